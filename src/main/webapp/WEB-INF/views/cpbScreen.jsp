@@ -4,6 +4,8 @@
             com.ralnoro.oprisk.monitor.web.actions.forms.WizardForm,
             com.ralnoro.oprisk.monitor.web.financialimpact.ActionDelegate,
             com.ralnoro.oprisk.monitor.web.kri.requests.ObservationRequestPageModel,
+            com.ralnoro.oprisk.monitor.web.csa.ScenarioWizardForm,
+            com.ralnoro.oprisk.server.logical.PositionContainer,
             com.ralnoro.oprisk.monitor.web.utils.AbstractWorkflowModel,
             com.ralnoro.oprisk.monitor.web.utils.HTMLUtils,
             com.ralnoro.oprisk.server.workflow.WorkflowStatusBean,
@@ -13,6 +15,8 @@
             com.ralnoro.solutions.cpb.web.runtime.WebCPBRuntimeService,
             java.beans.PropertyDescriptor,
             java.util.ArrayList,
+            java.util.Arrays,
+            java.util.Collection,
             java.util.Collections,
             java.util.List,
             org.apache.commons.beanutils.PropertyUtils,
@@ -36,7 +40,8 @@
      insuranceCompany: the model's insuranceCompanies), else the request (an observation request's assessmentPeriod: the
      action's assessmentPeriods), a list of them; a String[] in the request (a
      multi-valued parameter the action hands on, as the role editor's capability and globalPermission) is a checked box
-     for each of its values. The workflow's transitions that the action offers (the request's workflowStatuses, else
+     for each of its values; the position containers the scenario wizard's positions step offers (positionContainerList)
+     are boxes named positions, checked as the form holds them. The workflow's transitions that the action offers (the request's workflowStatuses, else
      its page model's status list) are a list named workflowStatusId, which the saves read. A wizard's form (wizardButtons.jspf) posts its state instead of its posted fields and the
      screen runtime's, and draws the wizard's steps and buttons in place of the saves. The actions the page model offers
      (its allowedActions: a label key and an address, as the observation editor's Save, Send, Cancel) that an action of the
@@ -125,6 +130,13 @@
 %>
 </table>
 <%
+			List<String> chosen = form instanceof ScenarioWizardForm && ((ScenarioWizardForm) form).getPositions() != null ? Arrays.asList(((ScenarioWizardForm) form).getPositions()) : Collections.<String>emptyList();
+			for (Object container : form instanceof ScenarioWizardForm && request.getAttribute("positionContainerList") instanceof Collection ? (Collection<?>) request.getAttribute("positionContainerList") : Collections.emptyList()) {
+				PositionContainer position = (PositionContainer) container;
+%>
+<label><input type="checkbox" name="positions" value="<%= HTMLUtils.escapeHTML(position.getHandle()) %>"<%= chosen.contains(position.getHandle()) ? " checked" : "" %>/><%= HTMLUtils.escapeHTML(position.getRoleCaption() + ", " + position.getAreaCaption()) %></label>
+<%
+			}
 		}
 		List<?> statuses = request.getAttribute("workflowStatuses") instanceof List ? (List<?>) request.getAttribute("workflowStatuses") : Collections.emptyList();
 		for (String name : Collections.list(request.getAttributeNames())) {

@@ -1,12 +1,22 @@
 package com.ralnoro.oprisk.monitor.web.csa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.server.cli.ToolRun;
+import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 
 import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
 
-/** The scenario wizard (/ScenarioWizard.do): a scenario made from one that does not exist ends on the no-such-element page. */
+/**
+ * The scenario wizard (/ScenarioWizard.do): a scenario made from one that does not exist ends on the no-such-element page;
+ * a new scenario's positions step draws its location's position containers as boxes, and the Finish with one chosen
+ * makes the scenario.
+ */
 public class ScenarioWizardActionTest {
 
 	@Test
@@ -14,6 +24,57 @@ public class ScenarioWizardActionTest {
 		try (SignedInScreens screens = new SignedInScreens(85)) {
 			assertEquals("/NoSuchElement.do",
 					screens.call(screens.request("GET", "/ScenarioWizard.do", "method", "createFrom", "handle", "9289")).getForwardedUrl());
+		}
+	}
+
+	/** A role that may answer sheets, held by the user at a management organization node, gives the node's position container. */
+	@Test
+	public void aScenarioIsMadeWithThePositionsChosenOnItsPage() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(86)) {
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession());
+			}
+			boolean root = "0".equals(ToolRun.query("select count(*) from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -1")); // the tree's root, as Setup makes it
+			if (root) {
+				screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, '-1', 0, 0, 253402214400000, 1, 0, 253402214400000)");
+			}
+			screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, DEFAULT_ASSOC_PATH, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9286, 'MO-9286', 'MO-9286', 1, 0, 253402214400000, 1, 0, 253402214400000)");
+			screens.sql("insert into MANAGEMENT_ORG_ASSOC_L (MANAGEMENT_ORG_ASSOC_TYPE_CD, MANAGEMENT_ORG_RK, PARENT_MANAGEMENT_ORG_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('DSC', 9286, -1, 1, 0, 253402214400000)");
+			screens.sql("insert into DIM_POINT_L (DIM_POINT_RK, MANAGEMENT_ORG_RK) values (-9286, 9286)");
+			screens.sql("insert into ORM_ROLE_L (SOURCE_SYSTEM_CD, ROLE_ID, ROLE_RK, ROLE_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('RGF', 'R-9286', -9286, 'Scenario assessor', 1, 0, 253402214400000)");
+			screens.sql("insert into ROLE_CAPABILITY_ASSIGNMENT_L (BUSINESS_OBJECT_NM, ACTION_CD, ROLE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('ANSWER_SHEET', 'U', -9286, 1, 0, 253402214400000)");
+			screens.sql("insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9286, -9286, 'ORAUSER', 9386, 1, 0, 253402214400000)");
+			screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9286, 'ORM_POSITION', -9286, 1, 0, 253402214400000)");
+			screens.sql("insert into QNR_TEMPLT_L (QNR_TEMPLT_RK, TEMPLATE_ID, SCENARIO_FLG, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9286, 'QT-9286', 'Y', 'Y', 1, 0, 253402214400000)");
+			try {
+				MockHttpServletRequest create = screens.request("GET", "/ScenarioWizard.do", "method", "create");
+				assertEquals("/WEB-INF/views/screen.jsp?view=introduction", screens.call(create).getForwardedUrl());
+				MockHttpServletRequest positions = screens.request("POST", "/ScenarioWizard.do", "method", "positions", "button", "next", "wizardCursor", "templates",
+						"wizardFormState", (String) create.getAttribute("wizardFormState"), "name", "Scenario 9286", "location", "1|-9286|", "template", "-9286|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=positions", screens.call(positions).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", positions).getContentAsString();
+				assertTrue(page, page.contains("<input type=\"checkbox\" name=\"positions\" value=\"-9286|;1|-9286|\"/>Scenario assessor, "));
+				screens.call(screens.request("POST", "/ScenarioWizard.do", "method", "save", "wizardCursor", "finish",
+						"wizardFormState", (String) positions.getAttribute("wizardFormState"), "positions", "-9286|;1|-9286|"));
+				assertEquals("1:-9286", ToolRun.query("select count(*) || ':' || min(s.ROLE_RK) from ASSESSMENT_L a join ANSWER_SHEET_L s on s.ASSESSMENT_RK = a.ASSESSMENT_RK where a.QNR_TEMPLT_RK = -9286"));
+			} finally {
+				for (String table : new String[] { "ANSWER_SHEET", "ANSWER_SHEET_L" }) {
+					screens.sql("delete from " + table + " where ASSESSMENT_RK in (select ASSESSMENT_RK from ASSESSMENT_L where QNR_TEMPLT_RK = -9286)");
+				}
+				screens.sql("delete from ASSESSMENT where QNR_TEMPLT_RK = -9286");
+				screens.sql("delete from ASSESSMENT_L where QNR_TEMPLT_RK = -9286");
+				screens.sql("delete from DIM_POINT_MAPPING where DIM_POINT_RK = -9286");
+				screens.sql("delete from DIM_POINT_MAPPING_L where DIM_POINT_RK = -9286");
+				screens.sql("delete from CHANGE_REASON where USER_RK = 9386");
+				screens.sql("delete from QNR_TEMPLT_L where QNR_TEMPLT_RK = -9286");
+				screens.sql("delete from ORM_POSITION_L where POSITION_RK = -9286");
+				screens.sql("delete from ROLE_CAPABILITY_ASSIGNMENT_L where ROLE_RK = -9286");
+				screens.sql("delete from ORM_ROLE_L where ROLE_RK = -9286");
+				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = -9286");
+				screens.sql("delete from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK = 9286");
+				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = ?", root ? -1L : 9286L);
+				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = 9286");
+			}
 		}
 	}
 }
