@@ -1258,9 +1258,9 @@ public class MainAction
     /**
      * Appends each item of others that incidents does not already contain, keeping the existing
      * order. This costs one linear contains per item, so time grows with the product of the two
-     * sizes.
+     * sizes. The lists hold the transformers' TaskListDetailItem rows, whatever their declared element type.
      */
-    private static void conditionalAddToIncident(BusinessObjectList<OpRiskEvent> incidents, BusinessObjectList<OpRiskEvent> others) {
+    private static <T> void conditionalAddToIncident(BusinessObjectList<T> incidents, BusinessObjectList<T> others) {
         for (int i=0; i<others.size(); i++) {
             if (!incidents.contains(others.get(i))) {
                 incidents.add(others.get(i));

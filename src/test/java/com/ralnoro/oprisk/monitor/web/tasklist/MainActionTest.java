@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
@@ -152,6 +153,26 @@ public class MainActionTest {
 				screens.sql("delete from TASK_LIST_ENTRY where USER_RK = ?", 9327L);
 				screens.sql("delete from OP_RISK_ISSUE_L where ISSUE_RK = ?", 9327L);
 			}
+		}
+	}
+
+	/**
+	 * The start page's incidents: the rows of the incidents' effects and causes join the incidents' rows (the home page answered
+	 * the error page once an incident existed: each row, a TaskListDetailItem, was taken for an incident). The section loads
+	 * behind the licence only, so the join runs by itself.
+	 */
+	@Test
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public void theIncidentsCauseRowsJoinItsRows() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(380)) {
+			java.lang.reflect.Method join = MainAction.class.getDeclaredMethod("conditionalAddToIncident", BusinessObjectList.class, BusinessObjectList.class);
+			join.setAccessible(true);
+			BusinessObjectList incidents = new BusinessObjectList();
+			BusinessObjectList causes = new BusinessObjectList();
+			causes.add(new TaskListDetailItem("938380|", "IncidentWizard.do?method=newEditIncident&handle=938380|", new Object[] { "", "E-938380", "Card fraud" }));
+			join.invoke(null, incidents, causes);
+			join.invoke(null, incidents, causes); // once
+			assertEquals(causes, incidents);
 		}
 	}
 
