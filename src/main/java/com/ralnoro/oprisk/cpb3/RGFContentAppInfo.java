@@ -212,7 +212,7 @@ public class RGFContentAppInfo extends ClearableAppInfo {
      */
 
     protected MenuItem createMenuItem(final com.ralnoro.solutions.cpb.menu.MenuItem mi) {
-        MenuItem menuItem = new MenuItem(mi.getImageSrc(), mi.getLabel());
+        MenuItem menuItem = new MenuItem(mi.getLabel(), null); // the page: the item's target or address, below
         // When a target is set, the item must also have a URL, because it is dereferenced below
         // without a check.
         if (mi.getTarget() != null && !mi.getTarget().equals("newTab")) {

@@ -1,6 +1,7 @@
 package com.ralnoro.ui.mashup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.commons.html.rest.spring.RestServlet;
 import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
@@ -148,7 +149,7 @@ public class MashupRestTest {
 		assertEquals(true, viewer);
 	}
 
-	/** A content server without a menu file: the shipped default (no items) is put there and the app answers. */
+	/** A content server without a menu file: the shipped default (an entry for each area's start screen) is put there and the app answers. */
 	@Test
 	public void aContentsAppWithTheDefaultMenu() throws Exception {
 		String content = ContentRegistryProperties.DEFAULT_CONTENT_ID;
@@ -174,7 +175,9 @@ public class MashupRestTest {
 		assertEquals(response.getContentAsString(), 200, response.getStatus());
 		JSONObject app = new JSONObject(response.getContentAsString());
 		assertEquals(content, app.getString("id"));
-		assertEquals(false, app.getJSONObject("menu").has("roots"));
+		// the default menu's entries, an area's start screen each, labelled (it had none; an entry's label was lost)
+		String roots = app.getJSONObject("menu").getJSONArray("roots").toString();
+		assertTrue(roots, roots.contains("{\"label\":\"Incidents\",\"pageId\":\"/IncidentQuery.do\"}"));
 		assertEquals(true, Files.exists(menu));
 	}
 

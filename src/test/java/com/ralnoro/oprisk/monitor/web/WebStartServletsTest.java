@@ -341,7 +341,8 @@ public class WebStartServletsTest {
 			new BusinessObjectDirectiveServlet().service(screens.request("GET", "/BusinessObjectDirective", "RGF_BUSINESS_OBJECT_REFERENCE",
 					PrimaryBusinessObjectRef.createRef(Policy.object.getBusinessObjectTypeName(), 9397).toString()), response);
 
-			assertEquals("/content/default/Policy.do?method=select&handle=9397%7C", response.getRedirectedUrl());
+			// the screen in the content (the content's path answered 404)
+			assertEquals("/Policy.do?method=select&handle=9397%7C&rgfContentId=default", response.getRedirectedUrl());
 		}
 	}
 
@@ -365,6 +366,27 @@ public class WebStartServletsTest {
 				assertEquals("user screens383, 7", response.getContentAsString());
 			} finally {
 				script.delete();
+			}
+		}
+	}
+
+	/** The shipped menu: an entry for each area's start screen, in the request's content (the menu page failed: the menu had no items). */
+	@Test
+	public void theShippedMenuLinksEachAreasStartScreenInTheContent() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(385)) {
+			FrameworkServiceLocator.getAppContentService().uploadConfigFile(
+					WebStartServletsTest.class.getClassLoader().getResourceAsStream("Menus/MainNavigationMenu_Legacy.xml"), "Menus/MainNavigationMenu_Legacy.xml");
+			com.ralnoro.oprisk.monitor.web.MenuRegistry.getInstance().reset(); // the Struts menu's definition cache
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/Menu", "rgfContentId", "grc");
+				MockHttpServletResponse response = new MockHttpServletResponse();
+				new MenuServlet().service(request, response);
+				assertEquals("/Menu.jsp", response.getForwardedUrl());
+				String page = ScreenRuntime.view("/Menu.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("<li><a href=\"/IncidentQuery.do?menuSelection=eventquery&amp;rgfContentId=grc\">Incidents</a></li>"));
+				assertTrue(page, page.contains("<li><a href=\"/Menu?menuSelection=admin&amp;rgfContentId=grc\">Administration</a>"));
+			} finally {
+				com.ralnoro.oprisk.monitor.web.MenuRegistry.getInstance().reset();
 			}
 		}
 	}

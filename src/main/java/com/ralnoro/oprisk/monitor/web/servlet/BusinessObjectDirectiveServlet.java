@@ -80,10 +80,10 @@ public class BusinessObjectDirectiveServlet extends HttpServlet {
 			String contextPath = request.getContextPath();
 			String contentId = ServiceLocator.getContentService().getActiveContentId();
 			String perspectiveId = ServiceLocator.getContentService().getActivePerspectiveId();
-			String contentIdMod = ParsingUtils.isEmpty(perspectiveId) ? contentId: PerspectiveUtil.format(contentId, perspectiveId);
-			// The "/content/" prefix is the path ContentServlet strips. With an active
-			// perspective, the content id is combined with it by PerspectiveUtil.format.
-			String redirectUrl = contextPath + "/content/" + contentIdMod + url.toString();
+			// The screen in the content (rgfContentId) and, when one is active, its perspective (uiPerspectiveId): ContentServlet
+			// opens a content's start page only.
+			String contentParams = "rgfContentId=" + contentId + (ParsingUtils.isEmpty(perspectiveId) ? "" : "&" + PerspectiveUtil.PARAM + "=" + perspectiveId);
+			String redirectUrl = contextPath + url.toString() + (url.toString().contains("?") ? "&" : "?") + contentParams;
 			if (logger.isInfoEnabled()) 
 				logger.info("Redirect to " + redirectUrl);
 			response.sendRedirect(redirectUrl);

@@ -141,6 +141,12 @@ public class MenuServlet extends MonitorServlet
                 url = transformURL(url, menuItem, parentMenuItems, buffer, request);
             }
         }
+        // an address of this program keeps the request's content, as the screens' links do
+        String contentId = request.getParameter("rgfContentId");
+        if (contentId != null && url.getHost() == null && !"javascript".equals(url.getProtocol()) && !url.getQueryString().hasParameter("rgfContentId"))
+        {
+            url.getQueryString().setParameter("rgfContentId", contentId);
+        }
         return url;
     }
 
