@@ -5,7 +5,9 @@ import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.monitor.web.MonitorRequest;
+import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.actions.BusinessObjectQueryAction;
+import com.ralnoro.oprisk.monitor.web.utils.Breadcrumb;
 import com.ralnoro.oprisk.server.BusinessObjectQuery;
 import com.ralnoro.oprisk.server.CustomObjectMetaData;
 import com.ralnoro.oprisk.server.LocatedObject;
@@ -13,6 +15,8 @@ import com.ralnoro.oprisk.server.LocatedObject;
 import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
+
+import org.apache.struts.action.ActionForward;
 
 public class CustomObjectQueryAction extends BusinessObjectQueryAction {
 
@@ -38,6 +42,12 @@ public class CustomObjectQueryAction extends BusinessObjectQueryAction {
         // Strips the leading character and the last ".do", e.g. "/items.do" gives "items". A path
         // without ".do" makes substring throw.
         return meta.getQueryServletPath().substring(1,meta.getQueryServletPath().lastIndexOf(".do"));
+    }
+
+    /** The table's breadcrumb returns to its own path: a custom object's table has no global forward of its name. */
+    @Override
+    protected Breadcrumb buildBreadcrumb(HttpServletRequest request, MonitorSession ms) {
+        return new Breadcrumb(new ActionForward(CustomObjectMetaData.lookUpByServletPath(request.getServletPath()).getQueryServletPath()));
     }
 
     @Override

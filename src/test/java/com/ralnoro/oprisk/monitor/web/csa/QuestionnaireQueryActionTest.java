@@ -34,6 +34,15 @@ public class QuestionnaireQueryActionTest {
 		}
 	}
 
+	/** A question's save returns to the question groups list (its breadcrumb, QuestionGroupsList, named no forward: an empty page). */
+	@Test
+	public void theQuestionGroupsListIsTheWayBackFromItsQuestions() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(382)) {
+			assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(screens.request("GET", "/QuestionGroupQuery.do")).getForwardedUrl());
+			assertEquals("/QuestionGroupQuery.do", screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
+		}
+	}
+
 	@Test
 	public void theTemplateTableFiltersByStatus() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(842)) {

@@ -60,6 +60,8 @@ public class CustomObjectActionTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(request).getForwardedUrl());
 				assertTrue(((QueryParameters) request.getAttribute("TCQueryParameters")).getRowList().stream()
 						.anyMatch(row -> "co949771".equals(((CustomObject1) row).getCustObj1Id())));
+				// a save returns to the table (its breadcrumb named a forward no mapping has: an empty page)
+				assertEquals("/CustomObjectQuery1.do", runtime.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
 			} finally {
 				screens.sql("delete from CUST_OBJ_1_L where CUST_OBJ_1_RK = ?", 949771L);
 			}

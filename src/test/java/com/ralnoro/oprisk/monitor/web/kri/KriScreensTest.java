@@ -130,6 +130,8 @@ public class KriScreensTest {
 				// the request editor at the path the request list's rows name (/KriObservationRequestEditor.do), the content kept
 				MockHttpServletRequest view = screens.request("GET", "/KriObservationRequestEditor.do", "method", "viewObservation", "handle", "9273|", "rgfContentId", "grc");
 				assertEquals("/KriObservation.do?method=select&handle=9273|&rgfContentId=grc", runtime.call(view).getRedirectedUrl());
+				// the observation's submit returns to the request editor (its breadcrumb named no forward: an empty page)
+				assertEquals("/KriObservationRequestEditor.do?method=returnToEditor", runtime.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
 				// the request's own screen (/KriRequest.do) likewise; its page model reads the request's observation
 				screens.sql("insert into KRI_OBS_L (KRI_OBS_RK, KRI_OBS_ID, KRI_RK, SNAPSHOT_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'OBS-9273', ?, ?, 1, 0, 253402214400000)", 9273L, 9273L, System.currentTimeMillis());
 				try (InputStream xml = getClass().getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/KRIRequest.xml")) { // its shipped screen
