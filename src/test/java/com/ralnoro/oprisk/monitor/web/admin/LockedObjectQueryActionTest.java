@@ -5,12 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.monitor.web.table.ExportToXLSServlet;
 
+import java.io.ByteArrayInputStream;
 import java.util.List;
 
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.apache.struts.util.LabelValueBean;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
  * The locked objects page (/LockedObjectQuery.do, super users): its query form, in the request, keeps the chosen object
@@ -50,6 +55,15 @@ public class LockedObjectQueryActionTest {
 				// the plain view's row opens the object through the page's viewObject (the row handle's tag and the rest)
 				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
 				assertTrue(page, page.contains("/LockedObject.do?method=viewObject&amp;objectType=CUST_OBJ_1&amp;objectHandle=97200%7C\">"));
+				// its export: a workbook of the rows (the servlet found none without the table's entry)
+				MockHttpServletRequest export = screens.request("GET", "/LockedObjectQuery.do", "objType", "CustomObject1", "tcmethod", "export");
+				assertEquals("/ExportToXLS?entryId=lockedObjects", screens.call(export).getForwardedUrl());
+				export.addParameter("entryId", "lockedObjects"); // as the forward hands it on
+				MockHttpServletResponse workbook = new MockHttpServletResponse();
+				new ExportToXLSServlet().service(export, workbook);
+				try (Workbook xls = WorkbookFactory.create(new ByteArrayInputStream(workbook.getContentAsByteArray()))) {
+					assertEquals(1, xls.getSheetAt(0).getLastRowNum());
+				}
 				assertEquals("/CustomObject1.do?method=select&handle=97200%7C", screens.call(screens.request("GET", "/LockedObject.do", "method", "viewObject",
 						"objectType", "CUST_OBJ_1", "objectHandle", "97200|")).getRedirectedUrl());
 			} finally {

@@ -119,6 +119,15 @@ public class MainActionTest {
 						.getRowList().stream().filter(row -> "ISS-9324".equals(((TaskListViewTableEntry) row).getId())).findFirst().get();
 				assertEquals("Issues being drafted", task.getActivity());
 				assertEquals("Draft", task.getStatus().getLabel());
+				// its export: a workbook of the task list's rows (the servlet found no rows without the table's entry)
+				MockHttpServletRequest export = screens.request("GET", "/TaskListQuery.do", "tcmethod", "export");
+				assertEquals("/ExportToXLS?entryId=taskLists", screens.call(export).getForwardedUrl());
+				export.addParameter("entryId", "taskLists"); // as the forward hands it on
+				MockHttpServletResponse workbook = new MockHttpServletResponse();
+				new ExportToXLSServlet().service(export, workbook);
+				try (Workbook xls = WorkbookFactory.create(new ByteArrayInputStream(workbook.getContentAsByteArray()))) {
+					assertTrue(xls.getSheetAt(0).getLastRowNum() >= 1);
+				}
 				// the plain view's row opens the issue through the home page's click-through (the row handle's tag and the rest)
 				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", tasks).getContentAsString();
 				assertTrue(page, page.contains("/HomePageCPB.do?method=clickThru&amp;objectType=OP_RISK_ISSUE&amp;objectHandle=9324%7C\">"));
