@@ -19,6 +19,7 @@
             org.apache.struts.action.ActionMapping,
             org.apache.struts.config.ActionConfig,
             org.apache.struts.config.ModuleConfig,
+            org.apache.struts.upload.FormFile,
             org.apache.struts.util.LabelValueBean" %>
 <%-- The form view of the action's form, posting to the form's saves (the actions of the same form whose path holds
      Save, or whose dispatch has a save: with method=save; a wildcard action's by the path it matched), the request's
@@ -34,7 +35,9 @@
      insuranceCompany: the model's insuranceCompanies) a list of them; a String[] in the request (a
      multi-valued parameter the action hands on, as the role editor's capability and globalPermission) is a checked box
      for each of its values. The workflow's transitions that the action offers (the request's workflowStatuses, else
-     its page model's status list) are a list named workflowStatusId, which the saves read. A wizard's form (wizardButtons.jspf) posts its state instead of its posted fields and the
+     its page model's status list) are a list named workflowStatusId, which the saves read. A file property is a file field:
+     the form posts multipart, its addresses carry the content id (the body's parameters reach the action alone) and a dispatch
+     action's handlers are each a button. A wizard's form (wizardButtons.jspf) posts its state instead of its posted fields and the
      screen runtime's, and draws the wizard's steps and buttons in place of the saves. --%>
 <%
 	ActionMapping mapping = (ActionMapping) request.getAttribute(Globals.MAPPING_KEY);
@@ -71,19 +74,38 @@
 <% renderer.write(pageContext, out); %>
 <%
 		} else {
+			boolean multipart = false;
+			for (PropertyDescriptor property : PropertyUtils.getPropertyDescriptors(form)) {
+				multipart |= property.getPropertyType() == FormFile.class && property.getWriteMethod() != null;
+			}
+			for (java.lang.reflect.Method m : !multipart || mapping.getParameter() == null ? new java.lang.reflect.Method[0]
+					: Class.forName(mapping.getType(), false, Thread.currentThread().getContextClassLoader()).getDeclaredMethods()) {
+				if (java.lang.reflect.Modifier.isPublic(m.getModifiers()) && m.getParameterTypes().length > 0 && m.getParameterTypes()[0] == ActionMapping.class && !m.getName().endsWith("xecute")) {
+					saves.add(request.getContextPath() + mapping.getPath() + ".do?" + mapping.getParameter() + "=" + m.getName());
+				}
+			}
+			for (int i = 0; multipart && request.getParameter("rgfContentId") != null && i < saves.size(); i++) {
+				saves.set(i, saves.get(i) + (saves.get(i).contains("?") ? "&" : "?") + "rgfContentId=" + java.net.URLEncoder.encode(request.getParameter("rgfContentId"), "UTF-8"));
+			}
 %>
-<form name="<%= mapping.getName() %>" method="post" action="<%= HTMLUtils.escapeHTML(saves.isEmpty() ? request.getContextPath() + mapping.getPath() + ".do" : saves.get(0)) %>">
+<form name="<%= mapping.getName() %>" method="post"<%= multipart ? " enctype=\"multipart/form-data\"" : "" %> action="<%= HTMLUtils.escapeHTML(saves.isEmpty() ? request.getContextPath() + mapping.getPath() + ".do" : saves.get(0)) %>">
 <table>
 <%
 			Object model = request.getAttribute("model");
 			for (PropertyDescriptor property : PropertyUtils.getPropertyDescriptors(form)) {
 				Class<?> type = property.getPropertyType();
 				if (property.getReadMethod() == null || property.getWriteMethod() == null || type == null
-						|| !(type.isPrimitive() || type == String[].class || type.getName().startsWith("java.lang."))
+						|| !(type.isPrimitive() || type == String[].class || type.getName().startsWith("java.lang.") || type == FormFile.class)
 						|| wizard && property.getName().equals("page")) {
 					continue;
 				}
 				names.add(property.getName());
+				if (type == FormFile.class) {
+%>
+<tr><td><%= property.getName() %></td><td><input type="file" name="<%= property.getName() %>"/></td></tr>
+<%
+					continue;
+				}
 				Object value = PropertyUtils.getSimpleProperty(form, property.getName());
 				String[] values = type == String[].class ? (String[]) value : new String[] { value == null ? "" : String.valueOf(value) };
 				String plural = property.getName().endsWith("y") ? property.getName().replaceAll("y$", "ies") : property.getName() + "s";

@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.admin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
@@ -35,6 +36,12 @@ public class ScreenDefActionTest {
 					+ "<field name=\"TestSamplingGuideline.sourceSystemCd\"/></screen></ui-definition>";
 			String body = "--XX\r\nContent-Disposition: form-data; name=\"method\"\r\n\r\nupload\r\n--XX\r\nContent-Disposition: form-data; name=\"html5Ui\"\r\n\r\nno"
 					+ "\r\n--XX\r\nContent-Disposition: form-data; name=\"location\"; filename=\"upload956.xml\"\r\nContent-Type: text/xml\r\n\r\n" + xml + "\r\n--XX--\r\n";
+			// the upload page's own form: its file field, posted multipart to the upload in the content
+			MockHttpServletRequest page = screens.request("GET", "/ScreenDefUpload.do", "method", "newUpload", "rgfContentId", "grc");
+			assertEquals("/WEB-INF/views/screen.jsp?view=NewUpload", runtime.call(page).getForwardedUrl());
+			String form = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", page).getContentAsString();
+			assertTrue(form, form.contains("method=\"post\" enctype=\"multipart/form-data\"") && form.contains("<input type=\"file\" name=\"location\"/>")
+					&& form.contains("formaction=\"/ScreenDefUpload.do?method=upload&amp;rgfContentId=grc\""));
 			MockHttpServletRequest upload = screens.request("POST", "/ScreenDefUpload.do");
 			upload.setContentType("multipart/form-data; boundary=XX");
 			upload.setContent(body.getBytes(StandardCharsets.UTF_8));

@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.attachments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
@@ -9,6 +10,7 @@ import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.actions.forms.AttachmentFormEx;
 import com.ralnoro.oprisk.monitor.web.attachments.actions.AttachmentEntry;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.Attachment;
 import com.ralnoro.oprisk.server.FinancialImpact;
@@ -43,9 +45,13 @@ public class AttachmentActionTest {
 				baseCurrencySet = setBaseCurrency(psession);
 				InsurancePolicy policy = InsurancePolicy.object.fetch(InsurancePolicyHandle.createFromHandleFields(9741L), psession);
 				String attachedTo = policy.getTaggedPointerHandle().toString();
-				MockHttpServletRequest request = screens.request("GET", "/Attachment.do", "method", "add", "attachedTo", attachedTo);
+				MockHttpServletRequest request = screens.request("GET", "/Attachment.do", "method", "add", "attachedTo", attachedTo, "rgfContentId", "grc");
 				MonitorSession.getMonitorSession(request).registerCachedObject(policy); // as the policy's screen holds it
 				assertEquals("/WEB-INF/views/screen.jsp?view=AddAttachment", screens.call(request).getForwardedUrl());
+				// the page's file field, posted multipart to the save in the content (it drew none)
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("enctype=\"multipart/form-data\"") && page.contains("<input type=\"file\" name=\"location\"/>")
+						&& page.contains("formaction=\"/SaveAttachment.do?rgfContentId=grc\""));
 				String handle = ((AttachmentFormEx) screens.httpSession.getAttribute("attachmentFormEx")).getHandle();
 
 				request = screens.request("POST", "/SaveAttachment.do", "attachedTo", attachedTo, "handle", handle, "immediateSave", "true",

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.server.cli.ToolRun;
 
 import java.io.ByteArrayOutputStream;
@@ -102,6 +103,18 @@ public class DataLoadActionTest {
 		System.arraycopy(t, 0, body, h.length + content.length, t.length);
 		request.setContentType("multipart/form-data; boundary=XX");
 		request.setContent(body);
+	}
+
+	/** The load dialog draws its file field, posted multipart to the load in the content (it drew none). */
+	@Test
+	public void theLoadDialogsFileIsPostedToTheLoad() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(386)) {
+			MockHttpServletRequest start = screens.request("GET", "/DataLoad.do", "rgfContentId", "grc");
+			assertEquals(VIEW + "DataLoadStart", screens.call(start).getForwardedUrl());
+			String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", start).getContentAsString();
+			assertTrue(page, page.contains("enctype=\"multipart/form-data\"") && page.contains("<input type=\"file\" name=\"location\"/>")
+					&& page.contains("formaction=\"/DataLoad.do?method=loadData&amp;rgfContentId=grc\""));
+		}
 	}
 
 	@Test
