@@ -7,7 +7,7 @@
 <table border="1">
 <tr><th>Loader</th><th>Description</th></tr>
 <c:forEach var="loader" items="${model}">
-  <tr><td><a href="<c:url value='/DataLoadRegistry.do'><c:param name='method' value='details'/><c:param name='loader' value='${loader.loaderName}'/></c:url>"><c:out value="${loader.loaderName}"/></a></td>
+  <tr><td><a href="<c:url value='/DataLoadRegistry.do'><c:param name='method' value='details'/><c:param name='loader' value='${loader.loaderName}'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><c:out value="${loader.loaderName}"/></a></td>
   <td><c:out value="${loader.description}"/></td></tr>
 </c:forEach>
 </table>

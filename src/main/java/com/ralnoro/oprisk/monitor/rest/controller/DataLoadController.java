@@ -617,6 +617,11 @@ public class DataLoadController extends AbstractController {
 		return null;
 	}
 
+	/** A servlet's link (not a REST resource): the servlet's path out of the content's REST path, the content its parameter. */
+	private static String legacyHref(Link link, String servlet) {
+		return link.getHref().substring(link.getHref().indexOf("/" + servlet)) + "&rgfContentId=" + ServiceLocator.getContentId();
+	}
+
 	private List<LoaderRep> buildLoaderReps(Loader[] loaders) throws OpRiskException {
 		String sampleServlet = "SampleSpreadsheet";
 
@@ -642,14 +647,14 @@ public class DataLoadController extends AbstractController {
 				// The same rest/ stripping applies here, because SampleSpreadsheet is a servlet
 				// reached from the UI and not a REST resource. The independent sample adds
 				// ignoreLocale=true; the local sample omits it.
-				String updatedHref = sampleLink.getHref().replace("rest/" + sampleServlet, sampleServlet);
+				String updatedHref = legacyHref(sampleLink, sampleServlet);
 				sampleLink.setHref(updatedHref);
 				sampleLink.setUri(null);
 				rep.addLink(sampleLink);
 
 				Link localSampleLink = LinkHelper.createLink("local_sample", 
 						sampleServlet + "?loader=" + StringUtil.encodeURLValue(name));
-				updatedHref = localSampleLink.getHref().replace("rest/" + sampleServlet, sampleServlet);
+				updatedHref = legacyHref(localSampleLink, sampleServlet);
 				localSampleLink.setHref(updatedHref);
 				localSampleLink.setUri(null);
 				rep.addLink(localSampleLink);
@@ -866,7 +871,7 @@ public class DataLoadController extends AbstractController {
 		Link resultsLink = LinkHelper.createLink("results", servlet + "?" + param + "=" + storageParam);
 		
 		// restore legacy link (for download from)
-		String updatedHref = resultsLink.getHref().replace("rest/" + servlet, servlet);
+		String updatedHref = legacyHref(resultsLink, servlet);
 		resultsLink.setHref(updatedHref);
 		resultsLink.setUri(null);
 		

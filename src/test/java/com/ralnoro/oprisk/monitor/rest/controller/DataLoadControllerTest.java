@@ -65,6 +65,8 @@ public class DataLoadControllerTest {
 			try {
 				String loaders = RestServlet.call(RestServlet.request("GET", "/default/dataload/loaders")).getContentAsString();
 				assertTrue(loaders, loaders.contains("\"name\":\"Currencies\""));
+				// the sample's link: the servlet in the content (it named the content's REST path, not found)
+				assertTrue(loaders, loaders.contains("\"href\":\"/SampleSpreadsheet?loader=Currencies&rgfContentId=default\""));
 				assertEquals(404, RestServlet.call(RestServlet.request("GET", "/default/dataload/columns/NoSuchLoader")).getStatus());
 				String columns = RestServlet.call(RestServlet.request("GET", "/default/dataload/columns/Currencies")).getContentAsString();
 				assertTrue(columns, columns.contains("\"columnId\":\"currency.currencyCd\""));
@@ -81,6 +83,7 @@ public class DataLoadControllerTest {
 				JSONObject result = new JSONObject(response.getContentAsString());
 				assertEquals("The data of currencies.xls was checked in test mode; nothing was kept.", result.getString("message"));
 				assertEquals(1, result.getInt("successCnt"));
+				assertTrue(response.getContentAsString(), response.getContentAsString().matches(".*\"href\":\"/DataLoadResults\\?id=[^\"&]+&rgfContentId=default\".*"));
 				assertEquals("Currencies: 1 rows loaded, 0 unchanged, 0 with errors, of 1 rows. The changes were not kept.",
 						result.getJSONArray("details").getJSONObject(0).getString("message"));
 				assertEquals("", ToolRun.query("select CURRENCY_DESC from CURRENCY where CURRENCY_CD = 'XDR'"));

@@ -18,6 +18,7 @@ import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.ConfigDataProperties;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.behavior.GlobalPermission;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -658,8 +659,8 @@ public class DataLoadAction extends DispatchAction {
         String param = "id";
         String storageParam = DataLoadResultsServlet.encodeWorkbookId(request, storageId);
         // For example, context "/monitor" and encoded id "abc" give
-        // "/monitor/DataLoadResults?id=abc".
-        String url = ctx + "/" + servlet + "?" + param + "=" + storageParam;
+        // "/monitor/DataLoadResults?id=abc&rgfContentId=grc" (the servlet answers in the content).
+        String url = ctx + "/" + servlet + "?" + param + "=" + storageParam + "&rgfContentId=" + ServiceLocator.getContentService().getActiveContentId();
         ActionMessage msg;
         if (unloading) {
             // The message variant depends only on whether the browser accepts zip or gzip

@@ -66,7 +66,7 @@ public class DataLoadActionTest {
 				assertEquals(VIEW + "DataLoadStart", screens.call(load).getForwardedUrl());
 				List<String> loaded = texts(load, Globals.MESSAGE_KEY);
 				assertEquals("Currencies: 1 rows loaded, 0 unchanged, 0 with errors, of 1 rows. The changes were kept.", loaded.get(0));
-				assertTrue(loaded.get(1), loaded.get(1).startsWith("The details of each row are in the results workbook: /DataLoadResults?id="));
+				assertTrue(loaded.get(1), loaded.get(1).matches("The details of each row are in the results workbook: /DataLoadResults\\?id=[^&]+&rgfContentId=default .*")); // the servlet answers in the content
 				assertEquals("DEF:Web currency,en:Web currency", ToolRun.query(ROWS));
 
 				MockHttpServletRequest remove = screens.request("POST", "/DataLoad.do");

@@ -1,8 +1,10 @@
 package com.ralnoro.oprisk.monitor.web.dataload.actions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.dataload.metadata.Loader;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 
 import org.apache.struts.action.ActionServlet;
 import org.junit.Test;
@@ -25,6 +27,7 @@ public class DataLoadRegistryActionTest {
 
         MockHttpServletRequest request = new MockHttpServletRequest(context, "GET", "/DataLoadRegistry.do");
         request.setServletPath("/DataLoadRegistry.do");
+        request.addParameter("rgfContentId", "grc");
         MockHttpServletResponse response = new MockHttpServletResponse();
         servlet.service(request, response);
 
@@ -35,6 +38,9 @@ public class DataLoadRegistryActionTest {
         assertEquals(134, loaders.length);
         assertEquals("ActionPlanPriorityTypes", loaders[0].getLoaderName());
         assertEquals("com.ralnoro.oprisk.server.dataload.WorkflowLoader", loaders[133].getClassName());
+        // a loader's row opens its details in the content (it was not found without it)
+        String page = ScreenRuntime.view("/WEB-INF/views/DataLoadRegistry/DataLoaderRegistry.jsp", request).getContentAsString();
+        assertTrue(page, page.contains("/DataLoadRegistry.do?method=details&loader=ActionPlanPriorityTypes&rgfContentId=grc\">"));
         servlet.destroy();
     }
 }
