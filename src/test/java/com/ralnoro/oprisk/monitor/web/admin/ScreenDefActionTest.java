@@ -7,6 +7,8 @@ import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -22,6 +24,27 @@ public class ScreenDefActionTest {
 		try (SignedInScreens screens = new SignedInScreens(843); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			assertEquals("/WEB-INF/views/screen.jsp?view=defTypes", runtime.call(screens.request("GET", "/ScreenDef.do", "method", "defTypes")).getForwardedUrl());
 			assertEquals("/ScreenDef.do?method=defTypes", runtime.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
+		}
+	}
+
+	/** The definitions list shows a page of them and links the next page, to the last (it showed a row more and no link). */
+	@Test
+	public void theDefinitionsListPagesToTheLast() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(957)) {
+			String[] params = { "TCCount", "20" };
+			String page;
+			int pages = 0;
+			do {
+				MockHttpServletRequest request = screens.request("GET", "/ScreenDefQuery.do", params);
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+				request.setAttribute("javax.servlet.forward.servlet_path", "/ScreenDefQuery.do"); // as the container's forward
+				page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+				assertTrue(page, page.split("<tr>").length - 1 <= 21); // the header and a page of rows at most
+				Matcher next = Pattern.compile("<a href=\"/ScreenDefQuery.do\\?([^\"]*)\">Next</a>").matcher(page);
+				params = next.find() ? next.group(1).replace("&amp;", "&").split("[&=]") : null;
+				pages++;
+			} while (params != null);
+			assertTrue(page, pages > 1 && page.contains("\">Previous</a> " + (20 * pages - 19) + "-"));
 		}
 	}
 
