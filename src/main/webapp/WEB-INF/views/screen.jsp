@@ -1,6 +1,8 @@
 <%@ page contentType="text/html; charset=UTF-8" trimDirectiveWhitespaces="true"
     import="com.ralnoro.oprisk.monitor.web.actions.ErrorPageModel,
             com.ralnoro.oprisk.monitor.web.tags.treechooser.TreeNode,
+            com.ralnoro.oprisk.monitor.web.tasklist.TaskListGroup,
+            com.ralnoro.oprisk.monitor.web.utils.HTMLUtils,
             java.util.ArrayList,
             java.util.Collections,
             java.util.List" %>
@@ -32,6 +34,19 @@
 <c:if test="${not empty historyURL}"><c:set var="historyHref" value="${fn:startsWith(historyURL, 'javascript:showHistory(') ? fn:substring(historyURL, 24, fn:length(historyURL) - 2) : historyURL}"/><p><a class="history" href="<c:out value='${historyHref}'/><c:if test='${not empty param.rgfContentId}'>&amp;rgfContentId=<c:out value='${param.rgfContentId}'/></c:if>">History</a></p></c:if>
 <%-- A history page (ChangeReasonViewAction's "changeReasons"): each revision's save time and change reason, oldest first. --%>
 <c:if test="${not empty changeReasons}"><table class="history"><c:forEach var="cr" items="${changeReasons}"><tr><td><c:out value="${cr.saveDttm}"/></td><td><c:out value="${cr.reasonTxt}"/></td></tr></c:forEach></table></c:if>
+<%-- The task list preferences (TaskListPrefsAction's prefs and validResponses): each group's tables, each with a choice of
+     its visibility (<table>.visibility, the user's or nopref), posted to the save. --%>
+<% if (request.getAttribute("prefs") instanceof java.util.Properties && request.getAttribute("validResponses") instanceof String[]) {
+	java.util.Properties prefs = (java.util.Properties) request.getAttribute("prefs"); %>
+<form class="prefs" method="post" action="<c:url value='/TaskListPrefs.do'><c:param name='method' value='save'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><table>
+<% for (java.lang.reflect.Field group : TaskListGroup.class.getFields()) {
+	for (String item : group.getType() == TaskListGroup.class ? ((TaskListGroup) group.get(null)).getTaskListItems() : new String[0]) { %>
+<tr><td><%= HTMLUtils.escapeHTML(item) %></td><td><select name="<%= HTMLUtils.escapeHTML(item) %>.visibility"><% for (String choice : (String[]) request.getAttribute("validResponses")) { %><option<%= choice.equals(prefs.getProperty(item + ".visibility", "nopref")) ? " selected" : "" %>><%= choice %></option><% } %></select></td></tr>
+<% } } %>
+</table><button type="submit">Save</button></form>
+<% } %>
+<%-- The user's favorite areas (OraAction's favorites): each with its place and its edit and delete. --%>
+<c:if test="${param.view eq 'ManageFavorites'}"><ul class="favorites"><c:forEach var="f" items="${favorites}"><li><c:out value="${f.name}"/> (${f.description}) <c:forEach var="m" items="editFavorite,deleteFavorite"><a href="<c:url value='/Ora.do'><c:param name='method' value='${m}'/><c:param name='favoriteHandle' value='${f.handle}'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>">${m}</a> </c:forEach></li></c:forEach></ul></c:if>
 <%-- The incident wizard's selection of the next action (Choose next action, Accept, Return): each listed object (the
      action's "results") with its step's transitions, posted with the object (selectedHandles: its handle and type) to the
      wizard's method that carries the action out (its workflowAction and 1), which reads them. --%>

@@ -56,6 +56,11 @@ public class FavoriteAreaActionTest {
 				List<String> names = ((List<?>) request.getAttribute("favorites")).stream().map(fav -> ((OraAction.Fav) fav).getName())
 						.collect(Collectors.toList());
 				assertEquals(List.of("Everywhere 744"), names);
+				// the page lists it with its edit and delete (it drew none)
+				request.addParameter("view", "ManageFavorites"); // as the forward hands it on
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+				String handle = ((OraAction.Fav) ((List<?>) request.getAttribute("favorites")).get(0)).getHandle();
+				assertTrue(page, page.contains("<li>Everywhere 744 (") && page.contains("/Ora.do?method=editFavorite&favoriteHandle=" + handle.replace("|", "%7c") + "\">editFavorite</a>"));
 			} finally {
 				screens.sql("delete from FAVORITE_AREA_L where USER_RK = 10044");
 				screens.sql("delete from FAVORITE_AREA where USER_RK = 10044");

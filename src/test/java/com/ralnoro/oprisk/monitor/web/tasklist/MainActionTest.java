@@ -185,6 +185,28 @@ public class MainActionTest {
 		}
 	}
 
+	/** The task list preferences page draws each table's visibility, posted to its save, which keeps the user's choice (the page drew its title only). */
+	@Test
+	public void thePreferencesPageDrawsEachTablesVisibilityAndSavesIt() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(381)) {
+			String item = TaskListGroup.incidents.getTaskListItems()[0];
+			try {
+				MockHttpServletRequest prefs = screens.request("GET", "/TaskListPrefs.do", "rgfContentId", "grc");
+				assertEquals("/WEB-INF/views/screen.jsp?view=prefPage", screens.call(prefs).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", prefs).getContentAsString();
+				assertTrue(page, page.contains("action=\"/TaskListPrefs.do?method=save&rgfContentId=grc\"")
+						&& page.contains("<select name=\"" + item + ".visibility\"><option selected>nopref</option>"));
+				assertEquals("/Main.do", screens.call(screens.request("POST", "/TaskListPrefs.do", "method", "save", item + ".visibility", "never")).getForwardedUrl());
+				prefs = screens.request("GET", "/TaskListPrefs.do");
+				screens.call(prefs);
+				page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", prefs).getContentAsString();
+				assertTrue(page, page.contains("<select name=\"" + item + ".visibility\"><option>nopref</option><option>always</option><option selected>never</option>"));
+			} finally {
+				screens.sql("delete from PREFERENCE where BUSINESS_OBJECT_NM = 'ORAUSER' and BUSINESS_OBJECT_RK = ?", 9681L);
+			}
+		}
+	}
+
 	@Test
 	public void theShortcutsDialogSelectsEveryShortcutOfAUserWhoChoseNone() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(26)) {
