@@ -12,7 +12,8 @@
             java.util.List" %>
 <%-- The comments component (Comments, a JspComponent of MonitorCPBWebRegistry), included where the screen draws the
      field: the comments of the screen's object (its tagged pointer handle), newest first, and, unless read-only, the
-     add link (/Comment.do?method=add with the object as attachedTo, which the action reads). --%>
+     add link (/Comment.do?method=add with the object as attachedTo and the component's immediateSave, which the add page
+     hands to the save, and the request's content id). --%>
 <%
 	ComponentFieldRenderer.ComponentInfo info = ComponentFieldRenderer.getComponentInfo(request);
 	Field field = info.getField();
@@ -30,5 +31,5 @@
 <% } %>
 </table>
 <% if (comments != null && !info.isReadOnly()) { %>
-<a href="<%= request.getContextPath() %>/Comment.do?method=add&amp;attachedTo=<%= HTMLUtils.escapeHTML(tpHandle.toString()) %>">Add</a>
+<a href="<%= request.getContextPath() %>/Comment.do?method=add&amp;attachedTo=<%= HTMLUtils.escapeHTML(tpHandle.toString()) %>&amp;<%= CommentsTableTag.PARAM_IMMEDIATE_SAVE %>=<%= request.getAttribute(CommentsTableTag.ATTR_IMMEDIATE_SAVE) %><%= request.getParameter("rgfContentId") == null ? "" : "&amp;rgfContentId=" + HTMLUtils.escapeHTML(request.getParameter("rgfContentId")) %>">Add</a>
 <% } %>

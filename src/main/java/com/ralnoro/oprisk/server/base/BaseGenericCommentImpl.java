@@ -17456,7 +17456,7 @@ public abstract class BaseGenericCommentImpl extends BusinessObjectImpl
             persistor.setBusinessObjectNm(null);
             persistor.setBusinessObjectRk(null);
         } else {
-            persistor.setBusinessObjectNm("OP_RISK_");
+            persistor.setBusinessObjectNm("OP_RISK_ISSUE");
             persistor.setBusinessObjectRk(((BaseIssueImpl) newValue)
                     .getPersistor().getIssueRk());
         }
@@ -17467,7 +17467,7 @@ public abstract class BaseGenericCommentImpl extends BusinessObjectImpl
             persistor.setBusinessObjectNm(null);
             persistor.setBusinessObjectRk(null);
         } else {
-            persistor.setBusinessObjectNm("OP_RISK_");
+            persistor.setBusinessObjectNm("OP_RISK_ISSUE");
             persistor.setBusinessObjectRk(newValue.getIssueRk());
         }
     }
