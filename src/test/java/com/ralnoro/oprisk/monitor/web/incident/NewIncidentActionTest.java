@@ -63,7 +63,7 @@ public class NewIncidentActionTest {
 				// and the comments component: none yet, and the link that adds one to the incident
 				String comments = ScreenRuntime.component(create, UIContextUtil.getUIContext(create), "event", "comments", "opRiskEventForm",
 						"/cpb/component/CommentTableComponent.jsp").getContentAsString();
-				assertTrue(comments, comments.contains("<a href=\"/Comment.do?method=add&amp;attachedTo=" + event.getTaggedPointerHandle() + "\">"));
+				assertTrue(comments, comments.contains("<a href=\"/Comment.do?method=add&amp;attachedTo=" + event.getTaggedPointerHandle() + "&amp;immediateSave=true\">"));
 			} finally {
 				if (event != null) {
 					for (Task process : WorkflowUtil.getProcessInstances(event.getTaggedPointerHandle(), null)) {
