@@ -31,20 +31,30 @@ public class ScreenDefActionTest {
 	@Test
 	public void theDefinitionsListPagesToTheLast() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(957)) {
-			String[] params = { "TCCount", "20" };
-			String page;
-			int pages = 0;
-			do {
-				MockHttpServletRequest request = screens.request("GET", "/ScreenDefQuery.do", params);
-				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
-				request.setAttribute("javax.servlet.forward.servlet_path", "/ScreenDefQuery.do"); // as the container's forward
-				page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
-				assertTrue(page, page.split("<tr>").length - 1 <= 21); // the header and a page of rows at most
-				Matcher next = Pattern.compile("<a href=\"/ScreenDefQuery.do\\?([^\"]*)\">Next</a>").matcher(page);
-				params = next.find() ? next.group(1).replace("&amp;", "&").split("[&=]") : null;
-				pages++;
-			} while (params != null);
-			assertTrue(page, pages > 1 && page.contains("\">Previous</a> " + (20 * pages - 19) + "-"));
+			for (long rk = 95701; rk <= 95703; rk++) {
+				screens.sql("insert into SCREEN_DEFINITION_L (SCREEN_DEFINITION_RK, SCREEN_DEFINITION_ID, FILE_NM, ACTIVE_FLG, LEGACY_UI_FLG, SCREEN_DEFINITION_TYPE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 'N', 'Y', 'Issue', 1, 0, 253402214400000)",
+						rk, "page" + rk, "page" + rk + ".xml");
+			}
+			try {
+				long count = Long.parseLong(com.ralnoro.oprisk.server.cli.ToolRun.query("select count(*) from SCREEN_DEFINITION_L"));
+				long size = Math.max(1, count / 3); // three pages or four
+				String[] params = { "TCCount", String.valueOf(size) };
+				String page;
+				int pages = 0;
+				do {
+					MockHttpServletRequest request = screens.request("GET", "/ScreenDefQuery.do", params);
+					assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+					request.setAttribute("javax.servlet.forward.servlet_path", "/ScreenDefQuery.do"); // as the container's forward
+					page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+					assertTrue(page, page.split("<tr>").length - 1 <= size + 1); // the header and a page of rows at most
+					Matcher next = Pattern.compile("<a href=\"/ScreenDefQuery.do\\?([^\"]*)\">Next</a>").matcher(page);
+					params = next.find() ? next.group(1).replace("&amp;", "&").split("[&=]") : null;
+					pages++;
+				} while (params != null);
+				assertTrue(page, pages >= 3 && page.contains("\">Previous</a> " + (size * (pages - 1) + 1) + "-" + count + "</p>"));
+			} finally {
+				screens.sql("delete from SCREEN_DEFINITION_L where SCREEN_DEFINITION_RK between 95701 and 95703");
+			}
 		}
 	}
 
