@@ -1,11 +1,14 @@
 package com.ralnoro.oprisk.monitor.web.admin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -24,6 +27,37 @@ public class ScreenDefActionTest {
 		}
 	}
 
+	/** The definitions list shows a page of them and links the next page, to the last (it showed a row more and no link). */
+	@Test
+	public void theDefinitionsListPagesToTheLast() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(957)) {
+			for (long rk = 95701; rk <= 95703; rk++) {
+				screens.sql("insert into SCREEN_DEFINITION_L (SCREEN_DEFINITION_RK, SCREEN_DEFINITION_ID, FILE_NM, ACTIVE_FLG, LEGACY_UI_FLG, SCREEN_DEFINITION_TYPE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 'N', 'Y', 'Issue', 1, 0, 253402214400000)",
+						rk, "page" + rk, "page" + rk + ".xml");
+			}
+			try {
+				long count = Long.parseLong(com.ralnoro.oprisk.server.cli.ToolRun.query("select count(*) from SCREEN_DEFINITION_L"));
+				long size = Math.max(1, count / 3); // three pages or four
+				String[] params = { "TCCount", String.valueOf(size) };
+				String page;
+				int pages = 0;
+				do {
+					MockHttpServletRequest request = screens.request("GET", "/ScreenDefQuery.do", params);
+					assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+					request.setAttribute("javax.servlet.forward.servlet_path", "/ScreenDefQuery.do"); // as the container's forward
+					page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+					assertTrue(page, page.split("<tr>").length - 1 <= size + 1); // the header and a page of rows at most
+					Matcher next = Pattern.compile("<a href=\"/ScreenDefQuery.do\\?([^\"]*)\">Next</a>").matcher(page);
+					params = next.find() ? next.group(1).replace("&amp;", "&").split("[&=]") : null;
+					pages++;
+				} while (params != null);
+				assertTrue(page, pages >= 3 && page.contains("\">Previous</a> " + (size * (pages - 1) + 1) + "-" + count + "</p>"));
+			} finally {
+				screens.sql("delete from SCREEN_DEFINITION_L where SCREEN_DEFINITION_RK between 95701 and 95703");
+			}
+		}
+	}
+
 	/** A test definition's screen (a type of the screen runtime the type codes once lacked) is uploaded, confirmed and stored. */
 	@Test
 	public void aTestDefinitionScreenIsUploadedAndStored() throws Exception {
@@ -35,6 +69,12 @@ public class ScreenDefActionTest {
 					+ "<field name=\"TestSamplingGuideline.sourceSystemCd\"/></screen></ui-definition>";
 			String body = "--XX\r\nContent-Disposition: form-data; name=\"method\"\r\n\r\nupload\r\n--XX\r\nContent-Disposition: form-data; name=\"html5Ui\"\r\n\r\nno"
 					+ "\r\n--XX\r\nContent-Disposition: form-data; name=\"location\"; filename=\"upload956.xml\"\r\nContent-Type: text/xml\r\n\r\n" + xml + "\r\n--XX--\r\n";
+			// the upload page's own form: its file field, posted multipart to the upload in the content
+			MockHttpServletRequest page = screens.request("GET", "/ScreenDefUpload.do", "method", "newUpload", "rgfContentId", "grc");
+			assertEquals("/WEB-INF/views/screen.jsp?view=NewUpload", runtime.call(page).getForwardedUrl());
+			String form = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", page).getContentAsString();
+			assertTrue(form, form.contains("method=\"post\" enctype=\"multipart/form-data\"") && form.contains("<input type=\"file\" name=\"location\"/>")
+					&& form.contains("formaction=\"/ScreenDefUpload.do?method=upload&amp;rgfContentId=grc\""));
 			MockHttpServletRequest upload = screens.request("POST", "/ScreenDefUpload.do");
 			upload.setContentType("multipart/form-data; boundary=XX");
 			upload.setContent(body.getBytes(StandardCharsets.UTF_8));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
@@ -118,6 +119,15 @@ public class MainActionTest {
 						.getRowList().stream().filter(row -> "ISS-9324".equals(((TaskListViewTableEntry) row).getId())).findFirst().get();
 				assertEquals("Issues being drafted", task.getActivity());
 				assertEquals("Draft", task.getStatus().getLabel());
+				// its export: a workbook of the task list's rows (the servlet found no rows without the table's entry)
+				MockHttpServletRequest export = screens.request("GET", "/TaskListQuery.do", "tcmethod", "export");
+				assertEquals("/ExportToXLS?entryId=taskLists", screens.call(export).getForwardedUrl());
+				export.addParameter("entryId", "taskLists"); // as the forward hands it on
+				MockHttpServletResponse workbook = new MockHttpServletResponse();
+				new ExportToXLSServlet().service(export, workbook);
+				try (Workbook xls = WorkbookFactory.create(new ByteArrayInputStream(workbook.getContentAsByteArray()))) {
+					assertTrue(xls.getSheetAt(0).getLastRowNum() >= 1);
+				}
 				// the plain view's row opens the issue through the home page's click-through (the row handle's tag and the rest)
 				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", tasks).getContentAsString();
 				assertTrue(page, page.contains("/HomePageCPB.do?method=clickThru&amp;objectType=OP_RISK_ISSUE&amp;objectHandle=9324%7C\">"));
@@ -151,6 +161,48 @@ public class MainActionTest {
 			finally {
 				screens.sql("delete from TASK_LIST_ENTRY where USER_RK = ?", 9327L);
 				screens.sql("delete from OP_RISK_ISSUE_L where ISSUE_RK = ?", 9327L);
+			}
+		}
+	}
+
+	/**
+	 * The start page's incidents: the rows of the incidents' effects and causes join the incidents' rows (the home page answered
+	 * the error page once an incident existed: each row, a TaskListDetailItem, was taken for an incident). The section loads
+	 * behind the licence only, so the join runs by itself.
+	 */
+	@Test
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public void theIncidentsCauseRowsJoinItsRows() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(380)) {
+			java.lang.reflect.Method join = MainAction.class.getDeclaredMethod("conditionalAddToIncident", BusinessObjectList.class, BusinessObjectList.class);
+			join.setAccessible(true);
+			BusinessObjectList incidents = new BusinessObjectList();
+			BusinessObjectList causes = new BusinessObjectList();
+			causes.add(new TaskListDetailItem("938380|", "IncidentWizard.do?method=newEditIncident&handle=938380|", new Object[] { "", "E-938380", "Card fraud" }));
+			join.invoke(null, incidents, causes);
+			join.invoke(null, incidents, causes); // once
+			assertEquals(causes, incidents);
+		}
+	}
+
+	/** The task list preferences page draws each table's visibility, posted to its save, which keeps the user's choice (the page drew its title only). */
+	@Test
+	public void thePreferencesPageDrawsEachTablesVisibilityAndSavesIt() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(381)) {
+			String item = TaskListGroup.incidents.getTaskListItems()[0];
+			try {
+				MockHttpServletRequest prefs = screens.request("GET", "/TaskListPrefs.do", "rgfContentId", "grc");
+				assertEquals("/WEB-INF/views/screen.jsp?view=prefPage", screens.call(prefs).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", prefs).getContentAsString();
+				assertTrue(page, page.contains("action=\"/TaskListPrefs.do?method=save&rgfContentId=grc\"")
+						&& page.contains("<select name=\"" + item + ".visibility\"><option selected>nopref</option>"));
+				assertEquals("/Main.do", screens.call(screens.request("POST", "/TaskListPrefs.do", "method", "save", item + ".visibility", "never")).getForwardedUrl());
+				prefs = screens.request("GET", "/TaskListPrefs.do");
+				screens.call(prefs);
+				page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", prefs).getContentAsString();
+				assertTrue(page, page.contains("<select name=\"" + item + ".visibility\"><option>nopref</option><option>always</option><option selected>never</option>"));
+			} finally {
+				screens.sql("delete from PREFERENCE where BUSINESS_OBJECT_NM = 'ORAUSER' and BUSINESS_OBJECT_RK = ?", 9681L);
 			}
 		}
 	}
