@@ -27,11 +27,7 @@ public class SplitWizardFileTest {
 	@Test
 	public void aSplitsSaveReturnsItsBatchCommandFile() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(179)) {
-			// the dimension's root (-1, level 0), which every installation holds and the node's path starts from
-			boolean root = !exists("select 1 from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -1");
-			if (root) {
-				screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, ?, 1, 0, ?)", FOREVER, FOREVER);
-			}
+			boolean root = addRoot(screens);
 			screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, ORGANIZATION_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9279, 'SPL9279', 'Treasury', 1, 0, ?, 1, 0, ?)", FOREVER, FOREVER);
 			screens.sql("insert into MANAGEMENT_ORG_ASSOC_L (MANAGEMENT_ORG_ASSOC_TYPE_CD, MANAGEMENT_ORG_RK, PARENT_MANAGEMENT_ORG_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('DEF', -9279, -1, 1, 0, ?)", FOREVER);
 			try {
@@ -67,6 +63,48 @@ public class SplitWizardFileTest {
 				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -9279 or MANAGEMENT_ORG_RK = -1 and ?", root);
 			}
 		}
+	}
+
+	/**
+	 * Next on the details tab with the new node's name and destination empty goes on (the destination's checks wait for one, Finish
+	 * too); Cancel goes back to the view of the wizard's node, also when an earlier wizard's node left its crumb.
+	 */
+	@Test
+	public void aWizardGoesOnWithoutDestinationAndItsCancelGoesBackToItsNode() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(392); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			boolean root = addRoot(screens);
+			for (long rk : new long[] { -9393, -9394 }) {
+				screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, ORGANIZATION_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 1, 0, ?, 1, 0, ?)", rk, "SPL" + rk, "Unit " + rk, FOREVER, FOREVER);
+				screens.sql("insert into MANAGEMENT_ORG_ASSOC_L (MANAGEMENT_ORG_ASSOC_TYPE_CD, MANAGEMENT_ORG_RK, PARENT_MANAGEMENT_ORG_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('DEF', ?, -1, 1, 0, ?)", rk, FOREVER);
+			}
+			try {
+				String earlier = ManagementOrgHandle.createFromHandleFields(-9393L).toString();
+				String handle = ManagementOrgHandle.createFromHandleFields(-9394L).toString();
+				assertEquals("/SplitWizard.do?method=create", runtime.call(screens.request("GET", "/EditManagementOrg.do", "method", "split", "handle", earlier)).getForwardedUrl());
+				MockHttpServletRequest create = screens.request("GET", "/SplitWizard.do", "method", "create", "handle", handle);
+				screens.call(create);
+				MockHttpServletRequest details = screens.request("POST", "/SplitWizard.do", "method", "next", "wizardCursor", "introduction", "handle", handle,
+						"wizardFormState", (String) create.getAttribute("wizardFormState"));
+				assertEquals("/WEB-INF/views/screen.jsp?view=details", screens.call(details).getForwardedUrl());
+				MockHttpServletRequest next = screens.request("POST", "/SplitWizard.do", "method", "next", "wizardCursor", "details", "handle", handle,
+						"name", "", "destNodeHandle", "", "wizardFormState", (String) details.getAttribute("wizardFormState"));
+				assertEquals("/WEB-INF/views/screen.jsp?view=summary", screens.call(next).getForwardedUrl());
+				assertEquals("/Breadcrumb.do", screens.call(screens.request("GET", "/SplitWizard.do", "method", "cancel", "handle", handle)).getForwardedUrl());
+				assertEquals("/EditManagementOrg.do?handle=" + handle + "&method=view", screens.call(screens.request("GET", "/Breadcrumb.do")).getRedirectedUrl());
+			} finally {
+				screens.sql("delete from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK in (-9393, -9394)");
+				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK in (-9393, -9394) or MANAGEMENT_ORG_RK = -1 and ?", root);
+			}
+		}
+	}
+
+	/** The dimension's root (-1, level 0), which every installation holds and a node's path starts from; true when added here. */
+	static boolean addRoot(SignedInScreens screens) throws Exception {
+		boolean root = !exists("select 1 from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -1");
+		if (root) {
+			screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, ?, 1, 0, ?)", FOREVER, FOREVER);
+		}
+		return root;
 	}
 
 	private static boolean exists(String sql) throws Exception {

@@ -4,6 +4,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
+import com.ralnoro.oprisk.monitor.web.dimension.DimensionNodeAction;
 import com.ralnoro.oprisk.monitor.web.actions.forms.WizardForm;
 import com.ralnoro.oprisk.monitor.web.router.ViewObjectAction;
 import com.ralnoro.oprisk.monitor.web.utils.Breadcrumb;
@@ -226,6 +227,17 @@ public class SplitWizardAction extends WizAction  {
         DimensionNodeHandle handle = DimensionNodeHandle.createHandle(handleString);
 
         SplitWizardState state = SplitWizardState.createForNode(handle, locale, psession);
+
+        // Cancel goes back to the node's view: the crumb its Split pushes, else pushed here (a redirect in the request's content)
+        // when the wizard opens at its own address, so Cancel no longer takes the crumb an earlier wizard left.
+        DimensionNode node = state.getSourceNode(psession);
+        String view = DimensionNodeAction.getActionPath(node) + ".do?handle=" + node.getHandleString() + "&method=view";
+        MonitorSession ms = MonitorSession.getMonitorSession(request);
+        if (!new Breadcrumb(new ActionForward(view)).equals(ms.peekBreadcrumb())) {
+            String contentId = request.getParameter("rgfContentId");
+            ms.pushBreadcrumb(new Breadcrumb(new ActionForward(view + (contentId == null ? "" : "&rgfContentId="
+                    + java.net.URLEncoder.encode(contentId, java.nio.charset.StandardCharsets.UTF_8)), true)));
+        }
 
         // Saved before introduction runs, because introduction reads the state back from the request
         // first. Without this step it would get the state cached earlier for the node, or null.

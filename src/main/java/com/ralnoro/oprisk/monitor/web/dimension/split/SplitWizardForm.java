@@ -405,7 +405,10 @@ public class SplitWizardForm extends ValidatorForm implements WizardValidatorFor
 			errors.add(null, msg);
 		}	
 
-		// test destination permissions 
+		// test destination permissions (once a destination is given: Finish waits for one)
+		if (state.getDestNodeHandle() == null) {
+			return;
+		}
 		DimensionNode destination = state.getDestNode(psession);
 		
 		BusinessObjectList actions = destination.allowedActions(psession);
@@ -445,7 +448,9 @@ public class SplitWizardForm extends ValidatorForm implements WizardValidatorFor
 	 * own subtree.
 	 */
 	protected void validateLocation(SplitWizardState state, Locale locale, ActionErrors errors, PersistenceSession psession) throws OpRiskException { 
-
+		if (state.getDestNodeHandle() == null) {
+			return;
+		}
 		DimensionNode destination = state.getDestNode(psession);
 		String[] destinationPath = destination.getPath(locale, psession);
 		
