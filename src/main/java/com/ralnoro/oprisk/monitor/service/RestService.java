@@ -3,7 +3,10 @@ package com.ralnoro.oprisk.monitor.service;
 import com.ralnoro.commons.expr.Expression;
 import com.ralnoro.commons.expr.SortKey;
 import com.ralnoro.commons.rest.links.Links;
+import com.ralnoro.commons.rest.links.Link;
 import com.ralnoro.fsd.shared.util.StringUtil;
+import com.ralnoro.oprisk.server.DimensionNode;
+import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.framework.server.BusinessObjectInfo;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.PermissionsException;
@@ -448,7 +451,10 @@ public class RestService<R, ID> implements Service<R, Long> {
 				// save reason. update rejects it instead.
 				String reasonTxt = (StringUtil.isEmpty(representation.getChangeReason()) ? ApplicationProperties
 						.getInitialSaveReasonTxt(psession.getLocale()) : representation.getChangeReason());
-				bo.save(reasonTxt, psession);
+				if (bo instanceof DimensionNode) // saved under its parent, as the screens save a node
+					((DimensionNode) bo).setDefaultParent((StructuredBusinessObject) parentOf(representation, psession), reasonTxt, psession);
+				else
+					bo.save(reasonTxt, psession);
 				psession.commit();
 				BaseRepresentation created = ConverterUtils.createNewInstance(baseRepClass);
 				converter.toRepresentation(bo, created, null);
@@ -458,6 +464,16 @@ public class RestService<R, ID> implements Service<R, Long> {
 		} catch (IllegalArgumentException e) {
 			throw new OpRiskException(e);
 		}
+	}
+
+	/**
+	 * The node the posted "parent" link names (its href ends in the node's key), else the root (key -1).
+	 */
+	private BusinessObject parentOf(BaseRepresentation rep, PersistenceSession psession) throws OpRiskException {
+		Long rk = -1L;
+		for (Link link : rep.getLinks().getLinks())
+			if ("parent".equals(link.getRel())) rk = Long.valueOf(StringUtils.substringAfterLast(link.getHref(), "/"));
+		return fetchIfExists(rk, psession);
 	}
 
 	/**

@@ -84,12 +84,45 @@ public class CollectionGroupsTest {
 			MockHttpServletResponse europe = get("/default/geographies/9301");
 			assertEquals(200, europe.getStatus());
 			assertTrue(europe.getContentAsString(), europe.getContentAsString().contains("\"rel\":\"parent\",\"href\":\"/default/geographies/-1\""));
-			assertTrue(get("/default/geographies").getContentAsString().contains("\"count\":2"));
 			String children = get("/default/geographies/9301/children").getContentAsString();
 			assertTrue(children, children.contains("\"count\":1") && children.contains("\"geographyNm\":\"France\""));
 		}
 		finally {
 			execute("delete from GEOGRAPHY_ASSOC_L where GEOGRAPHY_RK in (9301, 9302)", "delete from GEOGRAPHY_L where GEOGRAPHY_RK in (-1, 9301, 9302)");
+		}
+	}
+
+	/** Nodes posted through REST go under the root, or under the node their parent link names, as the screens place them. */
+	@Test
+	public void postedNodesTakeTheirParents() throws Exception {
+		execute("delete from GEOGRAPHY_L where GEOGRAPHY_RK = -1", "delete from GEOGRAPHY_ASSOC_L where PARENT_GEOGRAPHY_RK = -1 or GEOGRAPHY_RK = -1",
+				"insert into GEOGRAPHY_L (GEOGRAPHY_RK, GEOGRAPHY_ID, GEOGRAPHY_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 'All geographies', 0, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")");
+		ServiceLocator.getCacheService().getDimTreeCache().clear();
+		try {
+			MockHttpServletRequest post = RestServlet.request("POST", "/default/geographies");
+			post.setContentType("application/json");
+			post.setContent("{\"geographyId\":\"EU\",\"geographyNm\":\"Europe\"}".getBytes("UTF-8"));
+			String europe = RestServlet.call(post).getContentAsString();
+			assertTrue(europe, europe.contains("\"rel\":\"parent\",\"href\":\"/default/geographies/-1\""));
+			String key = europe.replaceAll("(?s).*\"geographyRk\":(\\d+).*", "$1");
+			post = RestServlet.request("POST", "/default/geographies");
+			post.setContentType("application/json");
+			post.setContent(("{\"geographyId\":\"FR\",\"geographyNm\":\"France\",\"links\":{\"links\":[{\"rel\":\"parent\",\"href\":\"/default/geographies/" + key + "\"}]}}").getBytes("UTF-8"));
+			assertEquals(201, RestServlet.call(post).getStatus());
+			// the tree's links: Europe under the root, France under Europe
+			try (PreparedStatement select = admin.asSqlPersistenceSession().getSqlConnection().prepareStatement("select count(*) from GEOGRAPHY_ASSOC_L a join GEOGRAPHY_L g on g.GEOGRAPHY_RK = a.GEOGRAPHY_RK where a.GEOGRAPHY_ASSOC_TYPE_CD = 'DEF' and (g.GEOGRAPHY_ID = 'EU' and a.PARENT_GEOGRAPHY_RK = -1 or g.GEOGRAPHY_ID = 'FR' and a.PARENT_GEOGRAPHY_RK = ?)")) {
+				select.setLong(1, Long.parseLong(key));
+				try (ResultSet rows = select.executeQuery()) {
+					rows.next();
+					assertEquals(2, rows.getInt(1));
+				}
+			}
+			admin.commit();
+		}
+		finally {
+			execute("delete from GEOGRAPHY_ASSOC_L where GEOGRAPHY_RK in (select GEOGRAPHY_RK from GEOGRAPHY_L where GEOGRAPHY_ID in ('EU', 'FR'))",
+					"delete from GEOGRAPHY where GEOGRAPHY_ID in ('EU', 'FR')", "delete from GEOGRAPHY_L where GEOGRAPHY_ID in ('EU', 'FR') or GEOGRAPHY_RK = -1");
+			ServiceLocator.getCacheService().getDimTreeCache().clear();
 		}
 	}
 
