@@ -37,8 +37,9 @@
      wizard's method that carries the action out (its workflowAction and 1), which reads them. --%>
 <c:if test="${param.view eq 'validationSelection'}"><c:forEach var="r" items="${results}"><form class="selection" method="post" action="<c:url value='/IncidentWizard.do'><c:param name='method' value='${IncidentWizardForm.workflowAction}1'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><input type="hidden" name="handle" value="<c:out value='${IncidentWizardForm.handle}'/>"/><input type="hidden" name="selectedHandles" value="<c:out value='${r.handleString}${r.objType}'/>"/><c:out value="${r.objTypeDisplayName} ${r.name}"/> <select name="selectedActions"><c:forEach var="s" items="${r.statuses}"><option value="<c:out value='${s.statusId} ${s.activityId} ${s.actionId}'/>"><c:out value="${s.name}"/></option></c:forEach></select> <button type="submit"><bean:message key="${IncidentWizardForm.workflowActionKey}"/></button></form></c:forEach></c:if>
 <%-- A tree chooser's page (SearchTreeAction): the path to the current node, then its children; a node's name opens it
-     and, where it may be chosen, gives its handle to the page around the chooser (the chooser's selectMethod there). --%>
-<% if (request.getAttribute("currentNode") instanceof TreeNode) {
+     and, where it may be chosen, gives its handle to the page around the chooser (the chooser's selectMethod there); not on
+     the error page of a tree that failed. --%>
+<% if (request.getAttribute("currentNode") instanceof TreeNode && request.getAttribute("javax.servlet.error.exception") == null) {
 	List<Object> nodes = new ArrayList<Object>((List<?>) request.getAttribute("nodeList"));
 	nodes.addAll(((TreeNode) request.getAttribute("currentNode")).getChildren());
 	pageContext.setAttribute("treeNodes", nodes); %>

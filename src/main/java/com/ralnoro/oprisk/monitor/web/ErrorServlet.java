@@ -156,7 +156,7 @@ public class ErrorServlet extends MonitorServlet {
 
 		// The model's status is read from the request attribute, not taken from the statusCode
 		// parameter.
-		model.statusCode = (Integer)request.getAttribute("javax.servlet.error.status_code"); //$NON-NLS-1$
+		model.statusCode = findStatusCode(request);
 		
 		model.exception = exception;
 		model.message = message;
@@ -400,8 +400,9 @@ public class ErrorServlet extends MonitorServlet {
 		return exception;
 	}
 
-	/** Obtains the HTTP status code from the current request if it exists. */
+	/** Obtains the HTTP status code from the current request if it exists (an action's error page sets the text "unknown"). */
 	private static Integer findStatusCode(ServletRequest request) {
-		return (Integer)request.getAttribute("javax.servlet.error.status_code"); //$NON-NLS-1$
+		Object code = request.getAttribute("javax.servlet.error.status_code"); //$NON-NLS-1$
+		return code instanceof Integer ? (Integer) code : null;
 	}
 }

@@ -72,6 +72,12 @@ public class ErrorActionTest {
 			ErrorServlet.doError(request, response, new RuntimeException(new NoSuchElementException("no such object")));
 			assertEquals("/tiles/NoSuchElement.jsp", response.getForwardedUrl());
 			assertEquals("/NoSuchElement.do", ScreenRuntime.view("/tiles/NoSuchElement.jsp", request).getForwardedUrl());
+			// so too where an action's error page set the status as a text (ErrorAction.prepareErrorInformation's "unknown")
+			request = screens.request("GET", "/SearchTreeChooser.do");
+			request.setAttribute("javax.servlet.error.status_code", "unknown");
+			response = new MockHttpServletResponse();
+			ErrorServlet.doError(request, response, new RuntimeException(new NoSuchElementException("ManagementOrg")));
+			assertEquals("/tiles/NoSuchElement.jsp", response.getForwardedUrl());
 			// a screen type without an active screen definition: the message for the user
 			request = screens.request("GET", "/BusinessObjectDirective");
 			response = new MockHttpServletResponse();
