@@ -4,6 +4,10 @@
             com.ralnoro.oprisk.monitor.web.actions.forms.WizardForm,
             com.ralnoro.oprisk.monitor.web.utils.AbstractWorkflowModel,
             com.ralnoro.oprisk.monitor.web.utils.HTMLUtils,
+            com.ralnoro.oprisk.server.SecureObject,
+            com.ralnoro.oprisk.server.behavior.ConfiguredCapabilities,
+            com.ralnoro.oprisk.server.behavior.GlobalPermission,
+            com.ralnoro.oprisk.server.logical.Capability,
             com.ralnoro.oprisk.server.workflow.WorkflowStatusBean,
             com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm,
             com.ralnoro.solutions.cpb.services.CPBServiceLocator,
@@ -33,7 +37,8 @@
      model (request attribute model) offers a list of label and value pairs under its plural name (an insurance policy's
      insuranceCompany: the model's insuranceCompanies) a list of them; a String[] in the request (a
      multi-valued parameter the action hands on, as the role editor's capability and globalPermission) is a checked box
-     for each of its values. The workflow's transitions that the action offers (the request's workflowStatuses, else
+     for each of its values; on the role editor's page (view roleEdit) every configured capability and global permission
+     is a box, ticked where the role holds it. The workflow's transitions that the action offers (the request's workflowStatuses, else
      its page model's status list) are a list named workflowStatusId, which the saves read. A wizard's form (wizardButtons.jspf) posts its state instead of its posted fields and the
      screen runtime's, and draws the wizard's steps and buttons in place of the saves. --%>
 <%
@@ -149,6 +154,30 @@
 <%
 				}
 			}
+		}
+		if ("roleEdit".equals(request.getParameter("view"))) {
+			// the role editor: every configured capability and global permission, ticked where the role holds it
+			ConfiguredCapabilities configured = ConfiguredCapabilities.getInstance();
+			List<String[]> choices = new ArrayList<String[]>();
+			for (SecureObject.ClassObject secured : configured.getSecureObjectsWithConfiguredCapabilities()) {
+				for (Capability capability : configured.getConfiguredCapabilities(secured)) choices.add(new String[] { "capability", capability.getValue() });
+			}
+			for (GlobalPermission permission : configured.getAllGlobalPermissions()) choices.add(new String[] { "globalPermission", permission.getValue() });
+			for (String name : new String[] { "capability", "globalPermission" }) {
+				for (String held : request.getAttribute(name) instanceof String[] ? (String[]) request.getAttribute(name) : new String[0]) {
+					boolean listed = false;
+					for (String[] choice : choices) listed |= choice[0].equals(name) && choice[1].equals(held);
+					if (!listed) choices.add(new String[] { name, held });
+				}
+			}
+			for (String[] choice : choices) {
+				boolean held = request.getAttribute(choice[0]) instanceof String[] && java.util.Arrays.asList((String[]) request.getAttribute(choice[0])).contains(choice[1]);
+%>
+<label><input type="checkbox" name="<%= choice[0] %>" value="<%= HTMLUtils.escapeHTML(choice[1]) %>"<%= held ? " checked" : "" %>/><%= HTMLUtils.escapeHTML(choice[1]) %></label>
+<%
+			}
+			names.add("capability");
+			names.add("globalPermission");
 		}
 		for (String name : Collections.list(request.getAttributeNames())) {
 			if (request.getAttribute(name) instanceof String[] && !names.contains(name) && request.getParameter(name) == null) {

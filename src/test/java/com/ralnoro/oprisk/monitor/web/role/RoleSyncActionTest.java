@@ -83,14 +83,17 @@ public class RoleSyncActionTest {
 			try {
 				MockHttpServletRequest create = screens.request("GET", "/RoleEdit.do", "method", "create");
 				assertEquals("/WEB-INF/views/screen.jsp?view=roleEdit", screens.call(create).getForwardedUrl());
+				// its page offers every global permission, none ticked: the user administration one is ticked
+				create.addParameter("view", "roleEdit");
+				assertTrue(ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", create).getContentAsString().contains("<input type=\"checkbox\" name=\"globalPermission\" value=\"user\"/>"));
 				MockHttpServletRequest save = pageForm(screens, create);
 				save.setParameter("roleId", "R9611");
 				save.setParameter("roleNm", "Role 9611");
+				save.addParameter("globalPermission", "user");
 				assertEquals("/Breadcrumb.do", screens.call(save).getForwardedUrl());
 				assertEquals("Role 9611", query("select ROLE_NM from ORM_ROLE_L where ROLE_ID = 'R9611'"));
 
 				// changed on the page of its editor, the role keeps the permission it holds
-				screens.sql("insert into ROLE_GLOBAL_PERMISSION_ASGN_L (GLOBAL_PERMISSION_CD, ROLE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) select 'user', ROLE_RK, 1, 0, 253402214400000 from ORM_ROLE_L where ROLE_ID = 'R9611'");
 				MockHttpServletRequest edit = screens.request("GET", "/RoleEdit.do", "method", "edit", "handle", save.getParameter("handle"));
 				screens.call(edit);
 				save = pageForm(screens, edit);
@@ -115,9 +118,9 @@ public class RoleSyncActionTest {
 		String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", shown).getContentAsString();
 		assertTrue(page, page.contains("action=\"/RoleEdit.do?method=save\""));
 		MockHttpServletRequest save = screens.request("POST", "/RoleEdit.do", "method", "save");
-		Matcher field = Pattern.compile("<input type=\"\\w+\" name=\"(\\w+)\" value=\"([^\"]*)\"").matcher(page);
+		Matcher field = Pattern.compile("<input type=\"(\\w+)\" name=\"(\\w+)\" value=\"([^\"]*)\"( checked)?").matcher(page);
 		while (field.find()) {
-			save.addParameter(field.group(1), field.group(2));
+			if (!field.group(1).equals("checkbox") || field.group(4) != null) save.addParameter(field.group(2), field.group(3));
 		}
 		return save;
 	}
