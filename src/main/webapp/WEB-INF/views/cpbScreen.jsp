@@ -193,6 +193,28 @@
 			}
 		}
 %>
+<%-- A user's new position: where the user editor allows one (canAddPositions), the page choosing it (UserAddPositionAction's
+     create), whose scope (an area handle) and role (one of its roleList) the position's save reads. --%>
+<%
+		if (Boolean.TRUE.equals(request.getAttribute("canAddPositions"))) {
+%>
+<button type="submit" formaction="<%= request.getContextPath() %>/UserAddPosition.do?method=create">Add position</button>
+<%
+		}
+		if ("selectPage".equals(request.getParameter("view")) && request.getAttribute("roleList") instanceof List) {
+%>
+<p>scopeHandle <input type="text" name="scopeHandle"/> roleHandle <select name="roleHandle">
+<%
+			for (Object role : (List<?>) request.getAttribute("roleList")) {
+%>
+<option value="<%= HTMLUtils.escapeHTML(((com.ralnoro.oprisk.server.Role) role).getHandleString()) %>"><%= HTMLUtils.escapeHTML(((com.ralnoro.oprisk.server.Role) role).getName()) %></option>
+<%
+			}
+%>
+</select></p>
+<%
+		}
+%>
 <%@ include file="wizardButtons.jspf" %>
 <%
 		for (String save : wizard ? Collections.<String>emptyList() : saves) {

@@ -32,6 +32,11 @@
 <c:if test="${not empty historyURL}"><c:set var="historyHref" value="${fn:startsWith(historyURL, 'javascript:showHistory(') ? fn:substring(historyURL, 24, fn:length(historyURL) - 2) : historyURL}"/><p><a class="history" href="<c:out value='${historyHref}'/><c:if test='${not empty param.rgfContentId}'>&amp;rgfContentId=<c:out value='${param.rgfContentId}'/></c:if>">History</a></p></c:if>
 <%-- A history page (ChangeReasonViewAction's "changeReasons"): each revision's save time and change reason, oldest first. --%>
 <c:if test="${not empty changeReasons}"><table class="history"><c:forEach var="cr" items="${changeReasons}"><tr><td><c:out value="${cr.saveDttm}"/></td><td><c:out value="${cr.reasonTxt}"/></td></tr></c:forEach></table></c:if>
+<%-- A user's positions (the user editor's assignedPositions): each one's role and scope (area handle). --%>
+<% if (request.getAttribute("assignedPositions") instanceof List) {
+	com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps = com.ralnoro.oprisk.monitor.web.MonitorRequest.getPersistenceSession(request); %>
+<table class="positions"><% for (Object o : (List<?>) request.getAttribute("assignedPositions")) { com.ralnoro.oprisk.server.Position p = (com.ralnoro.oprisk.server.Position) o; %><tr><td><c:out value="<%= p.getRole(ps).getName() %>"/></td><td><c:out value="<%= p.getLocation(ps).getHandleString() %>"/></td></tr><% } %></table>
+<% } %>
 <%-- The incident wizard's selection of the next action (Choose next action, Accept, Return): each listed object (the
      action's "results") with its step's transitions, posted with the object (selectedHandles: its handle and type) to the
      wizard's method that carries the action out (its workflowAction and 1), which reads them. --%>

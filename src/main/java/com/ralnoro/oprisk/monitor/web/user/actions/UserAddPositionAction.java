@@ -78,7 +78,7 @@ public class UserAddPositionAction extends DispatchAction {
 	 * @return  ActionForward
 	 * @throws Exception
 	 */
-	protected ActionForward create(ActionMapping mapping, ActionForm form,
+	public ActionForward create(ActionMapping mapping, ActionForm form,
 								   HttpServletRequest req, HttpServletResponse res) throws Exception {
 		PersistenceSession psession = MonitorRequest.getPersistenceSession(req);
 		return view(mapping, form, req, res,psession);

@@ -105,11 +105,22 @@ public class UserQueryActionTest {
 				Dimensionality.getConfig(psession);
 			}
 			screens.sql("insert into ORM_ROLE_L (ROLE_RK, ROLE_ID, ROLE_NM, RECORD_VERSION_NO) values (?, ?, ?, 1)", 9324L, "positionRole", "Position role");
+			// the user's own position's role, which his page names
+			screens.sql("insert into ORM_ROLE_L (ROLE_RK, ROLE_ID, ROLE_NM, RECORD_VERSION_NO) values (?, ?, ?, 1)", 10124L, "screensRole824", "Screens role");
 			// the user's own position as a stored one (without its dates the user's save would store it again)
 			screens.sql("update ORM_POSITION_L set VALID_FROM_DTTM = 0, VALID_TO_DTTM = 253402214400000 where POSITION_RK = ?", 10124L);
 			try {
 				String[] page = { "handle", UserHandle.createFromHandleFields(10124L).toString(), "userId", "screens824", "displayNm", "Screen User 824" };
-				screens.call(screens.request("GET", "/UserEdit.do", "method", "edit", "handle", page[1]));
+				MockHttpServletRequest edit = screens.request("GET", "/UserEdit.do", "method", "edit", "handle", page[1]);
+				screens.call(edit);
+				// the editor's page opens the page choosing a new position, which offers its scope and the roles
+				assertTrue(ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", edit).getContentAsString().contains("formaction=\"/UserAddPosition.do?method=create\""));
+				MockHttpServletRequest choose = screens.request("POST", "/UserAddPosition.do", page);
+				choose.addParameter("method", "create");
+				assertEquals("/WEB-INF/views/screen.jsp?view=selectPage", screens.call(choose).getForwardedUrl());
+				choose.addParameter("view", "selectPage");
+				String chooser = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", choose).getContentAsString();
+				assertTrue(chooser, chooser.contains("<input type=\"text\" name=\"scopeHandle\"/>") && chooser.contains("<option value=\"9324|\">Position role</option>"));
 				MockHttpServletRequest add = screens.request("POST", "/UserAddPosition.do", page);
 				add.addParameter("method", "save");
 				add.addParameter("scopeHandle", DimensionalArea.object.getTop(psession).getHandleString());
@@ -119,6 +130,7 @@ public class UserQueryActionTest {
 				refresh.addParameter("method", "refresh");
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(refresh).getForwardedUrl());
 				assertTrue(((List<?>) refresh.getAttribute("assignedPositions")).stream().anyMatch(p -> Long.valueOf(9324).equals(((Position) p).getRoleHandle().getKey())));
+				assertTrue(ScreenRuntime.view("/WEB-INF/views/screen.jsp", refresh).getContentAsString().contains("<td>Position role</td>"));
 				assertEquals("Screen User 824", ((UserFormEx) screens.httpSession.getAttribute("userFormEx")).getDisplayNm());
 				MockHttpServletRequest save = screens.request("POST", "/UserSave.do", page);
 				assertEquals("/ChangeReasonAdd.do", screens.call(save).getForwardedUrl());
@@ -135,7 +147,7 @@ public class UserQueryActionTest {
 				screens.sql("delete from ORM_POSITION_L where ROLE_RK = ?", 9324L);
 				screens.sql("delete from ORM_POSITION where ROLE_RK = ?", 9324L);
 				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'ORAUSER' and BUSINESS_OBJECT_RK = ?", 10124L);
-				screens.sql("delete from ORM_ROLE_L where ROLE_RK = ?", 9324L);
+				screens.sql("delete from ORM_ROLE_L where ROLE_RK in (?, ?)", 9324L, 10124L);
 			}
 		}
 	}
