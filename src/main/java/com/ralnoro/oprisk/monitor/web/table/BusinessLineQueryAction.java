@@ -8,7 +8,7 @@ import javax.servlet.http.HttpServletRequest;
 
 /**
  * Query table for BusinessLine objects, sorted by blId ascending by default; selection goes
- * through BusinessLineSelect.do.
+ * through the node's view, EditBusinessLine.do?method=view.
  */
 public class BusinessLineQueryAction extends QueryAction {
 
@@ -29,7 +29,7 @@ public class BusinessLineQueryAction extends QueryAction {
 
 	@Override
 	protected String getSelectActionName(HttpServletRequest request) {
-		return "BusinessLineSelect.do";
+		return "EditBusinessLine.do?method=view";
 	}
 
 	@Override

@@ -56,7 +56,7 @@ public class ProcessQueryAction extends QueryAction {
      * layer.
      */
     protected String getSelectActionName() throws OpRiskException {
-        return "ProcessSelect.do";
+        return "EditProcess.do?method=view";
     }
 
     /**

@@ -14,6 +14,8 @@ import com.ralnoro.oprisk.server.base.UserHandle;
 import java.util.List;
 import java.util.function.Predicate;
 
+import org.apache.struts.Globals;
+import org.apache.struts.config.ModuleConfig;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
@@ -40,6 +42,19 @@ public class OlderQueryTablesTest {
 				screens.sql("delete from BL_L where BL_RK = ?", 9451L);
 				screens.sql("delete from PROCESS_L where PROCESS_RK = ?", 9451L);
 				screens.sql("delete from CPI_L where CPI_RK = ?", 9451L);
+			}
+		}
+	}
+
+	/** A business line's and a process's row opens the node's view, a mapped action (they linked BusinessLineSelect.do and ProcessSelect.do, which none maps). */
+	@Test
+	public void aNodesRowOpensItsView() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(152)) {
+			for (String[] table : new String[][] { { "/BusinessLineQuery.do", "/EditBusinessLine" }, { "/ProcessQuery.do", "/EditProcess" } }) {
+				MockHttpServletRequest request = screens.request("GET", table[0]);
+				screens.call(request);
+				assertEquals(table[1] + ".do?method=view", "/" + ((QueryParameters) request.getAttribute("TCQueryParameters")).getSelectActionName());
+				assertTrue(((ModuleConfig) request.getAttribute(Globals.MODULE_KEY)).findActionConfig(table[1]) != null);
 			}
 		}
 	}
