@@ -49,6 +49,17 @@
 <iframe class="tree" src="<c:url value='/SearchTreeChooser.do'/>?method=display&amp;maxItems=100&amp;showRoot=true&amp;selectable=true&amp;selectMethod=openNode&amp;dimensionNodeClassName=<c:out value='${dimensionBrowserForm.dimension}'/>${content}"></iframe>
 <form name="openNode" method="get" action="<c:out value='${selectURL}'/>"><input type="hidden" name="method" value="view"/><c:if test="${not empty param.rgfContentId}"><input type="hidden" name="rgfContentId" value="<c:out value='${param.rgfContentId}'/>"/></c:if>handle <input type="text" name="handle"/> <button type="submit">Open</button></form>
 <c:if test="${canCreate}"><p><a href="<c:out value='${createURL}'/>?method=create&amp;dimensionValue=<c:out value='${dimensionBrowserForm.dimensionValue}'/>${content}">New</a></p></c:if></c:if></c:if>
+<%-- A point's relations (DimensionBrowserAction.viewRelations): the relation types of the point (relationTypes), the chosen
+     one's mapped nodes (relationNodes) and, where allowed (canCreate), a node (its handle) mapped to the point by addMappingMux. --%>
+<c:if test="${param.view eq 'relations' or param.view eq 'relationsModal'}">
+<form method="post" action="<c:url value='/DimensionBrowser.do'/>"><input type="hidden" name="method" value="viewRelations"/><input type="hidden" name="dimensionalPoint" value="<c:out value='${dimensionBrowserForm.dimensionalPoint}'/>"/><c:if test="${not empty param.rgfContentId}"><input type="hidden" name="rgfContentId" value="<c:out value='${param.rgfContentId}'/>"/></c:if>
+relation <select name="relation"><c:forEach var="r" items="${relationTypes}"><option value="<c:out value='${r.value}'/>"${r.value eq dimensionBrowserForm.relation ? ' selected' : ''}><c:out value="${r.label}"/></option></c:forEach></select> <button type="submit">Show</button></form>
+<% if (request.getAttribute("relationNodes") instanceof List) {
+	com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps = com.ralnoro.oprisk.monitor.web.MonitorRequest.getPersistenceSession(request); %>
+<table class="relations"><% for (Object o : (List<?>) request.getAttribute("relationNodes")) { com.ralnoro.oprisk.server.DimensionalPoint codomain = ((com.ralnoro.oprisk.server.DimRelationElement) o).getCodomain(ps); %><tr><td><c:out value="<%= codomain.toString(request.getLocale(), ps) %>"/></td><td><c:out value="<%= codomain.getHandleString() %>"/></td></tr><% } %></table>
+<% } %>
+<c:if test="${canCreate}"><form method="post" action="<c:url value='/DimensionBrowser.do'/>"><input type="hidden" name="method" value="addMappingMux"/><input type="hidden" name="dimensionalPoint" value="<c:out value='${dimensionBrowserForm.dimensionalPoint}'/>"/><input type="hidden" name="relation" value="<c:out value='${dimensionBrowserForm.relation}'/>"/><c:if test="${not empty param.rgfContentId}"><input type="hidden" name="rgfContentId" value="<c:out value='${param.rgfContentId}'/>"/></c:if>
+dimension <input type="text" name="dimension"/> <button type="submit">Add</button></form></c:if></c:if>
 <%-- A tree chooser's page (SearchTreeAction): the path to the current node, then its children; a node's name opens it
      and, where it may be chosen, gives its handle to the page around the chooser (the chooser's selectMethod there); not on
      the error page of a tree that failed. --%>
