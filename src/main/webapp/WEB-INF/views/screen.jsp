@@ -60,6 +60,14 @@ relation <select name="relation"><c:forEach var="r" items="${relationTypes}"><op
 <% } %>
 <c:if test="${canCreate}"><form method="post" action="<c:url value='/DimensionBrowser.do'/>"><input type="hidden" name="method" value="addMappingMux"/><input type="hidden" name="dimensionalPoint" value="<c:out value='${dimensionBrowserForm.dimensionalPoint}'/>"/><input type="hidden" name="relation" value="<c:out value='${dimensionBrowserForm.relation}'/>"/><c:if test="${not empty param.rgfContentId}"><input type="hidden" name="rgfContentId" value="<c:out value='${param.rgfContentId}'/>"/></c:if>
 dimension <input type="text" name="dimension"/> <button type="submit">Add</button></form></c:if></c:if>
+<%-- A merge (DimensionBrowserAction): the source (srcName, srcPath, its children childNodes), then the destination and the
+     justification the analysis report reads; the report (its model) and the merge file (/GenerateMergeFile) that the batch
+     driver runs. --%>
+<c:if test="${param.view eq 'selectMergeDestination'}"><p><c:out value="${srcPath}"/></p><ul class="children"><c:forEach var="c" items="${childNodes}"><li><c:out value="${c.label}"/> <c:out value="${c.value}"/></li></c:forEach></ul>
+<form method="post" action="<c:url value='/DimensionBrowser.do'/>"><input type="hidden" name="method" value="viewMergeAnalysisReport"/><input type="hidden" name="srcHandle" value="<c:out value='${srcHandle}'/>"/><input type="hidden" name="dimension" value="<c:out value='${dimension}'/>"/><c:if test="${not empty param.rgfContentId}"><input type="hidden" name="rgfContentId" value="<c:out value='${param.rgfContentId}'/>"/></c:if>
+destHandle <input type="text" name="destHandle"/> justification <input type="text" name="justification"/> <button type="submit">Next</button></form></c:if>
+<c:if test="${param.view eq 'mergeAnalysisReport'}"><p><c:out value="${model.toBeMergedPath}"/> &rarr; <c:out value="${model.destinationPath}"/></p><ul class="report"><c:forEach var="m" items="${model.existingInstanceReport.messages}"><li><c:out value="${m}"/></li></c:forEach></ul>
+<p><a href="<c:url value='/GenerateMergeFile'><c:param name='srcHandle' value='${model.srcNode.handleString}'/><c:param name='destHandle' value='${model.destNode.handleString}'/><c:param name='justification' value='${model.justification}'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>">Merge file</a></p></c:if>
 <%-- A tree chooser's page (SearchTreeAction): the path to the current node, then its children; a node's name opens it
      and, where it may be chosen, gives its handle to the page around the chooser (the chooser's selectMethod there); not on
      the error page of a tree that failed. --%>
