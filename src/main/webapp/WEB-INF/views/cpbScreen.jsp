@@ -8,6 +8,10 @@
             com.ralnoro.oprisk.server.logical.PositionContainer,
             com.ralnoro.oprisk.monitor.web.utils.AbstractWorkflowModel,
             com.ralnoro.oprisk.monitor.web.utils.HTMLUtils,
+            com.ralnoro.oprisk.server.SecureObject,
+            com.ralnoro.oprisk.server.behavior.ConfiguredCapabilities,
+            com.ralnoro.oprisk.server.behavior.GlobalPermission,
+            com.ralnoro.oprisk.server.logical.Capability,
             com.ralnoro.oprisk.server.workflow.WorkflowStatusBean,
             com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm,
             com.ralnoro.solutions.cpb.services.CPBServiceLocator,
@@ -43,7 +47,8 @@
      action's assessmentPeriods; a question's responseScale: the request's responseScales), a list of them; a String[] in the request (a
      multi-valued parameter the action hands on, as the role editor's capability and globalPermission) is a checked box
      for each of its values; the position containers the scenario wizard's positions step offers (positionContainerList)
-     are boxes named positions, checked as the form holds them. The workflow's transitions that the action offers (the request's workflowStatuses, else
+     are boxes named positions, checked as the form holds them; on the role editor's page (view roleEdit) every configured capability and global permission
+     is a box, ticked where the role holds it. The workflow's transitions that the action offers (the request's workflowStatuses, else
      its page model's status list) are a list named workflowStatusId, which the saves read. A file property is a file field:
      the form posts multipart, its addresses carry the content id (the body's parameters reach the action alone) and a dispatch
      action's handlers are each a button. A wizard's form (wizardButtons.jspf) posts its state instead of its posted fields and the
@@ -193,6 +198,30 @@
 				}
 			}
 		}
+		if ("roleEdit".equals(request.getParameter("view"))) {
+			// the role editor: every configured capability and global permission, ticked where the role holds it
+			ConfiguredCapabilities configured = ConfiguredCapabilities.getInstance();
+			List<String[]> choices = new ArrayList<String[]>();
+			for (SecureObject.ClassObject secured : configured.getSecureObjectsWithConfiguredCapabilities()) {
+				for (Capability capability : configured.getConfiguredCapabilities(secured)) choices.add(new String[] { "capability", capability.getValue() });
+			}
+			for (GlobalPermission permission : configured.getAllGlobalPermissions()) choices.add(new String[] { "globalPermission", permission.getValue() });
+			for (String name : new String[] { "capability", "globalPermission" }) {
+				for (String held : request.getAttribute(name) instanceof String[] ? (String[]) request.getAttribute(name) : new String[0]) {
+					boolean listed = false;
+					for (String[] choice : choices) listed |= choice[0].equals(name) && choice[1].equals(held);
+					if (!listed) choices.add(new String[] { name, held });
+				}
+			}
+			for (String[] choice : choices) {
+				boolean held = request.getAttribute(choice[0]) instanceof String[] && java.util.Arrays.asList((String[]) request.getAttribute(choice[0])).contains(choice[1]);
+%>
+<label><input type="checkbox" name="<%= choice[0] %>" value="<%= HTMLUtils.escapeHTML(choice[1]) %>"<%= held ? " checked" : "" %>/><%= HTMLUtils.escapeHTML(choice[1]) %></label>
+<%
+			}
+			names.add("capability");
+			names.add("globalPermission");
+		}
 		for (String name : Collections.list(request.getAttributeNames())) {
 			if (request.getAttribute(name) instanceof String[] && !names.contains(name) && request.getParameter(name) == null) {
 				for (String v : (String[]) request.getAttribute(name)) {
@@ -205,6 +234,28 @@
 <input type="hidden" name="<%= HTMLUtils.escapeHTML(name) %>" value="<%= HTMLUtils.escapeHTML((String) request.getAttribute(name)) %>"/>
 <%
 			}
+		}
+%>
+<%-- A user's new position: where the user editor allows one (canAddPositions), the page choosing it (UserAddPositionAction's
+     create), whose scope (an area handle) and role (one of its roleList) the position's save reads. --%>
+<%
+		if (Boolean.TRUE.equals(request.getAttribute("canAddPositions"))) {
+%>
+<button type="submit" formaction="<%= request.getContextPath() %>/UserAddPosition.do?method=create">Add position</button>
+<%
+		}
+		if ("selectPage".equals(request.getParameter("view")) && request.getAttribute("roleList") instanceof List) {
+%>
+<p>scopeHandle <input type="text" name="scopeHandle"/> roleHandle <select name="roleHandle">
+<%
+			for (Object role : (List<?>) request.getAttribute("roleList")) {
+%>
+<option value="<%= HTMLUtils.escapeHTML(((com.ralnoro.oprisk.server.Role) role).getHandleString()) %>"><%= HTMLUtils.escapeHTML(((com.ralnoro.oprisk.server.Role) role).getName()) %></option>
+<%
+			}
+%>
+</select></p>
+<%
 		}
 %>
 <%@ include file="wizardButtons.jspf" %>
