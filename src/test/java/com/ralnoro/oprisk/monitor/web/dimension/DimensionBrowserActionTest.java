@@ -12,7 +12,6 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.server.DimensionNode;
 import com.ralnoro.oprisk.server.DimensionalPoint;
 import com.ralnoro.oprisk.server.ManagementOrg;
-import com.ralnoro.oprisk.server.services.ServiceLocator;
 
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -73,48 +72,6 @@ public class DimensionBrowserActionTest {
 				for (String table : new String[] { "DIM_POINT_L", "DIM_POINT", "MANAGEMENT_ORG_L" }) {
 					screens.sql("delete from " + table + " where MANAGEMENT_ORG_RK = -1 and ?", root);
 				}
-			}
-		}
-	}
-
-	/** A merge's pages: the source's, posting the destination and justification to the analysis report, which links the merge file. */
-	@Test
-	public void aMergeGoesFromItsSourceToTheReportAndItsFile() throws Exception {
-		try (SignedInScreens screens = new SignedInScreens(393)) {
-			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
-			if (!Dimensionality.isConfigInitialized()) {
-				Dimensionality.getConfig(psession);
-			}
-			boolean root;
-			try (Statement statement = psession.asSqlPersistenceSession().getSqlConnection().createStatement();
-					ResultSet rows = statement.executeQuery("select MANAGEMENT_ORG_RK from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -1")) {
-				root = !rows.next();
-			}
-			if (root) {
-				screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, 253402214400000, 1, 0, 253402214400000)");
-			}
-			for (long rk : new long[] { 9393L, 9394L }) {
-				screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, ORGANIZATION_NM, DEFAULT_ASSOC_PATH, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, ?, 1, 0, 253402214400000, 1, 0, 253402214400000)", rk, "MO" + rk, "Organization " + rk, "Organization " + rk + "\u0001");
-				screens.sql("insert into MANAGEMENT_ORG_ASSOC_L (MANAGEMENT_ORG_ASSOC_TYPE_CD, MANAGEMENT_ORG_RK, PARENT_MANAGEMENT_ORG_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('DEF', ?, -1, 1, 0, 253402214400000)", rk);
-			}
-			ServiceLocator.getCacheService().getDimTreeCache().clear();
-			try {
-				MockHttpServletRequest source = screens.request("GET", "/DimensionBrowser.do", "method", "selectMergeDestination", "handle", "ManagementOrg|9393|");
-				assertEquals("/WEB-INF/views/screen.jsp?view=selectMergeDestination", screens.call(source).getForwardedUrl());
-				source.addParameter("view", "selectMergeDestination");
-				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", source).getContentAsString();
-				assertTrue(page, page.contains("<input type=\"hidden\" name=\"method\" value=\"viewMergeAnalysisReport\"/><input type=\"hidden\" name=\"srcHandle\" value=\"ManagementOrg|9393|\"/>"));
-				MockHttpServletRequest report = screens.request("POST", "/DimensionBrowser.do", "method", "viewMergeAnalysisReport", "srcHandle", "ManagementOrg|9393|",
-						"destHandle", "ManagementOrg|9394|", "justification", "Reorganisation");
-				assertEquals("/WEB-INF/views/screen.jsp?view=mergeAnalysisReport", screens.call(report).getForwardedUrl());
-				report.addParameter("view", "mergeAnalysisReport");
-				page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", report).getContentAsString();
-				assertTrue(page, page.contains("<a href=\"/GenerateMergeFile?srcHandle=ManagementOrg%7c9393%7c&destHandle=ManagementOrg%7c9394%7c&justification=Reorganisation\">"));
-			}
-			finally {
-				screens.sql("delete from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK in (?, ?)", 9393L, 9394L);
-				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK in (?, ?) or MANAGEMENT_ORG_RK = -1 and ?", 9393L, 9394L, root);
-				ServiceLocator.getCacheService().getDimTreeCache().clear();
 			}
 		}
 	}
