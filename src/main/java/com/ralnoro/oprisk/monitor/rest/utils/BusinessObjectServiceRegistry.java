@@ -331,6 +331,7 @@ import com.ralnoro.oprisk.monitor.rest.representation.UserRep;
 import com.ralnoro.oprisk.monitor.rest.representation.ValidationStageRep;
 import com.ralnoro.oprisk.monitor.rest.representation.ValidationStageRuleRep;
 import com.ralnoro.oprisk.monitor.service.DimNodeService;
+import com.ralnoro.oprisk.monitor.service.DimensionalPointService;
 import com.ralnoro.oprisk.monitor.service.RestService;
 import com.ralnoro.oprisk.monitor.service.Service;
 import com.ralnoro.oprisk.monitor.service.NamedListService;
@@ -1017,7 +1018,7 @@ public enum BusinessObjectServiceRegistry {
 			this.collectionName = "dimensionalPoints";
 			this.baseRepClass = DimensionalPointRep.class;
 			this.resourceConverter = new DimensionalPointConv(this.baseRepClass);
-			this.restService = new RestService<>(this);
+			this.restService = new DimensionalPointService<>(this);
 
 		}
 	},

@@ -95,7 +95,7 @@ public class BusinessObjectWriteTest {
 	/**
 	 * A policy response and a scale's response are created and deleted (their keys' sequences were missing: 500); an
 	 * effect (its create declared two classes up) is created, changed and deleted; a recovery is created with its type; an
-	 * issue without a priority is changed; a field's failed write names the field; a user is created and deleted.
+	 * issue without a priority is changed; a user is created and deleted.
 	 */
 	@Test
 	public void otherKindsAreCreatedAndDeleted() throws Exception {
@@ -130,10 +130,6 @@ public class BusinessObjectWriteTest {
 			// an issue without a priority takes a change (its check of validated stages failed, 500)
 			String issue = send("POST", "/default/issues", "{\"issueShortDesc\":\"IS-9502\"}").getHeader("Location");
 			assertEquals(200, send("PUT", issue, "{\"issueShortDesc\":\"IS-9502 fees\",\"changeReason\":\"described\"}").getStatus());
-
-			// a field the program refuses to set is named in the message by its display name (it read as its message key)
-			MockHttpServletResponse point = send("POST", "/default/dimensionalPoints", "{\"managementOrg\":{\"value\":\"ManagementOrg|10|\"}}");
-			assertTrue(point.getContentAsString(), point.getContentAsString().contains("forField: Management Organization"));
 
 			// a user's delete deactivates it (it did nothing)
 			String user = send("POST", "/default/users", "{\"userId\":\"wu9502\",\"displayNm\":\"Wu Roe\"}").getHeader("Location");
@@ -209,6 +205,39 @@ public class BusinessObjectWriteTest {
 					"delete from GEOGRAPHY_L where GEOGRAPHY_RK = 97120", "delete from CONTROL_L where CONTROL_RK = 97121",
 					"delete from BUSINESS_OBJECT_LOCK where USER_RK = 97120", "delete from CHANGE_REASON where USER_RK = 97120",
 					"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 97120", "delete from ORM_POSITION_L where POSITION_RK = 97120", "delete from ORAUSER_L where USER_RK = 97120");
+			admin.close();
+		}
+	}
+
+	/**
+	 * A dimensional point is made from the node posted (its fields refuse to be set: 500), the same point again when
+	 * posted again; a field's failed write names the field (it read as its message key).
+	 */
+	@Test
+	public void aDimensionalPointIsMadeFromItsNodes() throws Exception {
+		RestServlet.serverServices();
+		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (97140, 'wpoe', 'Wyn Poe', 'Y', 1, 1)",
+				"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (97140, 97140, 'ORAUSER', 97140, 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (97140, 'su', 1)",
+				"insert into GEOGRAPHY_L (GEOGRAPHY_RK, GEOGRAPHY_ID, GEOGRAPHY_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (97140, 'G-97140', 'Borduria', 1, 0, 253402214400000, 1, 0, 253402214400000)");
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory())
+				.createSession("wpoe", Locale.getDefault(), SessionListenerFactory.getListener());
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		try {
+			MockHttpServletResponse point = send("POST", "/default/dimensionalPoints", "{\"geography\":{\"value\":\"Geography|97140|\"}}");
+			assertEquals(point.getContentAsString(), 201, point.getStatus());
+			assertTrue(point.getContentAsString(), point.getContentAsString().contains("\"value\":\"Geography|97140|\""));
+			assertEquals(point.getHeader("Location"), send("POST", "/default/dimensionalPoints", "{\"geography\":{\"value\":\"Geography|97140|\"}}").getHeader("Location"));
+			MockHttpServletResponse changed = send("PUT", point.getHeader("Location"), "{\"geography\":{\"value\":\"Geography|97140|\"},\"changeReason\":\"moved\"}");
+			assertTrue(changed.getContentAsString(), changed.getContentAsString().contains("forField: Geography"));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.close();
+			execute("delete from DIM_POINT_L where GEOGRAPHY_RK = 97140", "delete from DIM_POINT where GEOGRAPHY_RK = 97140", "delete from GEOGRAPHY_L where GEOGRAPHY_RK = 97140",
+					"delete from BUSINESS_OBJECT_LOCK where USER_RK = 97140", "delete from CHANGE_REASON where USER_RK = 97140",
+					"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 97140", "delete from ORM_POSITION_L where POSITION_RK = 97140", "delete from ORAUSER_L where USER_RK = 97140");
 			admin.close();
 		}
 	}
