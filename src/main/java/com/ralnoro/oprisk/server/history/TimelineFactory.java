@@ -6,6 +6,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
+import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.FieldResultValue;
 import com.ralnoro.oprisk.framework.server.query.GroupedValueQuery;
@@ -25,6 +26,7 @@ import com.ralnoro.oprisk.server.ChangeReason;
 import com.ralnoro.oprisk.server.CustFieldValue;
 import com.ralnoro.oprisk.server.DimensionalPointMapping;
 import com.ralnoro.oprisk.server.GenericComment;
+import com.ralnoro.oprisk.server.Position;
 import com.ralnoro.oprisk.server.base.ChangeReasonQuery;
 import com.ralnoro.oprisk.server.base.ChangeReasonQueryVariable;
 import com.ralnoro.oprisk.server.base.DimensionalPointMappingQuery;
@@ -43,6 +45,7 @@ import com.ralnoro.oprisk.server.history.events.DeleteObjectEvent;
 import com.ralnoro.oprisk.server.history.events.ModifyCustomFieldEvent;
 import com.ralnoro.oprisk.server.history.events.ModifyObjectEvent;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
+import com.ralnoro.oprisk.server.util.BusinessObjectUtils;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -129,6 +132,16 @@ public class TimelineFactory {
 			if (crRk != null && processorMap.get(co.getKey()).getReasonByKey(crRk) == null) {
 				ChangeReason cr = ChangeReason.object.fetchIfExists(crRk, psession);
 				if (cr != null) processorMap.get(co.getKey()).addChangeReason(cr);
+			}
+			// a position's first version's reason, filed against its occupant when it was saved, is read by its save date
+			if (co instanceof Position && getRecordVersionNumber(co) == 1 && processorMap.get(co.getKey()).getReasonByDate(co.getValidFrom()) == null) {
+				TaggedPointerHandle occupant = ((Position) co).getOccupantHandle();
+				ChangeReasonQueryVariable var = new ChangeReasonQueryVariable("cr");
+				BusinessObjectList<ChangeReason> reasons = new ChangeReasonQuery(var, Arrays.asList(new QueryConstraint[]{Query.equalTo(var.saveDttm, co.getValidFrom()),
+						Query.equalTo(var.subjectClass, BusinessObjectUtils.getClassObjectForPointerTag(occupant.getPointerTag())), Query.equalTo(var.subjectPointer, occupant.getPointer())})).execute(psession);
+				for (ChangeReason cr : reasons) {
+					processorMap.get(co.getKey()).addChangeReason(cr);
+				}
 			}
 		}
 

@@ -156,8 +156,8 @@ public class ChangeHistoryControllerTest {
 	}
 
 	/**
-	 * A position's history, changed and then deleted: the reasons its versions name, filed against its occupant, are
-	 * read by their keys (the timeline found none: 500).
+	 * A position's history, created, changed and then deleted: the reasons its versions name, filed against its occupant,
+	 * are read by their keys (the timeline found none: 500), its creation's by its save date.
 	 */
 	@Test
 	public void aDeletedPositionsHistory() throws Exception {
@@ -178,6 +178,8 @@ public class ChangeHistoryControllerTest {
 			assertEquals(history.getContentAsString(), 200, history.getStatus());
 			String body = history.getContentAsString();
 			assertTrue(body, body.contains("PO-97471") && body.contains("New role") && body.indexOf("New role") < body.indexOf("Left."));
+			// its creation, whose reason is filed against the occupant too, is its first revision (it was left out)
+			assertTrue(body, body.contains("Created.") && body.indexOf("Created.") < body.indexOf("New role"));
 		}
 		finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
