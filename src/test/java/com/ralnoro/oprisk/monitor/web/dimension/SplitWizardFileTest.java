@@ -12,6 +12,7 @@ import com.ralnoro.oprisk.server.base.ManagementOrgHandle;
 import java.sql.ResultSet;
 import java.sql.Statement;
 
+import org.apache.struts.Globals;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
@@ -66,11 +67,11 @@ public class SplitWizardFileTest {
 	}
 
 	/**
-	 * Next on the details tab with the new node's name and destination empty goes on (the destination's checks wait for one, Finish
-	 * too); Cancel goes back to the view of the wizard's node, also when an earlier wizard's node left its crumb.
+	 * Next on the details tab with the new node's name, destination and justification empty stays there with the form's messages, and
+	 * goes on once they are given; Cancel goes back to the view of the wizard's node, also when an earlier wizard's node left its crumb.
 	 */
 	@Test
-	public void aWizardGoesOnWithoutDestinationAndItsCancelGoesBackToItsNode() throws Exception {
+	public void aWizardsEmptyDetailsGiveTheirMessagesAndItsCancelGoesBackToItsNode() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(392); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			boolean root = addRoot(screens);
 			for (long rk : new long[] { -9393, -9394 }) {
@@ -86,9 +87,16 @@ public class SplitWizardFileTest {
 				MockHttpServletRequest details = screens.request("POST", "/SplitWizard.do", "method", "next", "wizardCursor", "introduction", "handle", handle,
 						"wizardFormState", (String) create.getAttribute("wizardFormState"));
 				assertEquals("/WEB-INF/views/screen.jsp?view=details", screens.call(details).getForwardedUrl());
+				// empty, the details stay with the form's messages (validation.xml); filled, they go on
+				MockHttpServletRequest empty = screens.request("POST", "/SplitWizard.do", "method", "next", "wizardCursor", "details", "handle", handle,
+						"name", "", "destNodeHandle", "", "justification", "", "wizardFormState", (String) details.getAttribute("wizardFormState"));
+				assertEquals("/WEB-INF/views/screen.jsp?view=details", screens.call(empty).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", empty).getContentAsString();
+				assertTrue(page, page.contains("Name is required.") && page.contains("Destination is required.") && page.contains("Justification is required."));
 				MockHttpServletRequest next = screens.request("POST", "/SplitWizard.do", "method", "next", "wizardCursor", "details", "handle", handle,
-						"name", "", "destNodeHandle", "", "wizardFormState", (String) details.getAttribute("wizardFormState"));
-				assertEquals("/WEB-INF/views/screen.jsp?view=summary", screens.call(next).getForwardedUrl());
+						"name", "Unit new", "destNodeHandle", earlier, "justification", "Reorganisation", "wizardFormState", (String) empty.getAttribute("wizardFormState"));
+				String forward = screens.call(next).getForwardedUrl();
+				assertEquals(String.valueOf(next.getAttribute(Globals.ERROR_KEY)), "/WEB-INF/views/screen.jsp?view=summary", forward);
 				assertEquals("/Breadcrumb.do", screens.call(screens.request("GET", "/SplitWizard.do", "method", "cancel", "handle", handle)).getForwardedUrl());
 				assertEquals("/EditManagementOrg.do?handle=" + handle + "&method=view", screens.call(screens.request("GET", "/Breadcrumb.do")).getRedirectedUrl());
 			} finally {
