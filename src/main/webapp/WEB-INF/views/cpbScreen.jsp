@@ -49,10 +49,10 @@
      action's handlers are each a button. A wizard's form (wizardButtons.jspf) posts its state instead of its posted fields and the
      screen runtime's, and draws the wizard's steps and buttons in place of the saves. The actions the page model offers
      (its allowedActions: a label key and an address, as the observation editor's Save, Send, Cancel) that an action of the
-     same form takes are buttons posting the form to their addresses; the observation request editor's (its model offers none) are Save (submitRequest), View
+     same form takes, naming its handler (the effect page's OK, FinancialEffectSave.do, is drawn as its save), are buttons posting the form to their addresses; the observation request editor's (its model offers none) are Save (submitRequest), View
      observation once the request has one (viewObservation) and Cancel (cancelRequest).
      Where the action asks for a Cancel (request
-     attribute cancel, as the effect and recovery pages set it), a Cancel posts the action's cancel (which lets go of the object's lock). --%>
+     attribute cancel, as the effect and recovery pages set it), a Cancel posts the action's cancel (which lets go of the object's lock), once where the page model offers it too. --%>
 <%
 	ActionMapping mapping = (ActionMapping) request.getAttribute(Globals.MAPPING_KEY);
 	Object form = mapping == null || mapping.getAttribute() == null ? null : pageContext.getAttribute(mapping.getAttribute(),
@@ -210,14 +210,16 @@
 <%@ include file="wizardButtons.jspf" %>
 <%
 		List<String[]> offered = new ArrayList<String[]>(); // the page's own buttons: address, label key
+		boolean cancel = !wizard && Boolean.TRUE.equals(request.getAttribute("cancel")) && mapping.getParameter() != null; // unless the page offers it
 		Object pageModel = request.getAttribute("model");
 		if (pageModel != null && PropertyUtils.isReadable(pageModel, "allowedActions") && PropertyUtils.getSimpleProperty(pageModel, "allowedActions") instanceof List) {
 			for (Object action : (List<?>) PropertyUtils.getSimpleProperty(pageModel, "allowedActions")) {
 				String path = ((ActionDelegate) action).getActionPath();
 				path = path.startsWith("/") ? path : request.getContextPath() + "/" + path;
 				ActionConfig target = ((ModuleConfig) request.getAttribute(Globals.MODULE_KEY)).findActionConfig(path.substring(request.getContextPath().length()).replaceFirst("\\.do.*", ""));
-				if (target != null && mapping.getName().equals(target.getName())) { // an action that reads this form
+				if (target != null && mapping.getName().equals(target.getName()) && (target.getParameter() == null || path.contains(target.getParameter() + "="))) { // an action that reads this form, with its handler (else drawn as its save)
 					offered.add(new String[] { path, ((ActionDelegate) action).getLabelKey() });
+					cancel &= !path.equals(request.getContextPath() + mapping.getPath() + ".do?" + mapping.getParameter() + "=cancel");
 				}
 			}
 		} else if ("/KriObservationRequestEditor".equals(mapping.getPath()) && pageModel instanceof ObservationRequestPageModel) {
@@ -241,7 +243,7 @@
 <%
 		}
 %>
-<% if (!wizard && Boolean.TRUE.equals(request.getAttribute("cancel")) && mapping.getParameter() != null) { %>
+<% if (cancel) { %>
 <button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + mapping.getPath() + ".do?" + mapping.getParameter() + "=cancel") %>"><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("application.button.cancel.txt")) %></button>
 <% } %>
 </form>

@@ -120,7 +120,7 @@ public class RecoveryScreensTest {
 		}
 	}
 
-	/** An effect opened from its list is locked for the user; its page (its location field labelled) has the Cancel its action asks for, which lets go of the lock. */
+	/** An effect opened from its list is locked for the user; its page (its location field labelled) has the Cancel its action asks for (once), which lets go of the lock. */
 	@Test
 	public void anEffectLeftByItsCancelIsUnlocked() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(651); ScreenRuntime runtime = new ScreenRuntime(screens)) {
@@ -135,7 +135,8 @@ public class RecoveryScreensTest {
 				assertEquals(1, locks(976452));
 				assertTrue(ScreenRuntime.tile(request, "pointLocation").contains("<label>Location:<input type=\"text\" name=\"pointLocation\"")); // its location, labelled
 				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
-				assertTrue(page, page.contains("<button type=\"submit\" formaction=\"/FinancialEffect.do?method=cancel\">Cancel</button>"));
+				String cancelButton = "<button type=\"submit\" formaction=\"/FinancialEffect.do?method=cancel\">"; // its page model's Done, drawn once
+				assertTrue(page, page.contains(cancelButton) && page.indexOf(cancelButton) == page.lastIndexOf(cancelButton));
 				MockHttpServletRequest cancel = screens.request("POST", "/FinancialEffect.do", "method", "cancel", "handle", handle);
 				AppRequestContext.getRequestContext().initialize(cancel, new MockHttpServletResponse());
 				runtime.call(cancel);
