@@ -94,7 +94,8 @@
 			}
 			for (java.lang.reflect.Method m : !multipart || mapping.getParameter() == null ? new java.lang.reflect.Method[0]
 					: Class.forName(mapping.getType(), false, Thread.currentThread().getContextClassLoader()).getDeclaredMethods()) {
-				if (java.lang.reflect.Modifier.isPublic(m.getModifiers()) && m.getParameterTypes().length > 0 && m.getParameterTypes()[0] == ActionMapping.class && !m.getName().endsWith("xecute")) {
+				if (java.lang.reflect.Modifier.isPublic(m.getModifiers()) && m.getParameterTypes().length > 0 && m.getParameterTypes()[0] == ActionMapping.class && !m.getName().endsWith("xecute")
+						&& !saves.contains(request.getContextPath() + mapping.getPath() + ".do?" + mapping.getParameter() + "=" + m.getName())) { // its save is drawn once
 					saves.add(request.getContextPath() + mapping.getPath() + ".do?" + mapping.getParameter() + "=" + m.getName());
 				}
 			}

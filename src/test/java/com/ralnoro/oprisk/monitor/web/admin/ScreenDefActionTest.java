@@ -74,7 +74,8 @@ public class ScreenDefActionTest {
 			assertEquals("/WEB-INF/views/screen.jsp?view=NewUpload", runtime.call(page).getForwardedUrl());
 			String form = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", page).getContentAsString();
 			assertTrue(form, form.contains("method=\"post\" enctype=\"multipart/form-data\"") && form.contains("<input type=\"file\" name=\"location\"/>")
-					&& form.contains("formaction=\"/ScreenDefUpload.do?method=upload&amp;rgfContentId=grc\""));
+					&& form.contains("formaction=\"/ScreenDefUpload.do?method=upload&amp;rgfContentId=grc\"")
+					&& form.indexOf("formaction=\"/ScreenDefUpload.do?method=save&amp;") == form.lastIndexOf("formaction=\"/ScreenDefUpload.do?method=save&amp;")); // its save once
 			MockHttpServletRequest upload = screens.request("POST", "/ScreenDefUpload.do");
 			upload.setContentType("multipart/form-data; boundary=XX");
 			upload.setContent(body.getBytes(StandardCharsets.UTF_8));
