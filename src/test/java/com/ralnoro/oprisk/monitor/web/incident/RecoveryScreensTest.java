@@ -159,12 +159,14 @@ public class RecoveryScreensTest {
 		}
 	}
 
-	/** An effect's save checks its page (its action's form validate): left without a location it goes back to the page saying so (the incident's Apply ended in a NullPointerException). */
+	/** An effect's save (its page's Save) checks its page (its action's form validate): left without a location it goes back to the page saying so (the incident's Apply ended in a NullPointerException). */
 	@Test
 	public void anEffectWithoutALocationIsNotSaved() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(652); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			MockHttpServletRequest create = runtime.create(976453, "FinancialEffect", "<field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/><field name=\"impactShortDesc\"/>"
 					+ "<field name=\"impactDesc\"/><field name=\"pointLocation\" type=\"component\" component-name=\"DimensionalLocation\"/><field name=\"referenceNo\"/>", "/FinancialEffect.do", "/WEB-INF/views/screen.jsp?view=financialEffect");
+			String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", create).getContentAsString(); // its Save posts the save, drawn once
+			assertTrue(page, page.contains("formaction=\"/FinancialEffectSave.do?method=save\">Save</button>") && page.split("FinancialEffectSave.do\\?method=save\"").length == 2);
 			MockHttpServletRequest save = screens.request("POST", "/FinancialEffectSave.do", "method", "save", "impactShortDesc", "Skimming", "pointLocation", "",
 					"cpb_uiContextID", ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("financialEffectForm")).getContext().getUIContextId());
 			AppRequestContext.getRequestContext().initialize(save, new MockHttpServletResponse());
