@@ -3,6 +3,7 @@ package com.ralnoro.oprisk.monitor.web.opriskevent.actions;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.StaleSaveException;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.actions.ValidatableObjectAction;
@@ -17,6 +18,7 @@ import com.ralnoro.oprisk.server.util.CurrencyUtils;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.struts.action.ActionErrors;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
@@ -42,6 +44,64 @@ public class EventAction extends ValidatableObjectAction
         OpRiskEventFormEx eventForm = (OpRiskEventFormEx)form;
         ms.removeCachedOpRiskEvent(eventForm.getHandle());
         return mapping.findForward("Breadcrumb");
+    }
+
+    /** The event's Close (after its save, the forward OpRiskEventClose): its lock is given up and it is shown read-only. */
+    public ActionForward close( ActionMapping mapping,
+                                ActionForm form,
+                                HttpServletRequest request,
+                                HttpServletResponse response
+                              ) throws Exception
+    {
+        PersistenceSession psession = MonitorContext.getPersistenceSession(request);
+        OpRiskEvent event = getOpRiskEvent(request);
+        try
+        {
+            event.unlock(psession);
+            psession.commit();
+        } catch (OpRiskException e)
+        {
+            ActionErrors errors = new ActionErrors();
+            errors.add(null, new ActionMessage("errors.passthrough.fmt.txt", e.getMessage()));
+            saveErrors(request, errors);
+            psession.rollback();
+        }
+        OpRiskEventFormEx eventForm = (OpRiskEventFormEx)form;
+        eventForm.sloshFrom(event, request.getLocale(), psession);
+        addModel(event, eventForm, request, response, psession, BasePageModel.VIEW_MODE);
+        return mapping.findForward("eventForm");
+    }
+
+    /** The event's Send (after its save, the forward OpRiskEventSend): sent for validation, then back where the user came from. */
+    public ActionForward send( ActionMapping mapping,
+                               ActionForm form,
+                               HttpServletRequest request,
+                               HttpServletResponse response
+                             ) throws Exception
+    {
+        ActionErrors errors = new ActionErrors();
+        PersistenceSession psession = MonitorContext.getPersistenceSession(request);
+        OpRiskEvent event = getOpRiskEvent(request);
+        try
+        {
+            event.sendForValidation(psession);
+            psession.commit();
+        } catch (StaleSaveException e)
+        {
+            errors.add(null, new ActionMessage("errors.staleSaveOnSend.event.txt"));
+            psession.rollback();
+        } catch (OpRiskException e)
+        {
+            errors.add(null, new ActionMessage("errors.passthrough.fmt.txt", e.getMessage()));
+            psession.rollback();
+        }
+        if (errors.isEmpty())
+        {
+            MonitorSession.getMonitorSession(request).removeCachedOpRiskEvent(event.getHandleString());
+            return mapping.findForward("Breadcrumb");
+        }
+        saveErrors(request, errors);
+        return refresh(mapping, form, request, response);
     }
 
     public ActionForward create( ActionMapping mapping,
