@@ -7,11 +7,15 @@ import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.AssessmentQuestion;
+import com.ralnoro.oprisk.server.AssessmentQuestionGroup;
 import com.ralnoro.oprisk.server.BusinessObjectLocalization;
 import com.ralnoro.oprisk.server.CsaQuestion;
+import com.ralnoro.oprisk.server.CsaQuestionGroup;
+import com.ralnoro.oprisk.server.QuestionGroupMapping;
 import com.ralnoro.oprisk.server.base.AssessmentQuestionKind;
 import com.ralnoro.oprisk.server.base.BusinessObjectLocalizationQuery;
 import com.ralnoro.oprisk.server.base.BusinessObjectLocalizationQueryVariable;
+import com.ralnoro.oprisk.server.base.CsaQuestionGroupHandle;
 import com.ralnoro.oprisk.server.base.CsaQuestionHandle;
 import com.ralnoro.oprisk.server.base.ResponseScaleHandle;
 import com.ralnoro.oprisk.server.base.ResponseScaleKind;
@@ -140,6 +144,13 @@ public class QuestionWizardModel extends AbstractQuestionWizardModel {
 
 		// Save before commit, otherwise the changes would not be part of the committed session.
 		question.save(ApplicationProperties.getInitialSaveReasonTxt(), psession);
+		// A question made from a question group's Add question (the group's handle in questionGroup) goes into that group.
+		if (form.getQuestionGroup() != null && form.getQuestionGroup().length() > 0) {
+			AssessmentQuestionGroup group = CsaQuestionGroup.object.fetch(CsaQuestionGroupHandle.create(form.getQuestionGroup()), psession).getAssessmentQuestionGroup(psession);
+			QuestionGroupMapping mapping = group.addToQuestionGroupMappings(question, psession);
+			mapping.setOrderNo(Integer.valueOf(group.getQuestions(psession).size() + 1));
+			mapping.save(ApplicationProperties.getInitialSaveReasonTxt(), psession);
+		}
 		psession.commit();
 	}
 	

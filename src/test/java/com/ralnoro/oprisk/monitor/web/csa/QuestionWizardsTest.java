@@ -62,4 +62,28 @@ public class QuestionWizardsTest {
 			}
 		}
 	}
+	/** A question made from a group's Add question (the group's handle in questionGroup) goes into that group (nothing read questionGroup). */
+	@Test
+	public void aQuestionMadeFromAGroupsAddQuestionGoesIntoTheGroup() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4158)) {
+			screens.sql("insert into QUESTION_GRP_MASTER_L (ASSESSMENT_QUESTION_GROUP_RK, ASSESSMENT_GROUP_ID, SOURCE_SYSTEM_CD, RATING_GROUP_FLG, SYSTEM_GENERATED_FLG, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'QG-4158', 'RGF', 'Y', 'N', 'Y', 1, 0, 253402214400000)", 94158L);
+			try {
+				screens.call(screens.request("POST", "/QuestionWizard.do", "method", "save", "wizardCursor", "text", "id", "Q-4158", "sourceSystemCd", "RGF",
+						"name", "Overall risk", "text", "How high is the risk?", "active", "true", "questionGroup", "def|94158|"));
+				try (Statement statement = com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
+						ResultSet rows = statement.executeQuery("select count(*) from QUESTION_X_GROUP_L m join ASSESSMENT_QUESTION_MASTER_L q on q.ASSESSMENT_QUESTION_RK = m.ASSESSMENT_QUESTION_RK where m.ASSESSMENT_QUESTION_GROUP_RK = 94158 and q.ASSESSMENT_QUESTION_ID = 'Q-4158'")) {
+					rows.next();
+					assertEquals(1, rows.getInt(1));
+				}
+			} finally {
+				for (String table : new String[] { "QUESTION_X_GROUP", "QUESTION_X_GROUP_L" }) {
+					screens.sql("delete from " + table + " where ASSESSMENT_QUESTION_GROUP_RK = ?", 94158L);
+				}
+				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'ASSESSMENT_QUESTION_MASTER' and BUSINESS_OBJECT_RK in (select ASSESSMENT_QUESTION_RK from ASSESSMENT_QUESTION_MASTER_L where ASSESSMENT_QUESTION_ID = 'Q-4158')");
+				screens.sql("delete from ASSESSMENT_QUESTION_MASTER where ASSESSMENT_QUESTION_ID = 'Q-4158'");
+				screens.sql("delete from ASSESSMENT_QUESTION_MASTER_L where ASSESSMENT_QUESTION_ID = 'Q-4158'");
+				screens.sql("delete from QUESTION_GRP_MASTER_L where ASSESSMENT_QUESTION_GROUP_RK = ?", 94158L);
+			}
+		}
+	}
 }
