@@ -173,7 +173,7 @@ public class ControlInstanceCPBForm extends ControlInstanceForm implements Custo
    }
 
    /**
-    * Does nothing when the context holds no "ratings". Otherwise it fetches the sheet's answers
+    * Writes the populated assessable's fields back to the sheet. When the context holds "ratings", it fetches the sheet's answers
     * with actualize set and copies the edited scores into them.
     */
    public void sloshToAssessment(AssessmentAnswerSheet sheet, ControlInstance controlInstance, PersistenceSession psession) throws OpRiskException {
@@ -182,6 +182,10 @@ public class ControlInstanceCPBForm extends ControlInstanceForm implements Custo
       if (iacClone != null) {
          InstanceAnswerContainer iac = sheet.getAnswersFor(controlInstance, true, psession);
          iac.copyAnswerScoresFrom(iacClone, psession);
+      }
+      PopulatedAssessable popAsbl = sheet.getPopulatedAssessableIfExists(controlInstance, psession);
+      if (popAsbl != null) {
+         getContext().sloshTo(popAsbl, "PopulatedAssessable", getScreenId(), psession);
       }
    }
 

@@ -166,13 +166,17 @@ public class CustomizablePotentialImpactForm extends AbstractCustomizableScreenF
     public void sloshToAssessment(AssessmentAnswerSheet sheet, PotentialImpact impact, PersistenceSession psession)
             throws OpRiskException {
         UIContext uiContext = getContext();
-        // Present only if sloshFromAssessment stored one. Without it, the sheet is not touched.
+        // Present only if sloshFromAssessment stored one. Without it, the sheet's answers are not touched.
         InstanceAnswerContainer iacClone = (InstanceAnswerContainer) uiContext.getValue("ratings");
         if (iacClone != null) {
             // Unlike sloshFromAssessment, this always actualizes, whether or not the impact is
             // new. Only answer scores are copied from the clone.
             InstanceAnswerContainer iac = sheet.getAnswersFor(impact, true, psession); // must actualize
             iac.copyAnswerScoresFrom(iacClone, psession);
+        }
+        PopulatedAssessable popAsbl = sheet.getPopulatedAssessableIfExists(impact, psession);
+        if (popAsbl != null) {
+            getContext().sloshTo(popAsbl, "PopulatedAssessable", getScreenId(), psession);
         }
     }
 }
