@@ -78,6 +78,10 @@ public final class AssessableTypeCd implements CodeEnumeration
         void forControl() throws OpRiskException;
         /** cause */
         void forCause() throws OpRiskException;
+        /** potentialImpact: a visitor that takes no potential impacts refuses it */
+        default void forPotentialImpact() throws OpRiskException {
+            throw new OpRiskFrameworkError("invalid AssessableTypeCd: " + potentialImpact.getValue());
+        }
     }
 
     public interface Visitor
@@ -233,6 +237,8 @@ public final class AssessableTypeCd implements CodeEnumeration
             v.forControl();
         else if (this.equals(cause))
             v.forCause();
+        else if (this.equals(potentialImpact))
+            v.forPotentialImpact();
         else
             throw new OpRiskFrameworkError("invalid AssessableTypeCd: "+value);
     }
