@@ -73,6 +73,8 @@ public class SplitWizardFileTest {
 	@Test
 	public void aWizardsEmptyDetailsGiveTheirMessagesAndItsCancelGoesBackToItsNode() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(392); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			// the node's screen that Split opens from (a fresh database has no active one)
+			runtime.activate(9392, "ManagementOrg", "<ui-definition type=\"ManagementOrg\"><screen id=\"managementOrg\"><field name=\"organizationNm\"/></screen></ui-definition>");
 			boolean root = addRoot(screens);
 			for (long rk : new long[] { -9393, -9394 }) {
 				screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, ORGANIZATION_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 1, 0, ?, 1, 0, ?)", rk, "SPL" + rk, "Unit " + rk, FOREVER, FOREVER);
