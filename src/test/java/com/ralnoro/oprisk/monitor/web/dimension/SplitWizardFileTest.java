@@ -9,6 +9,8 @@ import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.dimension.split.SplitDimensionFileServlet;
 import com.ralnoro.oprisk.server.base.ManagementOrgHandle;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.sql.ResultSet;
 import java.sql.Statement;
 
@@ -74,7 +76,9 @@ public class SplitWizardFileTest {
 	public void aWizardsEmptyDetailsGiveTheirMessagesAndItsCancelGoesBackToItsNode() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(392); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			// the node's screen that Split opens from (a fresh database has no active one)
-			runtime.activate(9392, "ManagementOrg", "<ui-definition type=\"ManagementOrg\"><screen id=\"managementOrg\"><field name=\"organizationNm\"/></screen></ui-definition>");
+			try (InputStream xml = getClass().getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/ManagementOrg.xml")) {
+				runtime.activate(9392, "ManagementOrg", new String(xml.readAllBytes(), StandardCharsets.UTF_8));
+			}
 			boolean root = addRoot(screens);
 			for (long rk : new long[] { -9393, -9394 }) {
 				screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, ORGANIZATION_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 1, 0, ?, 1, 0, ?)", rk, "SPL" + rk, "Unit " + rk, FOREVER, FOREVER);
