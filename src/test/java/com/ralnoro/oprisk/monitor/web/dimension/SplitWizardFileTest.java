@@ -97,8 +97,12 @@ public class SplitWizardFileTest {
 				MockHttpServletRequest empty = screens.request("POST", "/SplitWizard.do", "method", "next", "wizardCursor", "details", "handle", handle,
 						"name", "", "destNodeHandle", "", "justification", "", "wizardFormState", (String) details.getAttribute("wizardFormState"));
 				assertEquals("/WEB-INF/views/screen.jsp?view=details", screens.call(empty).getForwardedUrl());
+				empty.addParameter("rgfContentId", "grc");
 				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", empty).getContentAsString();
 				assertTrue(page, page.contains("Name is required.") && page.contains("Destination is required.") && page.contains("Justification is required."));
+				// the form posts multipart (its body is not read for the content id): its buttons' addresses carry it
+				page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", empty).getContentAsString();
+				assertTrue(page, page.contains("enctype=\"multipart/form-data\"") && page.contains("formaction=\"/SplitWizard.do?method=next&amp;rgfContentId=grc\""));
 				MockHttpServletRequest next = screens.request("POST", "/SplitWizard.do", "method", "next", "wizardCursor", "details", "handle", handle,
 						"name", "Unit new", "destNodeHandle", earlier, "justification", "Reorganisation", "wizardFormState", (String) empty.getAttribute("wizardFormState"));
 				String forward = screens.call(next).getForwardedUrl();
