@@ -17,11 +17,16 @@ public class DatabaseVerifierTest {
 	@Rule
 	public TemporaryFolder dav = new TemporaryFolder();
 
-	/** The dimensions' roots (-1, level 0), which the level and denormalization plugins start from. */
+	/**
+	 * The dimensions' roots (-1, level 0), which the level and denormalization plugins start from; dim points left by other
+	 * tests pointing at nodes they have removed by hand go first.
+	 */
 	@Before
 	public void dimensionRoots() throws Exception {
 		ToolRun.administrator();
 		for (String dimension : ToolRun.DIMENSIONS) {
+			ToolRun.sql("delete from DIM_POINT p where " + dimension + "_RK is not null and not exists (select 1 from " + dimension + " d where d." + dimension
+					+ "_RK = p." + dimension + "_RK)");
 			ToolRun.sql("delete from " + dimension + "_L where " + dimension + "_RK = -1", "insert into " + dimension + "_L (" + dimension
 					+ "_RK, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 0, 0, "
 					+ FOREVER + ", 1, 0, " + FOREVER + ")");
