@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.server.cli.ToolRun;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -14,12 +17,14 @@ public class DatabaseVerifierTest {
 
 	private static final String FOREVER = "253402214400000";
 
+	private final List<String> rootsAdded = new ArrayList<>();
+
 	@Rule
 	public TemporaryFolder dav = new TemporaryFolder();
 
 	/**
-	 * The dimensions' roots (-1, level 0), which the level and denormalization plugins start from; dim points left by other
-	 * tests pointing at nodes they have removed by hand go first.
+	 * The dimensions' roots (-1, level 0) where the program has made none yet, which the level and denormalization plugins
+	 * start from; dim points left by other tests pointing at nodes they have removed by hand go first.
 	 */
 	@Before
 	public void dimensionRoots() throws Exception {
@@ -27,7 +32,11 @@ public class DatabaseVerifierTest {
 		for (String dimension : ToolRun.DIMENSIONS) {
 			ToolRun.sql("delete from DIM_POINT p where " + dimension + "_RK is not null and not exists (select 1 from " + dimension + " d where d." + dimension
 					+ "_RK = p." + dimension + "_RK)");
-			ToolRun.sql("delete from " + dimension + "_L where " + dimension + "_RK = -1", "insert into " + dimension + "_L (" + dimension
+			if (!ToolRun.query("select count(*) from " + dimension + "_L where " + dimension + "_RK = -1").equals("0")) {
+				continue;
+			}
+			rootsAdded.add(dimension);
+			ToolRun.sql("insert into " + dimension + "_L (" + dimension
 					+ "_RK, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 0, 0, "
 					+ FOREVER + ", 1, 0, " + FOREVER + ")");
 		}
@@ -64,7 +73,7 @@ public class DatabaseVerifierTest {
 	@After
 	public void removeTheRows() throws Exception {
 		ToolRun.sql("delete from GEOGRAPHY_ASSOC_L where GEOGRAPHY_RK = -2", "delete from GEOGRAPHY_L where GEOGRAPHY_RK = -2");
-		for (String dimension : ToolRun.DIMENSIONS) {
+		for (String dimension : rootsAdded) {
 			ToolRun.sql("delete from " + dimension + "_L where " + dimension + "_RK = -1");
 		}
 		ToolRun.removeAdministrator();
