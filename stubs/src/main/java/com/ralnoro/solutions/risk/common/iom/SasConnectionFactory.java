@@ -4,8 +4,10 @@
 // var.analytics.root). Code submitted to the language service runs its PROC SQL statements on the
 // database; other steps are only written to the log. SQL sent over its connections may use the
 // server's "^=" and "ne" for "not equal", VALUE as a column name, and drop a table that is not
-// there; a name without library is in WORK. The data store's library VARDATA holds, once assigned,
-// the tables the client reads (empty) and the signed-in user of var.signin.user.
+// there; a name without library is in WORK. Librefs assigned to the same path name one library
+// (the schema of the first). A datetime or date read as a number is the server's value (seconds or
+// days from 1 Jan 1960). The data store's library VARDATA holds, once assigned, the tables the client
+// reads (empty), its system folders and the signed-in user of var.signin.user.
 package com.ralnoro.solutions.risk.common.iom;
 
 import com.ralnoro.iom.SAS.IDataService;
@@ -18,6 +20,7 @@ import com.ralnoro.iom.SAS.IWorkspace;
 import com.ralnoro.iom.SAS.LNameNoAssign;
 import com.ralnoro.iom.SASIOMDefs.GenericError;
 import com.ralnoro.iom.SASIOMDefs.StringSeqHolder;
+import com.ralnoro.analytics.cmp.utilities.DateUtility;
 import com.ralnoro.solutions.risk.common.RiskSession;
 
 import java.io.File;
@@ -30,9 +33,11 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -47,6 +52,9 @@ public class SasConnectionFactory
 {
     private String url = System.getProperty("var.analytics.url", "jdbc:h2:mem:varanalytics;DB_CLOSE_DELAY=-1");
     private File root = new File(System.getProperty("var.analytics.root", new File(System.getProperty("java.io.tmpdir"), "var-analytics").getPath()));
+    /** Libref name to the schema of its library; path to that schema: one library a path, as on the server. */
+    private static final Map<String, String> LIBRARIES = Collections.synchronizedMap(new LinkedHashMap<String, String>());
+    private static final Map<String, String> PATHS = Collections.synchronizedMap(new LinkedHashMap<String, String>());
     private final Map<RiskSession, IWorkspace> workspaces = Collections.synchronizedMap(new WeakHashMap<RiskSession, IWorkspace>());
 
     public void setUrl(String url)
@@ -84,7 +92,20 @@ public class SasConnectionFactory
         return (Connection) dialect(c, Connection.class);
     }
 
-    /** Hands calls on to target, with the SQL text of each call in the database's dialect. */
+    /** The SQL text in the database's dialect: the server's operators, and each libref named by its library's schema. */
+    private static String sql(String text)
+    {
+        text = text.replace("^=", "<>").replaceAll("(?i)\\s+ne\\s+", " <> ")
+            .replaceAll("(?i)^\\s*drop\\s+table\\s+(?!if\\s)", "drop table if exists ");
+        synchronized (LIBRARIES) {
+            for (Map.Entry<String, String> e : LIBRARIES.entrySet())
+                if (!e.getKey().equals(e.getValue()))
+                    text = text.replaceAll("(?i)\\b" + Pattern.quote(e.getKey()) + "\\s*\\.", e.getValue() + ".");
+        }
+        return text;
+    }
+
+    /** Hands calls on to target, with the SQL text of each call in the database's dialect and datetimes read as numbers in the server's form. */
     private static Object dialect(final Object target, Class<?> type)
     {
         return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, new InvocationHandler() {
@@ -92,16 +113,28 @@ public class SasConnectionFactory
             {
                 if (args != null && args.length > 0 && args[0] instanceof String
                         && (method.getName().startsWith("execute") || method.getName().equals("addBatch") || method.getName().startsWith("prepare")))
-                    args[0] = ((String) args[0]).replace("^=", "<>").replaceAll("(?i)\\s+ne\\s+", " <> ")
-                        .replaceAll("(?i)^\\s*drop\\s+table\\s+(?!if\\s)", "drop table if exists ");
+                    args[0] = sql((String) args[0]);
+                if (target instanceof ResultSet && method.getName().equals("getDouble")) {
+                    ResultSet rs = (ResultSet) target;
+                    int column = args[0] instanceof String ? rs.findColumn((String) args[0]) : (Integer) args[0];
+                    int sqlType = rs.getMetaData().getColumnType(column);
+                    if (sqlType == Types.TIMESTAMP || sqlType == Types.DATE) {
+                        java.util.Date d = rs.getTimestamp(column);
+                        return d == null ? 0d : (double) (sqlType == Types.DATE ? DateUtility.toSasDate(d.getTime()) : DateUtility.toSasDatetime(d.getTime()));
+                    }
+                }
                 Object result;
                 try {
                     result = method.invoke(target, args);
                 } catch (InvocationTargetException e) {
                     throw e.getCause();
                 }
+                if (result instanceof ResultSet)
+                    return dialect(result, ResultSet.class);
                 if (result instanceof Statement && method.getName().equals("createStatement"))
                     return dialect(result, Statement.class);
+                if (result instanceof PreparedStatement && method.getName().equals("prepareStatement"))
+                    return dialect(result, PreparedStatement.class);
                 return result;
             }
         });
@@ -144,9 +177,17 @@ public class SasConnectionFactory
         public ILibref AssignLibref(final String name, String engine, String path, String options) throws GenericError
         {
             final String lib = name.trim().toUpperCase();
-            execute("CREATE SCHEMA IF NOT EXISTS " + lib);
+            String where = path == null || path.trim().length() == 0 ? lib : new File(path.trim()).getAbsoluteFile().toPath().normalize().toString();
+            final String schema;
+            synchronized (LIBRARIES) {
+                String held = PATHS.get(where);
+                schema = held != null ? held : lib;
+                PATHS.put(where, schema);
+                LIBRARIES.put(lib, schema);
+            }
+            execute("CREATE SCHEMA IF NOT EXISTS " + schema);
             if (lib.equals("VARDATA"))
-                dataStore();
+                dataStore(schema);
             librefs.put(lib, path);
             return new ILibref() {
                 public String Name()
@@ -158,7 +199,7 @@ public class SasConnectionFactory
                 {
                     List<String> tables = new ArrayList<String>();
                     try (Connection c = DriverManager.getConnection(url);
-                         ResultSet rs = c.getMetaData().getTables(null, lib, "%", null)) {
+                         ResultSet rs = c.getMetaData().getTables(null, schema, "%", null)) {
                         while (rs.next())
                             tables.add(rs.getString("TABLE_NAME"));
                     } catch (SQLException e) {
@@ -282,8 +323,19 @@ public class SasConnectionFactory
             log.clear();
         }
 
-        /** The data store's tables that the client reads, as the analytics programs make them, and the test user (var.signin.user). */
-        private void dataStore() throws GenericError
+        /** The data store's system folders by the client's fixed ids: id, name key, type, parent. */
+        private final Object[][] systemFolders = {
+            { 10, "rootVarFolder", "Folder - System", 0 }, { 20, "projects", "Folder - Project", 10 },
+            { 30, "projectComponents", "Folder - System", 10 }, { 40, "reports", "Folder - System", 10 },
+            { 45, "versions", "Folder - Version", 10 }, { 50, "scaleAdjustments", "Folder - Scale", 30 },
+            { 51, "filters", "Folder - Filters", 30 }, { 52, "CCV", "Folder - CCV", 30 },
+            { 54, "scenarios", "Folder - Scenarios", 30 }, { 55, "insurance", "Folder - Insurance", 30 },
+            { 60, "consortium", "Folder - Filter Con", 51 }, { 61, "public", "Folder - Filter Ext", 51 },
+            { 62, "internal", "Folder - Filter Int", 51 }, { 70, "public", "Folder - Scale Ext", 50 },
+            { 71, "internal", "Folder - Scale Int", 50 } };
+
+        /** The data store's tables that the client reads, as the analytics programs make them, its system folders and the test user (var.signin.user). */
+        private void dataStore(String schema) throws GenericError
         {
             for (String table : new String[] {
                     "VAR_USER (VAR_USER_UID bigint, USER_ID varchar(32), FIRST_NAME varchar(32), MIDDLE_NAME varchar(32), LAST_NAME varchar(32), PHONE varchar(32), EMAIL varchar(64), ACTIVE_STATUS int)",
@@ -294,11 +346,26 @@ public class SasConnectionFactory
                     "LOAD_INFORMATION (LOAD_INFORMATION_UID bigint, VERSION_UID bigint, LOAD_DATE timestamp, VAR_USER_UID bigint, DATA_TYPE varchar(32))",
                     "VAR_PROPERTIES (PROPERTY varchar(256) not null, THE_VALUE varchar(256))",
                     "CONSORTIUM_ORG_ITEM (CON_ORG_ITEM_UID bigint, CON_ORG_ITEM_NAME varchar(100))" })
-                execute("CREATE TABLE IF NOT EXISTS VARDATA." + table);
+                execute("CREATE TABLE IF NOT EXISTS " + schema + "." + table);
+            try (Connection c = DriverManager.getConnection(url); PreparedStatement s = c.prepareStatement("INSERT INTO " + schema + ".VAR_FOLDERS"
+                    + " SELECT ?, ?, UPPER(?), ?, 2, ?, 0, 0 WHERE NOT EXISTS (SELECT 1 FROM " + schema + ".VAR_FOLDERS WHERE VAR_FOLDERS_UID = ?)")) {
+                for (Object[] f : systemFolders) {
+                    String name = "folder.rbkey." + f[1] + ".txt";
+                    s.setObject(1, f[0]);
+                    s.setString(2, name);
+                    s.setString(3, name);
+                    s.setObject(4, f[2]);
+                    s.setObject(5, f[3]);
+                    s.setObject(6, f[0]);
+                    s.executeUpdate();
+                }
+            } catch (SQLException e) {
+                throw new GenericError(e.getMessage());
+            }
             String user = System.getProperty("var.signin.user", "").toUpperCase();
-            try (Connection c = DriverManager.getConnection(url); java.sql.PreparedStatement s = c.prepareStatement(
-                    "INSERT INTO VARDATA.VAR_USER (VAR_USER_UID, USER_ID, ACTIVE_STATUS) SELECT COALESCE(MAX(VAR_USER_UID), 0) + 1, ?, 1"
-                    + " FROM VARDATA.VAR_USER HAVING COUNT(CASE WHEN UPPER(USER_ID) = ? THEN 1 END) = 0")) {
+            try (Connection c = DriverManager.getConnection(url); PreparedStatement s = c.prepareStatement(
+                    "INSERT INTO " + schema + ".VAR_USER (VAR_USER_UID, USER_ID, ACTIVE_STATUS) SELECT COALESCE(MAX(VAR_USER_UID), 0) + 1, ?, 1"
+                    + " FROM " + schema + ".VAR_USER HAVING COUNT(CASE WHEN UPPER(USER_ID) = ? THEN 1 END) = 0")) {
                 s.setString(1, user);
                 s.setString(2, user);
                 if (user.length() > 0)
@@ -311,7 +378,7 @@ public class SasConnectionFactory
         private void execute(String sql) throws GenericError
         {
             try (Connection c = DriverManager.getConnection(url); Statement s = c.createStatement()) {
-                s.execute(sql);
+                s.execute(sql(sql));
             } catch (SQLException e) {
                 throw new GenericError(e.getMessage());
             }
