@@ -68,7 +68,11 @@ public class StringUtility {
     return a < b ? -1 : 1;
   }
 
+  /** The trace of t; none (empty) for no exception, as a last SQL exception may be. */
   public static String getStackTrace(Throwable t) {
+    if (t == null) {
+      return "";
+    }
     StringWriter sw = new StringWriter();
     t.printStackTrace(new PrintWriter(sw));
     return sw.toString();
