@@ -266,7 +266,8 @@ public class VDesktop extends VView implements TreeSelectionListener, Connection
         // Import has a task only for the CCV and scenario folders.
         enable(CDesktop.CMD_IMPORT_ITEM, item instanceof FolderItem && ((FolderItem) item).getDataType().matches("(?i)Folder - (CCV|Scenarios)"));
         setEnabledOpen(selected);
-        setEnabledRename(selected);
+        // A system item that is not editable is read-only (the tree's roots among them): it keeps its name.
+        setEnabledRename(item instanceof FolderItem && (!((FolderItem) item).isSystemItem() || ((FolderItem) item).isEditableSystemItem()));
         setEnabledDelete(selected);
         setEnabledShare(selected);
         setEnabledFreeze(selected);
