@@ -2,6 +2,7 @@
     import="java.lang.reflect.Method,
             java.util.Collections,
             java.util.TreeSet,
+            com.ralnoro.oprisk.monitor.web.MonitorSession,
             org.apache.struts.action.ActionForward,
             org.apache.struts.action.ActionMapping,
             org.apache.struts.actions.DispatchAction,
@@ -9,7 +10,11 @@
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
 <%@ taglib prefix="fn" uri="http://java.sun.com/jsp/jstl/functions" %>
 <%-- Each screen's address (not a wildcard mapping's: /CustomObject* is no page, /CustomObject<n> is); a dispatch action
-     without a default handler (its parameter names the handler) is linked once for each of its handlers. --%>
+     without a default handler (its parameter names the handler) is linked once for each of its handlers.
+     The start page is the root of navigation, as the home page is: the session's breadcrumbs are dropped, so a screen
+     opened from here goes back (its save, its cancel) to the empty trail's page, not to an unrelated one left from before. --%>
+<% MonitorSession monitorSession = MonitorSession.getMonitorSession(request, false);
+   if (monitorSession != null) monitorSession.clearBreadcrumbs(); %>
 <html><head><title>Operational risk</title></head>
 <body>
 <h1>Operational risk</h1>

@@ -217,6 +217,21 @@ public class WebStartServletsTest {
 	}
 
 	@Test
+	public void aScreenOpenedFromTheStartPageGoesBackToTheEmptyTrailsPage() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(3801)) {
+			// a page seen before (here the risk types' library) left its breadcrumb
+			screens.call(screens.request("GET", "/ControlQuery.do", "rgfContentId", "grc"));
+			ScreenRuntime.view("/index.jsp", screens.request("GET", "/index.jsp", "rgfContentId", "grc"));
+			// a screen opened from the start page goes back along the trail (/Breadcrumb, as a new incident's save or
+			// cancel does): to the empty trail's page, not to the library page ('RCSAGeneral') left from before
+			MockHttpServletResponse cancelled = screens.call(screens.request("POST", "/Incident.do", "method", "cancel", "rgfContentId", "grc"));
+			assertEquals("/Breadcrumb.do", cancelled.getForwardedUrl());
+			MockHttpServletResponse back = screens.call(screens.request("GET", "/Breadcrumb.do", "rgfContentId", "grc"));
+			assertEquals("/WEB-INF/views/screen.jsp?view=HomePage", back.getForwardedUrl());
+		}
+	}
+
+	@Test
 	public void anUnknownContentsAddressIsNotFound() throws Exception {
 		RestServlet.serverServices();
 		MockHttpServletResponse unknown = new MockHttpServletResponse();
