@@ -43,6 +43,25 @@ public class QuestionnaireQueryActionTest {
 		}
 	}
 
+	/**
+	 * The control and questionnaire tables' way back is their library page (/RCSAGeneral, breadcrumb RCSAGeneral: an
+	 * objective saved after them answered an empty page, no forward RCSAGeneral); it opens on its first step, each step
+	 * its navigation, and a step's table is drawn from the request.
+	 */
+	@Test
+	public void theLibraryPageIsTheWayBackFromItsTables() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(3802)) {
+			assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(screens.request("GET", "/ControlQuery.do")).getForwardedUrl());
+			assertEquals("/RCSAGeneral.do", screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
+			MockHttpServletRequest library = screens.request("GET", "/RCSAGeneral.do");
+			assertEquals("/WEB-INF/views/screen.jsp?view=riskTypes", screens.call(library).getForwardedUrl());
+			assertTrue(((List<?>) library.getAttribute("navigations")).size() > 1);
+			MockHttpServletRequest questions = screens.request("GET", "/RCSAGeneral.do", "method", "questions");
+			assertEquals("/WEB-INF/views/screen.jsp?view=questions", screens.call(questions).getForwardedUrl());
+			assertTrue(questions.getAttribute("TCQueryParameters") instanceof QueryParameters);
+		}
+	}
+
 	@Test
 	public void theTemplateTableFiltersByStatus() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(842)) {
