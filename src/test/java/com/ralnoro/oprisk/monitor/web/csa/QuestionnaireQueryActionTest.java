@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.utils.Navigation;
+import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.QuestionnaireTemplate;
 import com.ralnoro.oprisk.server.TemplateEx;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -56,6 +59,10 @@ public class QuestionnaireQueryActionTest {
 			MockHttpServletRequest library = screens.request("GET", "/RCSAGeneral.do");
 			assertEquals("/WEB-INF/views/screen.jsp?view=riskTypes", screens.call(library).getForwardedUrl());
 			assertTrue(((List<?>) library.getAttribute("navigations")).size() > 1);
+			for (Object step : (List<?>) library.getAttribute("navigations")) {
+				// each step is named in the messages (getString throws for a name that is not)
+				ApplicationProperties.getBundle(Locale.ENGLISH).getString(((Navigation) step).getText());
+			}
 			MockHttpServletRequest questions = screens.request("GET", "/RCSAGeneral.do", "method", "questions");
 			assertEquals("/WEB-INF/views/screen.jsp?view=questions", screens.call(questions).getForwardedUrl());
 			assertTrue(questions.getAttribute("TCQueryParameters") instanceof QueryParameters);
