@@ -356,12 +356,13 @@ public class KriScreensTest {
 				MockHttpServletRequest create = screens.request("GET", "/KriIndicator.do", "method", "create", "templateHandle", "-9277|");
 				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(create).getForwardedUrl());
 				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", create).getContentAsString();
-				assertTrue(page, page.contains("Range maximum:") && page.contains("name=\"scale.rangeMax\""));
+				// its range and its direction (bigger is bad, which an observation request's page reads: none without it)
+				assertTrue(page, page.contains("Range maximum:") && page.contains("name=\"scale.rangeMax\"") && page.contains("name='scale.bigBadFlg'"));
 				KriIndicatorForm form = (KriIndicatorForm) screens.httpSession.getAttribute("KriIndicatorForm");
 				runtime.call(screens.request("POST", "/KriIndicator.do", "method", "save", "cpb_uiContextID", form.getContext().getUIContextId(), "cpb_screenId", "kRIIndicator",
 						"kriId", "KRI-9277N", "nameTxt", "Failed trades, desk A", "confidentialityCd", "977", "sourceSystemCd", "K7A", "location", "1|-9277|",
-						"scale.rangeMin", "0", "scale.rangeMax", "60", "scale.relaxRangeFlg", "true", "templateHandle", "-9277|"));
-				assertEquals("Failed trades, desk A:60:Y:977:-9277", ToolRun.query("select n.NAME_TXT || ':' || s.RANGE_MAX || ':' || s.RELAX_RANGE_FLG || ':' || k.CONFIDENTIALITY_CD || ':' || m.DIM_POINT_RK from KRI_L k"
+						"scale.rangeMin", "0", "scale.rangeMax", "60", "scale.relaxRangeFlg", "true", "scale.bigBadFlg", "true", "templateHandle", "-9277|"));
+				assertEquals("Failed trades, desk A:60:Y:Y:977:-9277", ToolRun.query("select n.NAME_TXT || ':' || s.RANGE_MAX || ':' || s.RELAX_RANGE_FLG || ':' || s.BIG_BAD_FLG || ':' || k.CONFIDENTIALITY_CD || ':' || m.DIM_POINT_RK from KRI_L k"
 						+ " join KRI_RSPNS_SCL_L s on s.KRI_RSPNS_SCL_RK = k.KRI_RSPNS_SCL_RK join BO_TRANS_L n on n.BUSINESS_OBJECT_NM = 'KRI' and n.BUSINESS_OBJECT_RK = k.KRI_RK"
 						+ " join DIM_POINT_MAPPING_L m on m.BUSINESS_OBJECT_NM = 'KRI' and m.BUSINESS_OBJECT_RK = k.KRI_RK where k.KRI_ID = 'KRI-9277N' and k.KRI_TEMPLATE_RK = -9277"));
 				// its definition's screen (the shipped one) lists it, in the session's language by the name the save gave
