@@ -39,9 +39,12 @@ public class IncidentActionTest {
 				CurrencyUtils.setBaseCurrencyCode("USD", psession);
 				psession.commit();
 				assertEquals(VIEW + "eventForm", screens.call(screens.request("GET", "/Incident.do", "method", "create")).getForwardedUrl());
-				// the screen's form (session scope) posted back with a description: the new incident is saved
-				String handle = ((IncidentFormEx) screens.httpSession.getAttribute("IncidentFormEx")).getHandle();
-				MockHttpServletRequest save = screens.request("POST", "/IncidentSave.do", "handle", handle, "eventShortDesc", "Screen incident");
+				// the screen's form (session scope) posted back with a description and the status its page draws: the new
+				// incident is saved (the page drew no status, which the save took: NullPointerException in findIncidentStatus)
+				IncidentFormEx form = (IncidentFormEx) screens.httpSession.getAttribute("IncidentFormEx");
+				String handle = form.getHandle();
+				MockHttpServletRequest save = screens.request("POST", "/IncidentSave.do", "handle", handle, "eventShortDesc", "Screen incident",
+						"incidentStatus", form.getIncidentStatus() == null ? "" : form.getIncidentStatus());
 				assertEquals("/Breadcrumb.do", screens.call(save).getForwardedUrl());
 				OpRiskEvent event = OpRiskEvent.object.fetch(OpRiskEventHandle.create(handle), psession);
 				rk = event.getOpRiskEventRk();

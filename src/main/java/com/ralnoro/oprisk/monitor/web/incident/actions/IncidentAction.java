@@ -63,6 +63,7 @@ public class IncidentAction extends EventAction {
             event.setEventStartDt(new Date());
             event.setEventEndDt(new Date());
             event.setEnteredOnDt(new Date());
+            event.setIncidentStatus(IncidentStatus.toBeInvestigated); // as its save gives it: the page posts it back
             
             event.setCreator(SecurityUtils.getUser(psession));
             DimensionalPoint dimPoint = SecurityUtils.getUser(psession).getDefaultLocation(psession);
