@@ -52,7 +52,7 @@
      its page model's status list) are a list named workflowStatusId, which the saves read. A file property is a file field:
      the form posts multipart, its addresses carry the content id (the body's parameters reach the action alone) and a dispatch
      action's handlers are each a button. A wizard's form (wizardButtons.jspf) posts its state instead of its posted fields and the
-     screen runtime's, and draws the wizard's steps and buttons in place of the saves. The actions the page model offers
+     screen runtime's, and draws the wizard's steps and buttons in place of the saves and of its page model's (the incident wizard's model offers its Cancel too). The actions the page model offers
      (its allowedActions: a label key and an address, as the observation editor's Save, Send, Cancel) that an action of the
      same form takes are buttons (an address naming no handler posts the action's save, as the effect page's OK, FinancialEffectSave.do) posting the form to their addresses; the observation request editor's (its model offers none) are Save (submitRequest), View
      observation once the request has one (viewObservation) and Cancel (cancelRequest).
@@ -264,7 +264,7 @@
 		List<String[]> offered = new ArrayList<String[]>(); // the page's own buttons: address, label key
 		boolean cancel = !wizard && Boolean.TRUE.equals(request.getAttribute("cancel")) && mapping.getParameter() != null; // unless the page offers it
 		Object pageModel = request.getAttribute("model");
-		if (pageModel != null && PropertyUtils.isReadable(pageModel, "allowedActions") && PropertyUtils.getSimpleProperty(pageModel, "allowedActions") instanceof List) {
+		if (!wizard && pageModel != null && PropertyUtils.isReadable(pageModel, "allowedActions") && PropertyUtils.getSimpleProperty(pageModel, "allowedActions") instanceof List) {
 			for (Object action : (List<?>) PropertyUtils.getSimpleProperty(pageModel, "allowedActions")) {
 				String path = ((ActionDelegate) action).getActionPath();
 				path = path.startsWith("/") ? path : request.getContextPath() + "/" + path;

@@ -98,6 +98,8 @@ public class IncidentWizardActionTest {
 				assertTrue(next.isFresh());
 				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", second).getContentAsString();
 				assertTrue(page, page.contains("<input type=\"hidden\" name=\"handle\" value=\"" + next.getHandleString() + "\"/>"));
+				// one Cancel: the wizard's (its page model offers one too)
+				assertEquals(page, 1, page.split("method=cancel").length - 1);
 			} finally {
 				for (OpRiskEvent created : new OpRiskEvent[] { event, next }) {
 					if (created != null) {
