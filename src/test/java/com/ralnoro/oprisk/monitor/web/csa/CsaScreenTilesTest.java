@@ -280,4 +280,41 @@ public class CsaScreenTilesTest {
 			}
 		}
 	}
+	/** A sheet whose template rates risks and controls lists its control too, whose row opens it to be rated (only risks were listed). */
+	@Test
+	public void aSheetRatingRisksAndControlsListsItsControls() throws Exception {
+		long rk = 972056L;
+		try (SignedInScreens screens = new SignedInScreens(387)) {
+			try {
+				if (!Dimensionality.isConfigInitialized()) {
+					Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+				}
+				CsaScreens.riskOnSheet(screens, rk);
+				screens.sql("delete from POPULATED_ASSESSABLE_L where POPULATED_ASSESSABLE_RK = ?", rk); // the sheet's control alone
+				screens.sql("insert into CONTROL_INST_L (CONTROL_INST_RK, CONTROL_INST_ID, CONTROL_INST_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'C-972056', 'Four eyes', 1, 0, ?)", rk, CsaScreens.FOREVER);
+				screens.sql("insert into POPULATED_ASSESSABLE_L (POPULATED_ASSESSABLE_RK, ANSWER_SHEET_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'CONTROL_INST', ?, 1, 0, ?)", rk + 1, rk, rk, CsaScreens.FOREVER);
+				// the control's type: its location's control category, below the dimension's root
+				screens.sql("insert into CONTROL_L (CONTROL_RK, CONTROL_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) select -1, 'ALL', 0, 0, ?, 1, 0, ? where not exists (select 1 from CONTROL_L where CONTROL_RK = -1)", CsaScreens.FOREVER, CsaScreens.FOREVER);
+				screens.sql("insert into CONTROL_L (CONTROL_RK, CONTROL_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'CC-972056', 1, 0, ?, 1, 0, ?)", -rk, CsaScreens.FOREVER, CsaScreens.FOREVER);
+				screens.sql("insert into CONTROL_ASSOC_L (CONTROL_ASSOC_TYPE_CD, CONTROL_RK, PARENT_CONTROL_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('DEF', ?, -1, 1, 0, ?)", -rk, CsaScreens.FOREVER);
+				screens.sql("insert into DIM_POINT_L (DIM_POINT_RK, CONTROL_RK) values (?, ?)", -rk, -rk);
+				screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'CONTROL_INST', ?, 1, 0, ?)", -rk, rk, CsaScreens.FOREVER);
+				screens.sql("insert into RATINGS_TEMPLATE_L (RATINGS_TEMPLATE_RK, RATINGS_TEMPLATE_ID, RISK_RATINGS_FLG, CONTROL_RATINGS_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'rt972056', 'Y', 'Y', 1, 0, ?)", rk, CsaScreens.FOREVER);
+				screens.sql("update ASSESSMENT_L set RATINGS_TEMPLATE_RK = ?, TEMPLATE_FLG = 'N' where ASSESSMENT_RK = ?", rk, rk);
+				MockHttpServletRequest request = screens.request("GET", "/AssessorQnr.do", "method", "select", "qnrHandle", rk + "|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", screens.call(request).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("/AssessorQnr.do?method=editAssessable&amp;asblType=CTL&amp;qnrHandle=972056%7C&amp;ciHandle=972056%7C"));
+			} finally {
+				screens.sql("delete from POPULATED_ASSESSABLE_L where POPULATED_ASSESSABLE_RK = ?", rk + 1);
+				screens.sql("delete from CONTROL_INST_L where CONTROL_INST_RK = ?", rk);
+				screens.sql("delete from DIM_POINT_MAPPING_L where DIM_POINT_RK = ?", -rk);
+				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = ?", -rk);
+				screens.sql("delete from CONTROL_ASSOC_L where CONTROL_RK = ?", -rk);
+				screens.sql("delete from CONTROL_L where CONTROL_RK = ?", -rk);
+				CsaScreens.dropRiskOnSheet(screens, rk);
+				screens.sql("delete from RATINGS_TEMPLATE_L where RATINGS_TEMPLATE_RK = ?", rk);
+			}
+		}
+	}
 }

@@ -231,9 +231,9 @@ public class AssessorQnrModel extends AssessmentModel
         throws OpRiskException
     {
         BusinessObjectList results = new BusinessObjectList();
-        // Controls are listed only when risk rating is off. At most one of the two entry lists is
-        // ever non-empty.
-        if (isControlRatingEnabled() && !isRiskRatingEnabled())
+        // Controls are listed whenever control rating is on, beside the risks when risk rating is
+        // on too: sign-off needs each rated risk's mitigating controls answered.
+        if (isControlRatingEnabled())
         {
             PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(psession);
             BusinessObjectList popAsbls = AssessmentWizardUtils.getPopulatedControls(getAnswerSheet(),
