@@ -46,9 +46,46 @@ public class AddDataDriverTest {
 				ToolRun.query("select LANGUAGE_CD || ':' || CURRENCY_DESC from CURRENCY where CURRENCY_CD = 'XDL' order by LANGUAGE_CD"));
 	}
 
+	/**
+	 * adddata takes the issue and action plan priority types and the risk rating's priority mappings (a response's
+	 * issue and action plan priority, which a risk-rated ratings template's overall risk responses need to be saved):
+	 * no loader name reached those loaders.
+	 */
+	@Test
+	public void loadsTheRiskRatingsPriorityMappings() throws Exception {
+		ToolRun.administrator();
+		ToolRun.sql("insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9110, 9110, 'ORAUSER', 9003, 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9110, 'su', 1)",
+				"insert into RESPONSE_L (RESPONSE_RK, RESPONSE_ID, SOURCE_SYSTEM_CD, ORDER_NO, RESPONSE_VAL, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9120, 'XRR-HIGH', 'XRR', 1, 3, 1, 0, 253402214400000)");
+		File folder = data.getRoot();
+		String[][] files = { { "IssuePriorityTypes", "issuePriorityType.issuePriorityTypeCd,issuePriorityType.languageCd,issuePriorityType.issuePriorityTypeDesc,issuePriorityType.orderNo", "XIH,en,High,1" },
+				{ "ActionPlanPriorityTypes", "actionPlanPriorityType.actionPlanPriorityTypeCd,actionPlanPriorityType.languageCd,actionPlanPriorityType.actionPlanPriorityTypeDesc,actionPlanPriorityType.orderNo", "XAH,en,High,1" },
+				{ "ResponseIssuePriorityMappings", "response.responseId,response.sourceSystemCd,issuePriorityType.issuePriorityTypeCd", "XRR-HIGH,XRR,XIH" },
+				{ "RespActionPlanPriorityMappings", "response.responseId,response.sourceSystemCd,actionPlanPriorityType.actionPlanPriorityTypeCd", "XRR-HIGH,XRR,XAH" } };
+		for (String[] file : files) {
+			StringBuilder mappings = new StringBuilder("filename=" + file[0] + ".csv\nhasHeaderRow=true\n");
+			String[] columns = file[1].split(",");
+			for (int c = 0; c < columns.length; c++) {
+				mappings.append(columns[c]).append(".index=").append(c).append('\n');
+			}
+			Files.write(new File(folder, file[0] + ".mappings.config").toPath(), mappings.toString().getBytes(StandardCharsets.ISO_8859_1));
+			Files.write(new File(folder, file[0] + ".csv").toPath(), (file[1] + "\n" + file[2] + "\n").getBytes(StandardCharsets.ISO_8859_1));
+		}
+		ToolRun run = ToolRun.runWith(Arrays.asList("-Dmonitor.administrator.userId=" + ToolRun.ADMINISTRATOR, "-Dmonitor.configdata.path=" + folder),
+				ToolRun.contentServerWithContent(dav.getRoot()), AddDataDriver.class.getName(), "-c", "grc",
+				"IssuePriorityTypes", "ActionPlanPriorityTypes", "ResponseIssuePriorityMappings", "RespActionPlanPriorityMappings");
+		assertEquals(run.output, 0, run.exitCode);
+		assertEquals(run.output, "XIH", ToolRun.query("select ISSUE_PRIORITY_TYPE_CD from RISK_RATING_X_ISSUE_PRIORITY_L where RESPONSE_RK = 9120"));
+		assertEquals(run.output, "XAH", ToolRun.query("select ACTION_PLAN_PRIORITY_TYPE_CD from RISK_RTG_X_ACT_PLN_PRIORTY_L where RESPONSE_RK = 9120"));
+	}
+
 	@After
 	public void removeTheRows() throws Exception {
-		ToolRun.sql("delete from CURRENCY where CURRENCY_CD = 'XDL'", "delete from ORM_POSITION_L where POSITION_RK = 9110",
+		ToolRun.sql("delete from CURRENCY where CURRENCY_CD = 'XDL'", "delete from CHANGE_REASON where CHANGE_REASON_RK in (select CHANGE_REASON_RK from RISK_RATING_X_ISSUE_PRIORITY where RESPONSE_RK = 9120"
+				+ " union select CHANGE_REASON_RK from RISK_RTG_X_ACT_PLN_PRIORTY where RESPONSE_RK = 9120)", "delete from RISK_RATING_X_ISSUE_PRIORITY where RESPONSE_RK = 9120",
+				"delete from RISK_RATING_X_ISSUE_PRIORITY_L where RESPONSE_RK = 9120", "delete from RISK_RTG_X_ACT_PLN_PRIORTY where RESPONSE_RK = 9120",
+				"delete from RISK_RTG_X_ACT_PLN_PRIORTY_L where RESPONSE_RK = 9120", "delete from RESPONSE_L where RESPONSE_RK = 9120",
+				"delete from ISSUE_PRIORITY_TYPE where ISSUE_PRIORITY_TYPE_CD = 'XIH'", "delete from ACTION_PLAN_PRIORITY_TYPE where ACTION_PLAN_PRIORITY_TYPE_CD = 'XAH'", "delete from ORM_POSITION_L where POSITION_RK = 9110",
 				"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9110");
 		ToolRun.removeAdministrator();
 	}
