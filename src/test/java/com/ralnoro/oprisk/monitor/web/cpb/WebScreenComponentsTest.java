@@ -243,9 +243,18 @@ public class WebScreenComponentsTest {
 				// the component's page, with the model the component binds while it includes it (as the table's export rebuilds it)
 				request.setParameter("sourceBusinessObjectRef", source.toString());
 				request.setParameter("linkTypeRk", "-9361");
-				LinkedBusinessObjectsModel.bindModelToRequest(LinkedBusinessObjectsModel.deserializeFromRequestParameters(request), request);
+				LinkedBusinessObjectsModel model = LinkedBusinessObjectsModel.deserializeFromRequestParameters(request);
+				model.setReadOnly(false);
+				LinkedBusinessObjectsModel.bindModelToRequest(model, request);
 				String page = ScreenRuntime.view("/components/linking/LinkedBusinessObjects.jsp", request).getContentAsString();
 				assertTrue(page, page.contains(">" + user.getDisplayNm() + "<"));
+				// its Create posts what the create and link action reads: the link type, the source, the target's type and where to create it
+				assertTrue(page, page.contains("action=\"/CreateAndLink.do?method=create\"") && page.contains("<input type=\"hidden\" name=\"linkTypeRk\" value=\"-9361\"/>")
+						&& page.contains("<input type=\"hidden\" name=\"targetBusinessObjectTypeNm\" value=\"" + User.object.getBusinessObjectTypeName() + "\"/>")
+						&& page.contains("<input type=\"text\" name=\"createLinkLocation\""));
+				MockHttpServletRequest create = screens.request("POST", "/CreateAndLink.do", "method", "create", "linkTypeRk", "-9361", "sourceBusinessObjectRef", source.toString(),
+						"targetBusinessObjectTypeNm", User.object.getBusinessObjectTypeName(), "createLinkLocation", "/IssueView.do?method=create");
+				assertEquals("/IssueView.do?method=create", screens.call(create).getRedirectedUrl());
 			} finally {
 				screens.sql("delete from LINK_TYPE_L where LINK_TYPE_RK = -9361");
 			}
