@@ -132,8 +132,8 @@ public class MoveItemTask extends AppTask
 				findOpenNodes(getCDesktop().getVDesktop().getSelectionPanel().getActiveFolderBrowser().getTree(), fi, openNodeList);
 	
 			    // refresh the model for the source and target node
-		        getCDesktop().getVDesktop().getSelectionPanel().nodeChanged(_sourceParentBeforeMove);
-			    getCDesktop().getVDesktop().getSelectionPanel().nodeChanged(_target);
+		        fbm.nodeChanged(tree, _sourceParentBeforeMove, _source);
+			    fbm.nodeChanged(tree, _target, _source);
 	
 			    // select the source and expand its path
 			    getCDesktop().getVDesktop().getSelectionPanel().setSelectedItem(_sourceParentBeforeMove);
