@@ -80,6 +80,7 @@ public class DataLoaderRegistry {
 		{"ExchangeRateSources",					"",	ExchangeRateSourceLoader.class},
 		{"CurrencyExchangeRates",				"",	CurrencyExchangeRateLoader.class},
 		{"AssessmentPeriods",					"",	AssessmentPeriodLoader.class},
+		{"ResponseScales",						"",	ResponseScaleLoader.class},
 		{"RespActionPlanPriorityMappings",		"",	RiskRatingActionPlanPriorityMappingLoader.class},
 		{"ResponseIssuePriorityMappings",		"",	RiskRatingIssuePriorityMappingLoader.class},
 		{"InsurancePolicyTypes",				"",	InsurancePolicyTypeLoader.class},

@@ -79,14 +79,48 @@ public class AddDataDriverTest {
 		assertEquals(run.output, "XAH", ToolRun.query("select ACTION_PLAN_PRIORITY_TYPE_CD from RISK_RTG_X_ACT_PLN_PRIORTY_L where RESPONSE_RK = 9120"));
 	}
 
+	/**
+	 * adddata ResponseScales makes a measure's response scale with its responses, marked as the measure's default scale
+	 * (what a ratings template's measures need): no page makes one, and no loader name reached the loader.
+	 */
+	@Test
+	public void loadsAResponseScaleAsItsMeasuresDefault() throws Exception {
+		ToolRun.administrator();
+		ToolRun.sql("insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9110, 9110, 'ORAUSER', 9003, 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9110, 'su', 1)",
+				"insert into RESPONSE_SCALE_TYPE_L (RESPONSE_SCALE_TYPE_RK, RESPONSE_SCALE_TYPE_ID, SOURCE_SYSTEM_CD, VARIABLE_NAME, ACTIVE_FLG, ASSESSABLE_TYPE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM)"
+				+ " values (9130, 'XRS', 'XRS', 'XRSCONTROLRATING', 'Y', 'CTL', 1, 0, 253402214400000)");
+		String columns = "responseScale.responseScaleId,responseScale.sourceSystemCd,measure.variableName,scale.businessObjectLocalization.nameTxt,"
+				+ "response.responseId,response.sourceSystemCd,response.orderNo,response.responseVal,response.businessObjectLocalization.nameTxt,responseScale.defaultForMeasureFlg";
+		StringBuilder mappings = new StringBuilder("filename=ResponseScales.csv\nhasHeaderRow=true\n");
+		for (int c = 0; c < columns.split(",").length; c++) {
+			mappings.append(columns.split(",")[c]).append(".index=").append(c).append('\n');
+		}
+		Files.write(new File(data.getRoot(), "ResponseScales.mappings.config").toPath(), mappings.toString().getBytes(StandardCharsets.ISO_8859_1));
+		Files.write(new File(data.getRoot(), "ResponseScales.csv").toPath(), (columns + "\nXRS,XRS,xrsControlRating,Control rating,XRS-LOW,XRS,1,1,Low,true\n"
+				+ "XRS,XRS,xrsControlRating,Control rating,XRS-HIGH,XRS,2,2,High,true\n").getBytes(StandardCharsets.ISO_8859_1));
+		ToolRun run = ToolRun.runWith(Arrays.asList("-Dmonitor.administrator.userId=" + ToolRun.ADMINISTRATOR, "-Dmonitor.configdata.path=" + data.getRoot()),
+				ToolRun.contentServerWithContent(dav.getRoot()), AddDataDriver.class.getName(), "-c", "grc", "ResponseScales");
+		assertEquals(run.output, 0, run.exitCode);
+		assertEquals(run.output, "Y", ToolRun.query("select DEFAULT_FOR_MEASURE_FLG from RESPONSE_SCALE_L where RESPONSE_SCALE_ID = 'XRS' and RESPONSE_SCALE_TYPE_RK = 9130"));
+		assertEquals(run.output, "XRS-LOW:1,XRS-HIGH:2", ToolRun.query("select r.RESPONSE_ID || ':' || r.RESPONSE_VAL from RESPONSE_L r join RESPONSE_SCALE_L s"
+				+ " on s.RESPONSE_SCALE_RK = r.RESPONSE_SCALE_RK where s.RESPONSE_SCALE_ID = 'XRS' order by r.ORDER_NO"));
+	}
+
 	@After
 	public void removeTheRows() throws Exception {
 		ToolRun.sql("delete from CURRENCY where CURRENCY_CD = 'XDL'", "delete from CHANGE_REASON where CHANGE_REASON_RK in (select CHANGE_REASON_RK from RISK_RATING_X_ISSUE_PRIORITY where RESPONSE_RK = 9120"
 				+ " union select CHANGE_REASON_RK from RISK_RTG_X_ACT_PLN_PRIORTY where RESPONSE_RK = 9120)", "delete from RISK_RATING_X_ISSUE_PRIORITY where RESPONSE_RK = 9120",
 				"delete from RISK_RATING_X_ISSUE_PRIORITY_L where RESPONSE_RK = 9120", "delete from RISK_RTG_X_ACT_PLN_PRIORTY where RESPONSE_RK = 9120",
-				"delete from RISK_RTG_X_ACT_PLN_PRIORTY_L where RESPONSE_RK = 9120", "delete from RESPONSE_L where RESPONSE_RK = 9120",
+				"delete from RISK_RTG_X_ACT_PLN_PRIORTY_L where RESPONSE_RK = 9120", "delete from RESPONSE_L where RESPONSE_RK = 9120", "delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'RESPONSE' and BUSINESS_OBJECT_RK = 9120",
 				"delete from ISSUE_PRIORITY_TYPE where ISSUE_PRIORITY_TYPE_CD = 'XIH'", "delete from ACTION_PLAN_PRIORITY_TYPE where ACTION_PLAN_PRIORITY_TYPE_CD = 'XAH'", "delete from ORM_POSITION_L where POSITION_RK = 9110",
 				"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9110");
+		String scales = "(select RESPONSE_SCALE_RK from RESPONSE_SCALE where RESPONSE_SCALE_ID = 'XRS')", responses = "(select RESPONSE_RK from RESPONSE where RESPONSE_ID like 'XRS-%')";
+		ToolRun.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'RESPONSE_SCALE' and BUSINESS_OBJECT_RK in " + scales,
+				"delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'RESPONSE_SCALE' and BUSINESS_OBJECT_RK in " + scales, "delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'RESPONSE' and BUSINESS_OBJECT_RK in " + responses,
+				"delete from BO_TRANS where BUSINESS_OBJECT_NM = 'RESPONSE_SCALE' and BUSINESS_OBJECT_RK in " + scales, "delete from BO_TRANS where BUSINESS_OBJECT_NM = 'RESPONSE' and BUSINESS_OBJECT_RK in " + responses,
+				"delete from RESPONSE_L where RESPONSE_ID like 'XRS-%'", "delete from RESPONSE where RESPONSE_ID like 'XRS-%'", "delete from RESPONSE_SCALE_L where RESPONSE_SCALE_ID = 'XRS'",
+				"delete from RESPONSE_SCALE where RESPONSE_SCALE_ID = 'XRS'", "delete from RESPONSE_SCALE_TYPE_L where RESPONSE_SCALE_TYPE_RK = 9130");
 		ToolRun.removeAdministrator();
 	}
 }

@@ -35,9 +35,9 @@ public class DataLoadRegistryActionTest {
         assertEquals("dataload.registry.list.title", request.getAttribute("title"));
         // the loaders of dataload-registry.xml, in the order of their local names (dataloader.<class>.subject.txt)
         Loader[] loaders = (Loader[]) request.getAttribute("model");
-        assertEquals(136, loaders.length);
+        assertEquals(137, loaders.length);
         assertEquals("ActionPlanPriorityTypes", loaders[0].getLoaderName());
-        assertEquals("com.ralnoro.oprisk.server.dataload.WorkflowLoader", loaders[135].getClassName());
+        assertEquals("com.ralnoro.oprisk.server.dataload.WorkflowLoader", loaders[136].getClassName());
         // a loader's row opens its details in the content (it was not found without it)
         String page = ScreenRuntime.view("/WEB-INF/views/DataLoadRegistry/DataLoaderRegistry.jsp", request).getContentAsString();
         assertTrue(page, page.contains("/DataLoadRegistry.do?method=details&loader=ActionPlanPriorityTypes&rgfContentId=grc\">"));
