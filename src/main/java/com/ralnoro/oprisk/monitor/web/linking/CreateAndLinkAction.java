@@ -85,7 +85,10 @@ public class CreateAndLinkAction extends BaseDispatchAction {
 		bc.setFormName(mapping.getName());
 		ms.pushBreadcrumb(bc);
 
-		return new ActionForward(createLinkLocation, true);
+		// the redirect keeps the request's content id: the creating screen is found under its content only
+		String contentId = req.getParameter("rgfContentId");
+		return new ActionForward(contentId == null ? createLinkLocation : createLinkLocation + (createLinkLocation.contains("?") ? "&" : "?")
+				+ "rgfContentId=" + URLEncoder.encodeURL(contentId, "UTF-8"), true);
 	}
 
 	/**

@@ -215,6 +215,28 @@ public class IssueScreensTest {
 		}
 	}
 
+	/**
+	 * A linked objects field's Create (/CreateAndLink.do?method=create) opens the new issue under the content, whose page
+	 * offers Save draft and Done; Done goes back through the breadcrumbs to the create and link step, which links the issue.
+	 */
+	@Test
+	public void aNewIssueOfTheCreateAndLinkGoesBackToLinkIt() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(941)) {
+			MockHttpServletRequest link = screens.request("POST", "/CreateAndLink.do", "method", "create", "rgfContentId", "grc", "linkTypeRk", "1",
+					"sourceBusinessObjectRef", "RISK_INSTANCE|1|", "targetBusinessObjectTypeNm", "issue", "createLinkLocation", "/IssueView.do?method=create");
+			assertEquals("/IssueView.do?method=create&rgfContentId=grc", screens.call(link).getRedirectedUrl());
+			MockHttpServletRequest create = screens.request("GET", "/IssueView.do", "method", "create", "rgfContentId", "grc");
+			AppRequestContext.getRequestContext().initialize(create, new MockHttpServletResponse()); // as AppFilter
+			assertEquals("/WEB-INF/views/screen.jsp?view=createIssuePage", screens.call(create).getForwardedUrl());
+			String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", create).getContentAsString();
+			assertTrue(page, page.contains("formaction=\"/IssueView.do?method=saveDraft\">Save draft<") && page.contains("formaction=\"/IssueView.do?method=done\">Done<"));
+			MockHttpServletRequest done = screens.request("POST", "/IssueView.do", "method", "done", "rgfContentId", "grc");
+			AppRequestContext.getRequestContext().initialize(done, new MockHttpServletResponse());
+			assertEquals("/Breadcrumb.do", screens.call(done).getForwardedUrl());
+			assertEquals("/CreateAndLink.do?method=link&n=1", screens.call(screens.request("GET", "/Breadcrumb.do", "rgfContentId", "grc")).getForwardedUrl());
+		}
+	}
+
 	@Test
 	public void theActionPlanViewTablesShow() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(177)) {
