@@ -82,4 +82,27 @@ public class MeasureSaveActionTest {
 			}
 		}
 	}
+
+	/** A measure's editor shows its default response scale (the action's defaultResponseScale: "(id) name"). */
+	@Test
+	public void aMeasuresEditorShowsItsDefaultResponseScale() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(942)) {
+			screens.sql("insert into RESPONSE_SCALE_TYPE_L (RESPONSE_SCALE_TYPE_RK, RESPONSE_SCALE_TYPE_ID, SOURCE_SYSTEM_CD, VARIABLE_NAME, ACTIVE_FLG, ASSESSABLE_TYPE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM)"
+					+ " values (9942, 'M-942', 'RGF', 'SEV942', 'Y', 'CTL', 1, 0, 253402214400000)");
+			screens.sql("insert into RESPONSE_SCALE_L (RESPONSE_SCALE_RK, RESPONSE_SCALE_ID, SOURCE_SYSTEM_CD, RESPONSE_SCALE_TYPE_RK, DEFAULT_FOR_MEASURE_FLG, SYSTEM_GENERATED_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM)"
+					+ " values (9942, 'S-942', 'RGF', 9942, 'Y', 'N', 1, 0, 253402214400000)");
+			try {
+				if (!Dimensionality.isConfigInitialized()) {
+					Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+				}
+				MockHttpServletRequest edit = screens.request("GET", "/MeasureEdit.do", "measureHandle", "9942|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(edit).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", edit).getContentAsString();
+				assertTrue(page, page.contains("<p class=\"defaultResponseScale\">Default Response Scale: (S-942)"));
+			} finally {
+				screens.sql("delete from RESPONSE_SCALE_L where RESPONSE_SCALE_RK = 9942");
+				screens.sql("delete from RESPONSE_SCALE_TYPE_L where RESPONSE_SCALE_TYPE_RK = 9942");
+			}
+		}
+	}
 }
