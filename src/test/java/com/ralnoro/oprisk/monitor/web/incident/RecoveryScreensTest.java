@@ -120,7 +120,7 @@ public class RecoveryScreensTest {
 		}
 	}
 
-	/** An effect opened from its list is locked for the user; its page (its location field labelled) has the Cancel its action asks for (once), which lets go of the lock. */
+	/** An effect opened from its list is locked for the user; its page (its location field labelled) has the Cancel its action asks for (once), which lets go of the lock, its Open pressed first too. */
 	@Test
 	public void anEffectLeftByItsCancelIsUnlocked() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(651); ScreenRuntime runtime = new ScreenRuntime(screens)) {
@@ -137,6 +137,9 @@ public class RecoveryScreensTest {
 				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
 				String cancelButton = "<button type=\"submit\" formaction=\"/FinancialEffect.do?method=cancel\">"; // its page model's Done, drawn once
 				assertTrue(page, page.contains(cancelButton) && page.indexOf(cancelButton) == page.lastIndexOf(cancelButton));
+				MockHttpServletRequest open = screens.request("POST", "/FinancialEffect.do", "method", "open", "handle", handle); // its Open: the lock it holds
+				AppRequestContext.getRequestContext().initialize(open, new MockHttpServletResponse());
+				runtime.call(open);
 				MockHttpServletRequest cancel = screens.request("POST", "/FinancialEffect.do", "method", "cancel", "handle", handle);
 				AppRequestContext.getRequestContext().initialize(cancel, new MockHttpServletResponse());
 				runtime.call(cancel);

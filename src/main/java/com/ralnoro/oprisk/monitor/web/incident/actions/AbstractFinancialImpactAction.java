@@ -518,8 +518,10 @@ public abstract class AbstractFinancialImpactAction extends FinancialImpactValid
             return mapping.findForward("NoSuchElement");
         }
         try {
-            le.lockForEdit(psession);
-            psession.commit();
+            if (!le.isEditLockHolder(psession)) { // opened from its list, it is locked for us already
+                le.lockForEdit(psession);
+                psession.commit();
+            }
         } catch (UniqueKeyViolationException e) {
             // Locking failed; if another user holds the lock, show that instead of failing.
             psession.rollback();
