@@ -205,6 +205,51 @@ public class RecoveryScreensTest {
 		}
 	}
 
+	/**
+	 * A recovery's new amount (/RecoveryAmount.do?method=add, from the opened recovery) on its shipped screen chooses its
+	 * Recovery Type among the types of its kind, an insurance recovery's given its first insurance type (the type was a
+	 * text box, left empty: the incident's Recoveries step ended in a NullPointerException).
+	 */
+	@Test
+	public void aRecoverysNewAmountChoosesTypesOfItsKind() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(653); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			try {
+				CurrencyUtils.setBaseCurrencyCode("USD", ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				ThreadLocalPersistenceSession.getLocalPersistenceSession().commit();
+				String language = java.util.Locale.getDefault().getLanguage();
+				screens.sql("insert into RECOVERY_TYPE (RECOVERY_TYPE_CD, LANGUAGE_CD, RECOVERY_TYPE_DESC) values ('W90', ?, 'Test direct'), ('W91', ?, 'Test insurance')", language, language);
+				screens.sql("insert into RECOVERY_TYPE_ATTR (RECOVERY_TYPE_CD, INSURANCE_FLG) values ('W91', 'Y')");
+				com.ralnoro.oprisk.monitor.web.MonitorContext.getMonitorContext().invalidateCodeTableCaches();
+				for (String kind : new String[] { "Insurance", "Direct" }) {
+					long rk = "Insurance".equals(kind) ? 976454L : 976455L;
+					screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'RECOV', 'N', 'NIP', 1, 0, 253402214400000)", rk, "fi" + rk);
+					runtime.activate(rk, kind + "Recovery", "<ui-definition type=\"" + kind + "Recovery\"><screen id=\"recovery\"><field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/>"
+							+ "<field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\"/><field name=\"referenceNo\"/></screen></ui-definition>");
+					runtime.activate(rk + 10, kind + "RecoveryAmt", new String(RecoveryScreensTest.class.getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/" + kind + "RecoveryAmt.xml").readAllBytes(), "UTF-8"));
+					String handle = FinancialImpactHandle.createFromHandleFields(rk).toString();
+					runtime.call(screens.request("GET", "/" + kind + "Recovery.do", "method", "select", "handle", handle));
+					MockHttpServletRequest add = screens.request("GET", "/RecoveryAmount.do", "method", "add", "handle", handle, "type", kind + "RecoveryAmt");
+					AppRequestContext.getRequestContext().initialize(add, new MockHttpServletResponse());
+					assertEquals("/WEB-INF/views/screen.jsp?view=recoveryAmountForm", runtime.call(add).getForwardedUrl());
+					String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", add).getContentAsString();
+					String types = page.substring(page.indexOf("<select id=\"recoveryTypeCd\" name=\"recoveryTypeCd\">"));
+					types = types.substring(0, types.indexOf("</select>"));
+					assertEquals(types, "Insurance".equals(kind), types.contains("<option value=\"W91\"") && !types.contains("<option value=\"W90\""));
+					assertEquals(types, "Direct".equals(kind), types.contains("<option value=\"W90\"") && !types.contains("<option value=\"W91\""));
+					String chosen = types.replaceAll("(?s).*<option value=\"([^\"]*)\" selected.*", "$1"); // an insurance recovery's first insurance type
+					assertEquals(types, "Insurance".equals(kind), com.ralnoro.oprisk.server.RecoveryType.object.getInsuranceRecoveryTypes(ThreadLocalPersistenceSession.getLocalPersistenceSession()).contains(chosen));
+				}
+			} finally {
+				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_NM = 'FINANCIAL_IMPACT' and BUSINESS_OBJECT_RK in (976454, 976455)");
+				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK in (976454, 976455)");
+				screens.sql("delete from RECOVERY_TYPE_ATTR where RECOVERY_TYPE_CD = 'W91'");
+				screens.sql("delete from RECOVERY_TYPE where RECOVERY_TYPE_CD in ('W90', 'W91')");
+				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
+				com.ralnoro.oprisk.monitor.web.MonitorContext.getMonitorContext().invalidateCodeTableCaches();
+			}
+		}
+	}
+
 	private static void assertOpens(String screen, long rk) throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(197); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			try {

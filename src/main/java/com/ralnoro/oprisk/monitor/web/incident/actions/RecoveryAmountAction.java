@@ -7,11 +7,13 @@ import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.actions.CustomizableScreenDispatchAction;
+import com.ralnoro.oprisk.monitor.web.incident.IncidentModel;
 import com.ralnoro.oprisk.monitor.web.incident.forms.RecoveryAmountForm;
 import com.ralnoro.oprisk.monitor.web.utils.BasePageModel;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.FinancialImpact;
 import com.ralnoro.oprisk.server.RecoveryDetail;
+import com.ralnoro.oprisk.server.base.BaseRecoveryDetail;
 import com.ralnoro.oprisk.server.base.RecoveryDetailHandle;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
@@ -86,11 +88,11 @@ public class RecoveryAmountAction extends CustomizableScreenDispatchAction {
         form.setRecoveryCurrCd(CurrencyUtils.getInitCurrencyCode(psession));
 
         BasePageModel model = addModelObjects(request, response, le, false);
-        if (model.isInsuranceRecovery()) {
-            List types = model.getRecoveryTypeCds();
-            // With an empty list of type codes the form's type stays unset.
+        if (isInsuranceRecovery) {
+            List types = IncidentModel.getInsuranceTypeCds(request, psession, false);
+            // With an empty list of type codes the form's type stays unset; the screen shows its context's.
             if (types.size() > 0) {
-                form.setRecoveryTypeCd(((CodeTableBean) types.get(0)).getCode());
+                form.setContextValue(BaseRecoveryDetail.Fields.recoveryTypeCd.getName(), ((CodeTableBean) types.get(0)).getCode());
             }
         }
 
