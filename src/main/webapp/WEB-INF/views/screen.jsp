@@ -37,6 +37,9 @@
 <c:if test="${not empty questionGroupWizardForm and param.view eq 'addQuestion'}"><p><a class="addQuestion" href="<c:url value='/QuestionWizard.do'><c:param name='questionGroup' value='${questionGroupWizardForm.handle}'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><bean:message key="QuestionGroupWizard.addQuestion.txt"/></a></p></c:if>
 <%-- A rating group's page (RatingGroup.do select): its Edit opens the group (the action's csaQGHandle) in the question group wizard. --%>
 <c:if test="${not empty csaQGHandle}"><p><a class="edit" href="<c:url value='/QuestionGroupWizard.do'><c:param name='method' value='editGroup'/><c:param name='handle' value='${csaQGHandle}'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><bean:message key="application.edit.tooltip.txt"/></a></p></c:if>
+<%-- The scenario template wizard's Layout step of a bucketed template (its isBucketed), where the user may change them
+     (canUpdateBuckets): its severity buckets, opened in their selector (ScenarioBucketsSelector) with the template's handle. --%>
+<c:if test="${param.view eq 'layout' and isBucketed eq true and canUpdateBuckets eq true}"><p><a class="buckets" href="<c:url value='/ScenarioBucketsSelector.do'><c:param name='handle' value='${form.handle}'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><bean:message key="ScenarioBucketsSelector.title"/></a></p></c:if>
 <%-- The ratings template editor (RatingsTemplate.do): the model's rating groups of each assessable type, each with its
      Remove (removeGroup by the group's handle), and the type's rating group chooser (RatingGroupChooserQuery by groupType),
      whose row adds the group to the template (addGroup). --%>

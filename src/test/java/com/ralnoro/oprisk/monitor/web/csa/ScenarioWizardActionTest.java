@@ -27,6 +27,28 @@ public class ScenarioWizardActionTest {
 		}
 	}
 
+	/**
+	 * The scenario template wizard's Layout step of a bucketed template that the user may change (the request's isBucketed and
+	 * canUpdateBuckets, as its layout sets them) opens the template's severity buckets (a bucketed template stays inactive,
+	 * 'The severity buckets are not valid', until they are set; the step drew no way to them).
+	 */
+	@Test
+	public void aBucketedTemplatesLayoutOpensItsSeverityBuckets() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(87)) {
+			MockHttpServletRequest layout = screens.request("POST", "/WEB-INF/views/screen.jsp", "view", "layout");
+			ScenarioTemplateWizardForm form = new ScenarioTemplateWizardForm();
+			form.setHandle("9287|");
+			layout.setAttribute("form", form);
+			layout.setAttribute(org.apache.struts.Globals.MESSAGES_KEY, layout.getServletContext().getAttribute(org.apache.struts.Globals.MESSAGES_KEY)); // as the Struts servlet hands them on
+			layout.setAttribute("isBucketed", Boolean.TRUE);
+			layout.setAttribute("canUpdateBuckets", Boolean.TRUE);
+			String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", layout).getContentAsString();
+			assertTrue(page, page.contains("<a class=\"buckets\" href=\"/ScenarioBucketsSelector.do?handle=9287%7c\">Severity buckets</a>"));
+			layout.setAttribute("isBucketed", Boolean.FALSE); // a story template has none
+			assertTrue(!ScreenRuntime.view("/WEB-INF/views/screen.jsp", layout).getContentAsString().contains("ScenarioBucketsSelector"));
+		}
+	}
+
 	/** A role that may answer sheets, held by the user at a management organization node, gives the node's position container. */
 	@Test
 	public void aScenarioIsMadeWithThePositionsChosenOnItsPage() throws Exception {
