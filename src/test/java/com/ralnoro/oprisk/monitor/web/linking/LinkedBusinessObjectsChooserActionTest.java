@@ -8,15 +8,17 @@ import com.ralnoro.oprisk.monitor.web.AppRequestContextFactory;
 import com.ralnoro.oprisk.monitor.web.AppRequestContextHolder;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
-import com.ralnoro.oprisk.monitor.web.cpb.runtime.MonitorWebCPBRuntimeService;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.fsd.shared.RuntimeEnvironment;
+import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.server.Audit;
+import com.ralnoro.oprisk.server.LinkInstance;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObjectRef;
-import com.ralnoro.oprisk.server.cpb.uiDefType.LinkInstanceUIDefinitionType;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
-import com.ralnoro.oprisk.server.web.cpb.MonitorUIManagerRegistry;
-import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
+
+import java.io.InputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 
 import javax.servlet.ServletException;
 
@@ -35,14 +37,9 @@ public class LinkedBusinessObjectsChooserActionTest {
 
 	@Test
 	public void theChooserListsTheObjectsOfTheLinkTypesOtherSide() throws Exception {
-		MonitorWebCPBRuntimeService runtime = new MonitorWebCPBRuntimeService();
-		try (SignedInScreens screens = new SignedInScreens(51)) {
-			CPBServiceLocator.initialize(runtime);
-			MonitorUIManagerRegistry.getMonitorUIManagerRegistry().registerUIManager(runtime);
-			runtime.registerUIDefinitionType(ServiceLocator.getContentId(), new LinkInstanceUIDefinitionType());
+		try (SignedInScreens screens = new SignedInScreens(51); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9351, "LinkInstance", SCREEN); // the type's active definitions (Setup's) stand back
 			String audit = Audit.object.getBusinessObjectTypeName();
-			screens.sql("insert into SCREEN_DEFINITION_L (SCREEN_DEFINITION_RK, SCREEN_DEFINITION_ID, SCREEN_DEFINITION_TYPE_CD, ACTIVE_FLG, LEGACY_UI_FLG, CONTENT, RECORD_VERSION_NO) values (9351, 'linkScreen', 'LinkInstance', 'Y', 'Y', ?, 1)",
-					SCREEN.getBytes("UTF-8"));
 			screens.sql("insert into LINK_TYPE_L (LINK_TYPE_RK, LINK_TYPE_ID, BUSINESS_OBJECT_TYPE_NM_1, BUSINESS_OBJECT_TYPE_NM_2, RECORD_VERSION_NO) values (9351, 'auditAudit', ?, ?, 1)", audit, audit);
 			screens.sql("insert into AUDIT_INST_L (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, RECORD_VERSION_NO) values (9351, 'AUD-9351', 'Source audit', 1)");
 			screens.sql("insert into AUDIT_INST_L (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, RECORD_VERSION_NO) values (9352, 'AUD-9352', 'Target audit', 1)");
@@ -83,25 +80,44 @@ public class LinkedBusinessObjectsChooserActionTest {
 				AppRequestContextHolder.clear();
 				screens.sql("delete from AUDIT_INST_L where AUDIT_RK in (9351, 9352)");
 				screens.sql("delete from LINK_TYPE_L where LINK_TYPE_RK = 9351");
-				screens.sql("delete from SCREEN_DEFINITION_L where SCREEN_DEFINITION_RK = 9351");
 			}
-		} finally {
-			MonitorUIManagerRegistry.getMonitorUIManagerRegistry().registerUIManager(null);
-			CPBServiceLocator.initialize(null);
 		}
 	}
 
+	/**
+	 * On return from the created object (its page's fields posted again: an empty screenId), the chooser's addAndPop
+	 * links it through the shipped LinkInstance screen (which Setup activates) and goes back down the breadcrumbs.
+	 */
 	@Test
 	public void aCreatedObjectIsAddedThroughTheChooser() throws Exception {
-		try (SignedInScreens screens = new SignedInScreens(733)) {
+		try (SignedInScreens screens = new SignedInScreens(733); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			try (InputStream xml = getClass().getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/LinkInstance.xml")) {
+				runtime.activate(973101, "LinkInstance", new String(xml.readAllBytes(), StandardCharsets.UTF_8));
+			}
+			String audit = Audit.object.getBusinessObjectTypeName();
+			screens.sql("insert into LINK_TYPE_L (LINK_TYPE_RK, LINK_TYPE_ID, BUSINESS_OBJECT_TYPE_NM_1, BUSINESS_OBJECT_TYPE_NM_2, RECORD_VERSION_NO) values (973101, 'auditAudit733', ?, ?, 1)", audit, audit);
+			screens.sql("insert into AUDIT_INST_L (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, RECORD_VERSION_NO) values (973101, 'AUD-973101', 'Source audit', 1)");
 			screens.sql("insert into AUDIT_INST_L (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, RECORD_VERSION_NO) values (973103, 'AUD-973103', 'Created audit', 1)");
 			try {
-				String forward = screens.call(screens.request("GET", "/CreateAndLink.do", "method", "link", "handle", "973103",
-						"targetBusinessObjectTypeNm", Audit.object.getBusinessObjectTypeName(), "uiContextId", "ui", "screenId", "details",
-						"fieldIndex", "0", "sourceBusinessObjectRef", "ref", "linkTypeRk", "9351")).getForwardedUrl();
+				String source = PrimaryBusinessObjectRef.toRefString(audit, 973101L, ServiceLocator.getContentId());
+				String forward = runtime.call(screens.request("GET", "/CreateAndLink.do", "method", "link", "handle", "973103",
+						"targetBusinessObjectTypeNm", audit, "uiContextId", "ui", "screenId", "", "fieldIndex", "0",
+						"sourceBusinessObjectRef", source, "linkTypeRk", "973101")).getForwardedUrl();
 				assertTrue(forward, forward.startsWith("/LinkedBusinessObjectsChooser.do?method=addAndPop&") && forward.contains("&targetBusinessObjectRkList=973103&"));
+				MockHttpServletRequest add = screens.request("GET", "/LinkedBusinessObjectsChooser.do");
+				for (String param : forward.substring(forward.indexOf('?') + 1).split("&")) {
+					add.addParameter(param.substring(0, param.indexOf('=')), URLDecoder.decode(param.substring(param.indexOf('=') + 1), "UTF-8"));
+				}
+				RuntimeEnvironment.getInstance().setRequestContextFactory(new AppRequestContextFactory());
+				AppRequestContextHolder.getRequestContext().initialize(add, new MockHttpServletResponse());
+				assertEquals("/Breadcrumb.do", runtime.call(add).getForwardedUrl());
+				// linked in the source's links, which its save stores
+				LinkInstance link = MonitorSession.getMonitorSession(add).getCachedLinkInstanceContainer(PrimaryBusinessObjectRef.createRef(source)).toList().get(0);
+				assertEquals(Long.valueOf(973101L), link.getBusinessObjectRk1());
+				assertEquals(Long.valueOf(973103L), link.getBusinessObjectRk2());
 			} finally {
-				screens.sql("delete from AUDIT_INST_L where AUDIT_RK = 973103");
+				screens.sql("delete from AUDIT_INST_L where AUDIT_RK in (973101, 973103)");
+				screens.sql("delete from LINK_TYPE_L where LINK_TYPE_RK = 973101");
 			}
 		}
 	}
