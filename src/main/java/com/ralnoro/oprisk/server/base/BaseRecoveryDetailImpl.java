@@ -2710,7 +2710,7 @@ public abstract class BaseRecoveryDetailImpl extends BusinessObjectImpl implemen
                     createFieldDescriptor(
                         "financialStatusCd",
                         RecoveryDetail.class.getMethod("getFinancialStatusCd"),
-                        RecoveryDetail.class.getMethod("setFinancialStatusCd", String.class),
+                        RecoveryDetail.class.getMethod("setFinancialStatusCd", FinancialStatusCd.class),
                         "Recovery Status",
                         "recoveryDetail.field.financialStatusCd.displayName.txt",
                         3,

@@ -2209,18 +2209,18 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
   public FinancialImpact replaceCachedFinancialImpact(FinancialImpact financialImpact,
       PersistenceSession session) throws OpRiskException
   {
-    Collection<FinancialImpact> cachedImpacts = this.getCachedFinancialImpacts(session);
+    CachedBusinessObjectSet<FinancialImpact> cachedImpacts = this.getCachedFinancialImpacts(session);
     Iterator iter = cachedImpacts.iterator();
     while (iter.hasNext())
     {
       FinancialImpact fi = (FinancialImpact) iter.next();
       // Impacts are matched by key, and the loop stops right after changing the list, so the
       // iterator is never used on the modified list. If no key matches, the list is unchanged and
-      // the argument is returned without its linked event set.
+      // the argument is returned without its linked event set. The cached copy is replaced, not
+      // removed, so the event's save does not delete the impact.
       if (fi.getFinancialImpactRk().equals(financialImpact.getFinancialImpactRk()))
       {
-        cachedImpacts.remove(fi);
-        cachedImpacts.add(financialImpact);
+        cachedImpacts.replace(fi, financialImpact);
         financialImpact.setLinkedEvent(this);
         break;
       }

@@ -250,6 +250,72 @@ public class RecoveryScreensTest {
 		}
 	}
 
+	/**
+	 * A direct recovery opened from its list, given an amount from its page (its status chosen, written as chosen: the
+	 * write failed with an IllegalArgumentException), then saved with its change reason stays stored with its amounts,
+	 * and the save ends at the recovery's close (the save deleted the recovery and its amounts, its incident's save taking
+	 * the recovery's older copy for removed; the close was not mapped).
+	 */
+	@Test
+	public void aDirectRecoverySavedWithANewAmountKeepsIt() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(654); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			try {
+				CurrencyUtils.setBaseCurrencyCode("USD", ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				ThreadLocalPersistenceSession.getLocalPersistenceSession().commit();
+				for (String suffix : new String[] { "_L", "" }) { // stored: live and in the history
+					screens.sql("insert into OP_RISK_EVENT" + suffix + " (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, INCIDENT_STATUS, VALIDATION_STATE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (976460, 'ev976460', 'underInvestigation', 'NIP', 1, 0, 253402214400000)");
+					screens.sql("insert into FINANCIAL_IMPACT" + suffix + " (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, OP_RISK_EVENT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (976461, 'fi976461', 'RECOV', 'N', 'NIP', 976460, 1, 0, 253402214400000)");
+				}
+				runtime.activate(976461, "DirectRecovery", "<ui-definition type=\"DirectRecovery\"><screen id=\"recovery\"><field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/>"
+						+ "<field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\"/><field name=\"referenceNo\"/></screen></ui-definition>");
+				runtime.activate(976462, "DirectRecoveryAmt", new String(RecoveryScreensTest.class.getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/DirectRecoveryAmt.xml").readAllBytes(), "UTF-8"));
+				String handle = FinancialImpactHandle.createFromHandleFields(976461L).toString();
+				MockHttpServletRequest open = screens.request("GET", "/DirectRecovery.do", "method", "editNonEventRecovery", "handle", handle);
+				AppRequestContext.getRequestContext().initialize(open, new MockHttpServletResponse());
+				runtime.call(open);
+				MockHttpServletRequest add = screens.request("GET", "/RecoveryAmount.do", "method", "add", "type", "DirectRecoveryAmt", "handle", handle);
+				AppRequestContext.getRequestContext().initialize(add, new MockHttpServletResponse());
+				runtime.call(add);
+				MockHttpServletRequest amount = screens.request("POST", "/RecoveryAmountSave.do", "method", "save", "type", "DirectRecoveryAmt", "handle", handle,
+						"cpb_uiContextID", ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("recoveryAmountForm")).getContext().getUIContextId(),
+						"recoveryAmt", "100", "baseRecoveryAmt", "100", "recoveryCurrCd", "USD", "recoveryDt", "12/01/2026", "recoveryTypeCd", "0", "financialStatusCd", "EST", "recoveryShortDesc", "Refund");
+				AppRequestContext.getRequestContext().initialize(amount, new MockHttpServletResponse());
+				assertEquals("/PopupClose.do", runtime.call(amount).getForwardedUrl());
+				MockHttpServletRequest save = screens.request("POST", "/DirectRecoverySave.do", "method", "save", "handle", handle,
+						"cpb_uiContextID", ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("directRecoveryForm")).getContext().getUIContextId());
+				AppRequestContext.getRequestContext().initialize(save, new MockHttpServletResponse());
+				assertEquals("/ChangeReasonAdd.do", runtime.call(save).getForwardedUrl());
+				MockHttpServletRequest reason = screens.request("POST", "/ChangeReasonSave.do", "changeRequestKey", (String) save.getAttribute("changeRequestKey"), "reasonTxt", "Refund received");
+				AppRequestContext.getRequestContext().initialize(reason, new MockHttpServletResponse());
+				assertEquals("/DirectRecovery.do?method=closeNonEventRecovery", runtime.call(reason).getForwardedUrl());
+				assertEquals("1 EST", rows("select count(*), max(FINANCIAL_STATUS_CD) from RECOVERY_DETAIL_L where FINANCIAL_IMPACT_RK = 976461"));
+				assertEquals("1 fi976461", rows("select count(*), max(FINANCIAL_IMPACT_ID) from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 976461"));
+			} finally {
+				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_NM in ('FINANCIAL_IMPACT', 'OP_RISK_EVENT') and BUSINESS_OBJECT_RK in (976460, 976461)");
+				String guessed = "select GUESSED_EVENT_RK from FINANCIAL_IMPACT where FINANCIAL_IMPACT_RK = 976461"; // the event its save guesses
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'OP_RISK_EVENT' and (BUSINESS_OBJECT_RK = 976460 or BUSINESS_OBJECT_RK in (" + guessed + "))");
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'FINANCIAL_IMPACT' and BUSINESS_OBJECT_RK = 976461");
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'RECOVERY_DETAIL' and BUSINESS_OBJECT_RK in (select RECOVERY_DETAIL_RK from RECOVERY_DETAIL where FINANCIAL_IMPACT_RK = 976461)");
+				screens.sql("delete from TASK_LIST_ENTRY where BUSINESS_OBJECT_RK in (976460, 976461)");
+				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK in (" + guessed + ")");
+				screens.sql("delete from OP_RISK_EVENT where OP_RISK_EVENT_RK in (" + guessed + ")");
+				for (String table : new String[] { "RECOVERY_DETAIL_L", "RECOVERY_DETAIL", "FINANCIAL_IMPACT_L", "FINANCIAL_IMPACT" }) {
+					screens.sql("delete from " + table + " where FINANCIAL_IMPACT_RK = 976461");
+				}
+				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 976460");
+				screens.sql("delete from OP_RISK_EVENT where OP_RISK_EVENT_RK = 976460");
+				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
+			}
+		}
+	}
+
+	private static String rows(String sql) throws Exception {
+		try (java.sql.ResultSet rows = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement().executeQuery(sql)) {
+			rows.next();
+			return rows.getString(1) + " " + rows.getString(2);
+		}
+	}
+
 	private static void assertOpens(String screen, long rk) throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(197); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			try {
