@@ -19,15 +19,13 @@
 	%>&amp;linkTypeRk=<%= model.getLinkType().getKey() %>&amp;immediateSave=<%= model.isImmediateSave() %>">Link</a>
 <% } %>
 <% if (!model.isReadOnly() && model.isShowCreateLink()) { %>
-<form class="createAndLink" method="post" action="<%= request.getContextPath() %>/CreateAndLink.do?method=create<%= request.getParameter("rgfContentId") == null ? "" : "&amp;rgfContentId=" + URLEncoder.encode(request.getParameter("rgfContentId"), "UTF-8") %>">
-<input type="hidden" name="uiContextId" value="<%= HTMLUtils.escapeHTML(String.valueOf(model.getUIContextId())) %>"/>
-<input type="hidden" name="screenId" value="<%= HTMLUtils.escapeHTML(String.valueOf(model.getScreenId())) %>"/>
-<input type="hidden" name="fieldIndex" value="<%= model.getFieldIndex() %>"/>
-<input type="hidden" name="sourceBusinessObjectRef" value="<%= HTMLUtils.escapeHTML(model.getSourceBusinessObjectRef().toString()) %>"/>
-<input type="hidden" name="linkTypeRk" value="<%= model.getLinkType().getKey() %>"/>
-<input type="hidden" name="immediateSave" value="<%= model.isImmediateSave() %>"/>
-<input type="hidden" name="targetBusinessObjectTypeNm" value="<%= HTMLUtils.escapeHTML(model.getTargetBusinessObjectTypeInfo().getBusinessObjectTypeName()) %>"/>
+<%-- drawn inside the screen's form (a browser ignores a nested form): Create posts that form to its own action, whose
+     query string carries the field's parameters ahead of the screen's own --%>
 <input type="text" name="createLinkLocation" value="<%= model.getCreateLinkLocation() == null ? "" : HTMLUtils.escapeHTML(model.getCreateLinkLocation()) %>"/>
-<button type="submit">Create</button>
-</form>
+<button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + "/CreateAndLink.do?method=create"
+	+ (request.getParameter("rgfContentId") == null ? "" : "&rgfContentId=" + URLEncoder.encode(request.getParameter("rgfContentId"), "UTF-8"))
+	+ "&uiContextId=" + URLEncoder.encode(String.valueOf(model.getUIContextId()), "UTF-8") + "&screenId=" + URLEncoder.encode(String.valueOf(model.getScreenId()), "UTF-8")
+	+ "&fieldIndex=" + model.getFieldIndex() + "&sourceBusinessObjectRef=" + URLEncoder.encode(model.getSourceBusinessObjectRef().toString(), "UTF-8")
+	+ "&linkTypeRk=" + model.getLinkType().getKey() + "&immediateSave=" + model.isImmediateSave()
+	+ "&targetBusinessObjectTypeNm=" + URLEncoder.encode(model.getTargetBusinessObjectTypeInfo().getBusinessObjectTypeName(), "UTF-8")) %>">Create</button>
 <% } %>

@@ -248,12 +248,15 @@ public class WebScreenComponentsTest {
 				LinkedBusinessObjectsModel.bindModelToRequest(model, request);
 				String page = ScreenRuntime.view("/components/linking/LinkedBusinessObjects.jsp", request).getContentAsString();
 				assertTrue(page, page.contains(">" + user.getDisplayNm() + "<"));
-				// its Create posts what the create and link action reads: the link type, the source, the target's type and where to create it
-				assertTrue(page, page.contains("action=\"/CreateAndLink.do?method=create\"") && page.contains("<input type=\"hidden\" name=\"linkTypeRk\" value=\"-9361\"/>")
-						&& page.contains("<input type=\"hidden\" name=\"targetBusinessObjectTypeNm\" value=\"" + User.object.getBusinessObjectTypeName() + "\"/>")
-						&& page.contains("<input type=\"text\" name=\"createLinkLocation\""));
-				MockHttpServletRequest create = screens.request("POST", "/CreateAndLink.do", "method", "create", "linkTypeRk", "-9361", "sourceBusinessObjectRef", source.toString(),
-						"targetBusinessObjectTypeNm", User.object.getBusinessObjectTypeName(), "createLinkLocation", "/IssueView.do?method=create");
+				// its Create posts (from the screen's own form: no nested form) what the create and link action reads: the link type, the source, the target's type and where to create it
+				assertTrue(page, !page.contains("<form") && page.contains("<input type=\"text\" name=\"createLinkLocation\""));
+				String action = page.substring(page.indexOf("formaction=\"") + 12, page.indexOf("\">Create</button>")).replace("&amp;", "&");
+				assertTrue(action, action.startsWith("/CreateAndLink.do?method=create&") && action.contains("&linkTypeRk=-9361&")
+						&& action.contains("&targetBusinessObjectTypeNm=" + User.object.getBusinessObjectTypeName()));
+				MockHttpServletRequest create = screens.request("POST", "/CreateAndLink.do", "createLinkLocation", "/IssueView.do?method=create");
+				for (String param : action.substring(action.indexOf('?') + 1).split("&")) {
+					create.addParameter(param.substring(0, param.indexOf('=')), java.net.URLDecoder.decode(param.substring(param.indexOf('=') + 1), "UTF-8"));
+				}
 				assertEquals("/IssueView.do?method=create", screens.call(create).getRedirectedUrl());
 			} finally {
 				screens.sql("delete from LINK_TYPE_L where LINK_TYPE_RK = -9361");
