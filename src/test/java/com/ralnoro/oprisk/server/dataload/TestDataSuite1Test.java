@@ -76,6 +76,7 @@ public class TestDataSuite1Test {
 	 */
 	@Before
 	public void noteTheEmptyTables() throws Exception {
+		removeTheRoots();
 		emptyBefore = ToolRun.emptyOf("DIM_POINT", "DIM_POINT_L", "ORM_LOCALE", "SOURCE_SYSTEM", "CONSOLIDATION_METHOD", "CONFIDENTIALITY", "CURRENCY",
 				"RECOVERY_TYPE", "RECOVERY_TYPE_ATTR", "INCIDENT_TYPE", "INCIDENT_TYPE_ATTR", "SCREEN_DEFINITION", "SCREEN_DEFINITION_L");
 		emptyBefore.addAll(ToolRun.emptyOf(ToolRun.RELATION_TABLES));
@@ -83,14 +84,7 @@ public class TestDataSuite1Test {
 
 	@After
 	public void removeTheRows() throws Exception {
-		for (String dimension : ToolRun.DIMENSIONS) {
-			String key = dimension + "_RK";
-			ToolRun.sql("delete from " + dimension + " where " + key + " = -1", "delete from " + dimension + "_L where " + key + " = -1",
-					"delete from " + dimension + "_ASSOC where " + key + " = -1 or PARENT_" + key + " = -1",
-					"delete from " + dimension + "_ASSOC_L where " + key + " = -1 or PARENT_" + key + " = -1",
-					"delete from SBO_TRANS where BUSINESS_OBJECT_NM = '" + dimension + "' and BUSINESS_OBJECT_RK = -1",
-					"delete from SBO_TRANS_L where BUSINESS_OBJECT_NM = '" + dimension + "' and BUSINESS_OBJECT_RK = -1");
-		}
+		removeTheRoots();
 		ToolRun.empty(emptyBefore);
 		ToolRun.sql("delete from CHANGE_REASON where USER_RK = 0 or USER_RK in (select USER_RK from ORAUSER_L where USER_ID = 'suiteadmin')");
 		for (String table : new String[] { "DIM_POINT_MAPPING", "DIM_POINT_MAPPING_L" }) {
@@ -112,6 +106,18 @@ public class TestDataSuite1Test {
 						+ rows[0] + "_L where " + rows[1] + ")");
 			}
 			ToolRun.sql("delete from " + rows[0] + " where " + rows[1], "delete from " + rows[0] + "_L where " + rows[1]);
+		}
+	}
+
+	/** The dimensions' roots the suite makes (a root left without its history row would stop the setup load's save of it). */
+	private static void removeTheRoots() throws Exception {
+		for (String dimension : ToolRun.DIMENSIONS) {
+			String key = dimension + "_RK";
+			ToolRun.sql("delete from " + dimension + " where " + key + " = -1", "delete from " + dimension + "_L where " + key + " = -1",
+					"delete from " + dimension + "_ASSOC where " + key + " = -1 or PARENT_" + key + " = -1",
+					"delete from " + dimension + "_ASSOC_L where " + key + " = -1 or PARENT_" + key + " = -1",
+					"delete from SBO_TRANS where BUSINESS_OBJECT_NM = '" + dimension + "' and BUSINESS_OBJECT_RK = -1",
+					"delete from SBO_TRANS_L where BUSINESS_OBJECT_NM = '" + dimension + "' and BUSINESS_OBJECT_RK = -1");
 		}
 	}
 }
