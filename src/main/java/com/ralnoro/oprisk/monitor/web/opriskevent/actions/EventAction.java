@@ -10,8 +10,11 @@ import com.ralnoro.oprisk.monitor.web.actions.ValidatableObjectAction;
 import com.ralnoro.oprisk.monitor.web.opriskevent.forms.OpRiskEventFormEx;
 import com.ralnoro.oprisk.monitor.web.utils.BasePageModel;
 import com.ralnoro.oprisk.monitor.web.utils.RequestUtilities;
+import com.ralnoro.oprisk.server.ApplicationProperties;
+import com.ralnoro.oprisk.server.FinancialImpact;
 import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.oprisk.server.User;
+import com.ralnoro.oprisk.server.base.FinancialImpactHandle;
 import com.ralnoro.oprisk.server.base.OpRiskEventHandle;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
 
@@ -178,6 +181,58 @@ public class EventAction extends ValidatableObjectAction
         wsession.putCachedOpRiskEvent(event.getHandleString(), event);
         addModel(event, eventForm, request, response, psession, BasePageModel.VIEW_MODE);
         checkLocked(event, request, psession);
+        return mapping.findForward("eventForm");
+    }
+
+    /** The event's Create issue: the new issue page, with the event linked and its location as the issue's scope. */
+    public ActionForward createIssue( ActionMapping mapping,
+                                      ActionForm form,
+                                      HttpServletRequest request,
+                                      HttpServletResponse response
+                                    ) throws Exception
+    {
+        OpRiskEvent event = getOpRiskEvent(request);
+        request.setAttribute("opRiskEventRk", String.valueOf(event.getOpRiskEventRk()));
+        request.setAttribute("opRiskEventHandle", event.getHandleString());
+        return mapping.findForward("IssueCreate");
+    }
+
+    /** The event's Remove of the losses ticked on its page (selectedLossHandles): each is unlinked from the event. */
+    public ActionForward delinkSelectedLosses( ActionMapping mapping,
+                                               ActionForm form,
+                                               HttpServletRequest request,
+                                               HttpServletResponse response
+                                             ) throws Exception
+    {
+        PersistenceSession psession = MonitorContext.getPersistenceSession(request);
+        OpRiskEventFormEx eventForm = (OpRiskEventFormEx)form;
+        String reasonTxt = ApplicationProperties.getBundle(request.getLocale()).
+                           getString("opRiskEventRemoveFinancialImpact.reason.txt");
+        String[] handles = eventForm.getSelectedLossHandles();
+        try
+        {
+            for (int i = 0; i < handles.length; i++)
+            {
+                FinancialImpact loss = FinancialImpact.object.fetch(FinancialImpactHandle.create(handles[i]), psession);
+                loss.lockForEdit(psession);
+                loss.setLinkedEvent((OpRiskEvent)null);
+                loss.save(reasonTxt, psession);
+                loss.unlock(psession);
+            }
+            psession.commit();
+        } catch (OpRiskException e)
+        {
+            ActionErrors errors = new ActionErrors();
+            errors.add(null, new ActionMessage("opRiskEventRemoveFinancialImpact.error.fmt.txt", e.getMessage()));
+            saveErrors(request, errors);
+            psession.rollback();
+        }
+        eventForm.setSelectedLossHandles(new String[]{});
+        // the event again as saved, without the losses
+        OpRiskEvent event = fetchOpRiskEvent(request);
+        MonitorSession.getMonitorSession(request).putCachedOpRiskEvent(event.getHandleString(), event);
+        eventForm.sloshFrom(event, request.getLocale(), psession);
+        addModel(event, eventForm, request, response, psession, BasePageModel.VIEW_MODE);
         return mapping.findForward("eventForm");
     }
 

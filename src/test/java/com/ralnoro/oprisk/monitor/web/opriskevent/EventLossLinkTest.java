@@ -1,0 +1,54 @@
+package com.ralnoro.oprisk.monitor.web.opriskevent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.server.FinancialImpact;
+import com.ralnoro.oprisk.server.base.FinancialImpactHandle;
+import com.ralnoro.oprisk.server.base.OpRiskEventHandle;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * The event page's Create issue and Remove of its ticked losses (selectedLossHandles), through the event mux to the
+ * event's actions: the issue page opens with the event to link, and the losses leave the event.
+ */
+public class EventLossLinkTest {
+
+	@Test
+	public void anEventsLossesAndIssueReachTheEvent() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(740)) {
+			screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, VALIDATION_STATE_CD, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (974001, 'ev974001', 'Flood', 'NIP', 'Y', 1, 1, 0, 253402214400000)");
+			screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, OP_RISK_EVENT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (974002, 'fi974002', 'LOSS', 'N', 'NIP', 974001, 1, 0, 253402214400000)");
+			screens.sql("insert into FINANCIAL_IMPACT select * from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 974002"); // its saved version
+			try {
+				PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+				String event = OpRiskEventHandle.createFromHandleFields(974001L).toString();
+				String loss = FinancialImpactHandle.createFromHandleFields(974002L).toString();
+
+				assertEquals("/EventDetailed.do?method=createIssue", screens.call(screens.request("GET", "/EventMux.do", "method", "createIssue",
+						"handle", event)).getForwardedUrl());
+				MockHttpServletRequest create = screens.request("GET", "/EventDetailed.do", "method", "createIssue", "handle", event);
+				assertEquals("/IssueView.do?method=create", screens.call(create).getForwardedUrl());
+				assertEquals(event, create.getAttribute("opRiskEventHandle"));
+				assertEquals("974001", create.getAttribute("opRiskEventRk"));
+
+				assertEquals("/EventDetailed.do?method=delinkSelectedLosses", screens.call(screens.request("POST", "/EventMux.do",
+						"method", "delinkSelectedLosses", "handle", event)).getForwardedUrl());
+				assertEquals("/WEB-INF/views/screen.jsp?view=eventForm", screens.call(screens.request("POST", "/EventDetailed.do",
+						"method", "delinkSelectedLosses", "handle", event, "selectedLossHandles", loss)).getForwardedUrl());
+				assertNull(FinancialImpact.object.fetch(974002L, psession).getLinkedEventHandle());
+			} finally {
+				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_RK in (974001, 974002)");
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_RK in (974001, 974002)");
+				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 974002");
+				screens.sql("delete from FINANCIAL_IMPACT where FINANCIAL_IMPACT_RK = 974002");
+				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 974001");
+			}
+		}
+	}
+}
