@@ -14,17 +14,22 @@ import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
- * The event page's Create issue and Remove of its ticked losses (selectedLossHandles), through the event mux to the
- * event's actions: the issue page opens with the event to link, and the losses leave the event.
+ * The event page's Create issue, Remove of its ticked losses (selectedLossHandles) and Link loss, through the event mux
+ * to the event's actions: the issue page opens with the event to link, the losses leave the event, the loss chooser
+ * opens for the event and the chosen loss's Link to event links it.
  */
 public class EventLossLinkTest {
 
 	@Test
 	public void anEventsLossesAndIssueReachTheEvent() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(740)) {
-			screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, VALIDATION_STATE_CD, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (974001, 'ev974001', 'Flood', 'NIP', 'Y', 1, 1, 0, 253402214400000)");
-			screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, OP_RISK_EVENT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (974002, 'fi974002', 'LOSS', 'N', 'NIP', 974001, 1, 0, 253402214400000)");
-			screens.sql("insert into FINANCIAL_IMPACT select * from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 974002"); // its saved version
+			// both at one place (their locations meet when the loss is linked)
+			screens.sql("insert into DIM_POINT_L (DIM_POINT_RK, DIM_POINT_ID, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-974003, 'P-974003', 1, 0, 253402214400000)");
+			screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, DIM_POINT_RK, INCIDENT_STATUS, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, VALIDATION_STATE_CD, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (974001, -974003, 'inProcess', 'ev974001', 'Flood', 'NIP', 'Y', 1, 1, 0, 253402214400000)");
+			screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, DIM_POINT_RK, CONFIDENTIALITY_CD, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, OP_RISK_EVENT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (974002, -974003, 1, 'fi974002', 'LOSS', 'N', 'NIP', 974001, 1, 0, 253402214400000)");
+			// their saved versions
+			screens.sql("insert into OP_RISK_EVENT select * from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 974001");
+			screens.sql("insert into FINANCIAL_IMPACT select * from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 974002");
 			try {
 				PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
 				String event = OpRiskEventHandle.createFromHandleFields(974001L).toString();
@@ -42,12 +47,25 @@ public class EventLossLinkTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=eventForm", screens.call(screens.request("POST", "/EventDetailed.do",
 						"method", "delinkSelectedLosses", "handle", event, "selectedLossHandles", loss)).getForwardedUrl());
 				assertNull(FinancialImpact.object.fetch(974002L, psession).getLinkedEventHandle());
+
+				assertEquals("/EventDetailed.do?method=selectLossToLink", screens.call(screens.request("GET", "/EventMux.do",
+						"method", "selectLossToLink", "handle", event)).getForwardedUrl());
+				assertEquals("/FindLossToLinkQuery.do?opRiskEventHandle=" + event, screens.call(screens.request("GET", "/EventDetailed.do",
+						"method", "selectLossToLink", "handle", event)).getForwardedUrl());
+				// the chosen loss's page posts its Link to event with the loss's handle, the event's in opRiskEventHandle
+				assertEquals("/EventDetailed.do?method=linkLoss", screens.call(screens.request("POST", "/EventMux.do",
+						"method", "linkLoss", "opRiskEventHandle", event, "handle", loss)).getForwardedUrl());
+				assertEquals("/WEB-INF/views/screen.jsp?view=eventForm", screens.call(screens.request("POST", "/EventDetailed.do",
+						"method", "linkLoss", "opRiskEventHandle", event, "handle", loss)).getForwardedUrl());
+				assertEquals(event, FinancialImpact.object.fetch(974002L, psession).getLinkedEventHandle().toString());
 			} finally {
 				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_RK in (974001, 974002)");
 				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_RK in (974001, 974002)");
 				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 974002");
 				screens.sql("delete from FINANCIAL_IMPACT where FINANCIAL_IMPACT_RK = 974002");
 				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 974001");
+				screens.sql("delete from OP_RISK_EVENT where OP_RISK_EVENT_RK = 974001");
+				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = -974003");
 			}
 		}
 	}

@@ -236,6 +236,52 @@ public class EventAction extends ValidatableObjectAction
         return mapping.findForward("eventForm");
     }
 
+    /** The event's Link loss: the chooser of the losses free to link (FindLossToLink), whose row shows the loss for a possible link. */
+    public ActionForward selectLossToLink( ActionMapping mapping,
+                                           ActionForm form,
+                                           HttpServletRequest request,
+                                           HttpServletResponse response
+                                         ) throws Exception
+    {
+        OpRiskEvent event = getOpRiskEvent(request);
+        return new ActionForward(mapping.findForward("FindLossToLink").getPath() + "?opRiskEventHandle=" + event.getHandleString());
+    }
+
+    /** The chosen loss's Link to event (its page for a possible link, the loss's handle): the loss is linked to the event, whose page follows. */
+    public ActionForward linkLoss( ActionMapping mapping,
+                                   ActionForm form,
+                                   HttpServletRequest request,
+                                   HttpServletResponse response
+                                 ) throws Exception
+    {
+        PersistenceSession psession = MonitorContext.getPersistenceSession(request);
+        OpRiskEvent event = getOpRiskEvent(request);
+        String reasonTxt = ApplicationProperties.getBundle(request.getLocale()).
+                           getString("linkInstance.changeReason.created.txt");
+        try
+        {
+            FinancialImpact loss = FinancialImpact.object.fetch(FinancialImpactHandle.create(request.getParameter("handle")), psession);
+            loss.lockForEdit(psession);
+            loss.setLinkedEvent(event);
+            loss.save(reasonTxt, psession);
+            loss.unlock(psession);
+            psession.commit();
+        } catch (OpRiskException e)
+        {
+            ActionErrors errors = new ActionErrors();
+            errors.add(null, new ActionMessage("errors.passthrough.fmt.txt", e.getMessage()));
+            saveErrors(request, errors);
+            psession.rollback();
+        }
+        // the event again as saved, with the loss
+        event = fetchOpRiskEvent(request);
+        MonitorSession.getMonitorSession(request).putCachedOpRiskEvent(event.getHandleString(), event);
+        OpRiskEventFormEx eventForm = (OpRiskEventFormEx)form;
+        eventForm.sloshFrom(event, request.getLocale(), psession);
+        addModel(event, eventForm, request, response, psession, BasePageModel.VIEW_MODE);
+        return mapping.findForward("eventForm");
+    }
+
     /**
      * Tells the user who else holds the lock of the event.
      *
