@@ -54,7 +54,7 @@
      action's handlers are each a button. A wizard's form (wizardButtons.jspf) posts its state instead of its posted fields and the
      screen runtime's, and draws the wizard's steps and buttons in place of the saves and of its page model's (the incident wizard's model offers its Cancel too). The actions the page model offers
      (its allowedActions: a label key and an address, as the observation editor's Save, Send, Cancel) that an action of the
-     same form takes are buttons (an address naming no handler posts the action's save, as the effect page's OK, FinancialEffectSave.do) posting the form to their addresses; the observation request editor's (its model offers none) are Save (submitRequest), View
+     same form takes, or a router that takes none (EventMux: the loss page's Link to event), are buttons (an address naming no handler posts the action's save, as the effect page's OK, FinancialEffectSave.do) posting the form to their addresses; the observation request editor's (its model offers none) are Save (submitRequest), View
      observation once the request has one (viewObservation) and Cancel (cancelRequest).
      Where the action asks for a Cancel (request
      attribute cancel, as the effect and recovery pages set it), a Cancel posts the action's cancel (which lets go of the object's lock), once where the page model offers it too.
@@ -272,7 +272,7 @@
 				path = path.startsWith("/") ? path : request.getContextPath() + "/" + path;
 				ActionConfig target = ((ModuleConfig) request.getAttribute(Globals.MODULE_KEY)).findActionConfig(path.substring(request.getContextPath().length()).replaceFirst("\\.do.*", ""));
 				path += target == null || target.getParameter() == null || path.contains(target.getParameter() + "=") ? "" : (path.contains("?") ? "&" : "?") + target.getParameter() + "=save"; // naming no handler: its save
-				if (target != null && mapping.getName().equals(target.getName())) { // an action that reads this form
+				if (target != null && (mapping.getName().equals(target.getName()) || target.getName() == null)) { // an action that reads this form, or none (a flow's router, as EventMux)
 					offered.add(new String[] { path, ((ActionDelegate) action).getLabelKey() });
 					cancel &= !path.equals(request.getContextPath() + mapping.getPath() + ".do?" + mapping.getParameter() + "=cancel");
 				}

@@ -2,10 +2,12 @@ package com.ralnoro.oprisk.monitor.web.opriskevent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.server.FinancialImpact;
 import com.ralnoro.oprisk.server.base.FinancialImpactHandle;
 import com.ralnoro.oprisk.server.base.OpRiskEventHandle;
@@ -52,6 +54,10 @@ public class EventLossLinkTest {
 						"method", "selectLossToLink", "handle", event)).getForwardedUrl());
 				assertEquals("/FindLossToLinkQuery.do?opRiskEventHandle=" + event, screens.call(screens.request("GET", "/EventDetailed.do",
 						"method", "selectLossToLink", "handle", event)).getForwardedUrl());
+				// the chosen loss's page draws its Link to event (the loss page's model offers it, pointing at the event mux)
+				MockHttpServletRequest chosen = screens.request("GET", "/LossDetailed.do", "method", "displayForPossibleLink", "opRiskEventHandle", event, "handle", loss);
+				screens.call(chosen);
+				assertTrue(ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", chosen).getContentAsString().contains("formaction=\"/EventMux.do?method=linkLoss\""));
 				// the chosen loss's page posts its Link to event with the loss's handle, the event's in opRiskEventHandle
 				assertEquals("/EventDetailed.do?method=linkLoss", screens.call(screens.request("POST", "/EventMux.do",
 						"method", "linkLoss", "opRiskEventHandle", event, "handle", loss)).getForwardedUrl());
