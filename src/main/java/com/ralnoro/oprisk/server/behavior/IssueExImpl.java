@@ -238,27 +238,6 @@ public class IssueExImpl
     }
 
 
-    /** The key is the issue's key, so handles and linked rows refer to the underlying issue. */
-    public Long getKey() {
-        return getIssueRk();
-    }
-
-    public TaggedPointerHandle getTaggedPointerHandle() {
-        return new TaggedPointerHandle(object.getPointerTag(), getKey());
-    }
-
-    public boolean isFresh() {
-        return false;
-    }
-
-    public Timestamp getValidFrom() {
-        return null;
-    }
-
-    public Timestamp getValidTo() {
-        return null;
-    }
-
     public void deleteDimensionalPointMappings(PersistenceSession session)
             throws OpRiskException {
         // Do nothing
