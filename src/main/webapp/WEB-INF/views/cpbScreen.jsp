@@ -5,6 +5,8 @@
             com.ralnoro.oprisk.monitor.web.financialimpact.ActionDelegate,
             com.ralnoro.oprisk.monitor.web.kri.requests.ObservationRequestPageModel,
             com.ralnoro.oprisk.monitor.web.csa.ScenarioWizardForm,
+            com.ralnoro.oprisk.monitor.web.opriskevent.actions.EventFormPageModel,
+            com.ralnoro.oprisk.server.base.FinancialImpactForm,
             com.ralnoro.oprisk.server.logical.PositionContainer,
             com.ralnoro.oprisk.monitor.web.utils.AbstractWorkflowModel,
             com.ralnoro.oprisk.monitor.web.utils.HTMLUtils,
@@ -47,14 +49,15 @@
      action's assessmentPeriods; a question's responseScale: the request's responseScales), a list of them; a String[] in the request (a
      multi-valued parameter the action hands on, as the role editor's capability and globalPermission) is a checked box
      for each of its values; the position containers the scenario wizard's positions step offers (positionContainerList)
-     are boxes named positions, checked as the form holds them; on the role editor's page (view roleEdit) every configured capability and global permission
+     are boxes named positions, checked as the form holds them; the losses of an event's page (its page model's financialImpacts)
+     are boxes named selectedLossHandles, which its Remove reads; on the role editor's page (view roleEdit) every configured capability and global permission
      is a box, ticked where the role holds it. The workflow's transitions that the action offers (the request's workflowStatuses, else
      its page model's status list) are a list named workflowStatusId, which the saves read. A file property is a file field:
      the form posts multipart, its addresses carry the content id (the body's parameters reach the action alone) and a dispatch
      action's handlers are each a button. A wizard's form (wizardButtons.jspf) posts its state instead of its posted fields and the
      screen runtime's, and draws the wizard's steps and buttons in place of the saves and of its page model's (the incident wizard's model offers its Cancel too). The actions the page model offers
      (its allowedActions: a label key and an address, as the observation editor's Save, Send, Cancel) that an action of the
-     same form takes, or a router that takes none (EventMux: the loss page's Link to event), are buttons (an address naming no handler posts the action's save, as the effect page's OK, FinancialEffectSave.do) posting the form to their addresses; the observation request editor's (its model offers none) are Save (submitRequest), View
+     same form takes, or a router that takes none (EventMux: the loss page's Link to event, the event page's Link loss, Remove and Create issue), are buttons (an address naming no handler posts the action's save, as the effect page's OK, FinancialEffectSave.do) posting the form to their addresses; the observation request editor's (its model offers none) are Save (submitRequest), View
      observation once the request has one (viewObservation) and Cancel (cancelRequest).
      Where the action asks for a Cancel (request
      attribute cancel, as the effect and recovery pages set it), a Cancel posts the action's cancel (which lets go of the object's lock), once where the page model offers it too.
@@ -168,6 +171,12 @@
 				PositionContainer position = (PositionContainer) container;
 %>
 <label><input type="checkbox" name="positions" value="<%= HTMLUtils.escapeHTML(position.getHandle()) %>"<%= chosen.contains(position.getHandle()) ? " checked" : "" %>/><%= HTMLUtils.escapeHTML(position.getRoleCaption() + ", " + position.getAreaCaption()) %></label>
+<%
+			}
+			for (Object loss : model instanceof EventFormPageModel ? ((EventFormPageModel) model).getFinancialImpacts() : Collections.emptyList()) {
+				FinancialImpactForm impact = (FinancialImpactForm) loss;
+%>
+<label><input type="checkbox" name="selectedLossHandles" value="<%= HTMLUtils.escapeHTML(impact.getHandle()) %>"/><%= HTMLUtils.escapeHTML(impact.getFinancialImpactId() + (impact.getImpactShortDesc() == null ? "" : " " + impact.getImpactShortDesc())) %></label>
 <%
 			}
 		}

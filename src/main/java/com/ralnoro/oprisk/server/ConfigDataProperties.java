@@ -1664,9 +1664,9 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
 			String property = configData.getProperty("monitor.opRiskEvent.eventLinkingPolicy");
 			try 
 			{
-				// Any value that parse rejects with OpRiskFrameworkError falls back to
-				// whenEditable. Other exceptions propagate and leave the field null.
-				eventLinkingPolicy = EventLinkingPolicyTypeCd.parse(property);
+				// No value, or any value that parse rejects with OpRiskFrameworkError, falls back
+				// to whenEditable. Other exceptions propagate and leave the field null.
+				eventLinkingPolicy = null == property ? EventLinkingPolicyTypeCd.whenEditable : EventLinkingPolicyTypeCd.parse(property);
 			} 
 			catch (OpRiskFrameworkError e) 
 			{

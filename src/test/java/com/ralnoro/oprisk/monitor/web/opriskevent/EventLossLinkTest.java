@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.AppRequestContextHolder;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.server.FinancialImpact;
@@ -14,24 +15,19 @@ import com.ralnoro.oprisk.server.base.OpRiskEventHandle;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
  * The event page's Create issue, Remove of its ticked losses (selectedLossHandles) and Link loss, through the event mux
  * to the event's actions: the issue page opens with the event to link, the losses leave the event, the loss chooser
- * opens for the event and the chosen loss's Link to event links it.
+ * opens for the event and the chosen loss's Link to event links it; the event page draws them with a box for each loss.
  */
 public class EventLossLinkTest {
 
 	@Test
 	public void anEventsLossesAndIssueReachTheEvent() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(740)) {
-			// both at one place (their locations meet when the loss is linked)
-			screens.sql("insert into DIM_POINT_L (DIM_POINT_RK, DIM_POINT_ID, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-974003, 'P-974003', 1, 0, 253402214400000)");
-			screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, DIM_POINT_RK, INCIDENT_STATUS, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, VALIDATION_STATE_CD, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (974001, -974003, 'inProcess', 'ev974001', 'Flood', 'NIP', 'Y', 1, 1, 0, 253402214400000)");
-			screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, DIM_POINT_RK, CONFIDENTIALITY_CD, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, OP_RISK_EVENT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (974002, -974003, 1, 'fi974002', 'LOSS', 'N', 'NIP', 974001, 1, 0, 253402214400000)");
-			// their saved versions
-			screens.sql("insert into OP_RISK_EVENT select * from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 974001");
-			screens.sql("insert into FINANCIAL_IMPACT select * from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 974002");
+			seed(screens);
 			try {
 				PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
 				String event = OpRiskEventHandle.createFromHandleFields(974001L).toString();
@@ -65,14 +61,49 @@ public class EventLossLinkTest {
 						"method", "linkLoss", "opRiskEventHandle", event, "handle", loss)).getForwardedUrl());
 				assertEquals(event, FinancialImpact.object.fetch(974002L, psession).getLinkedEventHandle().toString());
 			} finally {
-				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_RK in (974001, 974002)");
-				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_RK in (974001, 974002)");
-				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 974002");
-				screens.sql("delete from FINANCIAL_IMPACT where FINANCIAL_IMPACT_RK = 974002");
-				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 974001");
-				screens.sql("delete from OP_RISK_EVENT where OP_RISK_EVENT_RK = 974001");
-				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = -974003");
+				clean(screens);
 			}
 		}
+	}
+
+	@Test
+	public void theEventPageDrawsItsLossesAndTheirActions() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(740)) {
+			seed(screens);
+			try {
+				MockHttpServletRequest page = screens.request("GET", "/EventDetailed.do", "method", "select", "handle", "974001|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=eventForm", screens.call(page).getForwardedUrl());
+				// the request's context, as AppFilter binds it (the losses' comparator reads its locale)
+				AppRequestContextHolder.getRequestContext().initialize(page, new MockHttpServletResponse());
+				String html = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", page).getContentAsString();
+				assertTrue(html, html.contains("<input type=\"checkbox\" name=\"selectedLossHandles\" value=\"974002|\"/>fi974002"));
+				for (String method : new String[] { "selectLossToLink", "delinkSelectedLosses", "createIssue" }) {
+					assertTrue(method, html.contains("formaction=\"/EventMux.do?method=" + method + "\""));
+				}
+			} finally {
+				clean(screens);
+			}
+		}
+	}
+
+	/** An event and its loss, both at one place (their locations meet when the loss is linked), saved. */
+	private static void seed(SignedInScreens screens) throws Exception {
+		// both at one place (their locations meet when the loss is linked)
+		screens.sql("insert into DIM_POINT_L (DIM_POINT_RK, DIM_POINT_ID, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-974003, 'P-974003', 1, 0, 253402214400000)");
+		screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, DIM_POINT_RK, INCIDENT_STATUS, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, VALIDATION_STATE_CD, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (974001, -974003, 'inProcess', 'ev974001', 'Flood', 'NIP', 'Y', 1, 1, 0, 253402214400000)");
+		screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, DIM_POINT_RK, CONFIDENTIALITY_CD, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, OP_RISK_EVENT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (974002, -974003, 1, 'fi974002', 'LOSS', 'N', 'NIP', 974001, 1, 0, 253402214400000)");
+		// their saved versions
+		screens.sql("insert into OP_RISK_EVENT select * from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 974001");
+		screens.sql("insert into FINANCIAL_IMPACT select * from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 974002");
+	}
+
+	private static void clean(SignedInScreens screens) throws Exception {
+		screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_RK in (974001, 974002)");
+		screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_RK in (974001, 974002)");
+		screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 974002");
+		screens.sql("delete from FINANCIAL_IMPACT where FINANCIAL_IMPACT_RK = 974002");
+		screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 974001");
+		screens.sql("delete from OP_RISK_EVENT where OP_RISK_EVENT_RK = 974001");
+		screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = -974003");
 	}
 }

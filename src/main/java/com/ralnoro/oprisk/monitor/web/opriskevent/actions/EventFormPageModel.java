@@ -883,6 +883,19 @@ public class EventFormPageModel extends AbstractBasePageModel {
                     rbm.setActionPath( returnActionPath );
                 }
 
+				//------------------------------------------------------------
+				// The event's losses: Link loss, Remove of the ticked ones
+				// (selectedLossHandles; each loss is locked on its own, which
+				// the event's lock for edit would hold) and Create issue.
+				//------------------------------------------------------------
+				if( event.canLinkTo( psession ) )
+				{
+					this.allowedActions.add( new ActionDelegate( "opRiskEvent.findLossToLink.title", "EventMux.do?method=selectLossToLink" ) );
+					if( !this.emptyLossInRecoveryEvent )
+						this.allowedActions.add( new ActionDelegate( "displayTable.remove.txt", "EventMux.do?method=delinkSelectedLosses" ) );
+				}
+				this.allowedActions.add( new ActionDelegate( "iap.issue.issueCreate.title.txt", "EventMux.do?method=createIssue" ) );
+
 				//----------------------------------------------------------
 			    // Set the read-only mode title...
 				//----------------------------------------------------------
