@@ -28,6 +28,7 @@ import com.ralnoro.oprisk.server.base.ImpactTypeCd;
 import com.ralnoro.oprisk.server.base.StageTypeCd;
 import com.ralnoro.oprisk.server.base.ValidationTypeCd;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -245,10 +246,10 @@ public abstract class FinancialImpactValidationImpl
         Double amountObj = new Double (0);
         
         if (getIsAllocationFlg()) {
-            // Get the incident breakdown
+            // Get the incident breakdown (with no linked event it holds no allocations: the amount stays 0)
             IncidentMonetaryBreakdownReport imbp = new IncidentMonetaryBreakdownReport( getLinkedEvent(session), session);
             BusinessObjectList aList = imbp.getAllocations();
-            Iterator it = aList.iterator();
+            Iterator it = aList == null ? Collections.emptyIterator() : aList.iterator();
             while (it.hasNext()) {
                 IncidentMonetaryBreakdownReport.AllocationSummary summary = (IncidentMonetaryBreakdownReport.AllocationSummary)it.next();
                 if (summary.getAllocation().getFinancialImpactRk().equals(getFinancialImpactRk())) {

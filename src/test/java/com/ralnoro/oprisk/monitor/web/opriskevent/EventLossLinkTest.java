@@ -20,7 +20,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
 /**
  * The event page's Create issue, Remove of its ticked losses (selectedLossHandles) and Link loss, through the event mux
  * to the event's actions: the issue page opens with the event to link, the losses leave the event, the loss chooser
- * opens for the event and the chosen loss's Link to event links it; the event page draws them with a box for each loss.
+ * opens for the event and the chosen loss's Link to event links it; the event page draws them with a box for each loss;
+ * an allocation with no event opens to be linked.
  */
 public class EventLossLinkTest {
 
@@ -86,6 +87,21 @@ public class EventLossLinkTest {
 		}
 	}
 
+	@Test
+	public void anAllocationWithNoEventOpensToBeLinked() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(740)) {
+			seed(screens);
+			screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, DIM_POINT_RK, CONFIDENTIALITY_CD, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (974004, -974003, 1, 'fi974004', 'LOSS', 'Y', 'NIP', 1, 0, 253402214400000)");
+			screens.sql("insert into FINANCIAL_IMPACT select * from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 974004");
+			try {
+				assertEquals("/WEB-INF/views/screen.jsp?view=LossDetailedForm", screens.call(screens.request("GET", "/LossDetailed.do",
+						"method", "displayForPossibleLink", "opRiskEventHandle", "974001|", "handle", "974004|")).getForwardedUrl());
+			} finally {
+				clean(screens);
+			}
+		}
+	}
+
 	/** An event and its loss, both at one place (their locations meet when the loss is linked), saved. */
 	private static void seed(SignedInScreens screens) throws Exception {
 		// both at one place (their locations meet when the loss is linked)
@@ -98,10 +114,10 @@ public class EventLossLinkTest {
 	}
 
 	private static void clean(SignedInScreens screens) throws Exception {
-		screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_RK in (974001, 974002)");
-		screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_RK in (974001, 974002)");
-		screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 974002");
-		screens.sql("delete from FINANCIAL_IMPACT where FINANCIAL_IMPACT_RK = 974002");
+		screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_RK in (974001, 974002, 974004)");
+		screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_RK in (974001, 974002, 974004)");
+		screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK in (974002, 974004)");
+		screens.sql("delete from FINANCIAL_IMPACT where FINANCIAL_IMPACT_RK in (974002, 974004)");
 		screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 974001");
 		screens.sql("delete from OP_RISK_EVENT where OP_RISK_EVENT_RK = 974001");
 		screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = -974003");
