@@ -10,6 +10,7 @@ import com.ralnoro.oprisk.monitor.web.AppRequestContextHolder;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.server.FinancialImpact;
+import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.oprisk.server.base.FinancialImpactHandle;
 import com.ralnoro.oprisk.server.base.OpRiskEventHandle;
 
@@ -21,7 +22,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * The event page's Create issue, Remove of its ticked losses (selectedLossHandles) and Link loss, through the event mux
  * to the event's actions: the issue page opens with the event to link, the losses leave the event, the loss chooser
  * opens for the event and the chosen loss's Link to event links it; the event page draws them with a box for each loss;
- * an allocation with no event opens to be linked.
+ * an allocation with no event opens to be linked; the event opens for edit and is deleted, and a link is cancelled.
  */
 public class EventLossLinkTest {
 
@@ -96,6 +97,34 @@ public class EventLossLinkTest {
 			try {
 				assertEquals("/WEB-INF/views/screen.jsp?view=LossDetailedForm", screens.call(screens.request("GET", "/LossDetailed.do",
 						"method", "displayForPossibleLink", "opRiskEventHandle", "974001|", "handle", "974004|")).getForwardedUrl());
+			} finally {
+				clean(screens);
+			}
+		}
+	}
+
+	/** The event page's Open locks the event for edit, its Delete deletes it after the change reason; the Cancel of a loss chosen to link shows the event. */
+	@Test
+	public void anEventOpensForEditIsDeletedAndALinkIsCancelled() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(740)) {
+			seed(screens);
+			try {
+				PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+				assertEquals("/EventDetailed.do?method=cancelLinkLoss", screens.call(screens.request("POST", "/EventMux.do",
+						"method", "cancelLinkLoss", "opRiskEventHandle", "974001|", "handle", "974002|")).getForwardedUrl());
+				assertEquals("/WEB-INF/views/screen.jsp?view=eventForm", screens.call(screens.request("POST", "/EventDetailed.do",
+						"method", "cancelLinkLoss", "opRiskEventHandle", "974001|", "handle", "974002|")).getForwardedUrl());
+
+				assertEquals("/EventDetailed.do?method=open", screens.call(screens.request("POST", "/EventMux.do", "method", "open", "handle", "974001|")).getForwardedUrl());
+				MockHttpServletRequest open = screens.request("POST", "/EventDetailed.do", "method", "open", "handle", "974001|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=eventForm", screens.call(open).getForwardedUrl());
+				assertEquals("opRiskEvent.edit.title", open.getAttribute("title"));
+				assertTrue(OpRiskEvent.object.fetch(974001L, psession).isLockHolder(psession));
+
+				MockHttpServletRequest delete = screens.request("POST", "/EventDetailed.do", "method", "delete", "handle", "974001|");
+				assertEquals("/ChangeReasonAdd.do", screens.call(delete).getForwardedUrl());
+				screens.call(screens.request("POST", "/ChangeReasonSave.do", "changeRequestKey", (String) delete.getAttribute("changeRequestKey"), "reasonTxt", "Entered twice"));
+				assertNull(OpRiskEvent.object.fetchIfExists(OpRiskEventHandle.create("974001|"), psession));
 			} finally {
 				clean(screens);
 			}

@@ -9,6 +9,8 @@ import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.actions.ValidatableObjectAction;
 import com.ralnoro.oprisk.monitor.web.opriskevent.forms.OpRiskEventFormEx;
 import com.ralnoro.oprisk.monitor.web.utils.BasePageModel;
+import com.ralnoro.oprisk.monitor.web.utils.Breadcrumb;
+import com.ralnoro.oprisk.monitor.web.utils.ChangeRequest;
 import com.ralnoro.oprisk.monitor.web.utils.RequestUtilities;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.FinancialImpact;
@@ -280,6 +282,66 @@ public class EventAction extends ValidatableObjectAction
         eventForm.sloshFrom(event, request.getLocale(), psession);
         addModel(event, eventForm, request, response, psession, BasePageModel.VIEW_MODE);
         return mapping.findForward("eventForm");
+    }
+
+    /** The event's Open (its read-only page): the event is locked for this user and shown for edit; another's lock is told. */
+    public ActionForward open( ActionMapping mapping,
+                               ActionForm form,
+                               HttpServletRequest request,
+                               HttpServletResponse response
+                             ) throws Exception
+    {
+        PersistenceSession psession = MonitorContext.getPersistenceSession(request);
+        OpRiskEvent event = fetchOpRiskEvent(request);
+        if (event == null)
+        {
+            return mapping.findForward("NoSuchElement");
+        }
+        try
+        {
+            event.lockForEdit(psession);
+            psession.commit();
+        } catch (OpRiskException e)
+        {
+            psession.rollback();
+            if (!checkLocked(event, request, psession))
+            {
+                ActionErrors errors = new ActionErrors();
+                errors.add(null, new ActionMessage("errors.passthrough.fmt.txt", e.getMessage()));
+                saveErrors(request, errors);
+            }
+        }
+        MonitorSession.getMonitorSession(request).putCachedOpRiskEvent(event.getHandleString(), event);
+        OpRiskEventFormEx eventForm = (OpRiskEventFormEx)form;
+        eventForm.sloshFrom(event, request.getLocale(), psession);
+        addModel(event, eventForm, request, response, psession, BasePageModel.EDIT_MODE);
+        return mapping.findForward("eventForm");
+    }
+
+    /** The event's Delete (its page opened for edit): the change reason page, whose save deletes the event. */
+    public ActionForward delete( ActionMapping mapping,
+                                 ActionForm form,
+                                 HttpServletRequest request,
+                                 HttpServletResponse response
+                               ) throws Exception
+    {
+        OpRiskEvent event = getOpRiskEvent(request);
+        Breadcrumb cancelCrumb = new Breadcrumb("OpRiskEventSelect");
+        cancelCrumb.addAttribute("opRiskEventHandle", event.getHandleString());
+        Breadcrumb failureCrumb = new Breadcrumb("OpRiskEventSelect");
+        failureCrumb.addAttribute("opRiskEventHandle", event.getHandleString());
+        ChangeRequest cr = new ChangeRequest(event, "delete", null, failureCrumb, cancelCrumb);
+        return mapping.findForward(cr.prepareForward(request));
+    }
+
+    /** The Cancel of the loss chosen to link (its page for a possible link, the event in opRiskEventHandle): the event again. */
+    public ActionForward cancelLinkLoss( ActionMapping mapping,
+                                         ActionForm form,
+                                         HttpServletRequest request,
+                                         HttpServletResponse response
+                                       ) throws Exception
+    {
+        return select(mapping, form, request, response);
     }
 
     /**
