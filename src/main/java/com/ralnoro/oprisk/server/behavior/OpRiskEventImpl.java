@@ -1188,7 +1188,24 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
   public FinancialImpact addToFinancialImpacts(PersistenceSession session)
       throws OpRiskException
   {
-    FinancialImpact fi = super.addToFinancialImpacts(session);
+    return copyToGuessedEvent(super.addToFinancialImpacts(session), session);
+  }
+
+  /**
+   * A new impact joining this event (the incident wizard's effects, recoveries and allocations,
+   * made on their own pages) takes this event's data into its guessed event too, as one made here.
+   */
+  @Override
+  public FinancialImpact addToFinancialImpacts(FinancialImpact financialImpact,
+      PersistenceSession session) throws OpRiskException
+  {
+    super.addToFinancialImpacts(financialImpact, session);
+    return financialImpact.isFresh() ? copyToGuessedEvent(financialImpact, session) : financialImpact;
+  }
+
+  private FinancialImpact copyToGuessedEvent(FinancialImpact fi, PersistenceSession session)
+      throws OpRiskException
+  {
     // constructed guessedEventData here
     OpRiskEvent guessedEvent = fi.getGuessedEventData(session);
     // copy core data...

@@ -40,10 +40,11 @@ public abstract class AbstractEventQueryAction extends QueryAction
 	protected NewObjectQuery getUniversalQuery(HttpServletRequest request, BusinessObjectInfo moi, PersistenceSession psession) throws OpRiskException
 	{
 		// Without amounts, the query runs over TabularOpRiskEvent instead of the class built by
-		// the superclass, and only standard events are kept.
+		// the superclass; either way only standard events are kept (a loss's guessed event is none).
 		if (ConfigDataProperties.getFinancialImpactTableIncludesAmounts())
 		{
-			return super.getUniversalQuery(request, moi, psession);
+			NewObjectQuery q = super.getUniversalQuery(request, moi, psession);
+			return q.withConstraint(Query.equalTo(getMyQueryVariable(q).eventTypeCd, EventTypeCd.standard));
 		}
 		else
 		{

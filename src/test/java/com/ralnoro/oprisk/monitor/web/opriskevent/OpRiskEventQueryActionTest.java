@@ -4,12 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+import com.ralnoro.oprisk.server.DimensionalPoint;
+import com.ralnoro.oprisk.server.FinancialEffect;
+import com.ralnoro.oprisk.server.FinancialImpact;
 import com.ralnoro.oprisk.server.Incident;
 import com.ralnoro.oprisk.server.LossGainGuessedEvent;
 import com.ralnoro.oprisk.server.RecoveryGuessedEvent;
+import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.oprisk.server.SummaryEvent;
+import com.ralnoro.oprisk.server.base.OpRiskEventHandle;
 
 import java.util.List;
 
@@ -49,6 +56,7 @@ public class OpRiskEventQueryActionTest {
 	public void aStoredIncidentIsListed() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(3)) {
 			screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, VALIDATION_STATE_CD, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (977601, 'ev977601', 'Flood', 'NIP', 'Y', 1, 1, 0, 253402214400000)");
+			screens.sql("update OP_RISK_EVENT_L set EVENT_TYPE_CD = 'NORMAL' where OP_RISK_EVENT_RK = 977601");
 			try {
 				MockHttpServletRequest request = screens.request("GET", "/IncidentQuery.do");
 				request.setParameter("rgfContentId", "grc");
@@ -60,6 +68,53 @@ public class OpRiskEventQueryActionTest {
 			}
 			finally {
 				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 977601");
+			}
+		}
+	}
+
+	/**
+	 * A new effect joining an incident (as its wizard's effect page's save adds it, FinancialEffectSaveAction) is listed
+	 * under the incident: its guessed event takes the incident's data (it stayed "Guessed event"), which the loss list
+	 * shows, and that guessed event is not listed among the events.
+	 */
+	@Test
+	public void anIncidentsNewLossIsListedUnderTheIncident() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4)) {
+			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+			screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, EVENT_SHORT_DESC, EVENT_TYPE_CD, INCIDENT_STATUS, VALIDATION_STATE_CD, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (977604, 'ev977604', 'Card cloning', 'NORMAL', 'underInvestigation', 'NIP', 'Y', 1, 1, 0, 253402214400000)");
+			screens.sql("insert into OP_RISK_EVENT select * from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 977604"); // its saved version
+			FinancialImpact effect = null;
+			try {
+				OpRiskEvent incident = OpRiskEvent.object.fetch(OpRiskEventHandle.createFromHandleFields(977604L), psession);
+				incident.setPointLocation(DimensionalPoint.object.getTop(psession));
+				effect = FinancialEffect.object.create(psession);
+				effect.setPointLocation(DimensionalPoint.object.getTop(psession));
+				incident.addToFinancialImpacts(effect, psession);
+				effect.save("test", psession);
+				psession.commit();
+				String listedUnder = null;
+				for (Object row : rows(screens, "/LossQuery.do", "lossQuery.title")) {
+					if (((LossGainGuessedEvent) row).getFinancialImpactRk().equals(effect.getFinancialImpactRk())) {
+						listedUnder = ((LossGainGuessedEvent) row).getEventEventShortDesc();
+					}
+				}
+				assertEquals("Card cloning", listedUnder);
+				for (Object row : rows(screens, "/OpRiskEventQuery.do", "opRiskEvent.query.title")) {
+					assertFalse(((SummaryEvent) row).getOpRiskEventRk().equals(effect.getGuessedEventDataHandle().getKey()));
+				}
+			}
+			finally {
+				if (effect != null) {
+					for (String table : new String[] { "OP_RISK_EVENT", "OP_RISK_EVENT_L" }) {
+						screens.sql("delete from " + table + " where OP_RISK_EVENT_RK = ?", effect.getGuessedEventDataHandle().getKey());
+					}
+					screens.sql("delete from FINANCIAL_IMPACT where FINANCIAL_IMPACT_RK = ?", effect.getFinancialImpactRk());
+					screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = ?", effect.getFinancialImpactRk());
+				}
+				screens.sql("delete from BUSINESS_OBJECT_LOCK where USER_RK = 9304");
+				screens.sql("delete from CHANGE_REASON where USER_RK = 9304");
+				screens.sql("delete from OP_RISK_EVENT where OP_RISK_EVENT_RK = 977604");
+				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 977604");
 			}
 		}
 	}
