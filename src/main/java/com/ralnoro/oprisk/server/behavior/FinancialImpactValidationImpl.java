@@ -145,7 +145,8 @@ public abstract class FinancialImpactValidationImpl
 
     /**
      * This matches only RecoveryDetail objects whose type code equals the given code exactly; any
-     * other object is rejected.
+     * other object is rejected. An amount left without a type (a direct amount's "(Select)") is of
+     * the type a new amount takes, "0", as RecoveryDetailImpl gives it and the breakdown counts it.
      */
     protected static class RecoveryTypeFilter implements UnaryPredicate {
         private final String recoveryType;
@@ -156,7 +157,7 @@ public abstract class FinancialImpactValidationImpl
 
         public boolean test(Object o) {
             return (o instanceof RecoveryDetail)
-                && ((RecoveryDetail)o).getRecoveryTypeCd().equals(recoveryType);
+                && recoveryType.equals(null == ((RecoveryDetail)o).getRecoveryTypeCd() ? "0" : ((RecoveryDetail)o).getRecoveryTypeCd());
         }
 
     }

@@ -229,6 +229,31 @@ public class IncidentWizardActionTest {
 		}
 	}
 
+	/**
+	 * A direct recovery's amount left on "(Select)" for its Recovery Type (its page's default) is of the type a new amount
+	 * takes, direct: the Recoveries step lists the recovery among the direct ones (it ended in a NullPointerException at
+	 * RecoveryTypeFilter).
+	 */
+	@Test
+	public void aDirectAmountWithoutATypeListsItsRecoveryAsDirect() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(834)) {
+			screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938311, 'E-938311', 'Card fraud', 'Y', 1, 0, 253402214400000)");
+			try {
+				screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, OP_RISK_EVENT_RK, CONFIDENTIALITY_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938314, 'FR-938314', 'RECOV', 'N', 938311, 0, 1, 0, 253402214400000)");
+				screens.sql("insert into RECOVERY_DETAIL_L (RECOVERY_DETAIL_RK, FINANCIAL_IMPACT_RK, RECOVERY_AMT, BASE_RECOVERY_AMT, RECOVERY_CURR_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938315, 938314, 200, 200, 'USD', 1, 0, 253402214400000)");
+				MockHttpServletRequest recoveries = screens.request("GET", "/IncidentWizardRecoveryQuery.do", "opRiskEventHandle", "938311|");
+				AppRequestContext.getRequestContext().initialize(recoveries, new MockHttpServletResponse());
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(recoveries).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", recoveries).getContentAsString();
+				assertTrue(page, page.contains("method=editDirectRecovery&amp;financialImpactHandle=938314%7C"));
+			} finally {
+				screens.sql("delete from RECOVERY_DETAIL_L where RECOVERY_DETAIL_RK = 938315");
+				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 938314");
+				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 938311");
+			}
+		}
+	}
+
 	/** The Effects, Recoveries, Allocations and Causes steps draw the buttons that add their items (the plain view drew none; here disabled, as the incident is read-only to the user). */
 	@Test
 	public void theStepsDrawTheirCreateButtons() throws Exception {
