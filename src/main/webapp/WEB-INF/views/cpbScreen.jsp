@@ -1,5 +1,7 @@
 <%@ page contentType="text/html; charset=UTF-8" trimDirectiveWhitespaces="true"
     import="com.ralnoro.oprisk.framework.server.objects.BusinessObject,
+            com.ralnoro.oprisk.framework.server.objects.LocalizableBusinessObject,
+            com.ralnoro.oprisk.monitor.web.MonitorContext,
             com.ralnoro.oprisk.framework.server.objects.BusinessObjectForm,
             com.ralnoro.oprisk.monitor.web.actions.forms.WizardForm,
             com.ralnoro.oprisk.monitor.web.financialimpact.ActionDelegate,
@@ -44,7 +46,8 @@
      value (none while it is empty: the form posts no empty value into its list), a text one for which the action's page
      model (request attribute model) offers a list of label and value pairs under its plural name (an insurance policy's
      insuranceCompany: the model's insuranceCompanies), else the request (an observation request's assessmentPeriod: the
-     action's assessmentPeriods; a question's responseScale: the request's responseScales), a list of them; a String[] in the request (a
+     action's assessmentPeriods; a question's responseScale: the request's responseScales), a list of them (of objects, each by
+     its name and handle: the scenario wizard's template, the action's templates); a String[] in the request (a
      multi-valued parameter the action hands on, as the role editor's capability and globalPermission) is a checked box
      for each of its values; the position containers the scenario wizard's positions step offers (positionContainerList)
      are boxes named positions, checked as the form holds them; on the role editor's page (view roleEdit) every configured capability and global permission
@@ -132,6 +135,13 @@
 				String[] values = type == String[].class ? (String[]) value : new String[] { value == null ? "" : String.valueOf(value) };
 				String plural = property.getName().endsWith("y") ? property.getName().replaceAll("y$", "ies") : property.getName() + "s";
 				Object choices = model != null && PropertyUtils.isReadable(model, plural) ? PropertyUtils.getSimpleProperty(model, plural) : request.getAttribute(plural);
+				if (choices instanceof List && !((List<?>) choices).isEmpty() && ((List<?>) choices).get(0) instanceof LocalizableBusinessObject) { // objects (the scenario wizard's templates): each by its name, its value its handle
+					List<LabelValueBean> beans = new ArrayList<LabelValueBean>();
+					for (Object choice : (List<?>) choices) {
+						beans.add(new LabelValueBean(((LocalizableBusinessObject) choice).getName(MonitorContext.getPersistenceSession(request)), ((BusinessObject) choice).getHandleString()));
+					}
+					choices = beans;
+				}
 				if (type == String.class && choices instanceof List && !((List<?>) choices).isEmpty() && ((List<?>) choices).get(0) instanceof LabelValueBean) {
 %>
 <tr><td><%= property.getName() %></td><td><select name="<%= property.getName() %>"><option value=""></option>

@@ -67,12 +67,20 @@ public class ScenarioWizardActionTest {
 			screens.sql("insert into ROLE_CAPABILITY_ASSIGNMENT_L (BUSINESS_OBJECT_NM, ACTION_CD, ROLE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('ANSWER_SHEET', 'U', -9286, 1, 0, 253402214400000)");
 			screens.sql("insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9286, -9286, 'ORAUSER', 9386, 1, 0, 253402214400000)");
 			screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9286, 'ORM_POSITION', -9286, 1, 0, 253402214400000)");
-			screens.sql("insert into QNR_TEMPLT_L (QNR_TEMPLT_RK, TEMPLATE_ID, SCENARIO_FLG, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9286, 'QT-9286', 'Y', 'Y', 1, 0, 253402214400000)");
+			for (long template : new long[] { -9286, -9287 }) { // two templates of the location, chosen on the Templates step
+				screens.sql("insert into QNR_TEMPLT_L (QNR_TEMPLT_RK, TEMPLATE_ID, SCENARIO_FLG, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'Y', 'Y', 1, 0, 253402214400000)", template, "QT" + template);
+				screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9286, 'QNR_TEMPLT', ?, 1, 0, 253402214400000)", template);
+			}
 			try {
 				MockHttpServletRequest create = screens.request("GET", "/ScenarioWizard.do", "method", "create");
 				assertEquals("/WEB-INF/views/screen.jsp?view=introduction", screens.call(create).getForwardedUrl());
+				MockHttpServletRequest templates = screens.request("POST", "/ScenarioWizard.do", "method", "templates", "button", "next", "wizardCursor", "ora",
+						"wizardFormState", (String) create.getAttribute("wizardFormState"), "name", "Scenario 9286", "location", "1|-9286|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=templates", screens.call(templates).getForwardedUrl());
+				String choice = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", templates).getContentAsString();
+				assertTrue(choice, choice.contains("<select name=\"template\">") && choice.contains("<option value=\"-9286|\">") && choice.contains("<option value=\"-9287|\">"));
 				MockHttpServletRequest positions = screens.request("POST", "/ScenarioWizard.do", "method", "positions", "button", "next", "wizardCursor", "templates",
-						"wizardFormState", (String) create.getAttribute("wizardFormState"), "name", "Scenario 9286", "location", "1|-9286|", "template", "-9286|");
+						"wizardFormState", (String) templates.getAttribute("wizardFormState"), "name", "Scenario 9286", "location", "1|-9286|", "template", "-9286|");
 				assertEquals("/WEB-INF/views/screen.jsp?view=positions", screens.call(positions).getForwardedUrl());
 				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", positions).getContentAsString();
 				assertTrue(page, page.contains("<input type=\"checkbox\" name=\"positions\" value=\"-9286|;1|-9286|\"/>Scenario assessor, "));
@@ -83,12 +91,15 @@ public class ScenarioWizardActionTest {
 				for (String table : new String[] { "ANSWER_SHEET", "ANSWER_SHEET_L" }) {
 					screens.sql("delete from " + table + " where ASSESSMENT_RK in (select ASSESSMENT_RK from ASSESSMENT_L where QNR_TEMPLT_RK = -9286)");
 				}
+				for (String table : new String[] { "BO_TRANS", "BO_TRANS_L" }) { // its name
+					screens.sql("delete from " + table + " where BUSINESS_OBJECT_NM = 'ASSESSMENT' and BUSINESS_OBJECT_RK in (select ASSESSMENT_RK from ASSESSMENT_L where QNR_TEMPLT_RK = -9286)");
+				}
 				screens.sql("delete from ASSESSMENT where QNR_TEMPLT_RK = -9286");
 				screens.sql("delete from ASSESSMENT_L where QNR_TEMPLT_RK = -9286");
 				screens.sql("delete from DIM_POINT_MAPPING where DIM_POINT_RK = -9286");
 				screens.sql("delete from DIM_POINT_MAPPING_L where DIM_POINT_RK = -9286");
 				screens.sql("delete from CHANGE_REASON where USER_RK = 9386");
-				screens.sql("delete from QNR_TEMPLT_L where QNR_TEMPLT_RK = -9286");
+				screens.sql("delete from QNR_TEMPLT_L where QNR_TEMPLT_RK in (-9286, -9287)");
 				screens.sql("delete from ORM_POSITION_L where POSITION_RK = -9286");
 				screens.sql("delete from ROLE_CAPABILITY_ASSIGNMENT_L where ROLE_RK = -9286");
 				screens.sql("delete from ORM_ROLE_L where ROLE_RK = -9286");
