@@ -73,13 +73,13 @@ public class IncidentAllocationCreateTest {
 				screens.sql("insert into CURRENCY (CURRENCY_CD, LANGUAGE_CD, CURRENCY_DESC) values ('W97', ?, 'Allocation test')", language);
 				screens.sql("insert into CONFIDENTIALITY (CONFIDENTIALITY_CD, LANGUAGE_CD, CONFIDENTIALITY_DESC) values (977, ?, 'Allocation test')", language);
 				MonitorContext.getMonitorContext().invalidateCodeTableCaches(); // the code lists are read again
-				screens.sql("insert into INCIDENT_TYPE_ATTR (INCIDENT_TYPE_CD, INCIDENT_TYPE_SYSTEM_VALUE_CD) values ('T9771', 'LOS')");
-				screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, ACTIVE_FLG, VALIDATION_STATE_CD, INCIDENT_TYPE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (977101, 'E-977101', 'Card fraud', 'Y', 'NIP', 'T9771', 1, 0, 253402214400000)");
-				MockHttpServletRequest wizard = screens.request("GET", "/IncidentWizard.do", "method", "createAllocationToLink", "incidentTypeCd", "T9771", "handle", "977101|");
+				screens.sql("insert into INCIDENT_TYPE_ATTR (INCIDENT_TYPE_CD, INCIDENT_TYPE_SYSTEM_VALUE_CD) values ('Z97', 'LOS')");
+				screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, ACTIVE_FLG, VALIDATION_STATE_CD, INCIDENT_TYPE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (977101, 'E-977101', 'Card fraud', 'Y', 'NIP', 'Z97', 1, 0, 253402214400000)");
+				MockHttpServletRequest wizard = screens.request("GET", "/IncidentWizard.do", "method", "createAllocationToLink", "incidentTypeCd", "Z97", "handle", "977101|");
 				AppRequestContext.getRequestContext().initialize(wizard, new MockHttpServletResponse()); // as AppFilter
 				assertEquals("/IncidentAllocation.do?method=create", runtime.call(wizard).getForwardedUrl());
 				// the forward: the same request's parameters, the incident's handle the wizard set
-				MockHttpServletRequest create = screens.request("GET", "/IncidentAllocation.do", "method", "create", "incidentTypeCd", "T9771");
+				MockHttpServletRequest create = screens.request("GET", "/IncidentAllocation.do", "method", "create", "incidentTypeCd", "Z97");
 				create.setAttribute("incidentHandle", wizard.getAttribute("incidentHandle"));
 				AppRequestContext.getRequestContext().initialize(create, new MockHttpServletResponse());
 				assertEquals("/WEB-INF/views/screen.jsp?view=incidentAmountAllocation", runtime.call(create).getForwardedUrl());
@@ -96,7 +96,7 @@ public class IncidentAllocationCreateTest {
 				}
 				AbstractCustomizableScreenForm form = (AbstractCustomizableScreenForm) screens.httpSession.getAttribute("incidentAllocationForm");
 				form.getContext().setValue("POINTLOCATION", DimensionalPoint.object.getTop(psession));
-				MockHttpServletRequest save = screens.request("POST", "/IncidentAllocation.do", "method", "save", "incidentTypeCd", "T9771",
+				MockHttpServletRequest save = screens.request("POST", "/IncidentAllocation.do", "method", "save", "incidentTypeCd", "Z97",
 						"handle", model.getAllocation().getHandleString(), "cpb_uiContextID", form.getContext().getUIContextId(), "allocationMethod", "amount",
 						"lossAmt", "50", "ImpactDetail.lossAmt", "50", "ImpactDetail.baseLossAmt", "50", "ImpactDetail.lossCurrCd", "W97",
 						"ImpactDetail.sourceSystemCd", "W97", "sourceSystemCd", "W97", "confidentialityCd", "977", "impactDesc", "Half to retail");
@@ -115,7 +115,7 @@ public class IncidentAllocationCreateTest {
 					}
 				}
 				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 977101");
-				screens.sql("delete from INCIDENT_TYPE_ATTR where INCIDENT_TYPE_CD = 'T9771'");
+				screens.sql("delete from INCIDENT_TYPE_ATTR where INCIDENT_TYPE_CD = 'Z97'");
 				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'W97'");
 				screens.sql("delete from CURRENCY where CURRENCY_CD = 'W97'");
 				screens.sql("delete from CONFIDENTIALITY where CONFIDENTIALITY_CD = 977");
