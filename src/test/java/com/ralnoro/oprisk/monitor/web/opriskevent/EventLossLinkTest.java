@@ -21,7 +21,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
 /**
  * The event page's Create issue, Remove of its ticked losses (selectedLossHandles) and Link loss, through the event mux
  * to the event's actions: the issue page opens with the event to link, the losses leave the event, the loss chooser
- * opens for the event and the chosen loss's Link to event links it; the event page draws them with a box for each loss;
+ * opens for the event and the chosen loss's Link to event links it (the event's page follows by a request of its own);
+ * the event page draws them with a box for each loss;
  * an allocation with no event opens to be linked; the event opens for edit and is deleted, and a link is cancelled.
  */
 public class EventLossLinkTest {
@@ -59,8 +60,10 @@ public class EventLossLinkTest {
 				// the chosen loss's page posts its Link to event with the loss's handle, the event's in opRiskEventHandle
 				assertEquals("/EventDetailed.do?method=linkLoss", screens.call(screens.request("POST", "/EventMux.do",
 						"method", "linkLoss", "opRiskEventHandle", event, "handle", loss)).getForwardedUrl());
-				assertEquals("/WEB-INF/views/screen.jsp?view=eventForm", screens.call(screens.request("POST", "/EventDetailed.do",
-						"method", "linkLoss", "opRiskEventHandle", event, "handle", loss)).getForwardedUrl());
+				// the event's page follows by a request of its own: none of the loss page's fields (its financialImpactRk made the
+				// event's Create issue an issue of the loss)
+				assertEquals("/EventMux.do?method=select&handle=974001%7C", screens.call(screens.request("POST", "/EventDetailed.do",
+						"method", "linkLoss", "opRiskEventHandle", event, "handle", loss, "financialImpactRk", "974002")).getRedirectedUrl());
 				assertEquals(event, FinancialImpact.object.fetch(974002L, psession).getLinkedEventHandle().toString());
 			} finally {
 				clean(screens);
@@ -112,8 +115,8 @@ public class EventLossLinkTest {
 				PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
 				assertEquals("/EventDetailed.do?method=cancelLinkLoss", screens.call(screens.request("POST", "/EventMux.do",
 						"method", "cancelLinkLoss", "opRiskEventHandle", "974001|", "handle", "974002|")).getForwardedUrl());
-				assertEquals("/WEB-INF/views/screen.jsp?view=eventForm", screens.call(screens.request("POST", "/EventDetailed.do",
-						"method", "cancelLinkLoss", "opRiskEventHandle", "974001|", "handle", "974002|")).getForwardedUrl());
+				assertEquals("/EventMux.do?method=select&handle=974001%7C", screens.call(screens.request("POST", "/EventDetailed.do",
+						"method", "cancelLinkLoss", "opRiskEventHandle", "974001|", "handle", "974002|", "financialImpactRk", "974002")).getRedirectedUrl());
 
 				assertEquals("/EventDetailed.do?method=open", screens.call(screens.request("POST", "/EventMux.do", "method", "open", "handle", "974001|")).getForwardedUrl());
 				MockHttpServletRequest open = screens.request("POST", "/EventDetailed.do", "method", "open", "handle", "974001|");

@@ -29,6 +29,7 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 import org.apache.struts.action.ActionMessage;
 import org.apache.struts.action.ActionMessages;
+import org.apache.struts.action.ActionRedirect;
 
 /**
  * Base event action: a dispatch action (parameter "method") of the event flows (EventSimple,
@@ -275,7 +276,11 @@ public class EventAction extends ValidatableObjectAction
             saveErrors(request, errors);
             psession.rollback();
         }
-        // the event again as saved, with the loss
+        if (getErrors(request).isEmpty())
+        {
+            return eventPage(mapping, request, event);
+        }
+        // the event again as saved, with the error
         event = fetchOpRiskEvent(request);
         MonitorSession.getMonitorSession(request).putCachedOpRiskEvent(event.getHandleString(), event);
         OpRiskEventFormEx eventForm = (OpRiskEventFormEx)form;
@@ -341,7 +346,17 @@ public class EventAction extends ValidatableObjectAction
                                          HttpServletResponse response
                                        ) throws Exception
     {
-        return select(mapping, form, request, response);
+        return eventPage(mapping, request, getOpRiskEvent(request));
+    }
+
+    /** The event's page by a request of its own (the event mux's select), which carries none of the loss page's fields. */
+    private ActionForward eventPage( ActionMapping mapping, HttpServletRequest request, OpRiskEvent event )
+    {
+        ActionRedirect redirect = new ActionRedirect(mapping.findForward("OpRiskEventSelect"));
+        redirect.addParameter("handle", event.getHandleString());
+        if (request.getParameter("rgfContentId") != null) // the page is found under its content only
+            redirect.addParameter("rgfContentId", request.getParameter("rgfContentId"));
+        return redirect;
     }
 
     /**
