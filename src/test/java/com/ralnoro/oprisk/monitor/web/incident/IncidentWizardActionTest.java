@@ -239,6 +239,8 @@ public class IncidentWizardActionTest {
 		try (SignedInScreens screens = new SignedInScreens(834)) {
 			screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938311, 'E-938311', 'Card fraud', 'Y', 1, 0, 253402214400000)");
 			try {
+				// the direct type "0" that a new amount takes, as the setup data gives it (where Setup has not run)
+				screens.sql("insert into RECOVERY_TYPE (RECOVERY_TYPE_CD, LANGUAGE_CD, RECOVERY_TYPE_DESC) select '0', 'DEF', 'Test direct' where not exists (select 1 from RECOVERY_TYPE where RECOVERY_TYPE_CD = '0')");
 				screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, OP_RISK_EVENT_RK, CONFIDENTIALITY_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938314, 'FR-938314', 'RECOV', 'N', 938311, 0, 1, 0, 253402214400000)");
 				screens.sql("insert into RECOVERY_DETAIL_L (RECOVERY_DETAIL_RK, FINANCIAL_IMPACT_RK, RECOVERY_AMT, BASE_RECOVERY_AMT, RECOVERY_CURR_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938315, 938314, 200, 200, 'USD', 1, 0, 253402214400000)");
 				MockHttpServletRequest recoveries = screens.request("GET", "/IncidentWizardRecoveryQuery.do", "opRiskEventHandle", "938311|");
@@ -249,6 +251,7 @@ public class IncidentWizardActionTest {
 			} finally {
 				screens.sql("delete from RECOVERY_DETAIL_L where RECOVERY_DETAIL_RK = 938315");
 				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 938314");
+				screens.sql("delete from RECOVERY_TYPE where RECOVERY_TYPE_CD = '0' and RECOVERY_TYPE_DESC = 'Test direct'");
 				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 938311");
 			}
 		}
