@@ -5,8 +5,9 @@ import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.server.base.BaseIssueEx;
+import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 
-public interface IssueEx extends BaseIssueEx {
+public interface IssueEx extends BaseIssueEx, PrimaryBusinessObject {
 
 	public interface ClassObject extends BaseIssueEx.ClassObject {
 

@@ -15,7 +15,9 @@ import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.framework.server.query.QueryVariable;
 import com.ralnoro.oprisk.framework.server.query.SingleColumnQuery;
 import com.ralnoro.oprisk.framework.server.util.UnaryFunction;
+import com.ralnoro.oprisk.server.DimensionalPoint;
 import com.ralnoro.oprisk.server.DimensionalPointMapping;
+import com.ralnoro.oprisk.server.Issue;
 import com.ralnoro.oprisk.server.IssueEx;
 import com.ralnoro.oprisk.server.IssueLinkedItemMapping;
 import com.ralnoro.oprisk.server.PopulatedAssessable;
@@ -24,6 +26,9 @@ import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.base.BaseDimensionalPoint;
 import com.ralnoro.oprisk.server.base.BaseIssueExImpl;
 import com.ralnoro.oprisk.server.base.DimensionalPointMappingQuery;
+import com.ralnoro.oprisk.server.base.DimensionalPointMappingQueryVariable;
+import com.ralnoro.oprisk.server.base.DimensionalPointQuery;
+import com.ralnoro.oprisk.server.base.DimensionalPointQueryVariable;
 import com.ralnoro.oprisk.server.base.IssueExPersistor;
 import com.ralnoro.oprisk.server.base.IssueExQuery;
 import com.ralnoro.oprisk.server.base.IssueExQueryVariable;
@@ -238,6 +243,27 @@ public class IssueExImpl
     }
 
 
+    /** The key is the issue's key, so handles and linked rows refer to the underlying issue. */
+    public Long getKey() {
+        return getIssueRk();
+    }
+
+    public TaggedPointerHandle getTaggedPointerHandle() {
+        return new TaggedPointerHandle(object.getPointerTag(), getKey());
+    }
+
+    public boolean isFresh() {
+        return false;
+    }
+
+    public Timestamp getValidFrom() {
+        return null;
+    }
+
+    public Timestamp getValidTo() {
+        return null;
+    }
+
     public void deleteDimensionalPointMappings(PersistenceSession session)
             throws OpRiskException {
         // Do nothing
@@ -281,8 +307,15 @@ public class IssueExImpl
     }
 
 
+    /** The points mapped to the underlying issue (owner class Issue, owner pointer this issue's key). */
     public BusinessObjectList getDimensionalPoints(PersistenceSession psession)
             throws OpRiskException {
-        return null;
+        DimensionalPointQuery dpq = DimensionalPoint.ALL;
+        DimensionalPointQueryVariable dp = dpq.result();
+        DimensionalPointMappingQueryVariable dpm = new DimensionalPointMappingQueryVariable("dpm");
+        return dpq.withConstraints(new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                Query.equalTo(dpm.dimensionalPoint, dp),
+                Query.equalTo(dpm.ownerClass, Issue.class),
+                Query.equalTo(dpm.ownerPointer, getIssueRk())))).execute(psession);
     }
 }
