@@ -3808,7 +3808,7 @@ protected BaseAuditImpl fetchLatestIfExists(PersistenceSession session)
       // reloads it from the database.
       saveCaches(lockableChildrenDoSimpleSave, r, session);
 
-      ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks(this, session);
+      ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks(this, r, session);
     }
     catch (OpRiskException e) {
          // A failed save leaves the version number, validity fields and dirty state as they were
@@ -3911,7 +3911,7 @@ protected BaseAuditImpl fetchLatestIfExists(PersistenceSession session)
       
       saveCaches(lockableChildrenDoSimpleSave, r, session);
 
-      ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks(this, session);
+      ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks(this, r, session);
     }
     catch (OpRiskException e) {
          persistor = preSavePersistor;

@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.framework.webapp.holders.RequestHolderFilter;
 import com.ralnoro.oprisk.monitor.web.AppRequestContext;
+import com.ralnoro.oprisk.monitor.web.AppRequestContextFactory;
+import com.ralnoro.oprisk.monitor.web.AppRequestContextHolder;
+import com.ralnoro.fsd.shared.RuntimeEnvironment;
+import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObjectRef;
+import com.ralnoro.oprisk.server.cli.ToolRun;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
@@ -174,6 +179,52 @@ public class AuditActionTest {
 		} finally {
 			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
 			ConfigurationFactory.getConfig().getProperties().remove("monitor.tasklist.addContentLikeClause");
+			ConfigurationFactory.getConfig().clearCache();
+		}
+	}
+
+	/** A link made on an audit's page (its linked objects field, immediateSave false: the link waits in the session) is stored with the audit's save. */
+	@Test
+	public void aLinkMadeOnTheAuditsPageIsStoredWithItsSave() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(954); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "Object_Edit");
+			String audit = Audit.object.getBusinessObjectTypeName();
+			runtime.activate(995401, "Audit", SCREEN.replace("</screen>", "<field name=\"TEMP.audits\" type=\"component\" component-name=\"LinkedBusinessObjects\"><param name=\"sourceBusinessObject\" value=\"businessObject\"/>"
+					+ "<param name=\"linkTypeId\" value=\"'auditAudit954'\"/><param name=\"linkTypeSourceSystemCd\" value=\"'MON'\"/></field></screen>"));
+			screens.sql("insert into LINK_TYPE_L (LINK_TYPE_RK, LINK_TYPE_ID, SOURCE_SYSTEM_CD, BUSINESS_OBJECT_TYPE_NM_1, BUSINESS_OBJECT_TYPE_NM_2, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9954, 'auditAudit954', 'MON', ?, ?, 1, 0, 253402214400000)", audit, audit);
+			for (String table : new String[] { "AUDIT_INST_L", "AUDIT_INST" }) {
+				screens.sql("insert into " + table + " (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, SOURCE_SYSTEM_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (995401, 'AUD-995401', 'Linking audit', 'RGF', 1, 0, 253402214400000)");
+				screens.sql("insert into " + table + " (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, SOURCE_SYSTEM_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (995402, 'AUD-995402', 'Linked audit', 'RGF', 1, 0, 253402214400000)");
+			}
+			MockHttpServletRequest select = screens.request("GET", "/Audit.do", "method", "select", "handle", "995401");
+			try {
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(select).getForwardedUrl());
+				String context = ((CustomizableAuditForm) select.getSession().getAttribute("customizableAuditForm")).getContext().getUIContextId();
+				// the chooser's add: the other audit linked, in the session's links of the audit
+				MockHttpServletRequest add = screens.request("GET", "/LinkedBusinessObjectsChooser.do", "method", "addPop", "uiContextId", context, "screenId", "audit", "fieldIndex", "4",
+						"sourceBusinessObjectRef", PrimaryBusinessObjectRef.toRefString(audit, 995401L, ServiceLocator.getContentId()), "linkTypeRk", "-9954", "immediateSave", "false", "targetBusinessObjectRkList", "995402");
+				RuntimeEnvironment.getInstance().setRequestContextFactory(new AppRequestContextFactory());
+				AppRequestContextHolder.getRequestContext().initialize(add, new MockHttpServletResponse());
+				runtime.call(add);
+				runtime.call(screens.request("POST", "/Audit.do", "method", "save", "handle", "995401", "auditInstId", "AUD-995401", "auditNm", "Linking audit", "location", "1|", "sourceSystemCd", "RGF",
+						"cpb_uiContextID", context));
+				assertEquals("995401:995402", ToolRun.query("select BUSINESS_OBJECT_RK_1 || ':' || BUSINESS_OBJECT_RK_2 from LINK_INSTANCE_L where LINK_TYPE_RK = -9954"));
+			} finally {
+				AppRequestContextHolder.clear();
+				for (Task process : WorkflowUtil.getProcessInstances(TaggedPointerHandle.create("AUDIT_INST|995401|"), null)) {
+					WorkflowUtil.deleteProcess(process);
+				}
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM in ('AUDIT_INST', 'LINK_INSTANCE') and BUSINESS_OBJECT_RK in (select AUDIT_RK from AUDIT_INST_L where AUDIT_RK = 995401 union select LINK_INSTANCE_RK from LINK_INSTANCE_L where LINK_TYPE_RK = -9954)");
+				screens.sql("delete from LINK_INSTANCE where LINK_TYPE_RK = -9954");
+				screens.sql("delete from LINK_INSTANCE_L where LINK_TYPE_RK = -9954");
+				screens.sql("delete from DIM_POINT_MAPPING where BUSINESS_OBJECT_NM = 'AUDIT_INST' and BUSINESS_OBJECT_RK = 995401");
+				screens.sql("delete from DIM_POINT_MAPPING_L where BUSINESS_OBJECT_NM = 'AUDIT_INST' and BUSINESS_OBJECT_RK = 995401");
+				screens.sql("delete from AUDIT_INST where AUDIT_RK in (995401, 995402)");
+				screens.sql("delete from AUDIT_INST_L where AUDIT_RK in (995401, 995402)");
+				screens.sql("delete from LINK_TYPE_L where LINK_TYPE_RK = -9954");
+			}
+		} finally {
+			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
 			ConfigurationFactory.getConfig().clearCache();
 		}
 	}
