@@ -248,11 +248,17 @@ public class WebScreenComponentsTest {
 				LinkedBusinessObjectsModel.bindModelToRequest(model, request);
 				String page = ScreenRuntime.view("/components/linking/LinkedBusinessObjects.jsp", request).getContentAsString();
 				assertTrue(page, page.contains(">" + user.getDisplayNm() + "<"));
-				// its Create posts (from the screen's own form: no nested form) what the create and link action reads: the link type, the source, the target's type and where to create it
+				// its Create posts (from the screen's own form: no nested form) through the screen's forward, which leaves the screen's
+				// breadcrumb, what the create and link action reads: the link type, the source, the target's type and where to create it
 				assertTrue(page, !page.contains("<form") && page.contains("<input type=\"text\" name=\"createLinkLocation\""));
-				String action = page.substring(page.indexOf("formaction=\"") + 12, page.indexOf("\">Create</button>")).replace("&amp;", "&");
+				String action = page.substring(page.lastIndexOf("formaction=\"") + 12, page.indexOf("\">Create</button>")).replace("&amp;", "&");
+				assertTrue(action, action.startsWith("/KriDefinition.do?method=forward&path="));
+				MockHttpServletRequest forward = screens.request("POST", "/KriDefinition.do", "method", "forward",
+						"path", java.net.URLDecoder.decode(action.substring(action.indexOf("&path=") + 6), "UTF-8"));
+				action = screens.call(forward).getForwardedUrl();
 				assertTrue(action, action.startsWith("/CreateAndLink.do?method=create&") && action.contains("&linkTypeRk=-9361&")
 						&& action.contains("&targetBusinessObjectTypeNm=" + User.object.getBusinessObjectTypeName()));
+				assertEquals("/KriDefinition.do?method=refresh", MonitorSession.getMonitorSession(forward).peekBreadcrumb().getForward().getPath());
 				MockHttpServletRequest create = screens.request("POST", "/CreateAndLink.do", "createLinkLocation", "/IssueView.do?method=create");
 				for (String param : action.substring(action.indexOf('?') + 1).split("&")) {
 					create.addParameter(param.substring(0, param.indexOf('=')), java.net.URLDecoder.decode(param.substring(param.indexOf('=') + 1), "UTF-8"));
