@@ -27,6 +27,24 @@
 <%-- A closing popup (PopupCloseAction): what it hands to the page that opened it, as the location chooser's area handle --%>
 <c:if test="${not empty refreshFunctionParams}"><p id="returned"><c:out value="${refreshFunctionParams}"/></p></c:if>
 <jsp:include page="cpbScreen.jsp"/>
+<%-- The link chooser (LinkedBusinessObjectsChooser.do, its model): each listed object not yet linked is a choice of
+     targetBusinessObjectRkList (its key), and Link posts them with the field's parameters to the chooser's addPop, which
+     links them and goes back (/Breadcrumb.do) to the screen, whose save stores the links. --%>
+<% com.ralnoro.oprisk.monitor.web.linking.LinkedBusinessObjectsChooserModel chooser = com.ralnoro.oprisk.monitor.web.linking.LinkedBusinessObjectsChooserModel.getFromRequest(request);
+   Object choices = chooser == null ? null : request.getAttribute("TCQueryParameters");
+   if (choices instanceof com.ralnoro.oprisk.monitor.web.table.QueryParameters) {
+	com.ralnoro.oprisk.monitor.web.linking.LinkedBusinessObjectsModel field = chooser.getComponentModel(); %>
+<form class="chooser" method="post" action="<%= HTMLUtils.escapeHTML(request.getContextPath() + "/LinkedBusinessObjectsChooser.do?method=addPop"
+	+ (request.getParameter("rgfContentId") == null ? "" : "&rgfContentId=" + java.net.URLEncoder.encode(request.getParameter("rgfContentId"), "UTF-8"))) %>">
+<input type="hidden" name="uiContextId" value="<%= HTMLUtils.escapeHTML(String.valueOf(field.getUIContextId())) %>"/><input type="hidden" name="screenId" value="<%= HTMLUtils.escapeHTML(String.valueOf(field.getScreenId())) %>"/>
+<input type="hidden" name="fieldIndex" value="<%= field.getFieldIndex() %>"/><input type="hidden" name="sourceBusinessObjectRef" value="<%= HTMLUtils.escapeHTML(field.getSourceBusinessObjectRef().toString()) %>"/>
+<input type="hidden" name="linkTypeRk" value="<%= field.getLinkType().getKey() %>"/><input type="hidden" name="immediateSave" value="<%= field.isImmediateSave() %>"/>
+<% for (Object row : ((com.ralnoro.oprisk.monitor.web.table.QueryParameters) choices).getRowList()) {
+	if (row instanceof com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject && !chooser.isLinked((com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject) row)) { %>
+<label><input type="checkbox" name="targetBusinessObjectRkList" value="<%= ((com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject) row).getKey() %>"/> <%= HTMLUtils.escapeHTML(((com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject) row).getHandleString()) %></label><br/>
+<% } } %>
+<button type="submit">Link</button></form>
+<% } %>
 <%-- The assessment wizard's assessment page: its assessors (the action's "assessors"), each name opening the assessor's
      answer sheet (the wizard's viewSheet). --%>
 <c:if test="${param.view eq 'assessmentPage'}"><ul class="assessors"><c:forEach var="a" items="${assessors}"><li><a href="<c:url value='/AssessmentWizard2.do'><c:param name='method' value='viewSheet'/><c:param name='wizardCursor' value='assessment'/><c:param name='handle' value='${assessmentWizardForm2.handle}'/><c:param name='qnrHandle' value='${a.answerSheetHandle}'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><c:out value="${a.displayNm}"/></a></li></c:forEach></ul></c:if>
