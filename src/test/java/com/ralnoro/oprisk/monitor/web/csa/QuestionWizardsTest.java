@@ -62,14 +62,30 @@ public class QuestionWizardsTest {
 			}
 		}
 	}
-	/** A question made from a group's Add question (the group's handle in questionGroup) goes into that group (nothing read questionGroup). */
+	/**
+	 * A question made from a group's Add question (the group's handle in questionGroup) goes into that group (nothing read
+	 * questionGroup), and the group's Questions step, with the wizard's state kept on the way, lists it (it listed the
+	 * group's questions as they were before).
+	 */
 	@Test
-	public void aQuestionMadeFromAGroupsAddQuestionGoesIntoTheGroup() throws Exception {
+	public void aQuestionMadeFromAGroupsAddQuestionGoesIntoTheGroupAndItsQuestionsStep() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(4158)) {
 			screens.sql("insert into QUESTION_GRP_MASTER_L (ASSESSMENT_QUESTION_GROUP_RK, ASSESSMENT_GROUP_ID, SOURCE_SYSTEM_CD, RATING_GROUP_FLG, SYSTEM_GENERATED_FLG, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'QG-4158', 'RGF', 'Y', 'N', 'Y', 1, 0, 253402214400000)", 94158L);
 			try {
+				MockHttpServletRequest opened = screens.request("GET", "/QuestionGroupWizard.do", "method", "editGroup", "handle", "def|94158|");
+				screens.call(opened);
+				String state = (String) opened.getAttribute("wizardFormState");
+				assertEquals("/WEB-INF/views/screen.jsp?view=addQuestion", screens.call(screens.request("POST", "/QuestionGroupWizard.do", "method", "addQuestion",
+						"wizardFormState", state)).getForwardedUrl());
 				screens.call(screens.request("POST", "/QuestionWizard.do", "method", "save", "wizardCursor", "text", "id", "Q-4158", "sourceSystemCd", "RGF",
 						"name", "Overall risk", "text", "How high is the risk?", "active", "true", "questionGroup", "def|94158|"));
+				MockHttpServletRequest questions = screens.request("POST", "/QuestionGroupWizard.do", "method", "questions", "wizardFormState", state);
+				screens.call(questions);
+				boolean listed = false;
+				for (Object question : (java.util.List<?>) questions.getAttribute("questions")) {
+					listed |= "Q-4158".equals(((com.ralnoro.oprisk.server.logical.AbstractQuestion) question).getQuestionId());
+				}
+				assertTrue(listed);
 				try (Statement statement = com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
 						ResultSet rows = statement.executeQuery("select count(*) from QUESTION_X_GROUP_L m join ASSESSMENT_QUESTION_MASTER_L q on q.ASSESSMENT_QUESTION_RK = m.ASSESSMENT_QUESTION_RK where m.ASSESSMENT_QUESTION_GROUP_RK = 94158 and q.ASSESSMENT_QUESTION_ID = 'Q-4158'")) {
 					rows.next();
@@ -82,6 +98,8 @@ public class QuestionWizardsTest {
 				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'ASSESSMENT_QUESTION_MASTER' and BUSINESS_OBJECT_RK in (select ASSESSMENT_QUESTION_RK from ASSESSMENT_QUESTION_MASTER_L where ASSESSMENT_QUESTION_ID = 'Q-4158')");
 				screens.sql("delete from ASSESSMENT_QUESTION_MASTER where ASSESSMENT_QUESTION_ID = 'Q-4158'");
 				screens.sql("delete from ASSESSMENT_QUESTION_MASTER_L where ASSESSMENT_QUESTION_ID = 'Q-4158'");
+				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'QUESTION_GRP_MASTER' and BUSINESS_OBJECT_RK = ?", 94158L);
+				screens.sql("delete from QUESTION_GRP_MASTER where ASSESSMENT_QUESTION_GROUP_RK = ?", 94158L);
 				screens.sql("delete from QUESTION_GRP_MASTER_L where ASSESSMENT_QUESTION_GROUP_RK = ?", 94158L);
 			}
 		}

@@ -260,6 +260,23 @@ public class QuestionGroupWizardAction extends WizardAction {
     public ActionForward questions(ActionMapping mapping, QuestionGroupWizardForm form, HttpServletRequest request, HttpServletResponse response, PersistenceSession psession) throws Exception {
         BusinessObjectList questions = new BusinessObjectList();
 
+        // A saved group's stored mappings that the form lacks join it: a question made from Add question went into the
+        // group while the form kept on the way back holds the mappings it had before
+        if (form.getHandle() != null) {
+            List<String> mappings = new ArrayList<String>(form.getQuestionMapping() == null ? Collections.<String>emptyList() : Arrays.asList(form.getQuestionMapping()));
+            List<String> weights = new ArrayList<String>(form.getRelativeWeight() == null ? Collections.<String>emptyList() : Arrays.asList(form.getRelativeWeight()));
+            for (QuestionGroupMapping qgm : new QuestionGroupWizardModel(form, psession).getQuestions(psession)) {
+                if (!mappings.contains(qgm.getHandleString())) {
+                    while (weights.size() < mappings.size())
+                        weights.add("");
+                    mappings.add(qgm.getHandleString());
+                    weights.add(qgm.getRelativeWeight() == null ? "" : qgm.getRelativeWeight().toString());
+                }
+            }
+            form.setQuestionMapping(mappings.toArray(new String[mappings.size()]));
+            form.setRelativeWeight(weights.toArray(new String[weights.size()]));
+        }
+
         // Resolve each question mapping handle held by the form to its question (a new group holds none)
         String relativeMappings[] = form.getQuestionMapping();
         for (int c = 0; relativeMappings != null && c < relativeMappings.length; c++) {
