@@ -2,6 +2,7 @@ package com.ralnoro.oprisk.monitor.web.policy.component;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.actions.BaseDispatchAction;
 import com.ralnoro.oprisk.monitor.web.cpb.util.UIContextUtil;
 import com.ralnoro.oprisk.server.Policy;
@@ -54,6 +55,26 @@ public class RespondentChooserAction extends BaseDispatchAction
       model.setTableAction(RespondentChooserRoleTableAction.INSTANCE);
 
       return view(mapping, form, request, response, psession, model);
+   }
+
+   /**
+    * The chooser's add, as its page's script handed the chosen respondent keys (respondentKey) to
+    * PolicyService.refreshRespondentsTable: each one's new response joins the responses of the policy's
+    * screen context, cached as the service caches them, and the chooser shows again.
+    */
+   public ActionForward add(ActionMapping mapping, ActionForm form, HttpServletRequest request,
+                            HttpServletResponse response, PersistenceSession psession)
+      throws Exception
+   {
+      RespondentChooserModel model = RespondentChooserModel.getModel(request);
+      String[] keys = request.getParameterValues(IRespondentChooserTableAction.PARAM_ENTRY_KEY);
+      for (int i = 0; keys != null && i < keys.length; i++)
+      {
+         PolicyResponse policyResponse = model.addPolicyResponse(new RespondentChooserEntryKey(keys[i]));
+         if (policyResponse != null)
+            MonitorSession.getMonitorSession(request).putCachedPolicyResponse(policyResponse);
+      }
+      return view(mapping, form, request, response, psession);
    }
 
    //---------------------------------------------------------------------------------------
