@@ -56,7 +56,10 @@ public class QuestionWizardsTest {
 					assertEquals(1, rows.getInt(1));
 				}
 			} finally {
-				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'QUESTION_GRP_MASTER' and BUSINESS_OBJECT_RK in (select ASSESSMENT_QUESTION_GROUP_RK from QUESTION_GRP_MASTER_L where ASSESSMENT_GROUP_ID = 'QG-4157')");
+				for (String table : new String[] { "BO_TRANS", "BO_TRANS_L" }) {
+					screens.sql("delete from " + table + " where BUSINESS_OBJECT_NM = 'QUESTION_GRP_MASTER' and BUSINESS_OBJECT_RK in (select ASSESSMENT_QUESTION_GROUP_RK from QUESTION_GRP_MASTER_L where ASSESSMENT_GROUP_ID = 'QG-4157')");
+				}
+				screens.sql("delete from CHANGE_REASON where USER_RK = ?", 9300L + 4157);
 				screens.sql("delete from QUESTION_GRP_MASTER where ASSESSMENT_GROUP_ID = 'QG-4157'");
 				screens.sql("delete from QUESTION_GRP_MASTER_L where ASSESSMENT_GROUP_ID = 'QG-4157'");
 			}
@@ -95,10 +98,13 @@ public class QuestionWizardsTest {
 				for (String table : new String[] { "QUESTION_X_GROUP", "QUESTION_X_GROUP_L" }) {
 					screens.sql("delete from " + table + " where ASSESSMENT_QUESTION_GROUP_RK = ?", 94158L);
 				}
-				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'ASSESSMENT_QUESTION_MASTER' and BUSINESS_OBJECT_RK in (select ASSESSMENT_QUESTION_RK from ASSESSMENT_QUESTION_MASTER_L where ASSESSMENT_QUESTION_ID = 'Q-4158')");
+				for (String table : new String[] { "BO_TRANS", "BO_TRANS_L" }) {
+					screens.sql("delete from " + table + " where BUSINESS_OBJECT_NM = 'ASSESSMENT_QUESTION_MASTER' and BUSINESS_OBJECT_RK in (select ASSESSMENT_QUESTION_RK from ASSESSMENT_QUESTION_MASTER_L where ASSESSMENT_QUESTION_ID = 'Q-4158')");
+					screens.sql("delete from " + table + " where BUSINESS_OBJECT_NM = 'QUESTION_GRP_MASTER' and BUSINESS_OBJECT_RK = ?", 94158L);
+				}
+				screens.sql("delete from CHANGE_REASON where USER_RK = ?", 9300L + 4158);
 				screens.sql("delete from ASSESSMENT_QUESTION_MASTER where ASSESSMENT_QUESTION_ID = 'Q-4158'");
 				screens.sql("delete from ASSESSMENT_QUESTION_MASTER_L where ASSESSMENT_QUESTION_ID = 'Q-4158'");
-				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'QUESTION_GRP_MASTER' and BUSINESS_OBJECT_RK = ?", 94158L);
 				screens.sql("delete from QUESTION_GRP_MASTER where ASSESSMENT_QUESTION_GROUP_RK = ?", 94158L);
 				screens.sql("delete from QUESTION_GRP_MASTER_L where ASSESSMENT_QUESTION_GROUP_RK = ?", 94158L);
 			}
