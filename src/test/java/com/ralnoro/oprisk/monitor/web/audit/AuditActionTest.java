@@ -30,6 +30,8 @@ import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
 import com.ralnoro.workflow.framework.client.Task;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 
 import javax.servlet.ServletException;
@@ -191,11 +193,18 @@ public class AuditActionTest {
 			String audit = Audit.object.getBusinessObjectTypeName();
 			runtime.activate(995401, "Audit", SCREEN.replace("</screen>", "<field name=\"TEMP.audits\" type=\"component\" component-name=\"LinkedBusinessObjects\"><param name=\"sourceBusinessObject\" value=\"businessObject\"/>"
 					+ "<param name=\"linkTypeId\" value=\"'auditAudit954'\"/><param name=\"linkTypeSourceSystemCd\" value=\"'MON'\"/></field></screen>"));
+			// the chooser's link screen (the shipped one, which Setup stores)
+			try (InputStream xml = getClass().getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/LinkInstance.xml")) {
+				runtime.activate(995402, "LinkInstance", new String(xml.readAllBytes(), StandardCharsets.UTF_8));
+			}
 			screens.sql("insert into LINK_TYPE_L (LINK_TYPE_RK, LINK_TYPE_ID, SOURCE_SYSTEM_CD, BUSINESS_OBJECT_TYPE_NM_1, BUSINESS_OBJECT_TYPE_NM_2, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9954, 'auditAudit954', 'MON', ?, ?, 1, 0, 253402214400000)", audit, audit);
 			for (String table : new String[] { "AUDIT_INST_L", "AUDIT_INST" }) {
-				screens.sql("insert into " + table + " (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, SOURCE_SYSTEM_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (995401, 'AUD-995401', 'Linking audit', 'RGF', 1, 0, 253402214400000)");
-				screens.sql("insert into " + table + " (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, SOURCE_SYSTEM_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (995402, 'AUD-995402', 'Linked audit', 'RGF', 1, 0, 253402214400000)");
+				screens.sql("insert into " + table + " (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, SOURCE_SYSTEM_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (995401, 'AUD-995401', 'Linking audit', 'Q6L', 1, 0, 253402214400000)");
+				screens.sql("insert into " + table + " (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, SOURCE_SYSTEM_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (995402, 'AUD-995402', 'Linked audit', 'Q6L', 1, 0, 253402214400000)");
 			}
+			screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('Q6L', ?, 'Linked audits')",
+					SupportedLocale.object.getSupportedLocale(ThreadLocalPersistenceSession.getLocalPersistenceSession().getLocale(), ThreadLocalPersistenceSession.getLocalPersistenceSession()).toString());
+			MonitorContext.getMonitorContext().invalidateCodeTableCaches();
 			MockHttpServletRequest select = screens.request("GET", "/Audit.do", "method", "select", "handle", "995401");
 			try {
 				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(select).getForwardedUrl());
@@ -206,7 +215,7 @@ public class AuditActionTest {
 				RuntimeEnvironment.getInstance().setRequestContextFactory(new AppRequestContextFactory());
 				AppRequestContextHolder.getRequestContext().initialize(add, new MockHttpServletResponse());
 				runtime.call(add);
-				runtime.call(screens.request("POST", "/Audit.do", "method", "save", "handle", "995401", "auditInstId", "AUD-995401", "auditNm", "Linking audit", "location", "1|", "sourceSystemCd", "RGF",
+				runtime.call(screens.request("POST", "/Audit.do", "method", "save", "handle", "995401", "auditInstId", "AUD-995401", "auditNm", "Linking audit", "location", "1|", "sourceSystemCd", "Q6L",
 						"cpb_uiContextID", context));
 				assertEquals("995401:995402", ToolRun.query("select BUSINESS_OBJECT_RK_1 || ':' || BUSINESS_OBJECT_RK_2 from LINK_INSTANCE_L where LINK_TYPE_RK = -9954"));
 			} finally {
@@ -222,6 +231,7 @@ public class AuditActionTest {
 				screens.sql("delete from AUDIT_INST where AUDIT_RK in (995401, 995402)");
 				screens.sql("delete from AUDIT_INST_L where AUDIT_RK in (995401, 995402)");
 				screens.sql("delete from LINK_TYPE_L where LINK_TYPE_RK = -9954");
+				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'Q6L'");
 			}
 		} finally {
 			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);

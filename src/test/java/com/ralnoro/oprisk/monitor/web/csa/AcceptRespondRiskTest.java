@@ -72,11 +72,13 @@ public class AcceptRespondRiskTest {
 						+ "<field name=\"riskId\"/><field name=\"riskNm\"/><field name=\"identifiedDt\" type=\"date\"/><field name=\"identifier\"/><field name=\"sourceSystemCd\"/><field name=\"pendingFlg\" type=\"boolean\"/>"
 						+ "<field name=\"excludedFlg\" type=\"boolean\"/><field name=\"soxFlg\" type=\"boolean\"/><field name=\"PopulatedAssessable.riskResponseTypeCd\"/><field name=\"PopulatedAssessable.riskResponseReason\"/><field name=\"PopulatedAssessable.acceptanceExpiryDt\" type=\"date\"/></screen></ui-definition>");
 				// the risk as its screen stores it (its required fields), current
-				screens.sql("update RISK_L set SOURCE_SYSTEM_CD = 'RGF', IDENTIFIED_DT = '2020-01-02', IDENTIFIED_BY_USER_RK = 0, PENDING_FLG = 'N', EXCLUDED_FLG = 'N' where RISK_RK = ?", 972060L);
+				screens.sql("update RISK_L set SOURCE_SYSTEM_CD = 'Q7R', IDENTIFIED_DT = '2020-01-02', IDENTIFIED_BY_USER_RK = 0, PENDING_FLG = 'N', EXCLUDED_FLG = 'N' where RISK_RK = ?", 972060L);
 				for (String table : new String[] { "RISK:RISK_RK", "ASSESSMENT:ASSESSMENT_RK", "ANSWER_SHEET:ANSWER_SHEET_RK", "POPULATED_ASSESSABLE:POPULATED_ASSESSABLE_RK" }) {
 					String columns = ToolRun.query("select column_name from information_schema.columns where table_name = '" + table.split(":")[0].toLowerCase() + "_l' order by ordinal_position");
 					screens.sql("insert into " + table.split(":")[0] + " (" + columns + ") select " + columns + " from " + table.split(":")[0] + "_L where " + table.split(":")[1] + " = ?", 972060L);
 				}
+				screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('Q7R', ?, 'Risks')",
+						com.ralnoro.oprisk.server.SupportedLocale.object.getSupportedLocale(ThreadLocalPersistenceSession.getLocalPersistenceSession().getLocale(), ThreadLocalPersistenceSession.getLocalPersistenceSession()).toString());
 				screens.sql("insert into RISK_RESPONSE_TYPE (RISK_RESPONSE_TYPE_CD, LANGUAGE_CD, RISK_RESPONSE_TYPE_DESC) values ('Q7A', ?, 'Accept')",
 						com.ralnoro.oprisk.server.SupportedLocale.object.getSupportedLocale(ThreadLocalPersistenceSession.getLocalPersistenceSession().getLocale(), ThreadLocalPersistenceSession.getLocalPersistenceSession()).toString());
 				com.ralnoro.oprisk.monitor.web.MonitorContext.getMonitorContext().invalidateCodeTableCaches();
@@ -85,12 +87,13 @@ public class AcceptRespondRiskTest {
 				String context = ((com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm) request.getSession().getAttribute("riskInstanceCPBForm")).getContext().getUIContextId();
 				MockHttpServletRequest save = screens.request("POST", "/RiskInstance.do", "method", "save", "handle", risk, "qnrHandle", sheet, "cpb_uiContextID", context,
 						"PopulatedAssessable.riskResponseTypeCd", "Q7A", "PopulatedAssessable.riskResponseReason", "Within appetite", "PopulatedAssessable_acceptanceExpiryDt", "12/31/2027",
-						"riskId", "R-972060", "riskNm", "Late settlement", "identifiedDt", "01/02/2020", "identifier", "0|", "sourceSystemCd", "RGF", "pendingFlg", "false", "excludedFlg", "false", "soxFlg", "false");
+						"riskId", "R-972060", "riskNm", "Late settlement", "identifiedDt", "01/02/2020", "identifier", "0|", "sourceSystemCd", "Q7R", "pendingFlg", "false", "excludedFlg", "false", "soxFlg", "false");
 				assertEquals("/RiskInstance.do?method=cancel", runtime.call(save).getForwardedUrl());
 				assertEquals("Q7A:Within appetite:2027-12-31", ToolRun.query("select coalesce(RISK_RESPONSE_TYPE_CD,'-') || ':' || coalesce(RISK_RESPONSE_REASON,'-') || ':' || coalesce(ACCEPTANCE_EXPIRY_DT::text,'-') from POPULATED_ASSESSABLE_L where POPULATED_ASSESSABLE_RK = 972060"));
 			} finally {
 				CsaScreens.dropRiskOnSheet(screens, 972060L);
 				screens.sql("delete from RISK_RESPONSE_TYPE where RISK_RESPONSE_TYPE_CD = 'Q7A'");
+				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'Q7R'");
 				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM in ('RISK', 'ASSESSMENT', 'ANSWER_SHEET', 'POPULATED_ASSESSABLE') and BUSINESS_OBJECT_RK = ?", 972060L);
 				for (String table : new String[] { "RISK:RISK_RK", "ASSESSMENT:ASSESSMENT_RK", "ANSWER_SHEET:ANSWER_SHEET_RK", "POPULATED_ASSESSABLE:POPULATED_ASSESSABLE_RK" }) {
 					screens.sql("delete from " + table.replace(":", " where ") + " = ?", 972060L);
