@@ -4515,7 +4515,7 @@ implements BaseControlInstance {
           // reason. This runs even when the parent itself was unchanged.
           saveCaches(wipeoutLockedChildren, r, session);
 
-           classObj.runPostSaveHooks(this, session);
+           classObj.runPostSaveHooks(this, r, session);
       }
       catch (OpRiskException e) {
               persistor = preSavePersistor;
@@ -4614,7 +4614,7 @@ implements BaseControlInstance {
                     strategy.insert(persistor, false, session);
                 }
                 saveCaches(lockableChildrenDoSimpleSave, changeReason, session);
-                ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPostSaveHooks(this, session);
+                ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPostSaveHooks(this, changeReason, session);
             } catch (OpRiskException e) {
                 persistor = preSavePersistor;
                 throw e;

@@ -2455,7 +2455,7 @@ public abstract class
                     strategy.insert(this.persistor, false, session);
                 }
                 saveCaches(lockableChildrenDoSimpleSave,r,session);
-                ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPostSaveHooks(this,session);
+                ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPostSaveHooks(this,r,session);
 
                 // If we got here, then the save succeeded
                 success = true;
@@ -2550,7 +2550,7 @@ public abstract class
                 // Child caches are always saved with the simple-save flag set to true in this
                 // form.
                 saveCaches(/*lockableChildrenDoSimpleSave=*/ true, r,session);
-                ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPostSaveHooks(this,session);
+                ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPostSaveHooks(this,r,session);
 
                 // If we got here, then the save succeeded
                 success = true;

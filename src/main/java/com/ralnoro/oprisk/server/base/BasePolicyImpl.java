@@ -5799,7 +5799,7 @@ public abstract class BasePolicyImpl
             // Child sets are saved after the parent's row and under the same change reason. Each
             // loaded set is then dropped and reloads from the database on its next access.
             saveCaches(lockableChildrenDoSimpleSave, changeReason, session);
-            ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPostSaveHooks(this, session);
+            ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPostSaveHooks(this, changeReason, session);
         } catch (OpRiskException e) {
 	    // On any failure the persistor is replaced by the snapshot. The object keeps its pre-save
 	    // version, validity and change reason, so a retry starts from the same state.
@@ -5886,7 +5886,7 @@ public abstract class BasePolicyImpl
             // Child sets are always saved with lockableChildrenDoSimpleSave true and under the
             // given reason.
             saveCaches(true, reason, session);
-            ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPostSaveHooks(this, session);
+            ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPostSaveHooks(this, reason, session);
         } catch (OpRiskException e) {
 	    persistor = preSavePersistor;
 	    throw e;

@@ -11863,7 +11863,7 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
                     lockableChildrenDoSimpleSave, 
                     r, session);
                     
-                ((BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPostSaveHooks(this, session);
+                ((BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPostSaveHooks(this, r, session);
             
         } catch (OpRiskException e) {
         
@@ -12044,7 +12044,7 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
                     true, 
                     r, session);
                     
-                ((BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPostSaveHooks(this, session);
+                ((BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPostSaveHooks(this, r, session);
             
         } catch (OpRiskException e) {
         

@@ -1,0 +1,103 @@
+package com.ralnoro.oprisk.monitor.web.linking;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralnoro.fsd.shared.RuntimeEnvironment;
+import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
+import com.ralnoro.oprisk.monitor.web.AppRequestContextFactory;
+import com.ralnoro.oprisk.monitor.web.AppRequestContextHolder;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.server.ControlInstance;
+import com.ralnoro.oprisk.server.RiskInstance;
+import com.ralnoro.oprisk.server.base.ControlInstanceHandle;
+import com.ralnoro.oprisk.server.base.RiskInstanceHandle;
+import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
+import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObjectRef;
+import com.ralnoro.oprisk.server.cli.ToolRun;
+import com.ralnoro.oprisk.server.config.ConfigurationFactory;
+import com.ralnoro.oprisk.server.cpb.uiDefType.RiskInstanceUIDefinitionType;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
+import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
+import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
+import com.ralnoro.workflow.framework.client.Task;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/**
+ * A link made on a risk's or a control's page (its linked objects field, immediateSave false: the link waits in the
+ * session) is stored with the object's save, as an audit's is.
+ */
+public class LinkMadeOnTheObjectsPageTest {
+
+	private static final String LINK_FIELD = "<field name=\"TEMP.links\" type=\"component\" component-name=\"LinkedBusinessObjects\"><param name=\"sourceBusinessObject\" value=\"businessObject\"/>"
+			+ "<param name=\"linkTypeId\" value=\"'link954'\"/><param name=\"linkTypeSourceSystemCd\" value=\"'MON'\"/></field>";
+
+	@Test
+	public void aLinkMadeOnARisksOrAControlsPageIsStoredWithItsSave() throws Exception {
+		String risk = RiskInstance.object.getBusinessObjectTypeName(), control = ControlInstance.object.getBusinessObjectTypeName();
+		// each: type, its screen's type, action, form, table (key, id, name), screen fields, save's fields
+		Object[][] cases = {
+			{ risk, RiskInstanceUIDefinitionType.TYPE_NAME, "/RiskInstance", "riskInstanceCPBForm", "RISK", "RISK_RK", "RISK_ID", "RISK_NM",
+				new String[] { "riskId", "riskNm", "identifiedDt", "identifier", "sourceSystemCd", "pendingFlg", "excludedFlg", "soxFlg" },
+				new String[] { "riskId", "R-995411", "riskNm", "Linking risk", "identifiedDt", "01/02/2020", "identifier", "0|", "sourceSystemCd", "RGF", "pendingFlg", "false", "excludedFlg", "false", "soxFlg", "false" } },
+			{ control, ScreenDefinitionTypeCd.controlInstance.getValue(), "/ControlInstance", "controlInstanceFormEx", "CONTROL_INST", "CONTROL_INST_RK", "CONTROL_INST_ID", "CONTROL_INST_NM",
+				new String[] { "controlInstId", "controlInstNm", "sourceSystemCd", "keyFlg", "soxFlg", "pendingFlg", "excludedFlg" },
+				new String[] { "controlInstId", "C-995411", "controlInstNm", "Linking control", "sourceSystemCd", "RGF", "keyFlg", "false", "soxFlg", "false", "pendingFlg", "false", "excludedFlg", "false" } } };
+		for (Object[] c : cases) {
+			String type = (String) c[0], table = (String) c[4], key = (String) c[5];
+			String workflow = "monitor." + type + ".workflowName";
+			String[] fields = (String[]) c[8];
+			String screenId = ((String) c[2]).substring(1, 2).toLowerCase() + ((String) c[2]).substring(2);
+			try (SignedInScreens screens = new SignedInScreens(9541); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+				ConfigurationFactory.getConfig().getProperties().setProperty(workflow, "Object_Edit");
+				StringBuilder screen = new StringBuilder("<ui-definition type=\"" + c[1] + "\"><screen id=\"" + screenId + "\">");
+				Arrays.stream(fields).forEach(field -> screen.append("<field name=\"" + field + (field.endsWith("Dt") ? "\" type=\"date" : field.endsWith("Flg") ? "\" type=\"boolean" : "") + "\"/>"));
+				runtime.activate(995411, (String) c[1], screen + LINK_FIELD + "</screen></ui-definition>");
+				screens.sql("insert into LINK_TYPE_L (LINK_TYPE_RK, LINK_TYPE_ID, SOURCE_SYSTEM_CD, BUSINESS_OBJECT_TYPE_NM_1, BUSINESS_OBJECT_TYPE_NM_2, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9955, 'link954', 'MON', ?, ?, 1, 0, 253402214400000)", type, type);
+				for (String t : new String[] { table + "_L", table }) {
+					for (long rk : new long[] { 995411, 995412 }) {
+						screens.sql("insert into " + t + " (" + key + ", " + c[6] + ", " + c[7] + ", SOURCE_SYSTEM_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'Linked', 'RGF', 1, 0, 253402214400000)", rk, "L-" + rk);
+					}
+				}
+				String handle = (type.equals(risk) ? RiskInstanceHandle.createFromHandleFields(995411L) : ControlInstanceHandle.createFromHandleFields(995411L)).toString();
+				MockHttpServletRequest select = screens.request("GET", c[2] + ".do", "method", "select", "handle", handle);
+				try {
+					runtime.call(select);
+					String context = ((AbstractCustomizableScreenForm) select.getSession().getAttribute((String) c[3])).getContext().getUIContextId();
+					// the chooser's add: the other object linked, in the session's links of the object
+					MockHttpServletRequest add = screens.request("GET", "/LinkedBusinessObjectsChooser.do", "method", "addPop", "uiContextId", context, "screenId", screenId, "fieldIndex", String.valueOf(fields.length),
+							"sourceBusinessObjectRef", PrimaryBusinessObjectRef.toRefString(type, 995411L, ServiceLocator.getContentId()), "linkTypeRk", "-9955", "immediateSave", "false", "targetBusinessObjectRkList", "995412");
+					RuntimeEnvironment.getInstance().setRequestContextFactory(new AppRequestContextFactory());
+					AppRequestContextHolder.getRequestContext().initialize(add, new MockHttpServletResponse());
+					runtime.call(add);
+					String[] save = (String[]) c[9];
+					String[] params = Arrays.copyOf(save, save.length + 6);
+					System.arraycopy(new String[] { "method", "save", "handle", handle, "cpb_uiContextID", context }, 0, params, save.length, 6);
+					runtime.call(screens.request("POST", c[2] + ".do", params));
+					assertEquals(type, "995411:995412", ToolRun.query("select BUSINESS_OBJECT_RK_1 || ':' || BUSINESS_OBJECT_RK_2 from LINK_INSTANCE_L where LINK_TYPE_RK = -9955"));
+				} finally {
+					AppRequestContextHolder.clear();
+					for (Task process : WorkflowUtil.getProcessInstances(TaggedPointerHandle.create(table + "|995411|"), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
+					screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM in (?, 'LINK_INSTANCE') and BUSINESS_OBJECT_RK in (995411, 995412) or BUSINESS_OBJECT_NM = 'LINK_INSTANCE' and BUSINESS_OBJECT_RK in (select LINK_INSTANCE_RK from LINK_INSTANCE_L where LINK_TYPE_RK = -9955)", table);
+					screens.sql("delete from LINK_INSTANCE where LINK_TYPE_RK = -9955");
+					screens.sql("delete from LINK_INSTANCE_L where LINK_TYPE_RK = -9955");
+					screens.sql("delete from DIM_POINT_MAPPING where BUSINESS_OBJECT_NM = ? and BUSINESS_OBJECT_RK = 995411", table);
+					screens.sql("delete from DIM_POINT_MAPPING_L where BUSINESS_OBJECT_NM = ? and BUSINESS_OBJECT_RK = 995411", table);
+					screens.sql("delete from " + table + " where " + key + " in (995411, 995412)");
+					screens.sql("delete from " + table + "_L where " + key + " in (995411, 995412)");
+					screens.sql("delete from LINK_TYPE_L where LINK_TYPE_RK = -9955");
+				}
+			} finally {
+				ConfigurationFactory.getConfig().getProperties().remove(workflow);
+				ConfigurationFactory.getConfig().clearCache();
+			}
+		}
+	}
+}
