@@ -12071,11 +12071,11 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
     @Override
     public boolean isDirty()
     {
-        // Fresh or changed fields make the object dirty at once. Otherwise any pending child
+        // Fresh or changed fields, or changed links, make the object dirty at once. Otherwise any pending child
         // deletion, or any dirty child in a loaded cache, counts as dirty. A null cache has never
         // been loaded, so it counts as clean.
         if (persistor.isDirty() ||
-            this.isFresh()) {
+            this.isFresh() || super.isDirty()) {
             
             return true;
             

@@ -30,7 +30,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
  * A link made on a risk's or a control's page (its linked objects field, immediateSave false: the link waits in the
- * session) is stored with the object's save, as an audit's is.
+ * session) is stored with the object's save, as an audit's is, also when the link is the save's only change.
  */
 public class LinkMadeOnTheObjectsPageTest {
 
@@ -40,14 +40,17 @@ public class LinkMadeOnTheObjectsPageTest {
 	@Test
 	public void aLinkMadeOnARisksOrAControlsPageIsStoredWithItsSave() throws Exception {
 		String risk = RiskInstance.object.getBusinessObjectTypeName(), control = ControlInstance.object.getBusinessObjectTypeName();
-		// each: type, its screen's type, action, form, table (key, id, name), screen fields, save's fields
+		// each: type, its screen's type, action, form, table (key, id, name), screen fields, save's fields, the row's other
+		// columns as the save posts them (the link is the save's only change)
 		Object[][] cases = {
 			{ risk, RiskInstanceUIDefinitionType.TYPE_NAME, "/RiskInstance", "riskInstanceCPBForm", "RISK", "RISK_RK", "RISK_ID", "RISK_NM",
 				new String[] { "riskId", "riskNm", "identifiedDt", "identifier", "sourceSystemCd", "pendingFlg", "excludedFlg", "soxFlg" },
-				new String[] { "riskId", "R-995411", "riskNm", "Linking risk", "identifiedDt", "01/02/2020", "identifier", "0|", "sourceSystemCd", "RGF", "pendingFlg", "false", "excludedFlg", "false", "soxFlg", "false" } },
+				new String[] { "riskId", "L-995411", "riskNm", "Linked", "identifiedDt", "01/02/2020", "identifier", "0|", "sourceSystemCd", "RGF", "pendingFlg", "false", "excludedFlg", "false", "soxFlg", "false" },
+				", IDENTIFIED_DT, IDENTIFIED_BY_USER_RK, PENDING_FLG, EXCLUDED_FLG, SOX_FLG) values (?, ?, ?, 'RGF', 1, 0, 253402214400000, '2020-01-02', 0, 'N', 'N', 'N')" },
 			{ control, ScreenDefinitionTypeCd.controlInstance.getValue(), "/ControlInstance", "controlInstanceFormEx", "CONTROL_INST", "CONTROL_INST_RK", "CONTROL_INST_ID", "CONTROL_INST_NM",
 				new String[] { "controlInstId", "controlInstNm", "sourceSystemCd", "keyFlg", "soxFlg", "pendingFlg", "excludedFlg" },
-				new String[] { "controlInstId", "C-995411", "controlInstNm", "Linking control", "sourceSystemCd", "RGF", "keyFlg", "false", "soxFlg", "false", "pendingFlg", "false", "excludedFlg", "false" } } };
+				new String[] { "controlInstId", "L-995411", "controlInstNm", "Linked", "sourceSystemCd", "RGF", "keyFlg", "false", "soxFlg", "false", "pendingFlg", "false", "excludedFlg", "false" },
+				", KEY_FLG, SOX_FLG, PENDING_FLG, EXCLUDED_FLG) values (?, ?, ?, 'RGF', 1, 0, 253402214400000, 'N', 'N', 'N', 'N')" } };
 		for (Object[] c : cases) {
 			String type = (String) c[0], table = (String) c[4], key = (String) c[5];
 			String workflow = "monitor." + type + ".workflowName";
@@ -61,7 +64,7 @@ public class LinkMadeOnTheObjectsPageTest {
 				screens.sql("insert into LINK_TYPE_L (LINK_TYPE_RK, LINK_TYPE_ID, SOURCE_SYSTEM_CD, BUSINESS_OBJECT_TYPE_NM_1, BUSINESS_OBJECT_TYPE_NM_2, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9955, 'link954', 'MON', ?, ?, 1, 0, 253402214400000)", type, type);
 				for (String t : new String[] { table + "_L", table }) {
 					for (long rk : new long[] { 995411, 995412 }) {
-						screens.sql("insert into " + t + " (" + key + ", " + c[6] + ", " + c[7] + ", SOURCE_SYSTEM_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'Linked', 'RGF', 1, 0, 253402214400000)", rk, "L-" + rk);
+						screens.sql("insert into " + t + " (" + key + ", " + c[6] + ", " + c[7] + ", SOURCE_SYSTEM_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM" + c[10], rk, "L-" + rk, "Linked");
 					}
 				}
 				String handle = (type.equals(risk) ? RiskInstanceHandle.createFromHandleFields(995411L) : ControlInstanceHandle.createFromHandleFields(995411L)).toString();
