@@ -11863,7 +11863,7 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
                     lockableChildrenDoSimpleSave, 
                     r, session);
                     
-                ((BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPostSaveHooks(this, session);
+                ((BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPostSaveHooks(this, r, session);
             
         } catch (OpRiskException e) {
         
@@ -12044,7 +12044,7 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
                     true, 
                     r, session);
                     
-                ((BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPostSaveHooks(this, session);
+                ((BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPostSaveHooks(this, r, session);
             
         } catch (OpRiskException e) {
         
@@ -12071,11 +12071,11 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
     @Override
     public boolean isDirty()
     {
-        // Fresh or changed fields make the object dirty at once. Otherwise any pending child
+        // Fresh or changed fields, or changed links, make the object dirty at once. Otherwise any pending child
         // deletion, or any dirty child in a loaded cache, counts as dirty. A null cache has never
         // been loaded, so it counts as clean.
         if (persistor.isDirty() ||
-            this.isFresh()) {
+            this.isFresh() || super.isDirty()) {
             
             return true;
             
