@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.server.Policy;
+import com.ralnoro.oprisk.server.SupportedLocale;
 import com.ralnoro.oprisk.server.cli.ToolRun;
 import com.ralnoro.oprisk.server.config.ConfigurationFactory;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
@@ -42,13 +44,16 @@ public class PolicyRespondentsTest {
 			screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, DEFAULT_ASSOC_PATH, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9841, 'MO-9841', 'MO-9841', 1, 0, 253402214400000, 1, 0, 253402214400000)");
 			screens.sql("insert into MANAGEMENT_ORG_ASSOC_L (MANAGEMENT_ORG_ASSOC_TYPE_CD, MANAGEMENT_ORG_RK, PARENT_MANAGEMENT_ORG_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('DSC', 9841, -1, 1, 0, 253402214400000)");
 			screens.sql("insert into DIM_POINT_L (DIM_POINT_RK, MANAGEMENT_ORG_RK) values (-9841, 9841)");
+			screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('R41', ?, 'Policies')", // the save checks the code against the list
+					SupportedLocale.object.getSupportedLocale(ThreadLocalPersistenceSession.getLocalPersistenceSession().getLocale(), ThreadLocalPersistenceSession.getLocalPersistenceSession()).toString());
+			MonitorContext.getMonitorContext().invalidateCodeTableCaches();
 			// the signed-in user (10141) holds, at the node, a role that may update policy responses
 			screens.sql("insert into ORM_ROLE_L (SOURCE_SYSTEM_CD, ROLE_ID, ROLE_RK, ROLE_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('RGF', 'R-9841', -9841, 'Policy respondent', 1, 0, 253402214400000)");
 			screens.sql("insert into ROLE_CAPABILITY_ASSIGNMENT_L (BUSINESS_OBJECT_NM, ACTION_CD, ROLE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('POLICY_RESPONSE', 'U', -9841, 1, 0, 253402214400000)");
 			screens.sql("insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9841, -9841, 'ORAUSER', 10141, 1, 0, 253402214400000)");
 			screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9841, 'ORM_POSITION', -9841, 1, 0, 253402214400000)");
 			for (String table : new String[] { "POLICY_INST_L", "POLICY_INST" }) { // the live row and its version, as a save leaves them
-				screens.sql("insert into " + table + " (SOURCE_SYSTEM_CD, POLICY_RK, POLICY_INST_ID, POLICY_NM, POLICY_STATUS_CD, TRAINING_REQD_FLG, OWNER_USER_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('RGF', 9841, 'POL-9841', 'Travel expenses', 'ACTIVE', 'N', 10141, 1, 0, 253402214400000)");
+				screens.sql("insert into " + table + " (SOURCE_SYSTEM_CD, POLICY_RK, POLICY_INST_ID, POLICY_NM, POLICY_STATUS_CD, TRAINING_REQD_FLG, OWNER_USER_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('R41', 9841, 'POL-9841', 'Travel expenses', 'ACTIVE', 'N', 10141, 1, 0, 253402214400000)");
 			}
 			screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9841, 'POLICY_INST', 9841, 1, 0, 253402214400000)");
 			try (InputStream shipped = getClass().getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/Policy.xml")) {
@@ -70,7 +75,7 @@ public class PolicyRespondentsTest {
 				runtime.call(screens.request("GET", "/RespondentChooser.do", "method", "add", "cpb_uiContextID", context, "respondentKey", "10141|-9841|-9841"));
 				MockHttpServletRequest save = screens.request("POST", "/Policy.do", "method", "save", "cpb_uiDefType", "Policy", "cpb_uiContextID", context, "cpb_screenId", "policy",
 						"cpb_readOnly", "false", "cpb_formName", "policyForm", "handle", "9841|", "location", "1|-9841|", "policyInstId", "POL-9841",
-						"policyNm", "Travel expenses", "policyStatusCd", "ACTIVE", "sourceSystemCd", "RGF", "owner", "10141|", "trainingReqdFlg", "false");
+						"policyNm", "Travel expenses", "policyStatusCd", "ACTIVE", "sourceSystemCd", "R41", "owner", "10141|", "trainingReqdFlg", "false");
 				assertEquals("/ChangeReasonAdd.do", runtime.call(save).getForwardedUrl());
 				runtime.call(screens.request("POST", "/ChangeReasonSave.do", "changeRequestKey", (String) save.getAttribute("changeRequestKey"), "reasonTxt", "Respondent chosen"));
 				assertEquals("1", ToolRun.query("select count(*) from POLICY_RESPONSE_L where POLICY_RK = 9841 and RESPONDENT_USER_RK = 10141 and ROLE_RK = -9841 and DIM_POINT_RK = -9841"));
@@ -94,6 +99,7 @@ public class PolicyRespondentsTest {
 				screens.sql("delete from ROLE_CAPABILITY_ASSIGNMENT_L where ROLE_RK = -9841");
 				screens.sql("delete from ORM_ROLE_L where ROLE_RK = -9841");
 				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = -9841");
+				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'R41'");
 				screens.sql("delete from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK = 9841");
 				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = ?", root ? -1L : 9841L);
 				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = 9841");
