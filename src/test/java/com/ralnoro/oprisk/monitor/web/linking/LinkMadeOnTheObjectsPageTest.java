@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import com.ralnoro.fsd.shared.RuntimeEnvironment;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.AppRequestContextFactory;
 import com.ralnoro.oprisk.monitor.web.AppRequestContextHolder;
+import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.server.ControlInstance;
 import com.ralnoro.oprisk.server.RiskInstance;
+import com.ralnoro.oprisk.server.SupportedLocale;
 import com.ralnoro.oprisk.server.base.ControlInstanceHandle;
 import com.ralnoro.oprisk.server.base.RiskInstanceHandle;
 import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
@@ -22,6 +25,8 @@ import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.workflow.framework.client.Task;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -45,12 +50,12 @@ public class LinkMadeOnTheObjectsPageTest {
 		Object[][] cases = {
 			{ risk, RiskInstanceUIDefinitionType.TYPE_NAME, "/RiskInstance", "riskInstanceCPBForm", "RISK", "RISK_RK", "RISK_ID", "RISK_NM",
 				new String[] { "riskId", "riskNm", "identifiedDt", "identifier", "sourceSystemCd", "pendingFlg", "excludedFlg", "soxFlg" },
-				new String[] { "riskId", "L-995411", "riskNm", "Linked", "identifiedDt", "01/02/2020", "identifier", "0|", "sourceSystemCd", "RGF", "pendingFlg", "false", "excludedFlg", "false", "soxFlg", "false" },
-				", IDENTIFIED_DT, IDENTIFIED_BY_USER_RK, PENDING_FLG, EXCLUDED_FLG, SOX_FLG) values (?, ?, ?, 'RGF', 1, 0, 253402214400000, '2020-01-02', 0, 'N', 'N', 'N')" },
+				new String[] { "riskId", "L-995411", "riskNm", "Linked", "identifiedDt", "01/02/2020", "identifier", "0|", "sourceSystemCd", "Q8L", "pendingFlg", "false", "excludedFlg", "false", "soxFlg", "false" },
+				", IDENTIFIED_DT, IDENTIFIED_BY_USER_RK, PENDING_FLG, EXCLUDED_FLG, SOX_FLG) values (?, ?, ?, 'Q8L', 1, 0, 253402214400000, '2020-01-02', 0, 'N', 'N', 'N')" },
 			{ control, ScreenDefinitionTypeCd.controlInstance.getValue(), "/ControlInstance", "controlInstanceFormEx", "CONTROL_INST", "CONTROL_INST_RK", "CONTROL_INST_ID", "CONTROL_INST_NM",
 				new String[] { "controlInstId", "controlInstNm", "sourceSystemCd", "keyFlg", "soxFlg", "pendingFlg", "excludedFlg" },
-				new String[] { "controlInstId", "L-995411", "controlInstNm", "Linked", "sourceSystemCd", "RGF", "keyFlg", "false", "soxFlg", "false", "pendingFlg", "false", "excludedFlg", "false" },
-				", KEY_FLG, SOX_FLG, PENDING_FLG, EXCLUDED_FLG) values (?, ?, ?, 'RGF', 1, 0, 253402214400000, 'N', 'N', 'N', 'N')" } };
+				new String[] { "controlInstId", "L-995411", "controlInstNm", "Linked", "sourceSystemCd", "Q8L", "keyFlg", "false", "soxFlg", "false", "pendingFlg", "false", "excludedFlg", "false" },
+				", KEY_FLG, SOX_FLG, PENDING_FLG, EXCLUDED_FLG) values (?, ?, ?, 'Q8L', 1, 0, 253402214400000, 'N', 'N', 'N', 'N')" } };
 		for (Object[] c : cases) {
 			String type = (String) c[0], table = (String) c[4], key = (String) c[5];
 			String workflow = "monitor." + type + ".workflowName";
@@ -61,6 +66,13 @@ public class LinkMadeOnTheObjectsPageTest {
 				StringBuilder screen = new StringBuilder("<ui-definition type=\"" + c[1] + "\"><screen id=\"" + screenId + "\">");
 				Arrays.stream(fields).forEach(field -> screen.append("<field name=\"" + field + (field.endsWith("Dt") ? "\" type=\"date" : field.endsWith("Flg") ? "\" type=\"boolean" : "") + "\"/>"));
 				runtime.activate(995411, (String) c[1], screen + LINK_FIELD + "</screen></ui-definition>");
+				// the chooser's link screen (the shipped one, which Setup stores) and the rows' own source system
+				try (InputStream xml = getClass().getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/LinkInstance.xml")) {
+					runtime.activate(995412, "LinkInstance", new String(xml.readAllBytes(), StandardCharsets.UTF_8));
+				}
+				screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('Q8L', ?, 'Linked objects')",
+						SupportedLocale.object.getSupportedLocale(ThreadLocalPersistenceSession.getLocalPersistenceSession().getLocale(), ThreadLocalPersistenceSession.getLocalPersistenceSession()).toString());
+				MonitorContext.getMonitorContext().invalidateCodeTableCaches();
 				screens.sql("insert into LINK_TYPE_L (LINK_TYPE_RK, LINK_TYPE_ID, SOURCE_SYSTEM_CD, BUSINESS_OBJECT_TYPE_NM_1, BUSINESS_OBJECT_TYPE_NM_2, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9955, 'link954', 'MON', ?, ?, 1, 0, 253402214400000)", type, type);
 				for (String t : new String[] { table + "_L", table }) {
 					for (long rk : new long[] { 995411, 995412 }) {
@@ -96,6 +108,7 @@ public class LinkMadeOnTheObjectsPageTest {
 					screens.sql("delete from " + table + " where " + key + " in (995411, 995412)");
 					screens.sql("delete from " + table + "_L where " + key + " in (995411, 995412)");
 					screens.sql("delete from LINK_TYPE_L where LINK_TYPE_RK = -9955");
+					screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'Q8L'");
 				}
 			} finally {
 				ConfigurationFactory.getConfig().getProperties().remove(workflow);
