@@ -51,12 +51,11 @@ public interface ScreenDefinition extends BaseScreenDefinition {
         * 
         * @param boType the type of resource required (e.g. Risk, Incident)
         * @param session                the session
-        * @param nullOnVacuum           if no valid active screen definition is found and this flag is true, return NULL,
-        * otherwise, throw an exception
+        * @param html5Ui                true for the active HTML5 screen definition, false for the legacy one
         *
-        * @return the active screen definition
+        * @return the active screen definition, or null when none is active
         */
-        ScreenDefinition fetchActiveByType(String boType, PersistenceSession session, Boolean nullOnVacuum)
+        ScreenDefinition fetchActiveByType(String boType, PersistenceSession session, Boolean html5Ui)
             throws OpRiskException;
 
         /**

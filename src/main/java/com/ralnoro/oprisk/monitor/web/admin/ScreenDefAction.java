@@ -109,8 +109,8 @@ public class ScreenDefAction extends BaseDispatchAction
 
 	/**
 	 * Sets the active flag of one screen definition and commits. When activating, any other
-	 * definition of the same type that is active is deactivated first, which leaves at most one
-	 * active definition per type.
+	 * definition of the same type and UI kind that is active is deactivated first, which leaves at
+	 * most one active definition per type and kind.
 	 */
 	private void activate(boolean activate, String handle, PersistenceSession psession, HttpServletRequest request) throws OpRiskException 
 	{
@@ -130,9 +130,9 @@ public class ScreenDefAction extends BaseDispatchAction
 		
 		if (activate) 
 		{
-			// This returns null when no definition of this type is active, and then nothing is
-			// displaced.
-			ScreenDefinition activeScreenDef = ScreenDefinition.object.fetchActiveByType(screenDefinition.getScreenDefinitionTypeCd(psession).value, psession, true);
+			// This returns null when no definition of this type and UI kind (HTML5 or legacy) is
+			// active, and then nothing is displaced.
+			ScreenDefinition activeScreenDef = ScreenDefinition.object.fetchActiveByType(screenDefinition.getScreenDefinitionTypeCd(psession).value, psession, !screenDefinition.getLegacyUiFlg());
 			if (activeScreenDef != null) 
 			{
 				activeScreenDef.setActiveFlg(false);

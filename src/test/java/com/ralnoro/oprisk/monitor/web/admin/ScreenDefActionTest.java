@@ -90,4 +90,24 @@ public class ScreenDefActionTest {
 			}
 		}
 	}
+
+	/** Activating a legacy definition switches off the active legacy one of its type and leaves the HTML5 one on (it switched the HTML5 one off). */
+	@Test
+	public void activatingADefinitionSwitchesOffTheActiveOneOfItsKind() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(958)) {
+			String[] legacy = { "Y", "N", "Y" }, active = { "Y", "Y", "N" };
+			for (int i = 0; i < 6; i++) { // live and its stored version, as a load leaves them
+				screens.sql("insert into SCREEN_DEFINITION" + (i < 3 ? "_L" : "") + " (SCREEN_DEFINITION_RK, SCREEN_DEFINITION_ID, FILE_NM, CONTENT, ACTIVE_FLG, LEGACY_UI_FLG, SCREEN_DEFINITION_TYPE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'kind.xml', ?, ?, ?, 'Experimental', 1, 0, 253402214400000)",
+						95801L + i % 3, "kind" + (95801 + i % 3), "<ui-definition/>".getBytes(StandardCharsets.UTF_8), active[i % 3], legacy[i % 3]);
+			}
+			try {
+				screens.call(screens.request("GET", "/ScreenDef.do", "method", "activate", "handle", "95803|"));
+				assertEquals("N Y Y", com.ralnoro.oprisk.server.cli.ToolRun.query("select string_agg(ACTIVE_FLG, ' ' order by SCREEN_DEFINITION_RK) from SCREEN_DEFINITION_L where SCREEN_DEFINITION_RK between 95801 and 95803"));
+			} finally {
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'SCREEN_DEFINITION' and BUSINESS_OBJECT_RK between 95801 and 95803");
+				screens.sql("delete from SCREEN_DEFINITION where SCREEN_DEFINITION_RK between 95801 and 95803");
+				screens.sql("delete from SCREEN_DEFINITION_L where SCREEN_DEFINITION_RK between 95801 and 95803");
+			}
+		}
+	}
 }
