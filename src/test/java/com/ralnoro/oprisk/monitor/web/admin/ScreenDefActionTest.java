@@ -19,11 +19,41 @@ import org.springframework.mock.web.MockHttpServletRequest;
  */
 public class ScreenDefActionTest {
 
+	/** The types page links each type's page (defType by defTypeName: it had no link, and defType without a name ended in a NullPointerException), which shows its variables. */
 	@Test
-	public void theDefinitionTypesPageIsTheWayBackFromItsTypes() throws Exception {
+	public void theDefinitionTypesPageOpensItsTypesAndIsTheWayBackFromThem() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(843); ScreenRuntime runtime = new ScreenRuntime(screens)) {
-			assertEquals("/WEB-INF/views/screen.jsp?view=defTypes", runtime.call(screens.request("GET", "/ScreenDef.do", "method", "defTypes")).getForwardedUrl());
+			MockHttpServletRequest types = screens.request("GET", "/ScreenDef.do", "method", "defTypes");
+			assertEquals("/WEB-INF/views/screen.jsp?view=defTypes", runtime.call(types).getForwardedUrl());
+			types.addParameter("view", "defTypes"); // as the container's forward
+			String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", types).getContentAsString();
+			assertTrue(page, page.contains("<a href=\"/ScreenDef.do?method=defType&defTypeName=Issue\">Issue</a>"));
+			MockHttpServletRequest type = screens.request("GET", "/ScreenDef.do", "method", "defType", "defTypeName", "Issue");
+			assertEquals("/WEB-INF/views/screen.jsp?view=defType", runtime.call(type).getForwardedUrl());
+			type.addParameter("view", "defType");
+			page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", type).getContentAsString();
+			assertTrue(page, page.contains("<li>ISSUEID</li>"));
 			assertEquals("/ScreenDef.do?method=defTypes", runtime.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
+		}
+	}
+
+	/** The list links the upload, and a definition's row offers Activate, or Deactivate where it is active (the list offered none). */
+	@Test
+	public void aDefinitionsRowOffersItsActivateOrDeactivate() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(959)) {
+			for (int i = 0; i < 2; i++) {
+				screens.sql("insert into SCREEN_DEFINITION_L (SCREEN_DEFINITION_RK, SCREEN_DEFINITION_ID, FILE_NM, ACTIVE_FLG, LEGACY_UI_FLG, SCREEN_DEFINITION_TYPE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'row.xml', ?, 'Y', 'Experimental', 1, 0, 253402214400000)",
+						95901L + i, "row" + (95901 + i), i == 0 ? "Y" : "N");
+			}
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/ScreenDefQuery.do", "TCCount", "100000");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("<a class=\"upload\" href=\"/ScreenDefUpload.do?method=newUpload\">") && page.contains("<td>row95901</td>") && page.contains("<a class=\"deactivate\" href=\"/ScreenDef.do?method=deactivate&amp;handle=95901%7C\">Deactivate</a>")
+						&& page.contains("<a class=\"activate\" href=\"/ScreenDef.do?method=activate&amp;handle=95902%7C\">Activate</a>"));
+			} finally {
+				screens.sql("delete from SCREEN_DEFINITION_L where SCREEN_DEFINITION_RK between 95901 and 95902");
+			}
 		}
 	}
 
