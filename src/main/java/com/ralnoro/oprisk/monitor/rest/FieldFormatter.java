@@ -224,11 +224,13 @@ public enum FieldFormatter {
         @Override
         void parseField(Object rawValue, Object bizObject, FieldDescriptor fd,
                         BusinessObjectTypeInfo boTypeInfo) throws OpRiskException {
-            // Only the LabelValue's value, the code, is written; the label is ignored. A code
-            // enumeration field takes the constant of that code.
+            // The LabelValue's value, the code, is written; a bare text (a label without a value,
+            // as LabelValueJsonDeserializer reads it) is the code itself, as STRING reads it. A
+            // code enumeration field takes the constant of that code.
             LabelValue labelValue = (LabelValue) rawValue;
+            String code = labelValue.getValue() != null ? labelValue.getValue() : labelValue.getLabel();
             fd.write(bizObject, CodeEnumeration.class.isAssignableFrom(fd.getFieldType())
-                     ? CodeEnumerationUtils.parse(fd.getFieldType(), labelValue.getValue()) : labelValue.getValue(),
+                     ? CodeEnumerationUtils.parse(fd.getFieldType(), code) : code,
                      ServiceLocator.getPersistenceSession());
         }
     },
