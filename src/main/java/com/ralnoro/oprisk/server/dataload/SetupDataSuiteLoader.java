@@ -8,6 +8,8 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.server.ApplicationProperties;
+import com.ralnoro.oprisk.server.BusinessObjectType;
+import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
 import com.ralnoro.oprisk.server.DimRelation;
 import com.ralnoro.oprisk.server.Dimension;
 import com.ralnoro.oprisk.server.Role;
@@ -24,7 +26,7 @@ import java.util.Locale;
 
 /**
  * Loads the setup data: the super user role, the root user, the hierarchy
- * roots, the initial locales and the administrative user.
+ * roots, the business object types, the initial locales and the administrative user.
  */
 public class SetupDataSuiteLoader extends AbstractDataSuiteLoader
 {
@@ -45,6 +47,20 @@ public class SetupDataSuiteLoader extends AbstractDataSuiteLoader
    }//  End of initDbTypeDescriptor()
 
    /**
+    * Ensures a business object type row (the type's name and table) for every type the program knows, which the
+    * link types, custom fields and responses the loaders read name.
+    */
+   private static void initBusinessObjectTypes (PersistenceSession ps) throws OpRiskException
+   {
+      for (BusinessObjectTypeInfo info : BusinessObjectTypeInfo.values()) {
+         BusinessObjectType type = BusinessObjectType.object.fetchOrCreate (info.getBusinessObjectTypeName(), ps);
+         type.setBusinessObjectNm (info.getClassObject().getPointerTag());
+         type.save (ps);
+      }
+      ps.commit();
+   }//  End of initBusinessObjectTypes()
+
+   /**
     * bootstrap must run first, because it creates the super user role and the hierarchy roots that
     * createAdminUser assigns. The final commit covers the admin user, which is added only when
     * adminUserId is set.
@@ -60,6 +76,8 @@ public class SetupDataSuiteLoader extends AbstractDataSuiteLoader
       PersistenceSession s = SetupDataSuiteLoader.bootstrap (superRoleName, strategy);
 
       initDbTypeDescriptor (s);
+      System.out.println ("\tthe business object types");
+      initBusinessObjectTypes (s);
 
       System.out.println ("\tthe shipped source systems, confidentiality level, consolidation method, currency, recovery and incident types, measure, response scale and unit of measure");
       loadShipped (loggingLevel, doUpdates, s);

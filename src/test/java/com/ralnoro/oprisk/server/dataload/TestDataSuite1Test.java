@@ -20,7 +20,7 @@ import org.junit.rules.TemporaryFolder;
 /**
  * The demo data suite in its own JVM: the setup data (user 0, the super user role, the administrator it names, the shipped
  * source systems, security clearance, unit of measure and global risk rating scale), then the defaults, structure and demo loads of the files in the load
- * folder, the drivers working in the suite's content.
+ * folder, the drivers working in the suite's content; and loaddata Setup RGF with a link type in the load folder.
  */
 public class TestDataSuite1Test {
 
@@ -67,6 +67,27 @@ public class TestDataSuite1Test {
 				+ "on s.RESPONSE_SCALE_RK = r.RESPONSE_SCALE_RK where s.RESPONSE_SCALE_ID = 'GlobalRiskRating' order by r.ORDER_NO"));
 	}
 
+	/**
+	 * loaddata Setup RGF (README's load line) writes the business object types, so a link type between risks in the
+	 * load folder is loaded (the LinkTypes loader refused every row: no business object type was ever written).
+	 */
+	@Test
+	public void loaddataSetupRgfLoadsALinkTypeBetweenRisks() throws Exception {
+		File folder = data.getRoot();
+		Files.write(new File(folder, "LinkTypes.mappings.config").toPath(), ("filename=linkTypes.csv\nhasHeaderRow=true\nlinkType.sourceSystemCd.index=0\n"
+				+ "linkType.linkTypeId.index=1\nlinkType.businessObjectTypeNm1.index=2\nlinkType.businessObjectTypeNm2.index=3\nlinkType.name1.index=4\nlinkType.name2.index=5\n")
+				.getBytes(StandardCharsets.ISO_8859_1));
+		Files.write(new File(folder, "linkTypes.csv").toPath(), "ssc,id,type1,type2,name1,name2\nRGF,riskRisk9421,riskInstance,riskInstance,Causes,Caused by\n"
+				.getBytes(StandardCharsets.ISO_8859_1));
+
+		ToolRun run = ToolRun.runWith(Arrays.asList("-Dmonitor.administrator.userId=suiteadmin", "-Dmonitor.configdata.path=" + folder),
+				ToolRun.contentServerWithContent(dav.getRoot()), LoadDataDriver.class.getName(), "-c", "grc", "Setup", "RGF");
+		assertEquals(run.output, 0, run.exitCode);
+		assertEquals(run.output, "RISK", ToolRun.query("select BUSINESS_OBJECT_NM from BUSINESS_OBJECT_TYPE where BUSINESS_OBJECT_TYPE_NM = 'riskInstance'"));
+		assertEquals(run.output, "RGF:riskInstance:riskInstance", ToolRun.query("select SOURCE_SYSTEM_CD || ':' || BUSINESS_OBJECT_TYPE_NM_1 || ':' || BUSINESS_OBJECT_TYPE_NM_2 "
+				+ "from LINK_TYPE_L where LINK_TYPE_ID = 'riskRisk9421'"));
+	}
+
 	private List<String> emptyBefore;
 
 	/**
@@ -77,7 +98,7 @@ public class TestDataSuite1Test {
 	@Before
 	public void noteTheEmptyTables() throws Exception {
 		removeTheRoots();
-		emptyBefore = ToolRun.emptyOf("DIM_POINT", "DIM_POINT_L", "ORM_LOCALE", "SOURCE_SYSTEM", "CONSOLIDATION_METHOD", "CONFIDENTIALITY", "CURRENCY",
+		emptyBefore = ToolRun.emptyOf("DIM_POINT", "DIM_POINT_L", "ORM_LOCALE", "BUSINESS_OBJECT_TYPE", "SOURCE_SYSTEM", "CONSOLIDATION_METHOD", "CONFIDENTIALITY", "CURRENCY",
 				"RECOVERY_TYPE", "RECOVERY_TYPE_ATTR", "INCIDENT_TYPE", "INCIDENT_TYPE_ATTR", "SCREEN_DEFINITION", "SCREEN_DEFINITION_L");
 		emptyBefore.addAll(ToolRun.emptyOf(ToolRun.RELATION_TABLES));
 	}
@@ -98,6 +119,12 @@ public class TestDataSuite1Test {
 			ToolRun.sql("delete from " + table + " where ROLE_RK = -1");
 		}
 		ToolRun.sql("delete from CURRENCY where CURRENCY_CD = 'XDL'");
+		for (String table : new String[] { "BO_TRANS", "BO_TRANS_L" }) {
+			ToolRun.sql("delete from " + table + " where BUSINESS_OBJECT_NM = 'LINK_TYPE' and BUSINESS_OBJECT_RK in (select LINK_TYPE_RK from LINK_TYPE_L where LINK_TYPE_ID = 'riskRisk9421')");
+		}
+		for (String table : new String[] { "LINK_TYPE_L", "LINK_TYPE" }) {
+			ToolRun.sql("delete from " + table + " where LINK_TYPE_ID = 'riskRisk9421'");
+		}
 		String[][] shipped = { { "UNIT_OF_MEASURE", "UNIT_OF_MEASURE_ID = 'Count'" }, { "RESPONSE", "RESPONSE_ID like 'GlobalRiskRating%'" },
 				{ "RESPONSE_SCALE", "RESPONSE_SCALE_ID = 'GlobalRiskRating'" }, { "RESPONSE_SCALE_TYPE", "RESPONSE_SCALE_TYPE_ID = 'GlobalRiskRating'" } };
 		for (String[] rows : shipped) {
