@@ -10,6 +10,7 @@ import com.ralnoro.oprisk.monitor.service.SearchParameters;
 import com.ralnoro.oprisk.server.LinkType;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 
+import java.util.Arrays;
 import java.util.Locale;
 
 import org.apache.commons.logging.Log;
@@ -47,6 +48,28 @@ public class LinkTypeRestConfig extends BaseRestConfig<LinkTypeRep, FieldValidat
 			} catch(OpRiskException e) {
 				log.error("Unable to populate link type fields", e);
 			}
+		}
+	}
+
+	/**
+	 * The reverse of the hook above: the two sides' names, descriptions and help the body gives are stored in the
+	 * request's language; a pair left out, or given back as read (its "(no translation)" too), stays as it is.
+	 */
+	@Override
+	public void executeBeforeDeserializeHook(BusinessObject bo, LinkTypeRep rep) throws OpRiskException {
+		if(bo instanceof LinkType) {
+			LinkType linkType = (LinkType)bo;
+			Locale locale = ServiceLocator.getLocale();
+			PersistenceSession psession = ServiceLocator.getPersistenceSession();
+			String[] names = {rep.getLinkTypeName1(), rep.getLinkTypeName2()};
+			String[] descriptions = {rep.getLinkTypeDescription1(), rep.getLinkTypeDescription2()};
+			String[] help = {rep.getLinkTypeHelp1(), rep.getLinkTypeHelp2()};
+			if((names[0] != null || names[1] != null) && !Arrays.equals(names, linkType.getLinkTypeNames(locale, psession)))
+				linkType.setLinkTypeNames(names[0], names[1], locale, psession);
+			if((descriptions[0] != null || descriptions[1] != null) && !Arrays.equals(descriptions, linkType.getLinkTypeDescriptions(locale, psession)))
+				linkType.setLinkTypeDescriptions(descriptions[0], descriptions[1], locale, psession);
+			if((help[0] != null || help[1] != null) && !Arrays.equals(help, linkType.getLinkTypeHelp(locale, psession)))
+				linkType.setLinkTypeHelp(help[0], help[1], locale, psession);
 		}
 	}
 	

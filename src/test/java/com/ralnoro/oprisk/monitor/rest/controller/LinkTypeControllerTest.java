@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.monitor.rest.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.commons.html.rest.spring.RestServlet;
 import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
@@ -17,7 +18,7 @@ import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
-/** A link type made and changed through /linkTypes keeps the source system its body names. */
+/** A link type made and changed through /linkTypes keeps the source system and the two sides' names its body names. */
 public class LinkTypeControllerTest {
 
 	private static void execute(PersistenceSession admin, String... sql) throws Exception {
@@ -59,13 +60,18 @@ public class LinkTypeControllerTest {
 					+ "\"businessObjectTypeNm1\":\"riskInstance\",\"businessObjectTypeNm2\":\"riskInstance\",\"linkTypeName1\":\"Causes\",\"linkTypeName2\":\"Caused by\"}");
 			assertEquals(created.getContentAsString(), 201, created.getStatus());
 			assertEquals("Q1L", sourceSystem(admin));
-			MockHttpServletResponse changed = send("PUT", created.getHeader("Location").replaceFirst("^/rest/grc", "/default"), "{\"linkTypeId\":\"riskRisk9411\",\"sourceSystemCd\":\"Q2L\",\"changeReason\":\"Moved\"}");
+			String path = created.getHeader("Location").replaceFirst("^/rest/grc", "/default");
+			MockHttpServletResponse changed = send("PUT", path, "{\"linkTypeId\":\"riskRisk9411\",\"sourceSystemCd\":\"Q2L\",\"changeReason\":\"Moved\"}");
 			assertEquals(changed.getContentAsString(), 200, changed.getStatus());
 			assertEquals("Q2L", sourceSystem(admin));
+			String read = send("GET", path, "").getContentAsString();
+			assertTrue(read, read.contains("\"linkTypeName1\":\"Causes\"") && read.contains("\"linkTypeName2\":\"Caused by\""));
 		} finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
 			session.close();
-			execute(admin, "delete from LINK_TYPE_L where LINK_TYPE_ID = 'riskRisk9411'", "delete from LINK_TYPE where LINK_TYPE_ID = 'riskRisk9411'",
+			execute(admin, "delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'LINK_TYPE' and BUSINESS_OBJECT_RK in (select LINK_TYPE_RK from LINK_TYPE where LINK_TYPE_ID = 'riskRisk9411')",
+					"delete from BO_TRANS where BUSINESS_OBJECT_NM = 'LINK_TYPE' and BUSINESS_OBJECT_RK in (select LINK_TYPE_RK from LINK_TYPE where LINK_TYPE_ID = 'riskRisk9411')",
+					"delete from LINK_TYPE_L where LINK_TYPE_ID = 'riskRisk9411'", "delete from LINK_TYPE where LINK_TYPE_ID = 'riskRisk9411'",
 					"delete from CHANGE_REASON where USER_RK = 9411", "delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD in ('Q1L', 'Q2L')",
 					"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9411", "delete from ORM_POSITION_L where POSITION_RK = 9411", "delete from ORAUSER_L where USER_RK = 9411");
 			admin.close();
