@@ -14,6 +14,8 @@ import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.oprisk.server.base.FinancialImpactHandle;
 import com.ralnoro.oprisk.server.base.OpRiskEventHandle;
 
+import org.apache.struts.Globals;
+import org.apache.struts.action.ActionMessages;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
@@ -128,6 +130,26 @@ public class EventLossLinkTest {
 				assertEquals("/ChangeReasonAdd.do", screens.call(delete).getForwardedUrl());
 				screens.call(screens.request("POST", "/ChangeReasonSave.do", "changeRequestKey", (String) delete.getAttribute("changeRequestKey"), "reasonTxt", "Entered twice"));
 				assertNull(OpRiskEvent.object.fetchIfExists(OpRiskEventHandle.create("974001|"), psession));
+			} finally {
+				clean(screens);
+			}
+		}
+	}
+
+	/** The read-only page's Send (an event with a loss, not open for edit) posts to the event's send, not to its save, which refused it. */
+	@Test
+	public void theReadOnlyPagesSendReachesTheEventsSend() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(740)) {
+			seed(screens);
+			try {
+				MockHttpServletRequest page = screens.request("GET", "/EventDetailed.do", "method", "select", "handle", "974001|");
+				screens.call(page);
+				AppRequestContextHolder.getRequestContext().initialize(page, new MockHttpServletResponse());
+				assertTrue(ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", page).getContentAsString().contains("formaction=\"/EventDetailed.do?method=send\""));
+				MockHttpServletRequest send = screens.request("POST", "/EventDetailed.do", "method", "send", "handle", "974001|");
+				screens.call(send);
+				ActionMessages errors = (ActionMessages) send.getAttribute(Globals.ERROR_KEY);
+				assertTrue(String.valueOf(errors), errors == null || errors.size("ERROR") == 0);
 			} finally {
 				clean(screens);
 			}

@@ -856,12 +856,14 @@ public class EventFormPageModel extends AbstractBasePageModel {
 						  actionPath + ".do?method=cancel" )
 					);
 				
+                // like Validate, the read-only Send goes to the action's own send: there is nothing to save
+                // and the save path refuses an event not open for edit
                 if(canSend)
                 {
                     this.allowedActions.add(
                         new ActionDelegate(
                             "application.button.send.txt",
-                            savePath + ".do?target=OpRiskEventSend" ) );
+                            actionPath + ".do?method=send" ) );
                 }
 
 				if( canValidate )
