@@ -1,8 +1,10 @@
 package com.ralnoro.oprisk.monitor.web.csa.ratingsTemplate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.AssessmentQuestionGroup;
 import com.ralnoro.oprisk.server.CsaQuestionGroup;
@@ -40,6 +42,14 @@ public class RatingsTemplateEditorTest {
 				List<?> groups = ((RatingsTemplateModel) request.getAttribute("model")).getImpactGroups();
 				assertEquals(1, groups.size());
 				assertEquals("RG-4151", ((AssessmentQuestionGroup) groups.get(0)).getAssessmentGroupId());
+				assertTrue(ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString().contains("potentialImpact: RG-4151"));
+				// the save goes back, in its own request, to the screen it came from, whose model is another's (was a 500 after the save)
+				Object form = request.getAttribute("ratingsTemplateFormEx");
+				request = screens.request("GET", "/RatingGroupChooserQuery.do", "groupType", "risk", "handle", template);
+				screens.call(request);
+				request.setAttribute("ratingsTemplateFormEx", form);
+				request.setAttribute("model", "a dimension node's model");
+				assertEquals(200, ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getStatus());
 			} finally {
 				screens.sql("delete from QUESTION_GRP_MASTER_L where ASSESSMENT_QUESTION_GROUP_RK = ?", 94151L);
 			}
