@@ -52,8 +52,8 @@ public class RatingsTemplateAction extends BaseDispatchAction {
   }
 
   /**
-   * Passes false where the other entry points pass true. This is the path used after group changes
-   * and on return from a rating group.
+   * Passes false where the other entry points pass true. This is the path used on return from a
+   * rating group.
    */
   public ActionForward refresh(ActionMapping mapping,
       RatingsTemplateFormEx actionForm, HttpServletRequest request,
@@ -138,7 +138,8 @@ public class RatingsTemplateAction extends BaseDispatchAction {
     if (group != null)
       ratingsTemplate.deleteQuestionGroupMapping(group, psession);
 
-    return refresh(mapping, form, request, response, psession);
+    // Reached by links, which post no form: the page shows the cached template's values.
+    return view(true, mapping, form, request, response, psession);
   }
 
   public ActionForward addGroup(ActionMapping mapping,
@@ -168,7 +169,8 @@ public class RatingsTemplateAction extends BaseDispatchAction {
         map.setOrderNo(newOrderNo);
     }
 
-    return refresh(mapping, form, request, response, psession);
+    // Reached by links, which post no form: the page shows the cached template's values.
+    return view(true, mapping, form, request, response, psession);
   }
   
   /**

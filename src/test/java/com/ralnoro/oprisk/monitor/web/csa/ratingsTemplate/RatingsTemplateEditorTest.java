@@ -42,6 +42,9 @@ public class RatingsTemplateEditorTest {
 				List<?> groups = ((RatingsTemplateModel) request.getAttribute("model")).getImpactGroups();
 				assertEquals(1, groups.size());
 				assertEquals("RG-4151", ((AssessmentQuestionGroup) groups.get(0)).getAssessmentGroupId());
+				// the page after the chooser's row keeps the new template's values (its save wrote the blanks: no ID, active flag null)
+				RatingsTemplateFormEx added = (RatingsTemplateFormEx) request.getAttribute("ratingsTemplateFormEx");
+				assertEquals("true:false:" + added.getRatingsTemplateRk(), added.getActiveFlg() + ":" + added.getCauseRatingsFlg() + ":" + added.getRatingsTemplateId());
 				assertTrue(ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString().contains("potentialImpact: RG-4151"));
 				// the save goes back, in its own request, to the screen it came from, whose model is another's (was a 500 after the save)
 				Object form = request.getAttribute("ratingsTemplateFormEx");
