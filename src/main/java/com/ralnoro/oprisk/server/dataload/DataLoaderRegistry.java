@@ -72,6 +72,7 @@ public class DataLoaderRegistry {
 		{"Currencies",							"",	CurrencyLoader.class},
 		{"IssuePriorityTypes",					"",	IssuePriorityTypeLoader.class},
 		{"ActionPlanPriorityTypes",				"",	ActionPlanPriorityTypeLoader.class},
+		{"RiskResponseTypes",					"",	RiskResponseTypeLoader.class},
 		{"ControlAutomationTypes",				"",	ControlAutomationTypeLoader.class},
 		{"ControlNatures",						"",	ControlNatureLoader.class},
 		{"ControlFrequencies",					"",	ControlFrequencyLoader.class},

@@ -61,7 +61,8 @@ public class AddDataDriverTest {
 		String[][] files = { { "IssuePriorityTypes", "issuePriorityType.issuePriorityTypeCd,issuePriorityType.languageCd,issuePriorityType.issuePriorityTypeDesc,issuePriorityType.orderNo", "XIH,en,High,1" },
 				{ "ActionPlanPriorityTypes", "actionPlanPriorityType.actionPlanPriorityTypeCd,actionPlanPriorityType.languageCd,actionPlanPriorityType.actionPlanPriorityTypeDesc,actionPlanPriorityType.orderNo", "XAH,en,High,1" },
 				{ "ResponseIssuePriorityMappings", "response.responseId,response.sourceSystemCd,issuePriorityType.issuePriorityTypeCd", "XRR-HIGH,XRR,XIH" },
-				{ "RespActionPlanPriorityMappings", "response.responseId,response.sourceSystemCd,actionPlanPriorityType.actionPlanPriorityTypeCd", "XRR-HIGH,XRR,XAH" } };
+				{ "RespActionPlanPriorityMappings", "response.responseId,response.sourceSystemCd,actionPlanPriorityType.actionPlanPriorityTypeCd", "XRR-HIGH,XRR,XAH" },
+				{ "RiskResponseTypes", "riskResponseType.riskResponseTypeCd,riskResponseType.languageCd,riskResponseType.riskResponseTypeDesc", "XRA,en,Accept" } };
 		for (String[] file : files) {
 			StringBuilder mappings = new StringBuilder("filename=" + file[0] + ".csv\nhasHeaderRow=true\n");
 			String[] columns = file[1].split(",");
@@ -73,10 +74,12 @@ public class AddDataDriverTest {
 		}
 		ToolRun run = ToolRun.runWith(Arrays.asList("-Dmonitor.administrator.userId=" + ToolRun.ADMINISTRATOR, "-Dmonitor.configdata.path=" + folder),
 				ToolRun.contentServerWithContent(dav.getRoot()), AddDataDriver.class.getName(), "-c", "grc",
-				"IssuePriorityTypes", "ActionPlanPriorityTypes", "ResponseIssuePriorityMappings", "RespActionPlanPriorityMappings");
+				"IssuePriorityTypes", "ActionPlanPriorityTypes", "ResponseIssuePriorityMappings", "RespActionPlanPriorityMappings", "RiskResponseTypes");
 		assertEquals(run.output, 0, run.exitCode);
 		assertEquals(run.output, "XIH", ToolRun.query("select ISSUE_PRIORITY_TYPE_CD from RISK_RATING_X_ISSUE_PRIORITY_L where RESPONSE_RK = 9120"));
 		assertEquals(run.output, "XAH", ToolRun.query("select ACTION_PLAN_PRIORITY_TYPE_CD from RISK_RTG_X_ACT_PLN_PRIORTY_L where RESPONSE_RK = 9120"));
+		// the risk response types a risk's accept and respond response takes
+		assertEquals(run.output, "Accept", ToolRun.query("select RISK_RESPONSE_TYPE_DESC from RISK_RESPONSE_TYPE where RISK_RESPONSE_TYPE_CD = 'XRA' and LANGUAGE_CD = 'en'"));
 	}
 
 	/**
@@ -113,7 +116,7 @@ public class AddDataDriverTest {
 				+ " union select CHANGE_REASON_RK from RISK_RTG_X_ACT_PLN_PRIORTY where RESPONSE_RK = 9120)", "delete from RISK_RATING_X_ISSUE_PRIORITY where RESPONSE_RK = 9120",
 				"delete from RISK_RATING_X_ISSUE_PRIORITY_L where RESPONSE_RK = 9120", "delete from RISK_RTG_X_ACT_PLN_PRIORTY where RESPONSE_RK = 9120",
 				"delete from RISK_RTG_X_ACT_PLN_PRIORTY_L where RESPONSE_RK = 9120", "delete from RESPONSE_L where RESPONSE_RK = 9120", "delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'RESPONSE' and BUSINESS_OBJECT_RK = 9120",
-				"delete from ISSUE_PRIORITY_TYPE where ISSUE_PRIORITY_TYPE_CD = 'XIH'", "delete from ACTION_PLAN_PRIORITY_TYPE where ACTION_PLAN_PRIORITY_TYPE_CD = 'XAH'", "delete from ORM_POSITION_L where POSITION_RK = 9110",
+				"delete from ISSUE_PRIORITY_TYPE where ISSUE_PRIORITY_TYPE_CD = 'XIH'", "delete from ACTION_PLAN_PRIORITY_TYPE where ACTION_PLAN_PRIORITY_TYPE_CD = 'XAH'", "delete from RISK_RESPONSE_TYPE where RISK_RESPONSE_TYPE_CD = 'XRA'", "delete from ORM_POSITION_L where POSITION_RK = 9110",
 				"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9110");
 		String scales = "(select RESPONSE_SCALE_RK from RESPONSE_SCALE where RESPONSE_SCALE_ID = 'XRS')", responses = "(select RESPONSE_RK from RESPONSE where RESPONSE_ID like 'XRS-%')";
 		ToolRun.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'RESPONSE_SCALE' and BUSINESS_OBJECT_RK in " + scales,
