@@ -71,6 +71,8 @@ public class AttachmentActionTest {
 				assertEquals("Policy terms", ((AttachmentEntry) rows.get(0)).getAttachment().getAttachmentNm());
 			} finally {
 				screens.sql("delete from ATTACHMENT_L where BUSINESS_OBJECT_RK = 9741");
+				screens.sql("delete from ATTACHMENT where BUSINESS_OBJECT_RK = 9741");
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'INSURANCE_POLICY' and BUSINESS_OBJECT_RK = 9741");
 				screens.sql("delete from INSURANCE_POLICY_L where INSURANCE_POLICY_RK = 9741");
 				if (baseCurrencySet) {
 					screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");

@@ -73,6 +73,8 @@ public class CommentActionTest {
 				assertTrue(comments, comments.contains("Checked with the owner")); // (it was stored under the tag OP_RISK_, not the issue's)
 			} finally {
 				screens.sql("delete from GENERIC_COMMENT_L where BUSINESS_OBJECT_RK = ?", 9387L);
+				screens.sql("delete from GENERIC_COMMENT where BUSINESS_OBJECT_RK = ?", 9387L);
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'OP_RISK_ISSUE' and BUSINESS_OBJECT_RK = ?", 9387L);
 				screens.sql("delete from OP_RISK_ISSUE_L where ISSUE_RK = ?", 9387L);
 			}
 		}
