@@ -307,9 +307,9 @@
 			offered.add(new String[] { editor + "cancelRequest", "application.button.cancel.txt" });
 		}
 		for (java.lang.reflect.Method m : wizard || mapping.getParameter() == null ? new java.lang.reflect.Method[0] : Class.forName(mapping.getType(), false, Thread.currentThread().getContextClassLoader()).getMethods()) {
-			String[][] handlers = { { "saveDraft", "canSaveAsDraft", "application.button.saveDraft.txt" }, { "publish", "canPublish", "application.button.publish.txt" }, { "done", null, "application.button.done.txt" } };
+			String[][] handlers = { { "saveDraft", "canSaveAsDraft", "application.button.saveDraft.txt" }, { "publish", "canPublish", "application.button.publish.txt" }, { "done", null, "application.button.done.txt" }, { "manageTesters", "canManageTesters", "manageTesters.userTable.title.txt" } };
 			for (String[] handler : m.getParameterTypes().length > 0 && m.getParameterTypes()[0] == ActionMapping.class ? handlers : new String[0][]) {
-				if (m.getName().equals(handler[0]) && (handler[1] == null || Boolean.TRUE.equals(request.getAttribute(handler[1])))) { // the issue's and action plan's pages
+				if (m.getName().equals(handler[0]) && (handler[1] == null || Boolean.TRUE.equals(request.getAttribute(handler[1])))) { // the issue's and action plan's pages, a test's testers
 					offered.add(new String[] { request.getContextPath() + mapping.getPath() + ".do?" + mapping.getParameter() + "=" + handler[0], handler[2] });
 				}
 			}

@@ -67,6 +67,43 @@ public class TestEditorsTest {
 		}
 	}
 
+	/**
+	 * A definition's control row draws Create test (its createTest by ciHandle), the new test's page Testers (manageTesters, as
+	 * canManageTesters allows) and the testers page Add testers (the users who may test there, with the page's container and pool,
+	 * whose row adds its user by addUsers): none was drawn, so no test got a tester.
+	 */
+	@Test
+	public void aTestMadeFromADefinitionsControlRowOpensItsTestersAndTheirChooser() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4153); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(94153, "TestDefinition", "<ui-definition type=\"TestDefinition\"><screen id=\"definition\"><field name=\"testDefinitionId\"/>"
+					+ "<field name=\"sourceSystemCd\"/><field name=\"titleTxt\"/><field name=\"activeFromDttm\"/><field name=\"activeToDttm\"/><field name=\"validationStateCd\"/>"
+					+ "<field name=\"location\"/><field name=\"sampleReqFlg\"/><field name=\"TestSamplingGuideline.samplingGuidelineId\"/><field name=\"TestSamplingGuideline.sourceSystemCd\"/>"
+					+ "<field name=\"TEMP.controls\" type=\"component\" component-name=\"LinkedControlTable\"/></screen></ui-definition>");
+			runtime.activate(94154, "TestPlan", "<ui-definition type=\"TestPlan\"><screen id=\"plan\"><field name=\"testPlanId\"/>" + DEFINITION_FIELDS + "</screen></ui-definition>");
+			try {
+				insertDefinitionOfControl(screens);
+				screens.sql("insert into TEST_EXECUTION_CONTEXT select * from TEST_EXECUTION_CONTEXT_L where TEST_EXECUTION_CONTEXT_RK = ?", 9271L);
+				String definition = TestDefinitionHandle.createFromHandleFields(9271L).toString();
+				MockHttpServletRequest request = screens.request("GET", "/TestDefinitionEdit.do", "method", "select", "handle", definition);
+				runtime.call(request);
+				assertTrue(ScreenRuntime.tile(request, "TEMP.controls").contains("href=\"/TestDefinitionEdit.do?method=createTest&handle=9271%7c&ciHandle=9271%7c\">Create test</a>"));
+				assertEquals("/TestPlanEditor.do?method=create", runtime.call(screens.request("GET", "/TestDefinitionEdit.do", "method", "createTest", "handle", definition, "ciHandle", "9271|")).getForwardedUrl());
+
+				request = screens.request("GET", "/TestPlanEditor.do", "method", "create", "handle", definition, "ciHandle", "9271|");
+				runtime.call(request);
+				assertTrue(ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString().contains("/TestPlanEditor.do?method=manageTesters\">Testers</button>"));
+				TestPlanForm plan = (TestPlanForm) screens.httpSession.getAttribute("testPlanForm");
+				request = screens.request("GET", "/ManageTesters.do", "method", "fromTestPlan", "testHandle", plan.getTestHandle());
+				runtime.call(request);
+				String add = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString().replaceAll("(?s).*class=\"addTesters\" href=\"/([^\"]*)\".*", "$1");
+				assertEquals("ControlTestingPotentialTestersQuery.do?containerHandle=testPlan%2c" + plan.getTestHandle().replace("|", "%7c") + "&poolId=", add.replaceAll("poolId=.*", "poolId="));
+			} finally {
+				screens.sql("delete from TEST_EXECUTION_CONTEXT where TEST_EXECUTION_CONTEXT_RK = ?", 9271L);
+				deleteRows(screens);
+			}
+		}
+	}
+
 	@Test
 	public void anAcceptedTestOpensInTheResultEditor() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(69); ScreenRuntime runtime = new ScreenRuntime(screens)) {
