@@ -92,7 +92,7 @@ public class KriScreensTest {
 	 * The older wizards' links go to the older editors (the mapping's own forwards named plain views, which the
 	 * code's redirect or forward could not show): an indicator's new observation opens the observation editor with
 	 * the KRI's handle, a definition's indicator the indicator wizard (as a row of the definition's indicators table does in
- * the plain view), a request's observation its observation.
+ * the plain view), a request's observation the observation editor (its value, Save and Send).
 	 */
 	@Test
 	public void theWizardsLinksOpenTheirEditors() throws Exception {
@@ -127,9 +127,9 @@ public class KriScreensTest {
 				String tile = ScreenRuntime.view("/tiles/KRI/definitions/indicatorTableComponent.jsp", select).getContentAsString();
 				assertTrue(tile, tile.contains("/KriDefinitionDispatch.do?method=editIndicator&amp;kriHandle=9273%7C\">"));
 				screens.sql("insert into OBS_REQUEST_L (OBS_REQ_RK, OBS_REQUEST_ID, KRI_RK, KRI_OBS_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'REQ-9273', ?, ?, 1, 0, 253402214400000)", 9273L, 9273L, 9273L);
-				// the request editor at the path the request list's rows name (/KriObservationRequestEditor.do), the content kept
+				// the request editor at the path the request list's rows name (/KriObservationRequestEditor.do): its View observation opens the observation editor, the content kept
 				MockHttpServletRequest view = screens.request("GET", "/KriObservationRequestEditor.do", "method", "viewObservation", "handle", "9273|", "rgfContentId", "grc");
-				assertEquals("/KriObservation.do?method=select&handle=9273|&rgfContentId=grc", runtime.call(view).getRedirectedUrl());
+				assertEquals("/KriObservationEditor.do?method=editObservation&handle=9273|&rgfContentId=grc", runtime.call(view).getRedirectedUrl()); // the editor with its value (score), Save and Send
 				// the observation's submit returns to the request editor (its breadcrumb named no forward: an empty page)
 				assertEquals("/KriObservationRequestEditor.do?method=returnToEditor", runtime.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
 				// the request's own screen (/KriRequest.do) likewise; its page model reads the request's observation
