@@ -58,6 +58,9 @@
 <%-- The scenario template wizard's Layout step of a bucketed template (its isBucketed), where the user may change them
      (canUpdateBuckets): its severity buckets, opened in their selector (ScenarioBucketsSelector) with the template's handle. --%>
 <c:if test="${param.view eq 'layout' and isBucketed eq true and canUpdateBuckets eq true}"><p><a class="buckets" href="<c:url value='/ScenarioBucketsSelector.do'><c:param name='handle' value='${form.handle}'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><bean:message key="ScenarioBucketsSelector.title"/></a></p></c:if>
+<%-- The questionnaire template wizard's Controls (or Causes) step: Add control (cause) types opens the types chooser of the
+     template the wizard holds (its handle), whose row adds the type to the step. --%>
+<c:if test="${(param.view eq 'controls' or param.view eq 'causes') and requestScope['org.apache.struts.action.mapping.instance'].path eq '/QuestionnaireTemplateWizard'}"><c:set var="types" value="${param.view eq 'controls' ? 'Control' : 'Cause'}"/><p><a class="types" href="<c:url value='/${types}TypesChooser.do'><c:param name='handle' value='${questionnaireTemplateWizardForm.handle}'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><bean:message key="QuestionnaireTemplateWizard.step.${fn:toLowerCase(types)}Types.add.title.txt"/></a></p></c:if>
 <%-- The ratings template editor (RatingsTemplate.do): the model's rating groups of each assessable type, each with its
      Remove (removeGroup by the group's handle), and the type's rating group chooser (RatingGroupChooserQuery by groupType),
      whose row adds the group to the template (addGroup); its save goes on to the screen it came from, whose model is left alone. --%>

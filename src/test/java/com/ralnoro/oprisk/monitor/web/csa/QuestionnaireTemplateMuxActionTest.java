@@ -85,8 +85,8 @@ public class QuestionnaireTemplateMuxActionTest {
 		}
 	}
 	/**
-	 * The control types chooser of a template the wizard holds (its handle) lists the controls, a row's link adding its
-	 * control to the template wizard's selected controls (the chooser offered no selection).
+	 * The control types chooser of a template the wizard holds (its handle), opened from the wizard's Controls step, lists the
+	 * controls, a row's link adding its control to the template wizard's selected controls (the chooser offered no selection).
 	 */
 	@Test
 	public void aControlTypeIsChosenInItsChooser() throws Exception {
@@ -94,10 +94,18 @@ public class QuestionnaireTemplateMuxActionTest {
 			if (!Dimensionality.isConfigInitialized()) {
 				Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession());
 			}
+			MockHttpServletRequest start = screens.request("GET", "/QuestionnaireTemplateWizard.do", "method", "editQuestionnaire");
+			screens.call(start);
+			QuestionnaireTemplateWizardForm form = (QuestionnaireTemplateWizardForm) screens.httpSession.getAttribute("questionnaireTemplateWizardForm");
+			// the Controls step's page opens the chooser (no page linked it)
+			MockHttpServletRequest step = screens.request("POST", "/QuestionnaireTemplateWizard.do", "method", "go", "page", "controls", "wizardCursor", "text",
+					"name", "Vendor controls", "wizardFormState", (String) start.getAttribute("wizardFormState"));
+			assertEquals("/WEB-INF/views/screen.jsp?view=controls", screens.call(step).getForwardedUrl());
+			step.addParameter("view", "controls"); // as the container's forward
+			String page = com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime.view("/WEB-INF/views/screen.jsp", step).getContentAsString();
+			assertTrue(page, page.contains("<a class=\"types\" href=\"/ControlTypesChooser.do?handle=" + form.getHandle().replace("|", "%7c") + "\">Add control types</a>"));
 			screens.sql("insert into CONTROL_L (SOURCE_SYSTEM_CD, CONTROL_ID, CONTROL_RK, CONTROL_NM, LEVEL_NO, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('RGF', 'CT9780', 9780, 'Four eyes', 1, 1, 0, ?)", CsaScreens.FOREVER);
 			try {
-				screens.call(screens.request("GET", "/QuestionnaireTemplateWizard.do", "method", "editQuestionnaire"));
-				QuestionnaireTemplateWizardForm form = (QuestionnaireTemplateWizardForm) screens.httpSession.getAttribute("questionnaireTemplateWizardForm");
 				MockHttpServletRequest chooser = screens.request("GET", "/ControlTypesChooser.do", "handle", form.getHandle());
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(chooser).getForwardedUrl());
 				QueryParameters table = (QueryParameters) chooser.getAttribute("controlTypes_TCQueryParameters");
@@ -108,6 +116,36 @@ public class QuestionnaireTemplateMuxActionTest {
 				assertTrue(Arrays.asList(form.getSelectedControls()).contains("Control|9780|"));
 			} finally {
 				screens.sql("delete from CONTROL_L where CONTROL_RK = 9780");
+			}
+		}
+	}
+	/**
+	 * A new template's wizard that includes causes has its Causes step (the shipped dimensionality named the causes'
+	 * assessable Cause, which the code, reading RiskDriver, did not know: no step, no cause ratings), whose chooser's row
+	 * (the step's Add cause types) adds its cause to the step's causes.
+	 */
+	@Test
+	public void aCauseTypeIsChosenInTheCausesStepsChooser() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(781)) {
+			Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads the content's
+			screens.sql("insert into CAUSE_L (SOURCE_SYSTEM_CD, CAUSE_ID, CAUSE_RK, CAUSE_NM, LEVEL_NO, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('RGF', 'CS9781', 9781, 'Fatigue', 1, 1, 0, ?)", CsaScreens.FOREVER);
+			try {
+				MockHttpServletRequest start = screens.request("GET", "/QuestionnaireTemplateWizard.do", "method", "editQuestionnaire");
+				screens.call(start);
+				MockHttpServletRequest next = screens.request("POST", "/QuestionnaireTemplateWizard.do", "method", "next", "wizardCursor", "text",
+						"name", "Vendor causes", "includeCauses", "true", "wizardFormState", (String) start.getAttribute("wizardFormState"));
+				assertEquals("/WEB-INF/views/screen.jsp?view=ora", screens.call(next).getForwardedUrl());
+				assertTrue(((java.util.List<?>) next.getAttribute("wizPages")).stream().anyMatch(step -> "causes".equals(((com.ralnoro.oprisk.monitor.web.utils.wizard.Page) step).getName())));
+				QuestionnaireTemplateWizardForm form = (QuestionnaireTemplateWizardForm) screens.httpSession.getAttribute("questionnaireTemplateWizardForm");
+				MockHttpServletRequest chooser = screens.request("GET", "/CauseTypesChooser.do", "handle", form.getHandle());
+				screens.call(chooser);
+				QueryParameters table = (QueryParameters) chooser.getAttribute("causeTypes_TCQueryParameters");
+				assertTrue(table.getRowList().stream().anyMatch(row -> "Cause|9781|".equals(((CustomTableEntry) row).getHandle())));
+				MockHttpServletRequest add = screens.request("GET", "/QuestionnaireTemplateWizard.do", "method", "add", "type", "causeType", "dimensionNodeHandle", "Cause|9781|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=causes", screens.call(add).getForwardedUrl());
+				assertTrue(Arrays.asList(form.getSelectedCauses()).contains("Cause|9781|"));
+			} finally {
+				screens.sql("delete from CAUSE_L where CAUSE_RK = 9781");
 			}
 		}
 	}
