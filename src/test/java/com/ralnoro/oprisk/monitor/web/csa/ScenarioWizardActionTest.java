@@ -14,8 +14,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * The scenario wizard (/ScenarioWizard.do): a scenario made from one that does not exist ends on the no-such-element page;
- * a new scenario's positions step draws its location's position containers as boxes, and the Finish with one chosen
- * makes the scenario.
+ * a new scenario (opened with no method) has its positions step draw its location's position containers as boxes, and the
+ * Finish with one chosen makes the scenario.
  */
 public class ScenarioWizardActionTest {
 
@@ -72,10 +72,13 @@ public class ScenarioWizardActionTest {
 				screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9286, 'QNR_TEMPLT', ?, 1, 0, 253402214400000)", template);
 			}
 			try {
-				MockHttpServletRequest create = screens.request("GET", "/ScenarioWizard.do", "method", "create");
+				MockHttpServletRequest create = screens.request("GET", "/ScenarioWizard.do"); // as the start page links it: a new scenario (it showed an empty one, whose Next ended in an error)
 				assertEquals("/WEB-INF/views/screen.jsp?view=introduction", screens.call(create).getForwardedUrl());
+				MockHttpServletRequest details = screens.request("POST", "/ScenarioWizard.do", "method", "details", "button", "next", "wizardCursor", "introduction",
+						"wizardFormState", (String) create.getAttribute("wizardFormState"));
+				assertEquals("/WEB-INF/views/screen.jsp?view=details", screens.call(details).getForwardedUrl());
 				MockHttpServletRequest templates = screens.request("POST", "/ScenarioWizard.do", "method", "templates", "button", "next", "wizardCursor", "ora",
-						"wizardFormState", (String) create.getAttribute("wizardFormState"), "name", "Scenario 9286", "location", "1|-9286|");
+						"wizardFormState", (String) details.getAttribute("wizardFormState"), "name", "Scenario 9286", "location", "1|-9286|");
 				assertEquals("/WEB-INF/views/screen.jsp?view=templates", screens.call(templates).getForwardedUrl());
 				String choice = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", templates).getContentAsString();
 				assertTrue(choice, choice.contains("<select name=\"template\">") && choice.contains("<option value=\"-9286|\">") && choice.contains("<option value=\"-9287|\">"));

@@ -234,6 +234,8 @@ public class ScenarioWizardAction extends AssessmentWizardAction {
   }
 
   public ActionForward unspecified( ActionMapping mapping, ScenarioWizardForm form, HttpServletRequest request, HttpServletResponse response, PersistenceSession psession ) throws Exception {
+    if( StringUtils.isBlank( form.getHandle() ) && request.getAttribute( "method" ) == null ) // opened without a scenario: a new one, whose handle its steps read
+      return create( mapping, form, request, response, psession );
     return super.unspecified( mapping, form, request, response, psession );
   }
 
