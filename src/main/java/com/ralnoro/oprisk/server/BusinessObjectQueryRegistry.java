@@ -530,6 +530,8 @@ public class BusinessObjectQueryRegistry {
 		QueryVariableField opRiskEventRk = isIncidentQuery ? aqVar.opRiskEventRk : aqVar2.opRiskEventRk;
 		QueryVariableField summaryDescription = isIncidentQuery ? aqVar.summaryDescription: aqVar2.summaryDescription;
 		QueryVariableField activeFlg = isIncidentQuery ? aqVar.activeFlg : aqVar2.activeFlg;
+		// a loss's guessed event (a copy of its incident's data) is no incident
+		QueryConstraint standard = Query.equalTo(isIncidentQuery ? aqVar.eventTypeCd : aqVar2.eventTypeCd, EventTypeCd.standard);
 		boolean summaryDescriptionEnabled = ConfigDataProperties.isShowNonEmptysummaryDescriptionIncidentsEnabled();
 		// In this mode, an incident is visible if the user may read the event itself, or may
 		// approve, review or read any financial impact or incident cause linked to it. The seven
@@ -566,20 +568,20 @@ public class BusinessObjectQueryRegistry {
 			// hides an incident. When the summary description option is on, incidents without a
 			// summary description are dropped as well.
 			if (summaryDescriptionEnabled) {
-				return Query.and(Query.isNotNull(summaryDescription),
+				return Query.and(standard, Query.isNotNull(summaryDescription),
 		                Query.or(Query.isNull(activeFlg), Query.equalTo(activeFlg, Boolean.TRUE)), 
 		                Query.or(or_constraints));				
 			} else {				
-				return Query.and(Query.or(Query.isNull(activeFlg), Query.equalTo(activeFlg, Boolean.TRUE)), 
+				return Query.and(standard, Query.or(Query.isNull(activeFlg), Query.equalTo(activeFlg, Boolean.TRUE)), 
 		                Query.or(or_constraints));
 			}
 		}
 		else {
 			if (summaryDescriptionEnabled) {
-				return Query.and(Query.isNotNull(summaryDescription),
+				return Query.and(standard, Query.isNotNull(summaryDescription),
 		                Query.or(Query.isNull(activeFlg), Query.equalTo(activeFlg, Boolean.TRUE)));				
 			} else {				
-				return Query.or(Query.isNull(activeFlg), Query.equalTo(activeFlg, Boolean.TRUE));	
+				return Query.and(standard, Query.or(Query.isNull(activeFlg), Query.equalTo(activeFlg, Boolean.TRUE)));	
 			}
 		}
 	}

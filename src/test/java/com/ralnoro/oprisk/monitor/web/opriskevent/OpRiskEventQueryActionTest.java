@@ -3,6 +3,7 @@ package com.ralnoro.oprisk.monitor.web.opriskevent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
@@ -18,6 +19,7 @@ import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.oprisk.server.SummaryEvent;
 import com.ralnoro.oprisk.server.base.OpRiskEventHandle;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -81,7 +83,7 @@ public class OpRiskEventQueryActionTest {
 	public void anIncidentsNewLossIsListedUnderTheIncident() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(4)) {
 			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
-			screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, EVENT_SHORT_DESC, EVENT_TYPE_CD, INCIDENT_STATUS, VALIDATION_STATE_CD, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (977604, 'ev977604', 'Card cloning', 'NORMAL', 'underInvestigation', 'NIP', 'Y', 1, 1, 0, 253402214400000)");
+			screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, EVENT_SHORT_DESC, SUMMARY_DESCRIPTION, EVENT_TYPE_CD, INCIDENT_STATUS, VALIDATION_STATE_CD, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (977604, 'ev977604', 'Card cloning', 'Card cloning', 'NORMAL', 'underInvestigation', 'NIP', 'Y', 1, 1, 0, 253402214400000)");
 			screens.sql("insert into OP_RISK_EVENT select * from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 977604"); // its saved version
 			FinancialImpact effect = null;
 			try {
@@ -102,6 +104,13 @@ public class OpRiskEventQueryActionTest {
 				for (Object row : rows(screens, "/OpRiskEventQuery.do", "opRiskEvent.query.title")) {
 					assertFalse(((SummaryEvent) row).getOpRiskEventRk().equals(effect.getGuessedEventDataHandle().getKey()));
 				}
+				List<Long> incidents = new ArrayList<Long>();
+				MockHttpServletRequest request = screens.request("GET", "/IncidentQuery.do", "rgfContentId", "grc");
+				screens.call(request);
+				for (Object row : ((QueryParameters) request.getAttribute("TCQueryParameters")).getRowList()) {
+					incidents.add(((Incident) row).getOpRiskEventRk());
+				}
+				assertTrue(incidents.toString(), incidents.contains(977604L) && !incidents.contains(effect.getGuessedEventDataHandle().getKey())); // (it listed the copy as an incident)
 			}
 			finally {
 				if (effect != null) {
