@@ -19,12 +19,15 @@ import java.util.Locale;
 
 import org.apache.commons.lang.exception.ExceptionUtils;
 import org.apache.struts.Globals;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * The potential impact screen (/PotentialImpact.do) as the directive registry and the questionnaire link it: select
- * with the impact's handle starts the impact's workflow and shows the impact on its active screen; save stores it.
+ * with the impact's handle starts the impact's workflow and shows the impact on its active screen; save stores it, and refuses
+ * a value not in its field's code list with a message naming the field by its label.
  */
 public class PotentialImpactEditActionTest {
 
@@ -54,6 +57,12 @@ public class PotentialImpactEditActionTest {
 				assertEquals("potentialImpacts.edit.header.title", request.getAttribute("title"));
 				// its page (the tile the action names) is the plain view, with the screen's fields
 				assertEquals("/WEB-INF/views/screen.jsp", ScreenRuntime.view(forward, request).getIncludedUrl());
+				// a source system not in the code list is refused, its message naming the field by its label
+				MockHttpServletRequest refused = screens.request("POST", "/PotentialImpact.do", "method", "save", "handle", handle, "cpb_uiContextID", form.getContext().getUIContextId(),
+						"sourceSystemCd", "Q46");
+				runtime.call(refused);
+				ActionMessage message = (ActionMessage) ((ActionMessages) refused.getAttribute(Globals.ERROR_KEY)).get().next();
+				assertEquals("errors.invalidValue.fmt.txt Source System", message.getKey() + " " + message.getValues()[0]);
 				// the user renames it and saves: the name is stored, back where the user came from (the impact is in no
 				// assessment: its Deviation or Dispensation Required, a populated assessable's, has no value and is not required)
 				MockHttpServletRequest save = screens.request("POST", "/PotentialImpact.do", "method", "save", "handle", handle, "cpb_uiContextID", form.getContext().getUIContextId(),

@@ -168,7 +168,7 @@ public class MonitorUIContextImpl extends WebUIContextImpl implements MonitorUIC
                     sb.append("\"" + option.getValue() + "\"");
                   }
                   errors.add(fieldName, new ActionMessage("errors.invalidValue.fmt.txt",
-                      field.getLabel(this), sb));
+                      FieldUtil.getLabel(field, this), sb));
                 }
               }
             }
@@ -200,7 +200,7 @@ public class MonitorUIContextImpl extends WebUIContextImpl implements MonitorUIC
                   sb.append("\"" + option.getValue() + "\"");
                 }
                 errors.add(fieldName, new ActionMessage("errors.invalidValue.fmt.txt",
-                    field.getLabel(this), sb));
+                    FieldUtil.getLabel(field, this), sb));
               }
             }
           }
