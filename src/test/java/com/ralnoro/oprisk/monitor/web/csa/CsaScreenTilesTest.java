@@ -12,6 +12,7 @@ import com.ralnoro.oprisk.monitor.web.controlInstance.ControlAssertionsComponent
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.CustomTableComponent;
 import com.ralnoro.oprisk.server.ControlInstance;
+import com.ralnoro.oprisk.server.PotentialImpact;
 import com.ralnoro.oprisk.server.RiskInstance;
 import com.ralnoro.oprisk.server.base.AssessmentAnswerSheetHandle;
 import com.ralnoro.oprisk.server.base.RiskInstanceHandle;
@@ -232,6 +233,42 @@ public class CsaScreenTilesTest {
 			} finally {
 				ControlInstance control = (ControlInstance) request.getAttribute("control");
 				CsaScreens.dropProcesses(control == null ? null : control.getTaggedPointerHandle());
+				ConfigurationFactory.getConfig().getProperties().remove(workflow);
+				ConfigurationFactory.getConfig().clearCache();
+			}
+		}
+	}
+
+	@Test
+	public void aNewImpactOnItsShippedScreenTakesADetailFromItsDetailsAdd() throws Exception {
+		String workflow = "monitor." + PotentialImpact.object.getBusinessObjectTypeName() + ".workflowName";
+		try (SignedInScreens screens = new SignedInScreens(387); ScreenRuntime runtime = new ScreenRuntime(screens);
+				java.io.InputStream shipped = getClass().getClassLoader().getResourceAsStream("com/ralnoro/oprisk/server/dataload/screens/PotentialImpact.xml");
+				java.io.InputStream shippedDetail = getClass().getClassLoader().getResourceAsStream("com/ralnoro/oprisk/server/dataload/screens/PotentialImpactDetail.xml")) {
+			ConfigurationFactory.getConfig().getProperties().setProperty(workflow, "GRC_Test_PotentialImpact");
+			runtime.activate(972056, "PotentialImpact", new String(shipped.readAllBytes(), "UTF-8"));
+			runtime.activate(972057, "PotentialImpactDetail", new String(shippedDetail.readAllBytes(), "UTF-8"));
+			MockHttpServletRequest request = screens.request("GET", "/PotentialImpact.do", "method", "create");
+			PotentialImpact impact = null;
+			try {
+				screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('Q87', ?, 'Detail test')", java.util.Locale.getDefault().getLanguage());
+				MonitorContext.getMonitorContext().invalidateCodeTableCaches(); // the code lists are read again, with Q87
+				runtime.call(request);
+				String parent = ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("customizablePotentialImpactForm")).getContext().getUIContextId();
+				impact = (PotentialImpact) ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("customizablePotentialImpactForm")).getContext().getBusinessObject(null);
+				String tile = ScreenRuntime.tile(request, "details");
+				assertTrue(tile, tile.contains("<a href=\"/ImpactDetailEdit.do?method=create&amp;parentUID=" + parent + "\">Add</a>"));
+				// the detail's page, saved, puts the new detail in the impact, which the impact's save stores
+				MockHttpServletRequest detail = screens.request("GET", "/ImpactDetailEdit.do", "method", "create", "parentUID", parent);
+				runtime.call(detail);
+				String context = ((AbstractCustomizableScreenForm) detail.getAttribute("customizablePotentialImpactDetailForm")).getContext().getUIContextId();
+				runtime.call(screens.request("POST", "/ImpactDetailEdit.do", "method", "addImpactDetail", "parentUID", parent, "cpb_uiContextID", context,
+						"sourceSystemCd", "Q87"));
+				assertEquals(1, impact.getDetails(ThreadLocalPersistenceSession.getLocalPersistenceSession()).size());
+			} finally {
+				CsaScreens.dropProcesses(impact == null ? null : impact.getTaggedPointerHandle());
+				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'Q87'");
+				MonitorContext.getMonitorContext().invalidateCodeTableCaches();
 				ConfigurationFactory.getConfig().getProperties().remove(workflow);
 				ConfigurationFactory.getConfig().clearCache();
 			}

@@ -48,6 +48,7 @@ import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.RatingsTe
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.RiskStatusTableComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.SupportiveQnrTableComponent;
 import com.ralnoro.oprisk.monitor.web.csa.actions.AssessableRecentValuesTableAction;
+import com.ralnoro.oprisk.monitor.web.csa.potentialImpact.ImpactDetailQueryAction;
 import com.ralnoro.oprisk.monitor.web.customobject.CustomObjectLinkComponent;
 import com.ralnoro.oprisk.monitor.web.csa.assessment.RelatedAssessmentTableAction;
 import com.ralnoro.oprisk.monitor.web.csa.assessment.ratingsSummary.AssessmentReviewerTableAction;
@@ -276,6 +277,9 @@ public class MonitorCPBWebRegistry extends MonitorCPBRegistry {
 		ScreenComponentRegistry.register(new CustomTableComponent("RecentAssessmentTable",
 				AssessableRecentValuesTableAction.INSTANCE, "recentValues",
 				"/tiles/CSA/assessment/RecentAssessmentTableComponent.jsp", "recentValues_div"));
+		ScreenComponentRegistry.register(new CustomTableComponent("PotentialImpactDetailsTable",
+				ImpactDetailQueryAction.INSTANCE, ImpactDetailQueryAction.DETAILS,
+				"/tiles/CSA/potentialImpact/PotentialImpactDetailsTableComponent.jsp", null, null, false));
 		ScreenComponentRegistry.register(new JspComponent("MitigatedRisksTable",
 				"/tiles/CSA/controlInstance/MitigatedRiskTableComponent.jsp"));
 		ScreenComponentRegistry.register(new JspComponent("ObjectivesTable",
