@@ -54,7 +54,8 @@
      for each of its values; the position containers the scenario wizard's positions step offers (positionContainerList)
      are boxes named positions, checked as the form holds them; the losses of an event's page (its page model's financialImpacts)
      are boxes named selectedLossHandles, which its Remove reads; on the role editor's page (view roleEdit) every configured capability and global permission
-     is a box, ticked where the role holds it. The workflow's transitions that the action offers (the request's workflowStatuses, else
+     is a box, ticked where the role holds it; a validation stage's page (its model a ValidationStageModel) takes a validator's user
+     handle (user), which its Add user posts to addUser. The workflow's transitions that the action offers (the request's workflowStatuses, else
      its page model's status list) are a list named workflowStatusId, which the saves read. A file property is a file field:
      the form posts multipart, its addresses carry the content id (the body's parameters reach the action alone) and a dispatch
      action's handlers are each a button. A wizard's form (wizardButtons.jspf) posts its state instead of its posted fields and the
@@ -207,6 +208,13 @@
 			}
 %>
 </select>
+<%
+		}
+		if (request.getAttribute("model") instanceof com.ralnoro.oprisk.monitor.web.validation.ValidationStageModel
+				&& !((com.ralnoro.oprisk.monitor.web.validation.ValidationStageModel) request.getAttribute("model")).isReadOnly()) { // a stage's validator (a user's handle): addUser
+			names.add("user");
+%>
+<p>user <input type="text" name="user"/> <button type="submit" formaction="<%= request.getContextPath() %>/ValidationStage.do?method=addUser">Add user</button></p>
 <%
 		}
 		for (String name : Collections.list(request.getParameterNames())) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.server.DimensionalPoint;
 import com.ralnoro.oprisk.server.base.UserHandle;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
@@ -17,12 +18,19 @@ import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
- * A location's validation stages (/Validation.do, /ValidationStage.do): an issue stage with the user as its validator (the
- * validator chooser /UserQueryForValidationStage.do shows its table) is added at the top location, back on the stage list;
+ * A location's validation stages (/Validation.do, /ValidationStage.do): the view's Edit Validation Stages opens the edit, whose
+ * Add Stage opens a new stage; an issue stage with the user as its validator (its page's Add user; the validator chooser
+ * /UserQueryForValidationStage.do it links shows its table) is added at the top location, back on the stage list;
  * the sequence's save asks for its reason (/ChangeReasonAdd.do), and
  * with it (/ChangeReasonSave.do) the sequence and its stage's validator are written.
  */
 public class ValidationActionTest {
+
+	/** The page the action's forward draws (the plain view), as the container's forward gives it its view. */
+	private static String page(MockHttpServletRequest request, String view) throws Exception {
+		if (request.getParameter("view") == null) request.addParameter("view", view);
+		return ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+	}
 
 	@Test
 	public void anIssueStageIsAddedAndSaved() throws Exception {
@@ -36,22 +44,34 @@ public class ValidationActionTest {
 			try {
 				MockHttpServletRequest request = screens.request("GET", "/Validation.do", "method", "view", "validationType", "ISSUE", "location", top);
 				assertEquals("/WEB-INF/views/screen.jsp?view=view", screens.call(request).getForwardedUrl());
+				String page = page(request, "view");
+				assertTrue(page, page.contains("<a class=\"stages\" href=\"/Validation.do?method=edit&validationType=ISSUE&"));
 				// the page keeps itself as the breadcrumb ValidationWorkflow: back to it from the pages it opens
 				assertEquals("/Validation.do?method=view", screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
 				request = screens.request("GET", "/Validation.do", "method", "edit", "validationType", "ISSUE", "location", top);
 				assertEquals("/WEB-INF/views/screen.jsp?view=edit", screens.call(request).getForwardedUrl());
+				page = page(request, "edit");
+				assertTrue(page, page.contains("<a class=\"stages\" href=\"/ValidationStage.do?method=create&validationType=ISSUE&"));
 
 				request = screens.request("GET", "/ValidationStage.do", "method", "create", "validationType", "ISSUE", "location", top);
 				assertEquals("/WEB-INF/views/screen.jsp?view=edit", screens.call(request).getForwardedUrl());
+				page = page(request, "edit");
+				assertTrue(page, page.contains("<a class=\"validator\" href=\"/UserQueryForValidationStage.do?validationType=ISSUE&area=")
+						&& ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString().contains("<input type=\"text\" name=\"user\"/> <button type=\"submit\" formaction=\"/ValidationStage.do?method=addUser\">"));
 				// the stage's validator chooser: a table of the users who may read issues there
 				MockHttpServletRequest chooser = screens.request("GET", "/UserQueryForValidationStage.do", "validationType", "ISSUE");
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(chooser).getForwardedUrl());
 				assertEquals("userQuery.select.title", chooser.getAttribute("title"));
 				ValidationStageFormEx stage = (ValidationStageFormEx) screens.httpSession.getAttribute("validationStageFormEx");
-				// the stage page posts back its hidden fields: a fresh stage, its handle and sequence
-				request = screens.request("POST", "/ValidationStage.do", "method", "save", "validationType", "ISSUE", "location", top,
-						"fresh", "true", "handle", stage.getHandle(), "localValidationSequence", stage.getLocalValidationSequence(),
-						"name", "Review 746", "addedValidators", UserHandle.createFromHandleFields(10046L).toString());
+				// the stage page posts back its hidden fields: a fresh stage, its handle and sequence, with the validator its Add user adds
+				String[] fields = { "validationType", "ISSUE", "location", top, "fresh", "true", "handle", stage.getHandle(),
+						"localValidationSequence", stage.getLocalValidationSequence(), "name", "Review 746" };
+				request = screens.request("POST", "/ValidationStage.do", fields);
+				request.addParameter("method", "addUser");
+				request.addParameter("user", UserHandle.createFromHandleFields(10046L).toString());
+				screens.call(request);
+				request = screens.request("POST", "/ValidationStage.do", fields);
+				request.addParameter("method", "save");
 				assertEquals("/Validation.do?method=edit", screens.call(request).getForwardedUrl());
 
 				request = screens.request("POST", "/Validation.do", "method", "save", "validationType", "ISSUE", "location", top);
