@@ -58,10 +58,14 @@ public class ValidationActionTest {
 				page = page(request, "edit");
 				assertTrue(page, page.contains("<a class=\"validator\" href=\"/UserQueryForValidationStage.do?validationType=ISSUE&area=")
 						&& ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString().contains("<input type=\"text\" name=\"user\"/> <button type=\"submit\" formaction=\"/ValidationStage.do?method=addUser\">"));
-				// the stage's validator chooser: a table of the users who may read issues there
+				// the stage's validator chooser: a table of the users who may read issues there (the user, by a capability of the role the user holds there)
+				screens.sql("insert into ROLE_CAPABILITY_ASSIGNMENT_L (BUSINESS_OBJECT_NM, ACTION_CD, ROLE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('OP_RISK_ISSUE', 'R', 10046, 1, 0, 253402214400000)");
+				screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'ORM_POSITION', 10046, 1, 0, 253402214400000)", topPoint.getDimPointRk());
 				MockHttpServletRequest chooser = screens.request("GET", "/UserQueryForValidationStage.do", "validationType", "ISSUE");
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(chooser).getForwardedUrl());
 				assertEquals("userQuery.select.title", chooser.getAttribute("title"));
+				page = page(chooser, "success"); // a row hands back the user's handle, which the stage page's user takes
+				assertTrue(page, page.contains("<a href=\"/PopupClose.do?refreshFunctionParams=10046%7C\">"));
 				ValidationStageFormEx stage = (ValidationStageFormEx) screens.httpSession.getAttribute("validationStageFormEx");
 				// the stage page posts back its hidden fields: a fresh stage, its handle and sequence, with the validator its Add user adds
 				String[] fields = { "validationType", "ISSUE", "location", top, "fresh", "true", "handle", stage.getHandle(),
@@ -100,6 +104,8 @@ public class ValidationActionTest {
 				screens.sql("delete from VALIDATION_STAGE where VALIDATION_STAGE_RK in (" + stages + ")");
 				screens.sql("delete from VALIDATION_STAGE_USER_L where USER_RK = 10046");
 				screens.sql("delete from VALIDATION_STAGE_USER where USER_RK = 10046");
+				screens.sql("delete from ROLE_CAPABILITY_ASSIGNMENT_L where ROLE_RK = 10046");
+				screens.sql("delete from DIM_POINT_MAPPING_L where BUSINESS_OBJECT_NM = 'ORM_POSITION' and BUSINESS_OBJECT_RK = 10046");
 			}
 		}
 	}
