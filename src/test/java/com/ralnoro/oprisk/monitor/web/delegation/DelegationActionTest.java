@@ -80,6 +80,9 @@ public class DelegationActionTest {
 				runtime.call(given);
 				rows = ((QueryParameters) given.getAttribute("delegatees_TCQueryParameters")).getRowList();
 				assertEquals(1, rows.size());
+				// its row opens it in the editor
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", given).getContentAsString();
+				assertTrue(page, page.contains("<a href=\"/Delegation.do?method=edit&amp;handle=" + java.net.URLEncoder.encode(((DelegateeView) rows.get(0)).getHandle(), "UTF-8") + "\">"));
 			} finally {
 				for (Object row : rows) {
 					DelegationUtils.removeDelegation(((DelegateeView) row).getHandle(), ThreadLocalPersistenceSession.getLocalPersistenceSession());
