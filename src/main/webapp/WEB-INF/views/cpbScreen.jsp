@@ -209,6 +209,15 @@
 </select>
 <%
 		}
+		if (wizard && Boolean.TRUE.equals(request.getAttribute("canAddAssessors"))) { // the assessment's scoping page: its owner's Add assessor (user: a user handle) and
+			names.addAll(Arrays.asList("user", "asmtHandle")); // Add risks and controls (populatedAssessables, to currentSelectedExpertUser's sheet)
+			java.util.ResourceBundle texts = ApplicationProperties.getBundle(request.getLocale());
+			String address = request.getContextPath() + mapping.getPath() + ".do?" + mapping.getParameter() + "=";
+%>
+<p>user <input type="text" name="user"/> <button type="submit" formaction="<%= HTMLUtils.escapeHTML(address + "addAssessor") %>"><%= HTMLUtils.escapeHTML(texts.getString("AssessmentWizard.button.addAssessor.txt")) %></button>
+<input type="hidden" name="asmtHandle" value="<%= HTMLUtils.escapeHTML(handle) %>"/><button type="submit" formaction="<%= HTMLUtils.escapeHTML(address + "addAssessableAndContinue") %>"><%= HTMLUtils.escapeHTML(texts.getString("AssessmentWizard.button.addAssessables.txt")) %></button></p>
+<%
+		}
 		for (String name : Collections.list(request.getParameterNames())) {
 			if (!names.contains(name) && !name.equals(mapping.getParameter()) && !name.equals("view")
 					&& !(wizard && (name.startsWith("wizard") || name.startsWith("cpb_") || name.equals("page") || name.equals("button")

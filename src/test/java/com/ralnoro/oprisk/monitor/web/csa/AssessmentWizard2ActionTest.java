@@ -91,7 +91,8 @@ public class AssessmentWizard2ActionTest {
 	}
 	/**
 	 * The scoping page's tables read the wizard's form from the request under the form's name, and draw its assessors;
-	 * the stored assessment's row of the assessments list opens it in this wizard.
+	 * the stored assessment's row of the assessments list opens it in this wizard. The page draws its Add assessor and
+	 * Add risks and controls (with the assessment's handle), which it lacked.
 	 */
 	@Test
 	public void theScopingPageDrawsItsTables() throws Exception {
@@ -116,6 +117,9 @@ public class AssessmentWizard2ActionTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=scopingPage", screens.call(request).getForwardedUrl());
 				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
 				assertTrue(page, page.contains("<td>Screen User 380</td>"));
+				page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("formaction=\"/AssessmentWizard2.do?method=addAssessor\">Add assessor</button>") && page.contains("<input type=\"hidden\" name=\"asmtHandle\" value=\""
+						+ form.getHandle() + "\"/><button type=\"submit\" formaction=\"/AssessmentWizard2.do?method=addAssessableAndContinue\">Add risks and controls</button>"));
 			} finally {
 				screens.sql("delete from RESPONSE_SCALE_L where RESPONSE_SCALE_RK = ?", 972012L);
 				if (assessment != null) {
