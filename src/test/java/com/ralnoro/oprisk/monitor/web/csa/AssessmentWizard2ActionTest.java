@@ -196,4 +196,22 @@ public class AssessmentWizard2ActionTest {
 			}
 		}
 	}
+
+	/** The answer sheet sent to its assessor offers its Sign off (sendForValidation), which the page did not draw. */
+	@Test
+	public void aSentAnswerSheetOffersItsSignOff() throws Exception {
+		long rk = 972413L;
+		try (SignedInScreens screens = new SignedInScreens(4413)) {
+			try {
+				CsaScreens.riskOnSheet(screens, rk);
+				screens.sql("update ANSWER_SHEET_L set ASSESSOR_RK = 13713 where ANSWER_SHEET_RK = ?", rk);
+				MockHttpServletRequest request = screens.request("GET", "/AssessorQnr.do", "method", "select", "qnrHandle", rk + "|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", screens.call(request).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("<button type=\"submit\" formaction=\"/AssessorQnr.do?method=sendForValidation\">Sign off</button>"));
+			} finally {
+				CsaScreens.dropRiskOnSheet(screens, rk);
+			}
+		}
+	}
 }
