@@ -46,8 +46,8 @@
 <button type="submit">Link</button></form>
 <% } %>
 <%-- The assessment wizard's assessment page: its assessors (the action's "assessors"), each name opening the assessor's
-     answer sheet (the wizard's viewSheet). --%>
-<c:if test="${param.view eq 'assessmentPage'}"><ul class="assessors"><c:forEach var="a" items="${assessors}"><li><a href="<c:url value='/AssessmentWizard2.do'><c:param name='method' value='viewSheet'/><c:param name='wizardCursor' value='assessment'/><c:param name='handle' value='${assessmentWizardForm2.handle}'/><c:param name='qnrHandle' value='${a.answerSheetHandle}'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><c:out value="${a.displayNm}"/></a></li></c:forEach></ul></c:if>
+     answer sheet (the wizard's viewSheet, posting the wizard's state, to which the sheet's save and sign-off come back). --%>
+<c:if test="${param.view eq 'assessmentPage'}"><ul class="assessors"><c:forEach var="a" items="${assessors}"><li><form method="post" action="<c:url value='/AssessmentWizard2.do'><c:param name='method' value='viewSheet'/><c:param name='wizardCursor' value='assessment'/><c:param name='handle' value='${assessmentWizardForm2.handle}'/><c:param name='qnrHandle' value='${a.answerSheetHandle}'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><input type="hidden" name="wizardFormState" value="<c:out value='${wizardFormState}'/>"/><button type="submit"><c:out value="${a.displayNm}"/></button></form></li></c:forEach></ul></c:if>
 <%-- The question group wizard's Questions step: its questions (the action's "questions") and Add question, posting the
      wizard's state to its addQuestion, whose page opens a new question (the question wizard) with the group's handle in
      questionGroup: the question's save puts it into the group and comes back to the Questions step. --%>

@@ -175,7 +175,10 @@ public class AssessmentWizard2ActionTest {
 		}
 	}
 
-	/** The assessment page lists its assessors, each name opening the assessor's answer sheet (viewSheet showed an empty page). */
+	/**
+	 * The assessment page lists its assessors, each name opening the assessor's answer sheet (viewSheet showed an empty page),
+	 * posting the wizard's state, to which the sheet comes back (a link posted none: back from the sheet, the page was empty).
+	 */
 	@Test
 	public void theAssessmentPageOpensEachAssessorsAnswerSheet() throws Exception {
 		long rk = 972023L;
@@ -188,7 +191,8 @@ public class AssessmentWizard2ActionTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=assessmentPage", screens.call(request).getForwardedUrl());
 				request.addParameter("view", "assessmentPage");
 				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
-				assertTrue(page, page.contains("/AssessmentWizard2.do?method=viewSheet&wizardCursor=assessment&handle=972023%7c&qnrHandle=972023%7c\">Screen User 384</a>"));
+				assertTrue(page, page.contains("<form method=\"post\" action=\"/AssessmentWizard2.do?method=viewSheet&wizardCursor=assessment&handle=972023%7c&qnrHandle=972023%7c\"><input type=\"hidden\" name=\"wizardFormState\" value=\"%")
+						&& page.contains("<button type=\"submit\">Screen User 384</button>"));
 				request = screens.request("GET", "/AssessmentWizard2.do", "method", "viewSheet", "wizardCursor", "assessment", "handle", handle, "qnrHandle", handle);
 				assertEquals("/AssessorQnr.do?method=select", screens.call(request).getForwardedUrl());
 			} finally {
