@@ -210,13 +210,14 @@
 </select>
 <%
 		}
-		if (wizard && Boolean.TRUE.equals(request.getAttribute("canAddAssessors"))) { // the assessment's scoping page: its owner's Add assessor (user: a user handle) and
-			names.addAll(Arrays.asList("user", "asmtHandle")); // Add risks and controls (populatedAssessables, to currentSelectedExpertUser's sheet)
+		if (wizard && Boolean.TRUE.equals(request.getAttribute("canAddAssessors"))) { // an assessment's (or template's) scoping page: its owner's Add assessor (user: a user handle) and
+			String asmtHandle = "/AssessmentTemplateWizard".equals(mapping.getPath()) ? "asmtTemplateHandle" : "asmtHandle"; // Add risks and controls (populatedAssessables,
+			names.addAll(Arrays.asList("user", asmtHandle)); // to currentSelectedExpertUser's sheet)
 			java.util.ResourceBundle texts = ApplicationProperties.getBundle(request.getLocale());
 			String address = request.getContextPath() + mapping.getPath() + ".do?" + mapping.getParameter() + "=";
 %>
 <p>user <input type="text" name="user"/> <button type="submit" formaction="<%= HTMLUtils.escapeHTML(address + "addAssessor") %>"><%= HTMLUtils.escapeHTML(texts.getString("AssessmentWizard.button.addAssessor.txt")) %></button>
-<input type="hidden" name="asmtHandle" value="<%= HTMLUtils.escapeHTML(handle) %>"/><button type="submit" formaction="<%= HTMLUtils.escapeHTML(address + "addAssessableAndContinue") %>"><%= HTMLUtils.escapeHTML(texts.getString("AssessmentWizard.button.addAssessables.txt")) %></button></p>
+<input type="hidden" name="<%= asmtHandle %>" value="<%= HTMLUtils.escapeHTML(handle) %>"/><button type="submit" formaction="<%= HTMLUtils.escapeHTML(address + "addAssessableAndContinue") %>"><%= HTMLUtils.escapeHTML(texts.getString("AssessmentWizard.button.addAssessables.txt")) %></button></p>
 <%
 		}
 		for (String name : Collections.list(request.getParameterNames())) {
