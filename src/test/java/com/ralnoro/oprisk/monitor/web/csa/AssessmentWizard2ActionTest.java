@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.apache.struts.Globals;
+import org.apache.struts.action.ActionMapping;
 import org.apache.struts.action.ActionMessage;
 import org.apache.struts.action.ActionMessages;
 import org.apache.struts.util.LabelValueBean;
@@ -92,7 +93,7 @@ public class AssessmentWizard2ActionTest {
 	/**
 	 * The scoping page's tables read the wizard's form from the request under the form's name, and draw its assessors;
 	 * the stored assessment's row of the assessments list opens it in this wizard. The page draws its Add assessor and
-	 * Add risks and controls (with the assessment's handle), which it lacked.
+	 * Add risks and controls (with the assessment's handle), which it lacked; sent for validation, it asks for its validator.
 	 */
 	@Test
 	public void theScopingPageDrawsItsTables() throws Exception {
@@ -110,6 +111,11 @@ public class AssessmentWizard2ActionTest {
 				assessment = AssessmentWizardAction.getAssessment(form.getHandle(), request, ThreadLocalPersistenceSession.getLocalPersistenceSession());
 				assessment.save("scoping", ThreadLocalPersistenceSession.getLocalPersistenceSession());
 				ThreadLocalPersistenceSession.getLocalPersistenceSession().commit();
+				// sent for plan and scope validation without a validator, the scoping page asks for him (the stage's mail to him
+				// ended in a NullPointerException: the form's rules were not shipped)
+				ActionMessages errors = ((AssessmentWizardForm) request.getAttribute("assessmentWizardForm2")).validateScoping((ActionMapping) request.getAttribute(Globals.MAPPING_KEY),
+						assessment, request, ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				assertEquals("errors.required.fmt.txt", ((ActionMessage) errors.get("validator").next()).getKey());
 				// the assessments list's row (/AssessmentWizard.do?method=view) opens it in this wizard
 				assertEquals("/AssessmentWizard2.do?method=select", screens.call(screens.request("GET", "/AssessmentWizard.do", "method", "view", "handle", form.getHandle())).getForwardedUrl());
 				// an assessor added (the signed-in user): his row is drawn with the columns of the assessors' table
