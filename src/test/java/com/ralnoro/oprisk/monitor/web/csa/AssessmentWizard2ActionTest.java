@@ -183,7 +183,8 @@ public class AssessmentWizard2ActionTest {
 
 	/**
 	 * The assessment page lists its assessors, each name opening the assessor's answer sheet (viewSheet showed an empty page),
-	 * posting the wizard's state, to which the sheet comes back (a link posted none: back from the sheet, the page was empty).
+	 * posting the wizard's state, to which the sheet comes back (a link posted none: back from the sheet, the page was empty)
+	 * on the assessment page (the sheet's posted page, 0, made it the planning page).
 	 */
 	@Test
 	public void theAssessmentPageOpensEachAssessorsAnswerSheet() throws Exception {
@@ -199,8 +200,16 @@ public class AssessmentWizard2ActionTest {
 				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
 				assertTrue(page, page.contains("<form method=\"post\" action=\"/AssessmentWizard2.do?method=viewSheet&wizardCursor=assessment&handle=972023%7c&qnrHandle=972023%7c\"><input type=\"hidden\" name=\"wizardFormState\" value=\"%")
 						&& page.contains("<button type=\"submit\">Screen User 384</button>"));
-				request = screens.request("GET", "/AssessmentWizard2.do", "method", "viewSheet", "wizardCursor", "assessment", "handle", handle, "qnrHandle", handle);
+				request = screens.request("POST", "/AssessmentWizard2.do", "method", "viewSheet", "wizardCursor", "assessment", "handle", handle, "qnrHandle", handle,
+						"wizardFormState", (String) request.getAttribute("wizardFormState"));
 				assertEquals("/AssessorQnr.do?method=select", screens.call(request).getForwardedUrl());
+				// back from the sheet (its form posts its page, 0), the assessment page: the wizard's page is named on the way back
+				MockHttpServletRequest back = screens.request("POST", "/Breadcrumb.do", "page", "0");
+				assertEquals("/AssessmentWizard2.do?method=assessment&page=assessment", screens.call(back).getForwardedUrl());
+				request = screens.request("POST", "/AssessmentWizard2.do", "method", "assessment", "page", "assessment", "page", "0"); // as the forward reaches it
+				request.setAttribute("assessmentWizardForm2", back.getAttribute("assessmentWizardForm2"));
+				assertEquals("/WEB-INF/views/screen.jsp?view=assessmentPage", screens.call(request).getForwardedUrl());
+				assertEquals("assessment", request.getAttribute("wizardCursor"));
 			} finally {
 				CsaScreens.dropRiskOnSheet(screens, rk);
 			}

@@ -870,7 +870,7 @@ public class AssessmentWizardAction extends WizAction {
     public ActionForward viewSheet(ActionMapping mapping, AssessmentWizardForm form,
                                    HttpServletRequest request, HttpServletResponse response,
                                    PersistenceSession psession) throws Exception {
-        dropBreadcrumb(new ActionForward("/AssessmentWizard2.do?method=assessment"), mapping, form, request);
+        dropBreadcrumb(new ActionForward("/AssessmentWizard2.do?method=assessment&page=assessment"), mapping, form, request);
         request.setAttribute("from", "aw");
         return mapping.findForward("viewSheet");
     }
