@@ -65,8 +65,9 @@
      observation once the request has one (viewObservation) and Cancel (cancelRequest).
      Where the action asks for a Cancel (request
      attribute cancel, as the effect and recovery pages set it), a Cancel posts the action's cancel (which lets go of the object's lock), once where the page model offers it too.
-     An action's saveDraft and publish handlers, where the action offers them (canSaveAsDraft, canPublish), and its done handler
-     (the issue's and action plan's pages: Done goes back to the page that opened the object) are buttons too. --%>
+     An action's saveDraft and publish handlers, where the action offers them (canSaveAsDraft, canPublish), its done handler
+     (the issue's and action plan's pages: Done goes back to the page that opened the object) and the answer sheet's Sign off
+     (sendForValidation, where its page model's signOffButtonEnabled) are buttons too. --%>
 <%
 	ActionMapping mapping = (ActionMapping) request.getAttribute(Globals.MAPPING_KEY);
 	Object form = mapping == null || mapping.getAttribute() == null ? null : pageContext.getAttribute(mapping.getAttribute(),
@@ -217,6 +218,16 @@
 <p>user <input type="text" name="user"/> <button type="submit" formaction="<%= request.getContextPath() %>/ValidationStage.do?method=addUser">Add user</button></p>
 <%
 		}
+		if (wizard && Boolean.TRUE.equals(request.getAttribute("canAddAssessors"))) { // an assessment's (or template's) scoping page: its owner's Add assessor (user: a user handle) and
+			String asmtHandle = "/AssessmentTemplateWizard".equals(mapping.getPath()) ? "asmtTemplateHandle" : "asmtHandle"; // Add risks and controls (populatedAssessables,
+			names.addAll(Arrays.asList("user", asmtHandle)); // to currentSelectedExpertUser's sheet)
+			java.util.ResourceBundle texts = ApplicationProperties.getBundle(request.getLocale());
+			String address = request.getContextPath() + mapping.getPath() + ".do?" + mapping.getParameter() + "=";
+%>
+<p>user <input type="text" name="user"/> <button type="submit" formaction="<%= HTMLUtils.escapeHTML(address + "addAssessor") %>"><%= HTMLUtils.escapeHTML(texts.getString("AssessmentWizard.button.addAssessor.txt")) %></button>
+<input type="hidden" name="<%= asmtHandle %>" value="<%= HTMLUtils.escapeHTML(handle) %>"/><button type="submit" formaction="<%= HTMLUtils.escapeHTML(address + "addAssessableAndContinue") %>"><%= HTMLUtils.escapeHTML(texts.getString("AssessmentWizard.button.addAssessables.txt")) %></button></p>
+<%
+		}
 		for (String name : Collections.list(request.getParameterNames())) {
 			if (!names.contains(name) && !name.equals(mapping.getParameter()) && !name.equals("view")
 					&& !(wizard && (name.startsWith("wizard") || name.startsWith("cpb_") || name.equals("page") || name.equals("button")
@@ -315,9 +326,10 @@
 			offered.add(new String[] { editor + "cancelRequest", "application.button.cancel.txt" });
 		}
 		for (java.lang.reflect.Method m : wizard || mapping.getParameter() == null ? new java.lang.reflect.Method[0] : Class.forName(mapping.getType(), false, Thread.currentThread().getContextClassLoader()).getMethods()) {
-			String[][] handlers = { { "saveDraft", "canSaveAsDraft", "application.button.saveDraft.txt" }, { "publish", "canPublish", "application.button.publish.txt" }, { "done", null, "application.button.done.txt" }, { "manageTesters", "canManageTesters", "manageTesters.userTable.title.txt" } };
+			String[][] handlers = { { "saveDraft", "canSaveAsDraft", "application.button.saveDraft.txt" }, { "publish", "canPublish", "application.button.publish.txt" }, { "done", null, "application.button.done.txt" }, { "manageTesters", "canManageTesters", "manageTesters.userTable.title.txt" }, { "sendForValidation", "signOffButtonEnabled", "AssessorQnr.button.signOff.txt" } };
 			for (String[] handler : m.getParameterTypes().length > 0 && m.getParameterTypes()[0] == ActionMapping.class ? handlers : new String[0][]) {
-				if (m.getName().equals(handler[0]) && (handler[1] == null || Boolean.TRUE.equals(request.getAttribute(handler[1])))) { // the issue's and action plan's pages, a test's testers
+				if (m.getName().equals(handler[0]) && (handler[1] == null || Boolean.TRUE.equals(request.getAttribute(handler[1]))
+						|| pageModel != null && PropertyUtils.isReadable(pageModel, handler[1]) && Boolean.TRUE.equals(PropertyUtils.getSimpleProperty(pageModel, handler[1])))) { // the issue's and action plan's pages, a test's testers, an answer sheet's sign-off
 					offered.add(new String[] { request.getContextPath() + mapping.getPath() + ".do?" + mapping.getParameter() + "=" + handler[0], handler[2] });
 				}
 			}

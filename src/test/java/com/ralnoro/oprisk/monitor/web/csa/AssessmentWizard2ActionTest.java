@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.apache.struts.Globals;
+import org.apache.struts.action.ActionMapping;
 import org.apache.struts.action.ActionMessage;
 import org.apache.struts.action.ActionMessages;
 import org.apache.struts.util.LabelValueBean;
@@ -91,7 +92,8 @@ public class AssessmentWizard2ActionTest {
 	}
 	/**
 	 * The scoping page's tables read the wizard's form from the request under the form's name, and draw its assessors;
-	 * the stored assessment's row of the assessments list opens it in this wizard.
+	 * the stored assessment's row of the assessments list opens it in this wizard. The page draws its Add assessor and
+	 * Add risks and controls (with the assessment's handle), which it lacked; sent for validation, it asks for its validator.
 	 */
 	@Test
 	public void theScopingPageDrawsItsTables() throws Exception {
@@ -109,6 +111,11 @@ public class AssessmentWizard2ActionTest {
 				assessment = AssessmentWizardAction.getAssessment(form.getHandle(), request, ThreadLocalPersistenceSession.getLocalPersistenceSession());
 				assessment.save("scoping", ThreadLocalPersistenceSession.getLocalPersistenceSession());
 				ThreadLocalPersistenceSession.getLocalPersistenceSession().commit();
+				// sent for plan and scope validation without a validator, the scoping page asks for him (the stage's mail to him
+				// ended in a NullPointerException: the form's rules were not shipped)
+				ActionMessages errors = ((AssessmentWizardForm) request.getAttribute("assessmentWizardForm2")).validateScoping((ActionMapping) request.getAttribute(Globals.MAPPING_KEY),
+						assessment, request, ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				assertEquals("errors.required.fmt.txt", ((ActionMessage) errors.get("validator").next()).getKey());
 				// the assessments list's row (/AssessmentWizard.do?method=view) opens it in this wizard
 				assertEquals("/AssessmentWizard2.do?method=select", screens.call(screens.request("GET", "/AssessmentWizard.do", "method", "view", "handle", form.getHandle())).getForwardedUrl());
 				// an assessor added (the signed-in user): his row is drawn with the columns of the assessors' table
@@ -116,6 +123,9 @@ public class AssessmentWizard2ActionTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=scopingPage", screens.call(request).getForwardedUrl());
 				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
 				assertTrue(page, page.contains("<td>Screen User 380</td>"));
+				page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("formaction=\"/AssessmentWizard2.do?method=addAssessor\">Add assessor</button>") && page.contains("<input type=\"hidden\" name=\"asmtHandle\" value=\""
+						+ form.getHandle() + "\"/><button type=\"submit\" formaction=\"/AssessmentWizard2.do?method=addAssessableAndContinue\">Add risks and controls</button>"));
 			} finally {
 				screens.sql("delete from RESPONSE_SCALE_L where RESPONSE_SCALE_RK = ?", 972012L);
 				if (assessment != null) {
@@ -171,7 +181,11 @@ public class AssessmentWizard2ActionTest {
 		}
 	}
 
-	/** The assessment page lists its assessors, each name opening the assessor's answer sheet (viewSheet showed an empty page). */
+	/**
+	 * The assessment page lists its assessors, each name opening the assessor's answer sheet (viewSheet showed an empty page),
+	 * posting the wizard's state, to which the sheet comes back (a link posted none: back from the sheet, the page was empty)
+	 * on the assessment page (the sheet's posted page, 0, made it the planning page).
+	 */
 	@Test
 	public void theAssessmentPageOpensEachAssessorsAnswerSheet() throws Exception {
 		long rk = 972023L;
@@ -184,9 +198,36 @@ public class AssessmentWizard2ActionTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=assessmentPage", screens.call(request).getForwardedUrl());
 				request.addParameter("view", "assessmentPage");
 				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
-				assertTrue(page, page.contains("/AssessmentWizard2.do?method=viewSheet&wizardCursor=assessment&handle=972023%7c&qnrHandle=972023%7c\">Screen User 384</a>"));
-				request = screens.request("GET", "/AssessmentWizard2.do", "method", "viewSheet", "wizardCursor", "assessment", "handle", handle, "qnrHandle", handle);
+				assertTrue(page, page.contains("<form method=\"post\" action=\"/AssessmentWizard2.do?method=viewSheet&wizardCursor=assessment&handle=972023%7c&qnrHandle=972023%7c\"><input type=\"hidden\" name=\"wizardFormState\" value=\"%")
+						&& page.contains("<button type=\"submit\">Screen User 384</button>"));
+				request = screens.request("POST", "/AssessmentWizard2.do", "method", "viewSheet", "wizardCursor", "assessment", "handle", handle, "qnrHandle", handle,
+						"wizardFormState", (String) request.getAttribute("wizardFormState"));
 				assertEquals("/AssessorQnr.do?method=select", screens.call(request).getForwardedUrl());
+				// back from the sheet (its form posts its page, 0), the assessment page: the wizard's page is named on the way back
+				MockHttpServletRequest back = screens.request("POST", "/Breadcrumb.do", "page", "0");
+				assertEquals("/AssessmentWizard2.do?method=assessment&page=assessment", screens.call(back).getForwardedUrl());
+				request = screens.request("POST", "/AssessmentWizard2.do", "method", "assessment", "page", "assessment", "page", "0"); // as the forward reaches it
+				request.setAttribute("assessmentWizardForm2", back.getAttribute("assessmentWizardForm2"));
+				assertEquals("/WEB-INF/views/screen.jsp?view=assessmentPage", screens.call(request).getForwardedUrl());
+				assertEquals("assessment", request.getAttribute("wizardCursor"));
+			} finally {
+				CsaScreens.dropRiskOnSheet(screens, rk);
+			}
+		}
+	}
+
+	/** The answer sheet sent to its assessor offers its Sign off (sendForValidation), which the page did not draw. */
+	@Test
+	public void aSentAnswerSheetOffersItsSignOff() throws Exception {
+		long rk = 972413L;
+		try (SignedInScreens screens = new SignedInScreens(4413)) {
+			try {
+				CsaScreens.riskOnSheet(screens, rk);
+				screens.sql("update ANSWER_SHEET_L set ASSESSOR_RK = 13713 where ANSWER_SHEET_RK = ?", rk);
+				MockHttpServletRequest request = screens.request("GET", "/AssessorQnr.do", "method", "select", "qnrHandle", rk + "|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", screens.call(request).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("<button type=\"submit\" formaction=\"/AssessorQnr.do?method=sendForValidation\">Sign off</button>"));
 			} finally {
 				CsaScreens.dropRiskOnSheet(screens, rk);
 			}
