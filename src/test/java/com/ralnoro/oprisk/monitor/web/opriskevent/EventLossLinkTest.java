@@ -13,6 +13,7 @@ import com.ralnoro.oprisk.server.FinancialImpact;
 import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.oprisk.server.base.FinancialImpactHandle;
 import com.ralnoro.oprisk.server.base.OpRiskEventHandle;
+import com.ralnoro.oprisk.server.base.ValidationStateCd;
 
 import org.apache.struts.Globals;
 import org.apache.struts.action.ActionMessages;
@@ -150,6 +151,28 @@ public class EventLossLinkTest {
 				screens.call(send);
 				ActionMessages errors = (ActionMessages) send.getAttribute(Globals.ERROR_KEY);
 				assertTrue(String.valueOf(errors), errors == null || errors.size("ERROR") == 0);
+			} finally {
+				clean(screens);
+			}
+		}
+	}
+
+	/** A validated event's Send (the page draws it for the event's losses that can still be sent) sends those losses, not the
+	 *  event alone, which was refused as already validated; an allocation, which the Basel check lets go. */
+	@Test
+	public void aValidatedEventsSendSendsItsLosses() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(740)) {
+			seed(screens);
+			for (String table : new String[] { "OP_RISK_EVENT", "OP_RISK_EVENT_L", "FINANCIAL_IMPACT", "FINANCIAL_IMPACT_L" }) {
+				screens.sql("update " + table + " set VALIDATION_STATE_CD = 'VAL' where " + table.replace("_L", "") + "_RK in (974001, 974002)");
+			}
+			screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, DIM_POINT_RK, CONFIDENTIALITY_CD, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, OP_RISK_EVENT_RK, SHARED_LOSS_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (974004, -974003, 1, 'fi974004', 'LOSS', 'Y', 'NIP', 974001, 'Y', 1, 0, 253402214400000)");
+			screens.sql("insert into FINANCIAL_IMPACT select * from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 974004");
+			try {
+				MockHttpServletRequest send = screens.request("POST", "/EventDetailed.do", "method", "send", "handle", "974001|");
+				screens.call(send);
+				assertNull(send.getAttribute(Globals.ERROR_KEY));
+				assertEquals(ValidationStateCd.validated, FinancialImpact.object.fetch(974004L, ThreadLocalPersistenceSession.getLocalPersistenceSession()).getValidationStateCd());
 			} finally {
 				clean(screens);
 			}

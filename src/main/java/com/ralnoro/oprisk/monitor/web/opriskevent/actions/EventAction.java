@@ -16,9 +16,13 @@ import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.FinancialImpact;
 import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.oprisk.server.User;
+import com.ralnoro.oprisk.server.ValidatableBusinessObject;
 import com.ralnoro.oprisk.server.base.FinancialImpactHandle;
 import com.ralnoro.oprisk.server.base.OpRiskEventHandle;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -78,7 +82,8 @@ public class EventAction extends ValidatableObjectAction
         return mapping.findForward("eventForm");
     }
 
-    /** The event's Send (after its save, the forward OpRiskEventSend): sent for validation, then back where the user came from. */
+    /** The event's Send (after its save, the forward OpRiskEventSend): the event with its losses and causes that can be sent
+     *  (as the page model counts them for its Send) sent for validation, then back where the user came from. */
     public ActionForward send( ActionMapping mapping,
                                ActionForm form,
                                HttpServletRequest request,
@@ -90,7 +95,14 @@ public class EventAction extends ValidatableObjectAction
         OpRiskEvent event = getOpRiskEvent(request);
         try
         {
-            event.sendForValidation(psession);
+            List<ValidatableBusinessObject> objects = new ArrayList<ValidatableBusinessObject>(event.getFinancialImpacts(psession));
+            objects.addAll(event.getIncidentCauses(psession));
+            objects.add(event);
+            List<String> sendable = new ArrayList<String>();
+            for (ValidatableBusinessObject object : objects) {
+                if (object.canSend(true, psession)) sendable.add(object.getHandleString() + object.getPointerTag());
+            }
+            event.sendAllForValidation(psession, sendable.toArray(new String[0]));
             psession.commit();
         } catch (StaleSaveException e)
         {
