@@ -44,7 +44,8 @@
      when the form holds a screen context (holding an object, if the action or the form names one by its handle: a
      sub-page's action names its parent's, as the incident wizard's cause, effect and amount pages), its screen
      (the form's screen id, else the definition's first screen) is drawn by the screen runtime's renderer; else each
-     readable and writable property of a simple type is a field with its current value, a String[] one a field per
+     readable and writable property of a simple type is a field with its current value (one holding a message key, as the
+     loss's impactTypeString, shows the key's text and posts the key back hidden), a String[] one a field per
      value (none while it is empty: the form posts no empty value into its list), a text one for which the action's page
      model (request attribute model) offers a list of label and value pairs under its plural name (an insurance policy's
      insuranceCompany: the model's insuranceCompanies), else the request (an observation request's assessmentPeriod: the
@@ -168,6 +169,12 @@
 					continue;
 				}
 				for (String v : values == null ? new String[0] : values) {
+					if (v.endsWith(".txt") && ApplicationProperties.getBundle(request.getLocale()).containsKey(v)) { // a message key (the loss's impactTypeString): its text, the key posted back as it was
+%>
+<tr><td><%= property.getName() %></td><td><input type="hidden" name="<%= property.getName() %>" value="<%= HTMLUtils.escapeHTML(v) %>"/><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString(v)) %></td></tr>
+<%
+						continue;
+					}
 %>
 <tr><td><%= property.getName() %></td><td><input type="text" name="<%= property.getName() %>" value="<%= HTMLUtils.escapeHTML(v) %>"/></td></tr>
 <%

@@ -157,6 +157,22 @@ public class EventLossLinkTest {
 		}
 	}
 
+	/** The loss page shows the loss's type as its text: impactTypeString holds the type's message key, drawn as a field it showed the key. */
+	@Test
+	public void theLossPageShowsItsTypeAsText() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(740)) {
+			seed(screens);
+			try {
+				MockHttpServletRequest loss = screens.request("GET", "/LossDetailed.do", "method", "displayForPossibleLink", "opRiskEventHandle", "974001|", "handle", "974002|");
+				screens.call(loss);
+				String html = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", loss).getContentAsString();
+				assertTrue(html, html.contains("name=\"impactTypeString\" value=\"ImpactTypeCd.loss.displayName.txt\"/>Loss</td>"));
+			} finally {
+				clean(screens);
+			}
+		}
+	}
+
 	/** A validated event's Send (the page draws it for the event's losses that can still be sent) sends those losses, not the
 	 *  event alone, which was refused as already validated; an allocation, which the Basel check lets go. */
 	@Test
