@@ -4,18 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.AppRequestContext;
+import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.server.FinancialImpact;
+import com.ralnoro.oprisk.server.OpRiskEvent;
+import com.ralnoro.oprisk.server.base.FinancialImpactForm;
 import com.ralnoro.oprisk.server.base.FinancialImpactHandle;
+import com.ralnoro.oprisk.server.base.ImpactTypeCd;
+import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
 import com.ralnoro.oprisk.server.base.InsurancePolicyHandle;
 import com.ralnoro.oprisk.server.base.OpRiskEventHandle;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
+import com.ralnoro.oprisk.server.util.SessionListenerFactory;
 import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
+
+import java.util.Locale;
 
 import org.apache.struts.Globals;
 import org.apache.struts.action.ActionMessages;
+import org.apache.struts.config.ModuleConfig;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
@@ -41,6 +53,37 @@ public class RecoveryScreensTest {
 	@Test
 	public void theDirectRecoveryOpensLockedForTheUser() throws Exception {
 		assertOpens("DirectRecovery", 949612L);
+	}
+
+	/** A recovery made in the incident wizard and not yet stored opens from its row: the wizard hands it to the recovery screen's editor
+	 *  of the incident's recoveries, which takes it from the incident in hand (the editor of a stored recovery found none). */
+	@Test
+	public void aRecoveryNotYetStoredOpensFromTheWizardsRow() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(199); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			PersistenceSession earlier = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory())
+					.createSession("screens199", Locale.getDefault(), SessionListenerFactory.getListener());
+			try {
+				screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (949618, 'ev949618', 1, 0, 253402214400000)");
+				runtime.activate(949618, "InsuranceRecovery", "<ui-definition type=\"InsuranceRecovery\"><screen id=\"recovery\"><field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/>"
+						+ "<field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\"/><field name=\"referenceNo\"/></screen></ui-definition>");
+				// made by an earlier request of the wizard, in its own session
+				OpRiskEvent event = OpRiskEvent.object.fetch(949618L, earlier);
+				FinancialImpact recovery = event.addToFinancialImpacts(earlier);
+				recovery.setImpactTypeCd(ImpactTypeCd.recovery);
+				recovery.setImpactShortDesc("Insurer pays");
+				// the editor the wizard's row (editInsuranceRecovery) forwards to, with the recovery's handle beside the incident's
+				MockHttpServletRequest request = screens.request("GET", "/InsuranceRecovery.do", "financialImpactHandle", recovery.getHandleString(), "handle", event.getHandleString());
+				String editor = ((ModuleConfig) request.getServletContext().getAttribute(Globals.MODULE_KEY)).findActionConfig("/IncidentWizard").findForwardConfig("EditInsuranceRecovery").getPath();
+				request.addParameter("method", editor.replaceFirst(".*method=", ""));
+				MonitorSession.getMonitorSession(request).putCachedOpRiskEvent(event.getHandleString(), event);
+				assertEquals("/WEB-INF/views/screen.jsp?view=InsuranceRecoveryForm", runtime.call(request).getForwardedUrl());
+				assertEquals("Insurer pays", ((FinancialImpactForm) request.getSession().getAttribute("insuranceRecoveryForm")).getImpactShortDesc());
+			} finally {
+				earlier.close();
+				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_NM = 'FINANCIAL_IMPACT' and USER_RK = 9499"); // the user's, 9300 + 199
+				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 949618");
+			}
+		}
 	}
 
 	@Test
