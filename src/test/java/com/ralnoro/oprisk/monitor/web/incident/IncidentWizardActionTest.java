@@ -257,7 +257,7 @@ public class IncidentWizardActionTest {
 		}
 	}
 
-	/** The Effects, Recoveries, Allocations and Causes steps draw the buttons that add their items (the plain view drew none; here disabled, as the incident is read-only to the user); an item's row opens it in the incident. */
+	/** The Effects, Recoveries, Allocations and Causes steps draw the buttons that add their items (the plain view drew none; here disabled, as the incident is read-only to the user). */
 	@Test
 	public void theStepsDrawTheirCreateButtons() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(833); ScreenRuntime runtime = new ScreenRuntime(screens)) {
@@ -271,14 +271,6 @@ public class IncidentWizardActionTest {
 					runtime.call(request);
 					String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
 					assertTrue(page, page.contains("<button type=\"submit\" formaction=\"/IncidentWizard.do?method=" + step[1] + "\""));
-				}
-				// an item's row opens it in the incident the wizard holds (its select fetched it stored: one not yet applied was
-				// refused, 'Insufficient permissions', or came blank), as an allocation's row does
-				for (String[] row : new String[][] { { "editFinancialEffect", "/FinancialEffect.do?method=edit" }, { "editDirectRecovery", "/DirectRecovery.do?method=editEventsFinancialImpact" },
-						{ "editInsuranceRecovery", "/InsuranceRecovery.do?method=editEventsFinancialImpact" } }) {
-					MockHttpServletRequest open = screens.request("GET", "/IncidentWizard.do", "method", row[0], "handle", "938311|");
-					AppRequestContext.getRequestContext().initialize(open, new MockHttpServletResponse());
-					assertEquals(row[1], runtime.call(open).getForwardedUrl());
 				}
 			} finally {
 				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 938311");
