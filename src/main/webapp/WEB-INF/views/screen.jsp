@@ -63,6 +63,8 @@
 <%-- The scenario template wizard's Layout step of a bucketed template (its isBucketed), where the user may change them
      (canUpdateBuckets): its severity buckets, opened in their selector (ScenarioBucketsSelector) with the template's handle. --%>
 <c:if test="${param.view eq 'layout' and isBucketed eq true and canUpdateBuckets eq true}"><p><a class="buckets" href="<c:url value='/ScenarioBucketsSelector.do'><c:param name='handle' value='${form.handle}'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><bean:message key="ScenarioBucketsSelector.title"/></a></p></c:if>
+<%-- The ratings templates list (RatingsTemplateQuery.do, RCSAGeneral.do ratingsTemplates) offers a new template in the editor where allowed (canCreate). --%>
+<c:if test="${canCreate eq true and (requestScope['org.apache.struts.action.mapping.instance'].path eq '/RatingsTemplateQuery' or param.view eq 'ratingsTemplates')}"><p><a class="create" href="<c:url value='/RatingsTemplate.do'><c:param name='method' value='create'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>">New</a></p></c:if>
 <%-- The ratings template editor (RatingsTemplate.do): the model's rating groups of each assessable type, each with its
      Remove (removeGroup by the group's handle), and the type's rating group chooser (RatingGroupChooserQuery by groupType),
      whose row adds the group to the template (addGroup); its save goes on to the screen it came from, whose model is left alone. --%>

@@ -58,4 +58,15 @@ public class RatingsTemplateEditorTest {
 			}
 		}
 	}
+
+	/** The templates list offers New, the editor's create, where the user may create a template (it drew none: canCreate was set and not drawn). */
+	@Test
+	public void theTemplatesListOffersANewTemplate() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4412)) {
+			MockHttpServletRequest request = screens.request("GET", "/RatingsTemplateQuery.do");
+			assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+			String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+			assertTrue(page, page.contains("<a class=\"create\" href=\"/RatingsTemplate.do?method=create\">New</a>"));
+		}
+	}
 }
