@@ -19,21 +19,27 @@ import org.springframework.mock.web.MockHttpServletRequest;
  */
 public class QuestionWizardsTest {
 
-	/** The wizard opened without a method shows its first step (NoSuchMethodException: unspecified); a stored question is listed (CSA_QUESTION was an empty table). */
+	/** The wizard opened without a method shows its first step (NoSuchMethodException: unspecified); a stored question is listed (CSA_QUESTION was an empty table) and its row opens it in the wizard. */
 	@Test
 	public void theQuestionWizardOpensOnItsFirstStepAndAStoredQuestionIsListed() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(4156)) {
 			assertEquals("/WEB-INF/views/screen.jsp?view=text", screens.call(screens.request("GET", "/QuestionWizard.do")).getForwardedUrl());
-			screens.sql("insert into ASSESSMENT_QUESTION_MASTER_L (ASSESSMENT_QUESTION_RK, ASSESSMENT_QUESTION_ID, SOURCE_SYSTEM_CD, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'Q-4156', 'RGF', 'Y', 1, 0, 253402214400000)", 94156L);
+			screens.sql("insert into ASSESSMENT_QUESTION_MASTER_L (ASSESSMENT_QUESTION_RK, ASSESSMENT_QUESTION_ID, SOURCE_SYSTEM_CD, ACTIVE_FLG, ASSESSMENT_QUESTION_KIND, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'Q-4156', 'RGF', 'Y', 'CSA', 1, 0, 253402214400000)", 94156L);
 			screens.sql("insert into BO_TRANS_L (NAME_TXT, DESC_TXT, LANGUAGE_CD, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('Risk level', 'How high is the risk?', 'DEF', 'ASSESSMENT_QUESTION_MASTER', ?, 1, 0, 253402214400000)", 94156L);
 			try {
 				MockHttpServletRequest request = screens.request("GET", "/QuestionQuery.do");
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
-				boolean listed = false;
+				String listed = null;
 				for (Object row : ((QueryParameters) request.getAttribute("TCQueryParameters")).getRowList()) {
-					listed |= "Q-4156".equals(((CsaQuestion) row).getAssessmentQuestionId()) && "Risk level".equals(((CsaQuestion) row).getQuestionShortNm());
+					listed = "Q-4156".equals(((CsaQuestion) row).getAssessmentQuestionId()) && "Risk level".equals(((CsaQuestion) row).getQuestionShortNm()) ? ((CsaQuestion) row).getHandleString() : listed;
 				}
-				assertTrue(listed);
+				assertTrue(listed != null);
+				// its row opens the question in the wizard (editQuestion by handle; the select action goEdit opened nothing)
+				String page = com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("<a href=\"/QuestionWizard.do?method=editQuestion&amp;handle=" + java.net.URLEncoder.encode(listed, "UTF-8") + "\">How high is the risk?</a>"));
+				request = screens.request("GET", "/QuestionWizard.do", "method", "editQuestion", "handle", listed);
+				assertEquals("/WEB-INF/views/screen.jsp?view=text", screens.call(request).getForwardedUrl());
+				assertEquals("Q-4156", ((QuestionWizardForm) request.getAttribute("questionWizardForm")).getId());
 			} finally {
 				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'ASSESSMENT_QUESTION_MASTER' and BUSINESS_OBJECT_RK = ?", 94156L);
 				screens.sql("delete from ASSESSMENT_QUESTION_MASTER_L where ASSESSMENT_QUESTION_RK = ?", 94156L);
