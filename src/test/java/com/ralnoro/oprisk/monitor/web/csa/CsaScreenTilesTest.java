@@ -238,6 +238,32 @@ public class CsaScreenTilesTest {
 		}
 	}
 
+	/** A saved control on its shipped screen draws its recent certifications and, with a period open, its new certification (no page linked it). */
+	@Test
+	public void aControlOnItsShippedScreenLinksItsNewCertification() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4413); ScreenRuntime runtime = new ScreenRuntime(screens);
+				java.io.InputStream shipped = getClass().getClassLoader().getResourceAsStream("com/ralnoro/oprisk/server/dataload/screens/ControlInstance.xml")) {
+			String workflow = "monitor." + ControlInstance.object.getBusinessObjectTypeName() + ".workflowName";
+			ConfigurationFactory.getConfig().getProperties().setProperty(workflow, "GRC_Test_Control");
+			runtime.activate(944131, "ControlInstance", new String(shipped.readAllBytes(), "UTF-8"));
+			screens.sql("insert into CONTROL_INST_L (CONTROL_INST_RK, CONTROL_INST_ID, CONTROL_INST_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'CI-4413', 'Four eyes', 1, 0, ?)", 944131L, CsaScreens.FOREVER);
+			screens.sql("insert into CERTIFICATION_PERIOD_L (CERTIFICATION_PERIOD_RK, CERTIFICATION_PERIOD_ID, CERTIFICATION_PERIOD_NM, CERTIFICATION_PERIOD_STATUS_CD, SOURCE_SYSTEM_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'CP-4413', 'Period 4413', 'open', 'RGF', 1, 0, ?)", 944131L, CsaScreens.FOREVER);
+			MockHttpServletRequest request = screens.request("GET", "/ControlInstance.do", "method", "select", "handle", "944131|");
+			try {
+				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(request).getForwardedUrl());
+				String tile = ScreenRuntime.tile(request, "recentCertifications");
+				assertTrue(tile, tile.contains("<div id=\"recentCertifications_div\">") && tile.contains("<a class=\"createCertification\" href=\"/ControlCertificationEdit.do?method=create&amp;ciHandle=944131%7C\">Create control certification</a>"));
+			} finally {
+				ControlInstance control = (ControlInstance) request.getAttribute("control");
+				CsaScreens.dropProcesses(control == null ? null : control.getTaggedPointerHandle());
+				ConfigurationFactory.getConfig().getProperties().remove(workflow);
+				ConfigurationFactory.getConfig().clearCache();
+				screens.sql("delete from CERTIFICATION_PERIOD_L where CERTIFICATION_PERIOD_RK = ?", 944131L);
+				screens.sql("delete from CONTROL_INST_L where CONTROL_INST_RK = ?", 944131L);
+			}
+		}
+	}
+
 	@Test
 	public void aRiskOfAnAnswerSheetOpensOnItsShippedScreenWithItsRatingsAndGoesBackToTheSheet() throws Exception {
 		long rk = 972054L;
