@@ -2845,7 +2845,7 @@ public abstract class BaseImpactDetailImpl
                                 new String[0]));
                         fieldDescriptors.add(createFieldDescriptor("financialStatusCd", ImpactDetail.class
                 .getMethod("getFinancialStatusCd", (Class[]) null),
-                                ImpactDetail.class.getMethod("setFinancialStatusCd", String.class),
+                                ImpactDetail.class.getMethod("setFinancialStatusCd", FinancialStatusCd.class),
                                 "Effect Amount Status",
                                 "impactDetail.field.financialStatusCd.displayName.txt",
                                 3, false, false, false, true, 0, EffectAmtStatus.object, false,

@@ -12,9 +12,11 @@ import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.server.FinancialImpact;
+import com.ralnoro.oprisk.server.ImpactDetail;
 import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.oprisk.server.base.FinancialImpactForm;
 import com.ralnoro.oprisk.server.base.FinancialImpactHandle;
+import com.ralnoro.oprisk.server.base.FinancialStatusCd;
 import com.ralnoro.oprisk.server.base.ImpactTypeCd;
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
 import com.ralnoro.oprisk.server.base.InsurancePolicyHandle;
@@ -190,6 +192,38 @@ public class RecoveryScreensTest {
 			} finally {
 				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_NM = 'FINANCIAL_IMPACT' and BUSINESS_OBJECT_RK = 976452");
 				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 976452");
+			}
+		}
+	}
+
+	/** An effect's new amount keeps the status chosen on its page (its field descriptor named the String setter beside the status's getter: 'Error writing value to object', and the amount stayed Settled). */
+	@Test
+	public void anEffectsNewAmountKeepsItsChosenStatus() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(655); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			try {
+				CurrencyUtils.setBaseCurrencyCode("USD", ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				ThreadLocalPersistenceSession.getLocalPersistenceSession().commit();
+				screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (976470, 'fi976470', 'LOSS', 'N', 'NIP', 1, 0, 253402214400000)");
+				runtime.activate(976470, "FinancialEffect", "<ui-definition type=\"FinancialEffect\"><screen id=\"effect\"><field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/>"
+						+ "<field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\"/><field name=\"referenceNo\"/></screen></ui-definition>");
+				runtime.activate(976471, "FinEffectAmt", new String(RecoveryScreensTest.class.getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/FinEffectAmt.xml").readAllBytes(), "UTF-8"));
+				String handle = FinancialImpactHandle.createFromHandleFields(976470L).toString();
+				for (MockHttpServletRequest step : new MockHttpServletRequest[] { screens.request("GET", "/FinancialEffect.do", "method", "editNonEventDirectEffect", "handle", handle),
+						screens.request("GET", "/EffectAmount.do", "method", "add", "handle", handle) }) {
+					AppRequestContext.getRequestContext().initialize(step, new MockHttpServletResponse());
+					runtime.call(step);
+				}
+				MockHttpServletRequest amount = screens.request("POST", "/EffectAmountSave.do", "method", "save", "handle", handle,
+						"cpb_uiContextID", ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("effectAmountForm")).getContext().getUIContextId(),
+						"lossAmt", "500", "baseLossAmt", "500", "lossCurrCd", "USD", "lossDt", "12/01/2026", "effectTypeCd", "0", "financialStatusCd", "EST", "detailShortDesc", "Estimate");
+				AppRequestContext.getRequestContext().initialize(amount, new MockHttpServletResponse());
+				assertEquals("/PopupClose.do", runtime.call(amount).getForwardedUrl());
+				FinancialImpact effect = MonitorSession.getMonitorSession(amount).getCachedFinancialImpact(handle);
+				assertEquals(FinancialStatusCd.estimate, ((ImpactDetail) effect.getDetails(ThreadLocalPersistenceSession.getLocalPersistenceSession()).get(0)).getFinancialStatusCd());
+			} finally {
+				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_NM = 'FINANCIAL_IMPACT' and BUSINESS_OBJECT_RK = 976470");
+				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 976470");
+				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
 			}
 		}
 	}
