@@ -31,7 +31,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 /**
  * The cost component popup (/CostComponent.do) of an audit's screen, its container: the shipped screen's costs component
  * links a new cost of the audit, which opens; its save adds it to the audit's costs (and the audit screen's cost list)
- * and closes the popup.
+ * and closes the popup; the list's row opens the cost.
  */
 public class CostComponentActionTest {
 
@@ -78,6 +78,14 @@ public class CostComponentActionTest {
 				MockHttpServletRequest table = screens.request("GET", "/CostComponentTable.do", "cpb_uiContextID", auditContext, "cpb_fieldName", "costs");
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(table).getForwardedUrl());
 				assertEquals(costs, ((QueryParameters) table.getAttribute("costComponents_TCQueryParameters")).getRowList());
+				// its row opens the cost of the audit in the audit screen's context (the row's script call opened nothing)
+				String list = ScreenRuntime.view("/WEB-INF/views/screen.jsp", table).getContentAsString();
+				Matcher row = Pattern.compile("<a href=\"/CostComponent.do\\?method=select&amp;attachedToTpHandle=([^&]+)&amp;cpb_uiContextID=([^&]+)&amp;containerUIDefType=([^&]+)&amp;handle=([^\"]+)\">").matcher(list);
+				assertTrue(list, row.find());
+				MockHttpServletRequest select = screens.request("GET", "/CostComponent.do", "method", "select", CostComponentAction.PARAM_TAGGED_POINTER_HANDLE, URLDecoder.decode(row.group(1), "UTF-8"),
+						"cpb_uiContextID", row.group(2), CostComponentAction.PARAM_UI_DEF_TYPE, row.group(3), "handle", URLDecoder.decode(row.group(4), "UTF-8"));
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(select).getForwardedUrl());
+				assertEquals(costs.get(0), ((CostComponentAction.CostComponentModel) select.getAttribute(CostComponentAction.ATTR_MODEL)).getCostComponent());
 			} finally {
 				AuditModel model = (AuditModel) audit.getAttribute(AuditAction.ATTR_MODEL);
 				if (model != null) {
