@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.opriskevent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,8 +26,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * The event page's Create issue, Remove of its ticked losses (selectedLossHandles) and Link loss, through the event mux
  * to the event's actions: the issue page opens with the event to link, the losses leave the event, the loss chooser
  * opens for the event and the chosen loss's Link to event links it (the event's page follows by a request of its own);
- * the event page draws them with a box for each loss;
- * an allocation with no event opens to be linked; the event opens for edit and is deleted, and a link is cancelled.
+ * the event page draws them with a box for each loss; the new issue's Done goes back to the event;
+ * an allocation with no event opens to be linked; the event opens for edit (its Cancel gives up its lock) and is deleted, and a link is cancelled.
  */
 public class EventLossLinkTest {
 
@@ -45,6 +46,14 @@ public class EventLossLinkTest {
 				assertEquals("/IssueView.do?method=create", screens.call(create).getForwardedUrl());
 				assertEquals(event, create.getAttribute("opRiskEventHandle"));
 				assertEquals("974001", create.getAttribute("opRiskEventRk"));
+				// the new issue's Done goes back to the event's page (by a request of its own)
+				MockHttpServletRequest issue = screens.request("GET", "/IssueView.do", "method", "create", "opRiskEventRk", "974001", "opRiskEventHandle", event);
+				AppRequestContextHolder.getRequestContext().initialize(issue, new MockHttpServletResponse());
+				screens.call(issue);
+				MockHttpServletRequest done = screens.request("POST", "/IssueView.do", "method", "done");
+				AppRequestContextHolder.getRequestContext().initialize(done, new MockHttpServletResponse());
+				assertEquals("/Breadcrumb.do", screens.call(done).getForwardedUrl());
+				assertEquals("/EventMux.do?method=select&handle=974001%7C", screens.call(screens.request("GET", "/Breadcrumb.do")).getRedirectedUrl());
 
 				assertEquals("/EventDetailed.do?method=delinkSelectedLosses", screens.call(screens.request("POST", "/EventMux.do",
 						"method", "delinkSelectedLosses", "handle", event)).getForwardedUrl());
@@ -109,7 +118,7 @@ public class EventLossLinkTest {
 		}
 	}
 
-	/** The event page's Open locks the event for edit, its Delete deletes it after the change reason; the Cancel of a loss chosen to link shows the event. */
+	/** The event page's Open locks the event for edit (its Cancel unlocks it), its Delete deletes it after the change reason; the Cancel of a loss chosen to link shows the event. */
 	@Test
 	public void anEventOpensForEditIsDeletedAndALinkIsCancelled() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(740)) {
@@ -126,6 +135,10 @@ public class EventLossLinkTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=eventForm", screens.call(open).getForwardedUrl());
 				assertEquals("opRiskEvent.edit.title", open.getAttribute("title"));
 				assertTrue(OpRiskEvent.object.fetch(974001L, psession).isLockHolder(psession));
+				// its Cancel gives the lock up, as its Close does
+				assertEquals("/Breadcrumb.do", screens.call(screens.request("POST", "/EventDetailed.do", "method", "cancel", "handle", "974001|")).getForwardedUrl());
+				assertFalse(OpRiskEvent.object.fetch(974001L, psession).isLocked(psession));
+				screens.call(screens.request("POST", "/EventDetailed.do", "method", "open", "handle", "974001|"));
 
 				MockHttpServletRequest delete = screens.request("POST", "/EventDetailed.do", "method", "delete", "handle", "974001|");
 				assertEquals("/ChangeReasonAdd.do", screens.call(delete).getForwardedUrl());

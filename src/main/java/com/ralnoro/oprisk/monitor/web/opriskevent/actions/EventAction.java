@@ -52,6 +52,13 @@ public class EventAction extends ValidatableObjectAction
     {
         MonitorSession ms = MonitorSession.getMonitorSession(request);
         OpRiskEventFormEx eventForm = (OpRiskEventFormEx)form;
+        PersistenceSession psession = MonitorContext.getPersistenceSession(request);
+        OpRiskEvent event = getOpRiskEvent(request, false);
+        if (event != null && !event.isFresh() && event.isLockHolder(psession)) // the Cancel of the event opened for edit (Open) gives up its lock, as Close does
+        {
+            event.unlock(psession);
+            psession.commit();
+        }
         ms.removeCachedOpRiskEvent(eventForm.getHandle());
         return mapping.findForward("Breadcrumb");
     }
@@ -199,7 +206,7 @@ public class EventAction extends ValidatableObjectAction
         return mapping.findForward("eventForm");
     }
 
-    /** The event's Create issue: the new issue page, with the event linked and its location as the issue's scope. */
+    /** The event's Create issue: the new issue page, with the event linked and its location as the issue's scope; the issue's Done comes back to the event. */
     public ActionForward createIssue( ActionMapping mapping,
                                       ActionForm form,
                                       HttpServletRequest request,
@@ -209,6 +216,7 @@ public class EventAction extends ValidatableObjectAction
         OpRiskEvent event = getOpRiskEvent(request);
         request.setAttribute("opRiskEventRk", String.valueOf(event.getOpRiskEventRk()));
         request.setAttribute("opRiskEventHandle", event.getHandleString());
+        MonitorSession.getMonitorSession(request).pushBreadcrumb(new Breadcrumb(eventPage(mapping, request, event))); // the issue's way back (its Done)
         return mapping.findForward("IssueCreate");
     }
 
