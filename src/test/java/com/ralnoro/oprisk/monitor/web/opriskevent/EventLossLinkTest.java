@@ -222,6 +222,8 @@ public class EventLossLinkTest {
 	private static void clean(SignedInScreens screens) throws Exception {
 		screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_RK in (974001, 974002, 974004)");
 		screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_RK in (974001, 974002, 974004)");
+		screens.sql("delete from IMPACT_DETAIL_L where FINANCIAL_IMPACT_RK in (974002, 974004)");
+		screens.sql("delete from IMPACT_DETAIL where FINANCIAL_IMPACT_RK in (974002, 974004)");
 		screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK in (974002, 974004)");
 		screens.sql("delete from FINANCIAL_IMPACT where FINANCIAL_IMPACT_RK in (974002, 974004)");
 		screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 974001");
