@@ -225,13 +225,13 @@
 <p>user <input type="text" name="user"/> <button type="submit" formaction="<%= request.getContextPath() %>/ValidationStage.do?method=addUser">Add user</button></p>
 <%
 		}
-		if (wizard && Boolean.TRUE.equals(request.getAttribute("canAddAssessors"))) { // an assessment's (or template's) scoping page: its owner's Add assessor (user: a user handle) and
+		if (wizard && Boolean.TRUE.equals(request.getAttribute("canAddAssessors"))) { // an assessment's (or template's) scoping page: its owner's Add assessor (the assessor chooser at its location, posted the wizard's state: a row adds its user) and
 			String asmtHandle = "/AssessmentTemplateWizard".equals(mapping.getPath()) ? "asmtTemplateHandle" : "asmtHandle"; // Add risks and controls (populatedAssessables,
 			names.addAll(Arrays.asList("user", asmtHandle)); // to currentSelectedExpertUser's sheet)
 			java.util.ResourceBundle texts = ApplicationProperties.getBundle(request.getLocale());
 			String address = request.getContextPath() + mapping.getPath() + ".do?" + mapping.getParameter() + "=";
 %>
-<p>user <input type="text" name="user"/> <button type="submit" formaction="<%= HTMLUtils.escapeHTML(address + "addAssessor") %>"><%= HTMLUtils.escapeHTML(texts.getString("AssessmentWizard.button.addAssessor.txt")) %></button>
+<p><button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + "/AssessorChooserQuery.do?location=" + java.net.URLEncoder.encode(String.valueOf(((com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.BaseAssessmentWizardForm) form).getLocation()), "UTF-8")) %>"><%= HTMLUtils.escapeHTML(texts.getString("AssessmentWizard.button.addAssessor.txt")) %></button>
 <input type="hidden" name="<%= asmtHandle %>" value="<%= HTMLUtils.escapeHTML(handle) %>"/><button type="submit" formaction="<%= HTMLUtils.escapeHTML(address + "addAssessableAndContinue") %>"><%= HTMLUtils.escapeHTML(texts.getString("AssessmentWizard.button.addAssessables.txt")) %></button></p>
 <%
 		}

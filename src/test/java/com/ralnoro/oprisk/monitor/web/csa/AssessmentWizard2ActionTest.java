@@ -17,11 +17,13 @@ import com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.AssessmentWizardActi
 import com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.AssessmentWizardForm;
 import com.ralnoro.oprisk.server.Assessment;
 import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
+import com.ralnoro.oprisk.server.DimensionalPoint;
 import com.ralnoro.oprisk.server.base.AnswerSheetStatusCd;
 import com.ralnoro.oprisk.server.base.AssessmentAnswerSheetHandle;
 import com.ralnoro.oprisk.server.base.AssessmentHandle;
 import com.ralnoro.oprisk.server.base.AssessmentStageCd;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
+import com.ralnoro.oprisk.server.logical.RequiredCapability;
 
 import java.util.List;
 import java.util.Locale;
@@ -118,16 +120,32 @@ public class AssessmentWizard2ActionTest {
 				assertEquals("errors.required.fmt.txt", ((ActionMessage) errors.get("validator").next()).getKey());
 				// the assessments list's row (/AssessmentWizard.do?method=view) opens it in this wizard
 				assertEquals("/AssessmentWizard2.do?method=select", screens.call(screens.request("GET", "/AssessmentWizard.do", "method", "view", "handle", form.getHandle())).getForwardedUrl());
-				// an assessor added (the signed-in user): his row is drawn with the columns of the assessors' table
-				request = screens.request("POST", "/AssessmentWizard2.do", "method", "addAssessor", "handle", form.getHandle(), "location", form.getLocation(), "user", "9680|");
-				assertEquals("/WEB-INF/views/screen.jsp?view=scopingPage", screens.call(request).getForwardedUrl());
-				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
-				assertTrue(page, page.contains("<td>Screen User 380</td>"));
-				page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
-				assertTrue(page, page.contains("formaction=\"/AssessmentWizard2.do?method=addAssessor\">Add assessor</button>") && page.contains("<input type=\"hidden\" name=\"asmtHandle\" value=\""
+				// Add assessor posts the page's state to the assessor chooser at its location, whose row (the signed-in user, who
+				// may assess there) posts it back to the wizard's addAssessor with the user
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("formaction=\"/AssessorChooserQuery.do?location=0%7C\">Add assessor</button>") && page.contains("<input type=\"hidden\" name=\"asmtHandle\" value=\""
 						+ form.getHandle() + "\"/><button type=\"submit\" formaction=\"/AssessmentWizard2.do?method=addAssessableAndContinue\">Add risks and controls</button>"));
+				for (RequiredCapability capability : Assessment.REQUIRED_CAPABILITIES_ASSESSOR) {
+					screens.sql("insert into ROLE_CAPABILITY_ASSIGNMENT_L (BUSINESS_OBJECT_NM, ACTION_CD, ROLE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 9680, 1, 0, 253402214400000)",
+							capability.getLocatedClassObject().getPointerTag(), capability.getAction().getValue());
+				}
+				screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'ORM_POSITION', 9680, 1, 0, 253402214400000)",
+						DimensionalPoint.object.getTop(ThreadLocalPersistenceSession.getLocalPersistenceSession()).getDimPointRk());
+				String state = (String) request.getAttribute("wizardFormState");
+				MockHttpServletRequest chooser = screens.request("POST", "/AssessorChooserQuery.do", "location", form.getLocation(), "asmtHandle", form.getHandle(), "wizardFormState", state);
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(chooser).getForwardedUrl());
+				chooser.addParameter("view", "success");
+				page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", chooser).getContentAsString();
+				assertTrue(page, page.contains("<form method=\"post\" action=\"/AssessmentWizard2.do?method=addAssessor&amp;user=9680%7C\"><input type=\"hidden\" name=\"wizardFormState\" value=\""));
+				// the assessor added: his row is drawn with the columns of the assessors' table
+				request = screens.request("POST", "/AssessmentWizard2.do", "method", "addAssessor", "user", "9680|", "wizardFormState", state);
+				assertEquals("/WEB-INF/views/screen.jsp?view=scopingPage", screens.call(request).getForwardedUrl());
+				page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("<td>Screen User 380</td>"));
 			} finally {
 				screens.sql("delete from RESPONSE_SCALE_L where RESPONSE_SCALE_RK = ?", 972012L);
+				screens.sql("delete from ROLE_CAPABILITY_ASSIGNMENT_L where ROLE_RK = 9680");
+				screens.sql("delete from DIM_POINT_MAPPING_L where BUSINESS_OBJECT_NM = 'ORM_POSITION' and BUSINESS_OBJECT_RK = 9680");
 				if (assessment != null) {
 					for (String table : new String[] { "CHANGE_REASON where BUSINESS_OBJECT_NM = 'ASSESSMENT' and BUSINESS_OBJECT_RK", "ANSWER_SHEET_L where ASSESSMENT_RK",
 							"ANSWER_SHEET where ASSESSMENT_RK", "ASSESSMENT_L where ASSESSMENT_RK", "ASSESSMENT where ASSESSMENT_RK" }) {
