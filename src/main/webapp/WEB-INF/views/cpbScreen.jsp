@@ -55,8 +55,8 @@
      for each of its values; the position containers the scenario wizard's positions step offers (positionContainerList)
      are boxes named positions, checked as the form holds them; the losses of an event's page (its page model's financialImpacts)
      are boxes named selectedLossHandles, which its Remove reads; on the role editor's page (view roleEdit) every configured capability and global permission
-     is a box, ticked where the role holds it; a validation stage's page (its model a ValidationStageModel) takes a validator's user
-     handle (user), which its Add user posts to addUser. The workflow's transitions that the action offers (the request's workflowStatuses, else
+     is a box, ticked where the role holds it; a validation stage's page (its model a ValidationStageModel) posts itself to its validator
+     chooser (Select user, by the stage's area), whose row adds its user to the stage (addUser). The workflow's transitions that the action offers (the request's workflowStatuses, else
      its page model's status list) are a list named workflowStatusId, which the saves read. A file property is a file field:
      the form posts multipart, its addresses carry the content id (the body's parameters reach the action alone) and a dispatch
      action's handlers are each a button. A wizard's form (wizardButtons.jspf) posts its state instead of its posted fields and the
@@ -219,10 +219,10 @@
 <%
 		}
 		if (request.getAttribute("model") instanceof com.ralnoro.oprisk.monitor.web.validation.ValidationStageModel
-				&& !((com.ralnoro.oprisk.monitor.web.validation.ValidationStageModel) request.getAttribute("model")).isReadOnly()) { // a stage's validator (a user's handle): addUser
+				&& !((com.ralnoro.oprisk.monitor.web.validation.ValidationStageModel) request.getAttribute("model")).isReadOnly()) { // a stage's validator: its chooser, posted the stage (a row adds its user: addUser)
 			names.add("user");
 %>
-<p>user <input type="text" name="user"/> <button type="submit" formaction="<%= request.getContextPath() %>/ValidationStage.do?method=addUser">Add user</button></p>
+<p><button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + "/UserQueryForValidationStage.do?area=" + java.net.URLEncoder.encode(String.valueOf(((com.ralnoro.oprisk.monitor.web.validation.ValidationStageModel) request.getAttribute("model")).getArea()), "UTF-8")) %>"><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("userQuery.select.title")) %></button></p>
 <%
 		}
 		if (wizard && Boolean.TRUE.equals(request.getAttribute("canAddAssessors"))) { // an assessment's (or template's) scoping page: its owner's Add assessor (the assessor chooser at its location, posted the wizard's state: a row adds its user) and

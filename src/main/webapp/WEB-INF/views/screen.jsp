@@ -77,12 +77,11 @@
 <c:if test="${canUpload eq true}"><p><a class="upload" href="<c:url value='/ScreenDefUpload.do'><c:param name='method' value='newUpload'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><bean:message key="screenDef.upload.title.txt"/></a></p></c:if>
 <%-- A location's validation stages (Validation.do's model): each stage's name and validators; where the user may edit them, the
      view's Edit Validation Stages (edit) and the edit's Add Stage (ValidationStage.do create), by the page's type and location. A
-     stage's page (its model's validators) opens the validator chooser (UserQueryForValidationStage by the type and the stage's area: the users
-     who may be its validators). --%>
+     stage's page lists its model's validators (its Select user: cpbScreen.jsp). --%>
 <c:if test="${model['class'].simpleName eq 'ValidationModel'}"><ul class="stages"><c:forEach var="s" items="${model.stages}"><li><c:out value="${s.name}: ${s.validators}"/></li></c:forEach></ul>
 <c:if test="${model.canEdit}"><p><a class="stages" href="<c:url value='${model.readOnly ? "/Validation.do" : "/ValidationStage.do"}'><c:param name='method' value='${model.readOnly ? "edit" : "create"}'/><c:param name='validationType' value='${validationForm.validationType}'/><c:param name='interestType' value='${validationForm.interestType}'/><c:param name='location' value='${validationForm.location}'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><bean:message key="${model.readOnly ? 'validation.editStages.title' : 'validationStage.addStage.title'}"/></a></p></c:if></c:if>
 <c:if test="${model['class'].simpleName eq 'ValidationStageModel'}"><ul class="validators"><c:forEach var="u" items="${model.validators}"><li><c:out value="${u.handleString}"/></li></c:forEach></ul>
-<c:if test="${not model.readOnly}"><p><a class="validator" href="<c:url value='/UserQueryForValidationStage.do'><c:param name='validationType' value='${validationStageFormEx.validationType}'/><c:param name='area' value='${model.area}'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><bean:message key="userQuery.select.title"/></a></p></c:if></c:if>
+</c:if>
 <%-- The measure editor's default response scale (MeasureEditAction's defaultResponseScale: "(id) name"). --%>
 <c:if test="${not empty defaultResponseScale}"><p class="defaultResponseScale"><bean:message key="measureEx.field.defaultResponseScale.displayName.txt"/>: <c:out value="${defaultResponseScale}"/></p></c:if>
 <%-- The object's history (the action's historyURL, the full view's tool bar button: javascript:showHistory('<url>')). --%>

@@ -8,7 +8,6 @@ import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSes
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.server.DimensionalPoint;
-import com.ralnoro.oprisk.server.base.UserHandle;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 
 import java.sql.PreparedStatement;
@@ -20,7 +19,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 /**
  * A location's validation stages (/Validation.do, /ValidationStage.do): the view's Edit Validation Stages opens the edit, whose
  * Add Stage opens a new stage; an issue stage with the user as its validator (its page's Add user; the validator chooser
- * /UserQueryForValidationStage.do it links shows its table) is added at the top location, back on the stage list;
+ * /UserQueryForValidationStage.do, posted the stage, whose row adds its user) is added at the top location, back on the stage list;
  * the sequence's save asks for its reason (/ChangeReasonAdd.do), and
  * with it (/ChangeReasonSave.do) the sequence and its stage's validator are written.
  */
@@ -55,24 +54,26 @@ public class ValidationActionTest {
 
 				request = screens.request("GET", "/ValidationStage.do", "method", "create", "validationType", "ISSUE", "location", top);
 				assertEquals("/WEB-INF/views/screen.jsp?view=edit", screens.call(request).getForwardedUrl());
-				page = page(request, "edit");
-				assertTrue(page, page.contains("<a class=\"validator\" href=\"/UserQueryForValidationStage.do?validationType=ISSUE&area=")
-						&& ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString().contains("<input type=\"text\" name=\"user\"/> <button type=\"submit\" formaction=\"/ValidationStage.do?method=addUser\">"));
-				// the stage's validator chooser: a table of the users who may read issues there (the user, by a capability of the role the user holds there)
+				page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("<button type=\"submit\" formaction=\"/UserQueryForValidationStage.do?area="));
+				// the stage's validator chooser, posted the stage's page: a table of the users who may read issues there (the user, by a capability of the role the user holds there)
 				screens.sql("insert into ROLE_CAPABILITY_ASSIGNMENT_L (BUSINESS_OBJECT_NM, ACTION_CD, ROLE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('OP_RISK_ISSUE', 'R', 10046, 1, 0, 253402214400000)");
 				screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'ORM_POSITION', 10046, 1, 0, 253402214400000)", topPoint.getDimPointRk());
-				MockHttpServletRequest chooser = screens.request("GET", "/UserQueryForValidationStage.do", "validationType", "ISSUE");
-				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(chooser).getForwardedUrl());
-				assertEquals("userQuery.select.title", chooser.getAttribute("title"));
-				page = page(chooser, "success"); // a row hands back the user's handle, which the stage page's user takes
-				assertTrue(page, page.contains("<a href=\"/PopupClose.do?refreshFunctionParams=10046%7C\">"));
 				ValidationStageFormEx stage = (ValidationStageFormEx) screens.httpSession.getAttribute("validationStageFormEx");
-				// the stage page posts back its hidden fields: a fresh stage, its handle and sequence, with the validator its Add user adds
+				// the stage page posts its fields: a fresh stage, its handle and sequence
 				String[] fields = { "validationType", "ISSUE", "location", top, "fresh", "true", "handle", stage.getHandle(),
 						"localValidationSequence", stage.getLocalValidationSequence(), "name", "Review 746" };
-				request = screens.request("POST", "/ValidationStage.do", fields);
-				request.addParameter("method", "addUser");
-				request.addParameter("user", UserHandle.createFromHandleFields(10046L).toString());
+				MockHttpServletRequest chooser = screens.request("POST", "/UserQueryForValidationStage.do", fields);
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(chooser).getForwardedUrl());
+				assertEquals("userQuery.select.title", chooser.getAttribute("title"));
+				page = page(chooser, "success"); // a row adds its user to the stage, with the stage's fields
+				String added = page.substring(page.indexOf("<a href=\"/ValidationStage.do?method=addUser&amp;") + 9);
+				added = org.springframework.web.util.HtmlUtils.htmlUnescape(added.substring(0, added.indexOf('"')));
+				assertTrue(added, added.endsWith("&user=10046%7C"));
+				request = screens.request("GET", "/ValidationStage.do");
+				for (String field : added.substring(added.indexOf('?') + 1).split("&")) {
+					request.addParameter(field.substring(0, field.indexOf('=')), java.net.URLDecoder.decode(field.substring(field.indexOf('=') + 1), "UTF-8"));
+				}
 				screens.call(request);
 				request = screens.request("POST", "/ValidationStage.do", fields);
 				request.addParameter("method", "save");
