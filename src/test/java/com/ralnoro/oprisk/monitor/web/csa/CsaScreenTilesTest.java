@@ -278,12 +278,14 @@ public class CsaScreenTilesTest {
 	@Test
 	public void aRiskOfAnAnswerSheetOpensOnItsShippedScreenWithItsRatingsAndGoesBackToTheSheet() throws Exception {
 		long rk = 972054L;
+		String workflow = "monitor." + RiskInstance.object.getBusinessObjectTypeName() + ".workflowName";
 		try (SignedInScreens screens = new SignedInScreens(385); ScreenRuntime runtime = new ScreenRuntime(screens);
 				java.io.InputStream shipped = getClass().getClassLoader().getResourceAsStream("com/ralnoro/oprisk/server/dataload/screens/RiskInstance.xml")) {
 			try {
 				if (!Dimensionality.isConfigInitialized()) {
 					Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
 				}
+				ConfigurationFactory.getConfig().getProperties().setProperty(workflow, "GRC_Test_Risk");
 				CsaScreens.riskOnSheet(screens, rk);
 				// the risk's type: its location's risk category, below the dimension's root
 				screens.sql("insert into RISK_CAT_L (RISK_CAT_RK, RISK_CAT_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) select -1, 'ALL', 0, 0, ?, 1, 0, ? where not exists (select 1 from RISK_CAT_L where RISK_CAT_RK = -1)", CsaScreens.FOREVER, CsaScreens.FOREVER);
@@ -295,6 +297,21 @@ public class CsaScreenTilesTest {
 				screens.sql("insert into RATINGS_TEMPLATE_L (RATINGS_TEMPLATE_RK, RATINGS_TEMPLATE_ID, RISK_RATINGS_FLG, CONTROL_RATINGS_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'rt972054', 'Y', 'N', 1, 0, ?)", rk, CsaScreens.FOREVER);
 				screens.sql("update ASSESSMENT_L set RATINGS_TEMPLATE_RK = ?, TEMPLATE_FLG = 'N' where ASSESSMENT_RK = ?", rk, rk);
 				runtime.activate(rk, RiskInstanceUIDefinitionType.TYPE_NAME, new String(shipped.readAllBytes(), "UTF-8"));
+				// its rating on a measure whose scale has two responses (Weak, Strong) is a choice of them
+				screens.sql("insert into RESPONSE_SCALE_TYPE_L (RESPONSE_SCALE_TYPE_RK, RESPONSE_SCALE_TYPE_ID, SOURCE_SYSTEM_CD, VARIABLE_NAME, ACTIVE_FLG, ASSESSABLE_TYPE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM)"
+						+ " values (?, 'M-972054', 'RGF', 'STR972054', 'Y', 'RSK', 1, 0, ?)", rk, CsaScreens.FOREVER);
+				screens.sql("insert into RESPONSE_SCALE_L (RESPONSE_SCALE_RK, RESPONSE_SCALE_ID, SOURCE_SYSTEM_CD, RESPONSE_SCALE_TYPE_RK, DEFAULT_FOR_MEASURE_FLG, SYSTEM_GENERATED_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM)"
+						+ " values (?, 'S-972054', 'RGF', ?, 'Y', 'N', 1, 0, ?)", rk, rk, CsaScreens.FOREVER);
+				for (long response = 1; response <= 2; response++) {
+					screens.sql("insert into RESPONSE_L (RESPONSE_RK, RESPONSE_ID, SOURCE_SYSTEM_CD, ORDER_NO, RESPONSE_VAL, RESPONSE_SCALE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'RGF', ?, ?, ?, 1, 0, ?)",
+							-rk - response, "R" + response, (int) response, (double) response, rk, CsaScreens.FOREVER);
+					screens.sql("insert into BO_TRANS_L (NAME_TXT, DESC_TXT, LANGUAGE_CD, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'DEF', 'RESPONSE', ?, 1, 0, ?)",
+							response == 1 ? "Weak" : "Strong", response == 1 ? "Weak" : "Strong", -rk - response, CsaScreens.FOREVER);
+				}
+				screens.sql("insert into ASSESSMENT_QUESTION_MASTER_L (ASSESSMENT_QUESTION_RK, ASSESSMENT_QUESTION_ID, SOURCE_SYSTEM_CD, ACTIVE_FLG, RESPONSE_SCALE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'Q-972054', 'RGF', 'Y', ?, 1, 0, ?)",
+						rk, rk, CsaScreens.FOREVER);
+				screens.sql("insert into ANSWER_L (ANSWER_RK, ANSWER_SHEET_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, ASSESSMENT_QUESTION_RK, SCORE, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'RISK', ?, ?, 2, 1, 0, ?)",
+						rk, rk, rk, rk, CsaScreens.FOREVER);
 				String handle = rk + "|";
 				MockHttpServletRequest request = screens.request("GET", "/AssessorQnr.do", "method", "select", "qnrHandle", handle);
 				assertEquals("/WEB-INF/views/screen.jsp?view=view", screens.call(request).getForwardedUrl());
@@ -304,11 +321,18 @@ public class CsaScreenTilesTest {
 				assertEquals("/RiskInstance.do?method=select", screens.call(request).getForwardedUrl());
 				assertEquals("/AssessorQnr.do?method=view", screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
 				request = screens.request("GET", "/RiskInstance.do", "method", "select", "riHandle", handle, "qnrHandle", handle);
-				runtime.call(request);
+				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(request).getForwardedUrl());
 				String tiles = tiles(screens, request, "riskInstanceCPBForm", "riskInstance", RiskInstanceUIDefinitionType.TYPE_NAME);
-				assertTrue(tiles, tiles.contains("<table id=\"ratings_table\" border=\"1\">"));
+				assertTrue(tiles, tiles.contains("<table id=\"ratings_table\" border=\"1\">") && tiles.contains("<select name=\"scores\"")
+						&& tiles.matches("(?s).*value=\"1\">Weak</option>.*selected value=\"2\">Strong</option>.*"));
 			} finally {
 				CsaScreens.dropRiskOnSheet(screens, rk);
+				for (String table : new String[] { "ANSWER_L where ANSWER_RK = ?", "ASSESSMENT_QUESTION_MASTER_L where ASSESSMENT_QUESTION_RK = ?", "RESPONSE_SCALE_L where RESPONSE_SCALE_RK = ?",
+						"RESPONSE_SCALE_TYPE_L where RESPONSE_SCALE_TYPE_RK = ?", "RESPONSE_L where RESPONSE_SCALE_RK = ?", "BO_TRANS_L where BUSINESS_OBJECT_NM = 'RESPONSE' and BUSINESS_OBJECT_RK in (-? - 1, -? - 2)" }) {
+					screens.sql("delete from " + table, table.contains("-?") ? new Object[] { rk, rk } : new Object[] { rk });
+				}
+				ConfigurationFactory.getConfig().getProperties().remove(workflow);
+				ConfigurationFactory.getConfig().clearCache();
 				screens.sql("delete from RATINGS_TEMPLATE_L where RATINGS_TEMPLATE_RK = ?", rk);
 				screens.sql("delete from DIM_POINT_MAPPING_L where DIM_POINT_RK = ?", -rk);
 				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = ?", -rk);
