@@ -230,7 +230,14 @@ public class CsaScreenTilesTest {
 				String tile = ScreenRuntime.tile(request, "mitigatedRisks");
 				assertTrue(tile, tile.contains("<ul id=\"mitigatedRisks_list\">")
 						&& tile.contains("<a href=\"/MitigatedRiskInstanceChooser.do?ciHandle=" + java.net.URLEncoder.encode((String) request.getAttribute("ciHandle"), "UTF-8") + "\">"));
+				// a risk the chooser's row maps to it is listed by its name
+				screens.sql("insert into RISK_L (RISK_RK, RISK_ID, RISK_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (972057, 'R-972057', 'Late settlement', 1, 0, ?)", CsaScreens.FOREVER);
+				request = screens.request("GET", "/ControlInstance.do", "method", "mapRisk", "ciHandle", (String) request.getAttribute("ciHandle"), "handle", "972057|");
+				runtime.call(request);
+				tile = ScreenRuntime.tile(request, "mitigatedRisks");
+				assertTrue(tile, tile.contains("<li>Late settlement</li>"));
 			} finally {
+				screens.sql("delete from RISK_L where RISK_RK = 972057");
 				ControlInstance control = (ControlInstance) request.getAttribute("control");
 				CsaScreens.dropProcesses(control == null ? null : control.getTaggedPointerHandle());
 				ConfigurationFactory.getConfig().getProperties().remove(workflow);
