@@ -55,8 +55,8 @@
      for each of its values; the position containers the scenario wizard's positions step offers (positionContainerList)
      are boxes named positions, checked as the form holds them; the losses of an event's page (its page model's financialImpacts)
      are boxes named selectedLossHandles, which its Remove reads; on the role editor's page (view roleEdit) every configured capability and global permission
-     is a box, ticked where the role holds it; a validation stage's page (its model a ValidationStageModel) takes a validator's user
-     handle (user), which its Add user posts to addUser. The workflow's transitions that the action offers (the request's workflowStatuses, else
+     is a box, ticked where the role holds it; a validation stage's page (its model a ValidationStageModel) posts itself to its validator
+     chooser (Select user, by the stage's area), whose row adds its user to the stage (addUser). The workflow's transitions that the action offers (the request's workflowStatuses, else
      its page model's status list) are a list named workflowStatusId, which the saves read. A file property is a file field:
      the form posts multipart, its addresses carry the content id (the body's parameters reach the action alone) and a dispatch
      action's handlers are each a button. A wizard's form (wizardButtons.jspf) posts its state instead of its posted fields and the
@@ -219,19 +219,19 @@
 <%
 		}
 		if (request.getAttribute("model") instanceof com.ralnoro.oprisk.monitor.web.validation.ValidationStageModel
-				&& !((com.ralnoro.oprisk.monitor.web.validation.ValidationStageModel) request.getAttribute("model")).isReadOnly()) { // a stage's validator (a user's handle): addUser
+				&& !((com.ralnoro.oprisk.monitor.web.validation.ValidationStageModel) request.getAttribute("model")).isReadOnly()) { // a stage's validator: its chooser, posted the stage (a row adds its user: addUser)
 			names.add("user");
 %>
-<p>user <input type="text" name="user"/> <button type="submit" formaction="<%= request.getContextPath() %>/ValidationStage.do?method=addUser">Add user</button></p>
+<p><button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + "/UserQueryForValidationStage.do?area=" + java.net.URLEncoder.encode(String.valueOf(((com.ralnoro.oprisk.monitor.web.validation.ValidationStageModel) request.getAttribute("model")).getArea()), "UTF-8")) %>"><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("userQuery.select.title")) %></button></p>
 <%
 		}
-		if (wizard && Boolean.TRUE.equals(request.getAttribute("canAddAssessors"))) { // an assessment's (or template's) scoping page: its owner's Add assessor (user: a user handle) and
+		if (wizard && Boolean.TRUE.equals(request.getAttribute("canAddAssessors"))) { // an assessment's (or template's) scoping page: its owner's Add assessor (the assessor chooser at its location, posted the wizard's state: a row adds its user) and
 			String asmtHandle = "/AssessmentTemplateWizard".equals(mapping.getPath()) ? "asmtTemplateHandle" : "asmtHandle"; // Add risks and controls (populatedAssessables,
 			names.addAll(Arrays.asList("user", asmtHandle)); // to currentSelectedExpertUser's sheet)
 			java.util.ResourceBundle texts = ApplicationProperties.getBundle(request.getLocale());
 			String address = request.getContextPath() + mapping.getPath() + ".do?" + mapping.getParameter() + "=";
 %>
-<p>user <input type="text" name="user"/> <button type="submit" formaction="<%= HTMLUtils.escapeHTML(address + "addAssessor") %>"><%= HTMLUtils.escapeHTML(texts.getString("AssessmentWizard.button.addAssessor.txt")) %></button>
+<p><button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + "/AssessorChooserQuery.do?location=" + java.net.URLEncoder.encode(String.valueOf(((com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.BaseAssessmentWizardForm) form).getLocation()), "UTF-8")) %>"><%= HTMLUtils.escapeHTML(texts.getString("AssessmentWizard.button.addAssessor.txt")) %></button>
 <input type="hidden" name="<%= asmtHandle %>" value="<%= HTMLUtils.escapeHTML(handle) %>"/><button type="submit" formaction="<%= HTMLUtils.escapeHTML(address + "addAssessableAndContinue") %>"><%= HTMLUtils.escapeHTML(texts.getString("AssessmentWizard.button.addAssessables.txt")) %></button></p>
 <%
 		}
