@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.controlInstance.ControlAssertionsComponent;
@@ -216,7 +217,10 @@ public class CsaScreenTilesTest {
 	 * A risk of an answer sheet (AssessorQnr) opens from its row to be rated on its shipped screen, which draws its ratings;
 	 * the sheet's breadcrumb then goes back to the sheet (it named no forward).
 	 */
-	/** The shipped control screen draws the risks the control mitigates, with the chooser of a risk to map to it. */
+	/**
+	 * The shipped control screen draws the risks the control mitigates, with the chooser of a risk to map to it, opened
+	 * through the control's forward: the row that maps the risk goes back to the control's page (refreshMitigatedRisks).
+	 */
 	@Test
 	public void aNewControlOnItsShippedScreenLinksTheRisksItMitigates() throws Exception {
 		String workflow = "monitor." + ControlInstance.object.getBusinessObjectTypeName() + ".workflowName";
@@ -227,13 +231,17 @@ public class CsaScreenTilesTest {
 			MockHttpServletRequest request = screens.request("GET", "/ControlInstance.do", "method", "create");
 			try {
 				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(request).getForwardedUrl());
-				String tile = ScreenRuntime.tile(request, "mitigatedRisks");
-				assertTrue(tile, tile.contains("<ul id=\"mitigatedRisks_list\">")
-						&& tile.contains("<a href=\"/MitigatedRiskInstanceChooser.do?ciHandle=" + java.net.URLEncoder.encode((String) request.getAttribute("ciHandle"), "UTF-8") + "\">"));
-				// a risk the chooser's row maps to it is listed by its name
+				String tile = ScreenRuntime.tile(request, "mitigatedRisks"), ciHandle = (String) request.getAttribute("ciHandle");
+				String chooser = "/MitigatedRiskInstanceChooser.do?ciHandle=" + java.net.URLEncoder.encode(ciHandle, "UTF-8");
+				assertTrue(tile, tile.contains("<ul id=\"mitigatedRisks_list\">") && tile.contains("<button type=\"submit\" formaction=\"/ControlInstance.do?method=forward&amp;returnMethod=refreshMitigatedRisks&amp;path="
+						+ java.net.URLEncoder.encode(ParsingUtils.escape(chooser), "UTF-8") + "\">"));
+				assertEquals(chooser, runtime.call(screens.request("POST", "/ControlInstance.do", "method", "forward", "returnMethod", "refreshMitigatedRisks",
+						"path", ParsingUtils.escape(chooser), "ciHandle", ciHandle)).getForwardedUrl());
+				// a risk the chooser's row maps to it is listed by its name on the control's page, where the row goes back
 				screens.sql("insert into RISK_L (RISK_RK, RISK_ID, RISK_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (972057, 'R-972057', 'Late settlement', 1, 0, ?)", CsaScreens.FOREVER);
-				request = screens.request("GET", "/ControlInstance.do", "method", "mapRisk", "ciHandle", (String) request.getAttribute("ciHandle"), "handle", "972057|");
-				runtime.call(request);
+				request = screens.request("GET", "/ControlInstance.do", "method", "mapRisk", "ciHandle", ciHandle, "handle", "972057|");
+				assertEquals("/Breadcrumb.do", runtime.call(request).getForwardedUrl());
+				assertEquals("/ControlInstance.do?method=refreshMitigatedRisks", runtime.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
 				tile = ScreenRuntime.tile(request, "mitigatedRisks");
 				assertTrue(tile, tile.contains("<li>Late settlement</li>"));
 			} finally {
