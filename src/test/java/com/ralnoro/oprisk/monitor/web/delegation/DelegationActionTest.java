@@ -60,7 +60,7 @@ public class DelegationActionTest {
 		}
 	}
 
-	/** The shipped delegation screen's save (/Delegation.do?method=save) makes the delegation and hands the chosen delegate (its user chooser) back to the page. */
+	/** The shipped delegation screen's save (/Delegation.do?method=save) makes the delegation and goes back to the delegations the user gave, which list it. */
 	@Test
 	public void theShippedScreenSavesItsDelegate() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(744); ScreenRuntime runtime = new ScreenRuntime(screens);
@@ -73,7 +73,7 @@ public class DelegationActionTest {
 				DelegationForm form = (DelegationForm) screens.httpSession.getAttribute("delegationForm");
 				MockHttpServletRequest save = screens.request("POST", "/Delegation.do", "method", "save", "cpb_uiContextID", form.getContext().getUIContextId(),
 						"delegate", "9844|", "startDate", "12/20/2026", "endDate", "12/31/2026");
-				assertEquals("/PopupClose.do", runtime.call(save).getForwardedUrl());
+				assertEquals("/DelegateesQuery.do", runtime.call(save).getForwardedUrl());
 				assertEquals("dlroe744", ((DelegationForm) screens.httpSession.getAttribute("delegationForm")).getDelegate().getUserId());
 				// the delegation is made: the delegations the user gave list it
 				MockHttpServletRequest given = screens.request("GET", "/DelegateesQuery.do");
