@@ -127,7 +127,8 @@
 				Class<?> type = property.getPropertyType();
 				if (property.getReadMethod() == null || property.getWriteMethod() == null || type == null
 						|| !(type.isPrimitive() || type == String[].class || type.getName().startsWith("java.lang.") || type == FormFile.class)
-						|| wizard && property.getName().equals("page")) {
+						|| wizard && property.getName().equals("page")
+						|| Boolean.TRUE.equals(request.getAttribute("canAddAssessors")) && Arrays.asList("populatedAssessables", "currentSelectedExpertUser").contains(property.getName())) { // the scoping page's choosers give these
 					continue;
 				}
 				names.add(property.getName());
@@ -226,13 +227,16 @@
 <%
 		}
 		if (wizard && Boolean.TRUE.equals(request.getAttribute("canAddAssessors"))) { // an assessment's (or template's) scoping page: its owner's Add assessor (the assessor chooser at its location, posted the wizard's state: a row adds its user) and
-			String asmtHandle = "/AssessmentTemplateWizard".equals(mapping.getPath()) ? "asmtTemplateHandle" : "asmtHandle"; // Add risks and controls (populatedAssessables,
-			names.addAll(Arrays.asList("user", asmtHandle)); // to currentSelectedExpertUser's sheet)
+			String asmtHandle = "/AssessmentTemplateWizard".equals(mapping.getPath()) ? "asmtTemplateHandle" : "asmtHandle"; // Add risks and controls (the risk and control choosers at its location,
+			names.addAll(Arrays.asList("user", asmtHandle)); // posted the wizard's state and its assessors: a row adds its risk or control to an assessor's sheet)
 			java.util.ResourceBundle texts = ApplicationProperties.getBundle(request.getLocale());
-			String address = request.getContextPath() + mapping.getPath() + ".do?" + mapping.getParameter() + "=";
+			String location = java.net.URLEncoder.encode(String.valueOf(((com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.BaseAssessmentWizardForm) form).getLocation()), "UTF-8");
+			String assessors = location + "&assessors=" + java.net.URLEncoder.encode(com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.AssessmentWizardUtils.getAssessorHandles((com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.BaseAssessmentWizardForm) form, request, MonitorContext.getPersistenceSession(request)), "UTF-8");
 %>
-<p><button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + "/AssessorChooserQuery.do?location=" + java.net.URLEncoder.encode(String.valueOf(((com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.BaseAssessmentWizardForm) form).getLocation()), "UTF-8")) %>"><%= HTMLUtils.escapeHTML(texts.getString("AssessmentWizard.button.addAssessor.txt")) %></button>
-<input type="hidden" name="<%= asmtHandle %>" value="<%= HTMLUtils.escapeHTML(handle) %>"/><button type="submit" formaction="<%= HTMLUtils.escapeHTML(address + "addAssessableAndContinue") %>"><%= HTMLUtils.escapeHTML(texts.getString("AssessmentWizard.button.addAssessables.txt")) %></button></p>
+<p><button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + "/AssessorChooserQuery.do?location=" + location) %>"><%= HTMLUtils.escapeHTML(texts.getString("AssessmentWizard.button.addAssessor.txt")) %></button>
+<input type="hidden" name="<%= asmtHandle %>" value="<%= HTMLUtils.escapeHTML(handle) %>"/><%= HTMLUtils.escapeHTML(texts.getString("AssessmentWizard.button.addAssessables.txt")) %>:
+<button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + "/PopulatedRiskChooser.do?location=" + assessors) %>"><%= HTMLUtils.escapeHTML(texts.getString("AssessmentWizard.riskInstances.txt")) %></button>
+<button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + "/PopulatedControlChooser.do?location=" + assessors) %>"><%= HTMLUtils.escapeHTML(texts.getString("AssessmentWizard.controlInstances.txt")) %></button></p>
 <%
 		}
 		for (String name : Collections.list(request.getParameterNames())) {

@@ -34,12 +34,13 @@ public class AssessmentTemplateWizardActionTest {
 				// the wizard's state, cursor and buttons: its save posts the dispatch method of the save
 				assertTrue(page, page.contains("<input type=\"hidden\" name=\"wizardCursor\" value=\"planning\"/>") && page.contains("name=\"wizardFormState\""));
 				assertTrue(page, page.contains("<button type=\"submit\" formaction=\"/AssessmentTemplateWizard.do?method=saveAsDraft\">Save draft</button>"));
-				// its scoping page's Add risks and controls posts the template's handle under the name its action reads
+				// its scoping page's Add risks and controls posts the template's handle under the name its action reads to the risk chooser
 				String handle = ((com.ralnoro.oprisk.server.base.AssessmentForm) request.getAttribute("assessmentTemplateWizardForm")).getHandle();
 				request = screens.request("GET", "/AssessmentTemplateWizard.do", "method", "scoping", "handle", handle, "location", "0|");
 				assertEquals("/WEB-INF/views/screen.jsp?view=scopingPage", screens.call(request).getForwardedUrl());
 				page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
-				assertTrue(page, page.contains("<input type=\"hidden\" name=\"asmtTemplateHandle\" value=\"" + handle + "\"/><button type=\"submit\" formaction=\"/AssessmentTemplateWizard.do?method=addAssessableAndContinue\">"));
+				assertTrue(page, page.contains("<input type=\"hidden\" name=\"asmtTemplateHandle\" value=\"" + handle + "\"/>Add risks and controls:")
+						&& page.contains("<button type=\"submit\" formaction=\"/PopulatedRiskChooser.do?location=0%7C&amp;assessors=\">Risks</button>"));
 			} finally {
 				screens.sql("delete from RESPONSE_SCALE_L where RESPONSE_SCALE_RK = ?", 972011L);
 			}

@@ -15,8 +15,10 @@ import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.AssessmentWizardAction;
 import com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.AssessmentWizardForm;
+import com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.AssessmentWizardUtils;
 import com.ralnoro.oprisk.server.Assessment;
 import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
+import com.ralnoro.oprisk.server.ControlInstance;
 import com.ralnoro.oprisk.server.DimensionalPoint;
 import com.ralnoro.oprisk.server.base.AnswerSheetStatusCd;
 import com.ralnoro.oprisk.server.base.AssessmentAnswerSheetHandle;
@@ -124,7 +126,7 @@ public class AssessmentWizard2ActionTest {
 				// may assess there) posts it back to the wizard's addAssessor with the user
 				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
 				assertTrue(page, page.contains("formaction=\"/AssessorChooserQuery.do?location=0%7C\">Add assessor</button>") && page.contains("<input type=\"hidden\" name=\"asmtHandle\" value=\""
-						+ form.getHandle() + "\"/><button type=\"submit\" formaction=\"/AssessmentWizard2.do?method=addAssessableAndContinue\">Add risks and controls</button>"));
+						+ form.getHandle() + "\"/>Add risks and controls:"));
 				for (RequiredCapability capability : Assessment.REQUIRED_CAPABILITIES_ASSESSOR) {
 					screens.sql("insert into ROLE_CAPABILITY_ASSIGNMENT_L (BUSINESS_OBJECT_NM, ACTION_CD, ROLE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 9680, 1, 0, 253402214400000)",
 							capability.getLocatedClassObject().getPointerTag(), capability.getAction().getValue());
@@ -142,8 +144,28 @@ public class AssessmentWizard2ActionTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=scopingPage", screens.call(request).getForwardedUrl());
 				page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
 				assertTrue(page, page.contains("<td>Screen User 380</td>"));
+				// Add risks and controls posts the page's state to the location's risk and control choosers with its assessors
+				// (the page took typed handles in populatedAssessables and currentSelectedExpertUser): a control's row adds
+				// it to the sheet of the assessor whose button is pressed
+				page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("formaction=\"/PopulatedControlChooser.do?location=0%7C&amp;assessors=9680%7C\">Controls</button>") && !page.contains("name=\"populatedAssessables\""));
+				screens.sql("insert into CONTROL_INST_L (CONTROL_INST_RK, CONTROL_INST_ID, CONTROL_STATUS_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'C972013', 'OPN', 1, 0, ?)", 972013L, CsaScreens.FOREVER);
+				state = (String) request.getAttribute("wizardFormState");
+				chooser = screens.request("POST", "/PopulatedControlChooser.do", "location", "0|", "assessors", "9680|", "asmtHandle", form.getHandle(), "wizardFormState", state);
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(chooser).getForwardedUrl());
+				chooser.addParameter("view", "success");
+				page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", chooser).getContentAsString();
+				assertTrue(page, page.contains("<form method=\"post\" action=\"/AssessmentWizard2.do?method=addAssessableAndContinue&amp;populatedAssessables=CONTROL_INST%7C972013%7C\">")
+						&& page.contains("<button type=\"submit\" name=\"currentSelectedExpertUser\" value=\"9680|\">Screen User 380</button>"));
+				request = screens.request("POST", "/AssessmentWizard2.do", "method", "addAssessableAndContinue", "populatedAssessables", "CONTROL_INST|972013|",
+						"currentSelectedExpertUser", "9680|", "asmtHandle", form.getHandle(), "wizardFormState", state);
+				assertEquals("/WEB-INF/views/screen.jsp?view=scopingPage", screens.call(request).getForwardedUrl());
+				PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+				AssessmentAnswerSheet sheet = (AssessmentAnswerSheet) AssessmentWizardUtils.getAnswerSheets((AssessmentWizardForm) request.getAttribute("assessmentWizardForm2"), request, false, psession).get(0);
+				assertEquals("C972013", ((ControlInstance) AssessmentWizardUtils.getPopulatedControls(sheet, true, false, false, psession).get(0)).getControlInstId());
 			} finally {
 				screens.sql("delete from RESPONSE_SCALE_L where RESPONSE_SCALE_RK = ?", 972012L);
+				screens.sql("delete from CONTROL_INST_L where CONTROL_INST_RK = ?", 972013L);
 				screens.sql("delete from ROLE_CAPABILITY_ASSIGNMENT_L where ROLE_RK = 9680");
 				screens.sql("delete from DIM_POINT_MAPPING_L where BUSINESS_OBJECT_NM = 'ORM_POSITION' and BUSINESS_OBJECT_RK = 9680");
 				if (assessment != null) {
