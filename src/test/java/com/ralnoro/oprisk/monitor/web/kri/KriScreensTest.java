@@ -25,10 +25,12 @@ import com.ralnoro.oprisk.server.KriEx;
 import com.ralnoro.oprisk.server.KriObservationRequestEx;
 import com.ralnoro.oprisk.server.KriTemplateEx;
 import com.ralnoro.oprisk.server.SupportedLocale;
+import com.ralnoro.oprisk.server.UnitOfMeasure;
 import com.ralnoro.oprisk.server.base.KriHandle;
 import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
 import com.ralnoro.oprisk.server.cli.ToolRun;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
 import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
 import com.ralnoro.solutions.cpb.screendefs.Field;
@@ -292,10 +294,13 @@ public class KriScreensTest {
 			}
 			kri(screens, 9275L);
 			try {
+				ServiceLocator.getCacheService().getTableCache().remove(UnitOfMeasure.object.getPointerTag()); // the units as they are now
 				MockHttpServletRequest create = screens.request("GET", "/KriDefinitionWizard.do", "method", "create");
 				assertEquals("/WEB-INF/views/screen.jsp?view=details", screens.call(create).getForwardedUrl());
 				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", create).getContentAsString();
 				assertTrue(page, page.contains("action=\"/KriDefinitionWizard.do?method=save\""));
+				// the unit of measure, a choice of the units (the page model's kriUnits)
+				assertTrue(page, page.contains("<select name=\"unitOfMeasureHandle\">") && page.contains("<option value=\"9275|\">Failed trades</option>"));
 				MockHttpServletRequest save = screens.request("POST", "/KriDefinitionWizard.do", "method", "save");
 				Matcher field = Pattern.compile("<input type=\"\\w+\" name=\"(\\w+)\" value=\"([^\"]*)\"/>").matcher(page);
 				while (field.find()) {
