@@ -56,7 +56,7 @@
      are boxes named positions, checked as the form holds them; the losses of an event's page (its page model's financialImpacts)
      are boxes named selectedLossHandles, which its Remove reads; on the role editor's page (view roleEdit) every configured capability and global permission
      is a box, ticked where the role holds it; a validation stage's page (its model a ValidationStageModel) posts itself to its validator
-     chooser (Select user, by the stage's area), whose row adds its user to the stage (addUser). The workflow's transitions that the action offers (the request's workflowStatuses, else
+     chooser (Select user, by the stage's area), whose row adds its user to the stage (addUser); a KRI definition wizard's Owner step posts its state to its owner chooser, whose row gives the step its owner. The workflow's transitions that the action offers (the request's workflowStatuses, else
      its page model's status list) are a list named workflowStatusId, which the saves read. A file property is a file field:
      the form posts multipart, its addresses carry the content id (the body's parameters reach the action alone) and a dispatch
      action's handlers are each a button. A wizard's form (wizardButtons.jspf) posts its state instead of its posted fields and the
@@ -233,6 +233,11 @@
 %>
 <p><button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + "/AssessorChooserQuery.do?location=" + java.net.URLEncoder.encode(String.valueOf(((com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.BaseAssessmentWizardForm) form).getLocation()), "UTF-8")) %>"><%= HTMLUtils.escapeHTML(texts.getString("AssessmentWizard.button.addAssessor.txt")) %></button>
 <input type="hidden" name="<%= asmtHandle %>" value="<%= HTMLUtils.escapeHTML(handle) %>"/><button type="submit" formaction="<%= HTMLUtils.escapeHTML(address + "addAssessableAndContinue") %>"><%= HTMLUtils.escapeHTML(texts.getString("AssessmentWizard.button.addAssessables.txt")) %></button></p>
+<%
+		}
+		if (wizard && "/KriDefinitionWizard".equals(mapping.getPath()) && "owner".equals(request.getParameter("view"))) { // a KRI definition's Owner step: its owner chooser at its location, posted the wizard's state (a row hands its user back to the step's owner)
+%>
+<p><button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + "/UserQueryForKriDefinitionOwner.do?area=" + java.net.URLEncoder.encode(java.util.Objects.toString(((com.ralnoro.oprisk.monitor.web.kri.templates.KriDefinitionWizardForm) form).getDimensionalAreaHandle(), ""), "UTF-8")) %>"><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("userQuery.select.title")) %></button></p>
 <%
 		}
 		for (String name : Collections.list(request.getParameterNames())) {

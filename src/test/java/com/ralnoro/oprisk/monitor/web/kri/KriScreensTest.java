@@ -23,6 +23,7 @@ import com.ralnoro.oprisk.monitor.web.kri.templates.component.KriDefinitionIndic
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.KriEx;
 import com.ralnoro.oprisk.server.KriObservationRequestEx;
+import com.ralnoro.oprisk.server.KriTemplate;
 import com.ralnoro.oprisk.server.KriTemplateEx;
 import com.ralnoro.oprisk.server.SupportedLocale;
 import com.ralnoro.oprisk.server.UnitOfMeasure;
@@ -396,6 +397,44 @@ public class KriScreensTest {
 				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'K7A'");
 				screens.sql("delete from CONFIDENTIALITY where CONFIDENTIALITY_CD = 977");
 				drop(screens, 9277L);
+			}
+		}
+	}
+
+	/**
+	 * The KRI definition wizard's Owner step posts its state to its owner chooser (the users who may update KRI definitions
+	 * at its location: the signed-in user, placed there), whose row hands the user back to the step's owner.
+	 */
+	@Test
+	public void aKriDefinitionsOwnerIsChosenFromItsOwnerStep() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(181)) {
+			try {
+				screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, LEVEL_NO, RECORD_VERSION_NO) values (-9281, 'MO-9281', 1, 1)");
+				screens.sql("insert into DIM_POINT_L (DIM_POINT_RK, MANAGEMENT_ORG_RK) values (-9281, -9281)");
+				screens.sql("insert into ROLE_CAPABILITY_ASSIGNMENT_L (BUSINESS_OBJECT_NM, ACTION_CD, ROLE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'U', 9481, 1, 0, 253402214400000)",
+						KriTemplate.object.getPointerTag());
+				screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'ORM_POSITION', 9481, 1, 0, 253402214400000)",
+						-9281L);
+				MockHttpServletRequest create = screens.request("GET", "/KriDefinitionWizard.do", "method", "create");
+				screens.call(create);
+				MockHttpServletRequest owner = screens.request("POST", "/KriDefinitionWizard.do", "method", "owner", "wizardFormState", (String) create.getAttribute("wizardFormState"), "dimensionalAreaHandle", "1|-9281|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=owner", screens.call(owner).getForwardedUrl());
+				owner.addParameter("view", "owner");
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", owner).getContentAsString();
+				assertTrue(page, page.contains("<button type=\"submit\" formaction=\"/UserQueryForKriDefinitionOwner.do?area=1%7C-9281%7C\">Select user</button>"));
+				String state = (String) owner.getAttribute("wizardFormState");
+				MockHttpServletRequest chooser = screens.request("POST", "/UserQueryForKriDefinitionOwner.do", "area", "1|-9281|", "wizardFormState", state);
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(chooser).getForwardedUrl());
+				page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", chooser).getContentAsString();
+				assertTrue(page, page.contains("<form method=\"post\" action=\"/KriDefinitionWizard.do?method=owner&amp;owner=9481%7C\"><input type=\"hidden\" name=\"wizardFormState\" value=\""));
+				MockHttpServletRequest back = screens.request("POST", "/KriDefinitionWizard.do", "method", "owner", "owner", "9481|", "wizardFormState", state);
+				assertEquals("/WEB-INF/views/screen.jsp?view=owner", screens.call(back).getForwardedUrl());
+				assertEquals("Screen User 181", back.getAttribute("owner")); // the step's owner, by name
+			} finally {
+				screens.sql("delete from ROLE_CAPABILITY_ASSIGNMENT_L where ROLE_RK = 9481");
+				screens.sql("delete from DIM_POINT_MAPPING_L where BUSINESS_OBJECT_NM = 'ORM_POSITION' and BUSINESS_OBJECT_RK = 9481");
+				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = -9281");
+				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -9281");
 			}
 		}
 	}

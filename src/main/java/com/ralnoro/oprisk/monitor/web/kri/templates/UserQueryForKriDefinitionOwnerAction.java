@@ -37,7 +37,7 @@ public class UserQueryForKriDefinitionOwnerAction extends AbstractUserChooserQue
     attrs.put( "handle", req.getParameter( "handle" ) );
     attrs.put( "area", req.getParameter( "area" ) );
     attrs.put( "method", req.getParameter( "method" ) );
-    attrs.put( "action", "/UserQueryForKriTemplateOwner" );
+    attrs.put( "action", "/UserQueryForKriDefinitionOwner" );
     return attrs;
   }
 
