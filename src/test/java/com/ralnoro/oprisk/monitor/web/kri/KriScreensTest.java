@@ -439,6 +439,31 @@ public class KriScreensTest {
 		}
 	}
 
+	/**
+	 * A stored KRI's page (opened from the KRIs list in the KRI wizard) offers a new observation request of the KRI to
+	 * a user who may create requests, opening the request editor's createRequest with the KRI's handle.
+	 */
+	@Test
+	public void aKrisPageOffersANewRequest() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(182)) {
+			kri(screens, 9282L);
+			try {
+				// the KRI's definition (the KRI's page reads its name)
+				screens.sql("insert into KRI_TEMPLATE_L (KRI_TEMPLATE_RK, KRI_TEMPLATE_ID, ACTIVE_FLG, DEF_RSPNS_SCL_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'KRT-9282', 'Y', ?, 1, 0, 253402214400000)", 9282L, 9282L);
+				screens.sql("insert into BO_TRANS_L (BUSINESS_OBJECT_RK, BUSINESS_OBJECT_NM, LANGUAGE_CD, NAME_TXT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'KRI_TEMPLATE', 'DEF', 'Failed trades', 1, 0, 253402214400000)", 9282L);
+				screens.sql("update KRI_L set KRI_TEMPLATE_RK = ? where KRI_RK = ?", 9282L, 9282L);
+				MockHttpServletRequest select = screens.request("GET", "/IndicatorWizard.do", "method", "select", "handle", "9282|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=details", screens.call(select).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", select).getContentAsString();
+				assertTrue(page, page.contains("<a class=\"createRequest\" href=\"/KriObservationRequestEditor.do?method=createRequest&handle=9282%7c\">Create observation request</a>"));
+			} finally {
+				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'KRI_TEMPLATE' and BUSINESS_OBJECT_RK = ?", 9282L);
+				screens.sql("delete from KRI_TEMPLATE_L where KRI_TEMPLATE_RK = ?", 9282L);
+				drop(screens, 9282L);
+			}
+		}
+	}
+
 	/** The observation requests list (/ObservationRequestQuery.do) lists a request in the session's language by its KRI's default name. */
 	@Test
 	public void aKrisRequestIsListed() throws Exception {
