@@ -214,6 +214,8 @@ public class KriScreensTest {
 				}
 				String tile = ScreenRuntime.view(TILE, request).getContentAsString();
 				assertTrue(tile, tile.contains("<div id=\"observations_table_div\">") && tile.contains("OBS-9272"));
+				// and, as the user may create observations of the KRI, its Create observation (the observation editor's)
+				assertTrue(tile, tile.contains("<a class=\"createObservation\" href=\"/KriObservationEditor.do?method=createObservation&handle=9272%7c\">Create observation</a>"));
 				assertEquals("KRI-9272", form.getKriId());
 				assertEquals("Failed trades per day", form.getKriName());
 				MonitorSession monitorSession = MonitorSession.getMonitorSession(request);
