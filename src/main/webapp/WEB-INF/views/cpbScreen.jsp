@@ -49,14 +49,14 @@
      value (none while it is empty: the form posts no empty value into its list), a text one for which the action's page
      model (request attribute model) offers a list of label and value pairs under its plural name (an insurance policy's
      insuranceCompany: the model's insuranceCompanies), else the request (an observation request's assessmentPeriod: the
-     action's assessmentPeriods; a question's responseScale: the request's responseScales), a list of them (of objects, each by
+     action's assessmentPeriods; a KRI definition's unitOfMeasureHandle: the page model's kriUnits; a question's responseScale: the request's responseScales), a list of them (of objects, each by
      its name and handle: the scenario wizard's template, the action's templates); a String[] in the request (a
      multi-valued parameter the action hands on, as the role editor's capability and globalPermission) is a checked box
      for each of its values; the position containers the scenario wizard's positions step offers (positionContainerList)
      are boxes named positions, checked as the form holds them; the losses of an event's page (its page model's financialImpacts)
      are boxes named selectedLossHandles, which its Remove reads; on the role editor's page (view roleEdit) every configured capability and global permission
      is a box, ticked where the role holds it; a validation stage's page (its model a ValidationStageModel) posts itself to its validator
-     chooser (Select user, by the stage's area), whose row adds its user to the stage (addUser). The workflow's transitions that the action offers (the request's workflowStatuses, else
+     chooser (Select user, by the stage's area), whose row adds its user to the stage (addUser); a KRI definition wizard's Owner step posts its state to its owner chooser, whose row gives the step its owner. The workflow's transitions that the action offers (the request's workflowStatuses, else
      its page model's status list) are a list named workflowStatusId, which the saves read. A file property is a file field:
      the form posts multipart, its addresses carry the content id (the body's parameters reach the action alone) and a dispatch
      action's handlers are each a button. A wizard's form (wizardButtons.jspf) posts its state instead of its posted fields and the
@@ -141,7 +141,7 @@
 				Object value = PropertyUtils.getSimpleProperty(form, property.getName());
 				String[] values = type == String[].class ? (String[]) value : new String[] { value == null ? "" : String.valueOf(value) };
 				String plural = property.getName().endsWith("y") ? property.getName().replaceAll("y$", "ies") : property.getName() + "s";
-				Object choices = model != null && PropertyUtils.isReadable(model, plural) ? PropertyUtils.getSimpleProperty(model, plural) : request.getAttribute(plural);
+				Object choices = model != null && PropertyUtils.isReadable(model, plural) ? PropertyUtils.getSimpleProperty(model, plural) : request.getAttribute("unitOfMeasureHandle".equals(property.getName()) ? "kriUnits" : plural);
 				if (choices instanceof List && !((List<?>) choices).isEmpty() && ((List<?>) choices).get(0) instanceof LocalizableBusinessObject) { // objects (the scenario wizard's templates): each by its name, its value its handle
 					List<LabelValueBean> beans = new ArrayList<LabelValueBean>();
 					for (Object choice : (List<?>) choices) {
@@ -237,6 +237,11 @@
 <input type="hidden" name="<%= asmtHandle %>" value="<%= HTMLUtils.escapeHTML(handle) %>"/><%= HTMLUtils.escapeHTML(texts.getString("AssessmentWizard.button.addAssessables.txt")) %>:
 <button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + "/PopulatedRiskChooser.do?location=" + assessors) %>"><%= HTMLUtils.escapeHTML(texts.getString("AssessmentWizard.riskInstances.txt")) %></button>
 <button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + "/PopulatedControlChooser.do?location=" + assessors) %>"><%= HTMLUtils.escapeHTML(texts.getString("AssessmentWizard.controlInstances.txt")) %></button></p>
+<%
+		}
+		if (wizard && "/KriDefinitionWizard".equals(mapping.getPath()) && "owner".equals(request.getParameter("view"))) { // a KRI definition's Owner step: its owner chooser at its location, posted the wizard's state (a row hands its user back to the step's owner)
+%>
+<p><button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + "/UserQueryForKriDefinitionOwner.do?area=" + java.net.URLEncoder.encode(java.util.Objects.toString(((com.ralnoro.oprisk.monitor.web.kri.templates.KriDefinitionWizardForm) form).getDimensionalAreaHandle(), ""), "UTF-8")) %>"><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("userQuery.select.title")) %></button></p>
 <%
 		}
 		for (String name : Collections.list(request.getParameterNames())) {

@@ -23,12 +23,15 @@ import com.ralnoro.oprisk.monitor.web.kri.templates.component.KriDefinitionIndic
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.KriEx;
 import com.ralnoro.oprisk.server.KriObservationRequestEx;
+import com.ralnoro.oprisk.server.KriTemplate;
 import com.ralnoro.oprisk.server.KriTemplateEx;
 import com.ralnoro.oprisk.server.SupportedLocale;
+import com.ralnoro.oprisk.server.UnitOfMeasure;
 import com.ralnoro.oprisk.server.base.KriHandle;
 import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
 import com.ralnoro.oprisk.server.cli.ToolRun;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
 import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
 import com.ralnoro.solutions.cpb.screendefs.Field;
@@ -211,6 +214,8 @@ public class KriScreensTest {
 				}
 				String tile = ScreenRuntime.view(TILE, request).getContentAsString();
 				assertTrue(tile, tile.contains("<div id=\"observations_table_div\">") && tile.contains("OBS-9272"));
+				// and, as the user may create observations of the KRI, its Create observation (the observation editor's)
+				assertTrue(tile, tile.contains("<a class=\"createObservation\" href=\"/KriObservationEditor.do?method=createObservation&handle=9272%7c\">Create observation</a>"));
 				assertEquals("KRI-9272", form.getKriId());
 				assertEquals("Failed trades per day", form.getKriName());
 				MonitorSession monitorSession = MonitorSession.getMonitorSession(request);
@@ -292,10 +297,13 @@ public class KriScreensTest {
 			}
 			kri(screens, 9275L);
 			try {
+				ServiceLocator.getCacheService().getTableCache().remove(UnitOfMeasure.object.getPointerTag()); // the units as they are now
 				MockHttpServletRequest create = screens.request("GET", "/KriDefinitionWizard.do", "method", "create");
 				assertEquals("/WEB-INF/views/screen.jsp?view=details", screens.call(create).getForwardedUrl());
 				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", create).getContentAsString();
 				assertTrue(page, page.contains("action=\"/KriDefinitionWizard.do?method=save\""));
+				// the unit of measure, a choice of the units (the page model's kriUnits)
+				assertTrue(page, page.contains("<select name=\"unitOfMeasureHandle\">") && page.contains("<option value=\"9275|\">Failed trades</option>"));
 				MockHttpServletRequest save = screens.request("POST", "/KriDefinitionWizard.do", "method", "save");
 				Matcher field = Pattern.compile("<input type=\"\\w+\" name=\"(\\w+)\" value=\"([^\"]*)\"/>").matcher(page);
 				while (field.find()) {
@@ -391,6 +399,69 @@ public class KriScreensTest {
 				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'K7A'");
 				screens.sql("delete from CONFIDENTIALITY where CONFIDENTIALITY_CD = 977");
 				drop(screens, 9277L);
+			}
+		}
+	}
+
+	/**
+	 * The KRI definition wizard's Owner step posts its state to its owner chooser (the users who may update KRI definitions
+	 * at its location: the signed-in user, placed there), whose row hands the user back to the step's owner.
+	 */
+	@Test
+	public void aKriDefinitionsOwnerIsChosenFromItsOwnerStep() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(181)) {
+			try {
+				screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, LEVEL_NO, RECORD_VERSION_NO) values (-9281, 'MO-9281', 1, 1)");
+				screens.sql("insert into DIM_POINT_L (DIM_POINT_RK, MANAGEMENT_ORG_RK) values (-9281, -9281)");
+				screens.sql("insert into ROLE_CAPABILITY_ASSIGNMENT_L (BUSINESS_OBJECT_NM, ACTION_CD, ROLE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'U', 9481, 1, 0, 253402214400000)",
+						KriTemplate.object.getPointerTag());
+				screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'ORM_POSITION', 9481, 1, 0, 253402214400000)",
+						-9281L);
+				MockHttpServletRequest create = screens.request("GET", "/KriDefinitionWizard.do", "method", "create");
+				screens.call(create);
+				MockHttpServletRequest owner = screens.request("POST", "/KriDefinitionWizard.do", "method", "owner", "wizardFormState", (String) create.getAttribute("wizardFormState"), "dimensionalAreaHandle", "1|-9281|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=owner", screens.call(owner).getForwardedUrl());
+				owner.addParameter("view", "owner");
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", owner).getContentAsString();
+				assertTrue(page, page.contains("<button type=\"submit\" formaction=\"/UserQueryForKriDefinitionOwner.do?area=1%7C-9281%7C\">Select user</button>"));
+				String state = (String) owner.getAttribute("wizardFormState");
+				MockHttpServletRequest chooser = screens.request("POST", "/UserQueryForKriDefinitionOwner.do", "area", "1|-9281|", "wizardFormState", state);
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(chooser).getForwardedUrl());
+				page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", chooser).getContentAsString();
+				assertTrue(page, page.contains("<form method=\"post\" action=\"/KriDefinitionWizard.do?method=owner&amp;owner=9481%7C\"><input type=\"hidden\" name=\"wizardFormState\" value=\""));
+				MockHttpServletRequest back = screens.request("POST", "/KriDefinitionWizard.do", "method", "owner", "owner", "9481|", "wizardFormState", state);
+				assertEquals("/WEB-INF/views/screen.jsp?view=owner", screens.call(back).getForwardedUrl());
+				assertEquals("Screen User 181", back.getAttribute("owner")); // the step's owner, by name
+			} finally {
+				screens.sql("delete from ROLE_CAPABILITY_ASSIGNMENT_L where ROLE_RK = 9481");
+				screens.sql("delete from DIM_POINT_MAPPING_L where BUSINESS_OBJECT_NM = 'ORM_POSITION' and BUSINESS_OBJECT_RK = 9481");
+				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = -9281");
+				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -9281");
+			}
+		}
+	}
+
+	/**
+	 * A stored KRI's page (opened from the KRIs list in the KRI wizard) offers a new observation request of the KRI to
+	 * a user who may create requests, opening the request editor's createRequest with the KRI's handle.
+	 */
+	@Test
+	public void aKrisPageOffersANewRequest() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(182)) {
+			kri(screens, 9282L);
+			try {
+				// the KRI's definition (the KRI's page reads its name)
+				screens.sql("insert into KRI_TEMPLATE_L (KRI_TEMPLATE_RK, KRI_TEMPLATE_ID, ACTIVE_FLG, DEF_RSPNS_SCL_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'KRT-9282', 'Y', ?, 1, 0, 253402214400000)", 9282L, 9282L);
+				screens.sql("insert into BO_TRANS_L (BUSINESS_OBJECT_RK, BUSINESS_OBJECT_NM, LANGUAGE_CD, NAME_TXT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'KRI_TEMPLATE', 'DEF', 'Failed trades', 1, 0, 253402214400000)", 9282L);
+				screens.sql("update KRI_L set KRI_TEMPLATE_RK = ? where KRI_RK = ?", 9282L, 9282L);
+				MockHttpServletRequest select = screens.request("GET", "/IndicatorWizard.do", "method", "select", "handle", "9282|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=details", screens.call(select).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", select).getContentAsString();
+				assertTrue(page, page.contains("<a class=\"createRequest\" href=\"/KriObservationRequestEditor.do?method=createRequest&handle=9282%7c\">Create observation request</a>"));
+			} finally {
+				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'KRI_TEMPLATE' and BUSINESS_OBJECT_RK = ?", 9282L);
+				screens.sql("delete from KRI_TEMPLATE_L where KRI_TEMPLATE_RK = ?", 9282L);
+				drop(screens, 9282L);
 			}
 		}
 	}
