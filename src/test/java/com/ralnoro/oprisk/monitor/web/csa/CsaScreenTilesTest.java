@@ -174,16 +174,27 @@ public class CsaScreenTilesTest {
 					+ "<field name=\"supportiveQnrs\" type=\"component\" component-name=\"SupportiveQuestionnaireTable\">"
 					+ "<param name=\"approverField\" value=\"'TEMP.approver'\"/><param name=\"dueDtField\" value=\"'TEMP.dueDt'\"/></field>"
 					+ "</screen></ui-definition>");
-			MockHttpServletRequest request = screens.request("GET", "/Assessment.do", "method", "create");
-			assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(request).getForwardedUrl());
-			String tiles = tiles(screens, request, "customizableAssessmentForm", "assessment", "Assessment");
+			String tiles;
+			try { // an active ratings template, which its chooser lists
+				screens.sql("insert into RATINGS_TEMPLATE_L (RATINGS_TEMPLATE_RK, RATINGS_TEMPLATE_ID, RATINGS_TEMPLATE_NM, RISK_RATINGS_FLG, CONTROL_RATINGS_FLG, CAUSE_RATINGS_FLG, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'rt972052', 'Plan ratings', 'N', 'N', 'N', 'Y', 1, 0, ?)",
+						972052L, CsaScreens.FOREVER);
+				if (!Dimensionality.isConfigInitialized()) {
+					Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+				}
+				MockHttpServletRequest request = screens.request("GET", "/Assessment.do", "method", "create");
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(request).getForwardedUrl());
+				tiles = tiles(screens, request, "customizableAssessmentForm", "assessment", "Assessment");
+			} finally {
+				screens.sql("delete from RATINGS_TEMPLATE_L where RATINGS_TEMPLATE_RK = ?", 972052L);
+			}
 			assertTable(tiles, "assessors_div", "assessors");
 			assertTable(tiles, "pop_RSK_div", "popRisks");
 			assertTable(tiles, "riskStatus_div", "riskStatuses");
 			assertTable(tiles, "relAsmt_div", "relatedAssessments");
 			assertTable(tiles, "supQnrs_div", "supportiveQnrs");
-			assertTrue(tiles, tiles.contains("<input type=\"text\" name=\"ratingsTemplate\" value=\"\"/>"));
-			assertTrue(tiles, tiles.contains("<input type=\"text\" name=\"owner\" value=\""));
+			// the choosers: a choice of what each lists, none chosen (the ratings template by its handle)
+			assertTrue(tiles, tiles.contains("<select name=\"ratingsTemplate\">\n<option value=\"\"></option>\n<option value=\"972052|\">Plan ratings</option>"));
+			assertTrue(tiles, tiles.contains("<select name=\"owner\">\n<option value=\"\"></option>"));
 			assertTrue(tiles, tiles.contains("<ul id=\"TEMP.assessorStatuses_list\">") && tiles.contains("<div id=\"assessmentWorkflow_div\">"));
 		}
 	}
