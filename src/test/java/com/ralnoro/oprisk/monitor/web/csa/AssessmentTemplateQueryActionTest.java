@@ -3,6 +3,8 @@ package com.ralnoro.oprisk.monitor.web.csa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.oprisk.server.dimensions.Dimensionality;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.AssessmentTemplateEx;
@@ -28,6 +30,9 @@ public class AssessmentTemplateQueryActionTest {
 				assertTrue(rows.stream().noneMatch(row -> "AT9282".equals(((AssessmentTemplateEx) row).getAssessmentId())));
 				// a row opens the template in the template wizard, on its stage's page (a draft's planning: Go to scoping, Publish)
 				String select = ((QueryParameters) request.getAttribute("TCQueryParameters")).getSelectActionName();
+				if (!Dimensionality.isConfigInitialized()) {
+					Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it (the planning page's ratings templates)
+				}
 				MockHttpServletRequest open = screens.request("GET", "/" + select.substring(0, select.indexOf(".do") + 3), "method", select.substring(select.indexOf("method=") + 7), "handle", "9281|");
 				assertEquals("/WEB-INF/views/screen.jsp?view=planningPage", screens.call(open).getForwardedUrl());
 			}

@@ -62,6 +62,9 @@ public class AssessmentWizard2ActionTest {
 			try {
 				screens.sql("insert into RESPONSE_SCALE_L (RESPONSE_SCALE_RK, RESPONSE_SCALE_ID, SOURCE_SYSTEM_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'GlobalRiskRating', 'RGF', 1, 0, ?)",
 						972010L, CsaScreens.FOREVER);
+				if (!Dimensionality.isConfigInitialized()) {
+					Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it (the planning page's ratings templates)
+				}
 				MockHttpServletRequest request = screens.request("GET", "/AssessmentWizard2.do", "method", "create");
 				assertEquals("/WEB-INF/views/screen.jsp?view=planningPage", screens.call(request).getForwardedUrl());
 				assertEquals("Change", ((LabelValueBean) ((List<?>) request.getAttribute("assessmentTypes")).get(0)).getLabel());
@@ -106,6 +109,9 @@ public class AssessmentWizard2ActionTest {
 			try {
 				screens.sql("insert into RESPONSE_SCALE_L (RESPONSE_SCALE_RK, RESPONSE_SCALE_ID, SOURCE_SYSTEM_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'GlobalRiskRating', 'RGF', 1, 0, ?)",
 						972012L, CsaScreens.FOREVER);
+				if (!Dimensionality.isConfigInitialized()) {
+					Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it (the planning page's ratings templates)
+				}
 				MockHttpServletRequest request = screens.request("GET", "/AssessmentWizard2.do", "method", "create");
 				screens.call(request);
 				AssessmentWizardForm form = (AssessmentWizardForm) request.getAttribute("assessmentWizardForm2");

@@ -127,6 +127,7 @@ public class AssessmentTemplateWizardAction extends WizAction {
 				Utilities.getLabelValueCodeEnumerationBeans(AssessmentTypeCd.getAllValues(), request.getLocale()));
 		request.setAttribute("initiators",
 				Utilities.getLabelValueCodeEnumerationBeans(InitiatorCd.getAllValues(), request.getLocale()));
+		request.setAttribute("ratingsTemplates", com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.RatingsTemplateChooserComponent.getChoices(psession));
 		Dimension itDim = ConfigDataProperties.getITDimension();
 		if (itDim != null) {
 			request.setAttribute("itDimension", itDim.value);

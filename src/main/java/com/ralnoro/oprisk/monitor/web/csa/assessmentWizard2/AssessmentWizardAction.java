@@ -331,6 +331,7 @@ public class AssessmentWizardAction extends WizAction {
         request.setAttribute("assessmentTypes", Utilities.getLabelValueCodeEnumerationBeans(AssessmentTypeCd.getAllValues(),
                                                                                             request.getLocale()));
         request.setAttribute("initiators", Utilities.getLabelValueCodeEnumerationBeans(InitiatorCd.getAllValues(), request.getLocale()));
+        request.setAttribute("ratingsTemplates", com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.RatingsTemplateChooserComponent.getChoices(psession));
         request.setAttribute("questionnaires", assessment.getPlanningQuestionnaires(psession));
 
         // The frequency list is taken as of the freeze time, matching what a frozen assessment was

@@ -1,9 +1,11 @@
 package com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
+import com.ralnoro.oprisk.server.BusinessObjectQueryRegistry;
 import com.ralnoro.oprisk.server.RatingsTemplate;
 import com.ralnoro.oprisk.server.base.BaseAssessment;
 import com.ralnoro.oprisk.server.base.RatingsTemplateHandle;
@@ -17,6 +19,8 @@ import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.JspComponent;
 
 import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
@@ -25,6 +29,7 @@ import org.apache.commons.lang.StringUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.apache.struts.action.ActionMessages;
+import org.apache.struts.util.LabelValueBean;
 
 /**
  * A component for selecting a ratings template.
@@ -43,6 +48,15 @@ public class RatingsTemplateChooserComponent extends JspComponent {
 
    public RatingsTemplateChooserComponent() {
       super("RatingsTemplateChooser", "/tiles/CSA/assessment/RatingsTemplateChooserComponent.jsp");
+   }
+
+   /** The ratings templates its chooser lists (RatingsTemplateChooserQuery's query: the active ones), each by its name, its value its handle. */
+   public static List<LabelValueBean> getChoices(PersistenceSession psession) throws OpRiskException {
+      List<LabelValueBean> choices = new ArrayList<LabelValueBean>();
+      for (BusinessObject template : RatingsTemplate.object.query(BusinessObjectQueryRegistry.RATINGS_TEMPLATE_CHOOSER.getUniversalQuery(psession), psession)) {
+         choices.add(new LabelValueBean(((RatingsTemplate) template).getName(), template.getHandleString()));
+      }
+      return choices;
    }
 
    // The label is rendered in every case.
