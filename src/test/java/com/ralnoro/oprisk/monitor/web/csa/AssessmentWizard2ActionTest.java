@@ -55,7 +55,7 @@ public class AssessmentWizard2ActionTest {
 		}
 	}
 
-	/** With the global risk rating scale that the settings name (the shipped one), a new assessment opens on the planning page with its pull-downs. */
+	/** With the global risk rating scale that the settings name (the shipped one), a new assessment opens on the planning page with its pull-downs, its validator chosen from its user chooser. */
 	@Test
 	public void aNewAssessmentOpensOnThePlanningPage() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(378)) {
@@ -69,7 +69,27 @@ public class AssessmentWizard2ActionTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=planningPage", screens.call(request).getForwardedUrl());
 				assertEquals("Change", ((LabelValueBean) ((List<?>) request.getAttribute("assessmentTypes")).get(0)).getLabel());
 				assertEquals("Compliance", ((LabelValueBean) ((List<?>) request.getAttribute("initiators")).get(0)).getLabel());
+				// the validator's Select user posts the page's state to the assessment user chooser at its location, whose row (the
+				// signed-in user, who may read assessments there) posts it back to the planning page with him as validator
+				request.addParameter("view", "planningPage");
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("<button type=\"submit\" formaction=\"/UserQueryForAssessment.do?area=0%7C\">Select user</button>"));
+				screens.sql("insert into ROLE_CAPABILITY_ASSIGNMENT_L (BUSINESS_OBJECT_NM, ACTION_CD, ROLE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'R', 9678, 1, 0, 253402214400000)",
+						Assessment.object.getPointerTag());
+				screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'ORM_POSITION', 9678, 1, 0, 253402214400000)",
+						DimensionalPoint.object.getTop(ThreadLocalPersistenceSession.getLocalPersistenceSession()).getDimPointRk());
+				String state = (String) request.getAttribute("wizardFormState");
+				MockHttpServletRequest chooser = screens.request("POST", "/UserQueryForAssessment.do", "area", "0|", "wizardFormState", state);
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(chooser).getForwardedUrl());
+				chooser.addParameter("view", "success");
+				page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", chooser).getContentAsString();
+				assertTrue(page, page.contains("<form method=\"post\" action=\"/AssessmentWizard2.do?method=planning&amp;validator=9678%7C\"><input type=\"hidden\" name=\"wizardFormState\" value=\""));
+				request = screens.request("POST", "/AssessmentWizard2.do", "method", "planning", "validator", "9678|", "wizardFormState", state);
+				assertEquals("/WEB-INF/views/screen.jsp?view=planningPage", screens.call(request).getForwardedUrl());
+				assertEquals("9678|", ((AssessmentWizardForm) request.getAttribute("assessmentWizardForm2")).getValidator());
 			} finally {
+				screens.sql("delete from ROLE_CAPABILITY_ASSIGNMENT_L where ROLE_RK = 9678");
+				screens.sql("delete from DIM_POINT_MAPPING_L where BUSINESS_OBJECT_NM = 'ORM_POSITION' and BUSINESS_OBJECT_RK = 9678");
 				screens.sql("delete from RESPONSE_SCALE_L where RESPONSE_SCALE_RK = ?", 972010L);
 			}
 		}
