@@ -56,7 +56,7 @@
      are boxes named positions, checked as the form holds them; the losses of an event's page (its page model's financialImpacts)
      are boxes named selectedLossHandles, which its Remove reads; on the role editor's page (view roleEdit) every configured capability and global permission
      is a box, ticked where the role holds it; a validation stage's page (its model a ValidationStageModel) posts itself to its validator
-     chooser (Select user, by the stage's area), whose row adds its user to the stage (addUser); a KRI definition wizard's Owner step posts its state to its owner chooser, whose row gives the step its owner; an assessment's planning page its validator's Select user, the same way. The workflow's transitions that the action offers (the request's workflowStatuses, else
+     chooser (Select user, by the stage's area), whose row adds its user to the stage (addUser); a KRI definition wizard's Owner step posts its state to its owner chooser, whose row gives the step its owner; an assessment's (or template's) planning page each user field's Select user (validator, businessOwner, owner, defaultIssueOwner), the same way. The workflow's transitions that the action offers (the request's workflowStatuses, else
      its page model's status list) are a list named workflowStatusId, which the saves read. A file property is a file field:
      the form posts multipart, its addresses carry the content id (the body's parameters reach the action alone) and a dispatch
      action's handlers are each a button. A wizard's form (wizardButtons.jspf) posts its state instead of its posted fields and the
@@ -123,6 +123,14 @@
 <table>
 <%
 			Object model = request.getAttribute("model");
+			java.util.Map<String, String> userChoosers = new java.util.HashMap<String, String>(); // an assessment's (or template's) planning page: each user field's chooser at its location, posted the wizard's state
+			if (wizard && mapping.getPath().matches("/AssessmentWizard2|/AssessmentTemplateWizard") && "planningPage".equals(request.getParameter("view"))) { // (a row hands its user back to the field)
+				String area = java.net.URLEncoder.encode(String.valueOf(((com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.BaseAssessmentWizardForm) form).getLocation()), "UTF-8")
+						+ ("/AssessmentTemplateWizard".equals(mapping.getPath()) ? "&asmtTemplateHandle=" + java.net.URLEncoder.encode(String.valueOf(handle), "UTF-8") : "");
+				for (String[] chooser : new String[][] { { "validator", "UserQueryForAssessment" }, { "businessOwner", "UserQueryForAssessment" }, { "owner", "OwnerChooserQuery" }, { "defaultIssueOwner", "IssueOwnerChooserQuery" } }) {
+					userChoosers.put(chooser[0], "/" + chooser[1] + ".do?area=" + area + "&cpbFieldName=" + chooser[0]);
+				}
+			}
 			for (PropertyDescriptor property : PropertyUtils.getPropertyDescriptors(form)) {
 				Class<?> type = property.getPropertyType();
 				if (property.getReadMethod() == null || property.getWriteMethod() == null || type == null
@@ -179,8 +187,9 @@
 						continue;
 					}
 %>
-<tr><td><%= property.getName() %></td><td><input type="text" name="<%= property.getName() %>" value="<%= HTMLUtils.escapeHTML(v) %>"/><%= wizard && "/AssessmentWizard2".equals(mapping.getPath()) && "planningPage".equals(request.getParameter("view")) && "validator".equals(property.getName()) /* the planning page's validator: its user chooser at the location, posted the wizard's state (a row hands its user back) */
-		? " <button type=\"submit\" formaction=\"" + HTMLUtils.escapeHTML(request.getContextPath() + "/UserQueryForAssessment.do?area=" + java.net.URLEncoder.encode(String.valueOf(((com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.BaseAssessmentWizardForm) form).getLocation()), "UTF-8")) + "\">" + HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("userQuery.select.title")) + "</button>" : "" %></td></tr>
+<tr><td><%= property.getName() %></td><td><input type="text" name="<%= property.getName() %>" value="<%= HTMLUtils.escapeHTML(v) %>"/><%= userChoosers.containsKey(property.getName()) /* the planning page's user fields: each its chooser (the user's name beside his handle) */
+		? " <button type=\"submit\" formaction=\"" + HTMLUtils.escapeHTML(request.getContextPath() + userChoosers.get(property.getName())) + "\">" + HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("userQuery.select.title")) + "</button>"
+		+ (v.isEmpty() ? "" : " " + HTMLUtils.escapeHTML(((com.ralnoro.oprisk.server.User) com.ralnoro.oprisk.server.User.object.fetch(com.ralnoro.oprisk.server.base.UserHandle.create(v), MonitorContext.getPersistenceSession(request))).getFriendlyName(request.getLocale()))) : "" %></td></tr>
 <%
 				}
 			}

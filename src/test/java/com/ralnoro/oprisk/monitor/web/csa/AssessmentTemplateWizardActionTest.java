@@ -34,8 +34,12 @@ public class AssessmentTemplateWizardActionTest {
 				}
 				MockHttpServletRequest request = screens.request("GET", "/AssessmentTemplateWizard.do", "method", "create");
 				assertEquals("/WEB-INF/views/screen.jsp?view=planningPage", screens.call(request).getForwardedUrl());
+				request.addParameter("view", "planningPage");
 				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
 				assertTrue(page, page.contains("name=\"name\""));
+				// its owner's chooser, posted the wizard's state and the template's handle (a row hands its user back to this wizard's planning)
+				String handle = ((com.ralnoro.oprisk.server.base.AssessmentForm) request.getAttribute("assessmentTemplateWizardForm")).getHandle();
+				assertTrue(page, page.contains("formaction=\"/OwnerChooserQuery.do?area=0%7C&amp;asmtTemplateHandle=" + java.net.URLEncoder.encode(handle, "UTF-8") + "&amp;cpbFieldName=owner\">Select user</button>"));
 				assertFalse(page, page.contains("name=\"answerSheets\""));
 				assertFalse(page, page.contains("name=\"selectedQuestionnaires\""));
 				// its ratings template: a choice of the active templates (its chooser's), posting the chosen one's handle
@@ -44,7 +48,6 @@ public class AssessmentTemplateWizardActionTest {
 				assertTrue(page, page.contains("<input type=\"hidden\" name=\"wizardCursor\" value=\"planning\"/>") && page.contains("name=\"wizardFormState\""));
 				assertTrue(page, page.contains("<button type=\"submit\" formaction=\"/AssessmentTemplateWizard.do?method=saveAsDraft\">Save draft</button>"));
 				// its scoping page's Add risks and controls posts the template's handle under the name its action reads to the risk chooser
-				String handle = ((com.ralnoro.oprisk.server.base.AssessmentForm) request.getAttribute("assessmentTemplateWizardForm")).getHandle();
 				request = screens.request("GET", "/AssessmentTemplateWizard.do", "method", "scoping", "handle", handle, "location", "0|");
 				assertEquals("/WEB-INF/views/screen.jsp?view=scopingPage", screens.call(request).getForwardedUrl());
 				page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();

@@ -73,13 +73,13 @@ public class AssessmentWizard2ActionTest {
 				// signed-in user, who may read assessments there) posts it back to the planning page with him as validator
 				request.addParameter("view", "planningPage");
 				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
-				assertTrue(page, page.contains("<button type=\"submit\" formaction=\"/UserQueryForAssessment.do?area=0%7C\">Select user</button>"));
+				assertTrue(page, page.contains("<button type=\"submit\" formaction=\"/UserQueryForAssessment.do?area=0%7C&amp;cpbFieldName=validator\">Select user</button>"));
 				screens.sql("insert into ROLE_CAPABILITY_ASSIGNMENT_L (BUSINESS_OBJECT_NM, ACTION_CD, ROLE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'R', 9678, 1, 0, 253402214400000)",
 						Assessment.object.getPointerTag());
 				screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'ORM_POSITION', 9678, 1, 0, 253402214400000)",
 						DimensionalPoint.object.getTop(ThreadLocalPersistenceSession.getLocalPersistenceSession()).getDimPointRk());
 				String state = (String) request.getAttribute("wizardFormState");
-				MockHttpServletRequest chooser = screens.request("POST", "/UserQueryForAssessment.do", "area", "0|", "wizardFormState", state);
+				MockHttpServletRequest chooser = screens.request("POST", "/UserQueryForAssessment.do", "area", "0|", "cpbFieldName", "validator", "wizardFormState", state);
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(chooser).getForwardedUrl());
 				chooser.addParameter("view", "success");
 				page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", chooser).getContentAsString();
@@ -94,6 +94,52 @@ public class AssessmentWizard2ActionTest {
 			}
 		}
 	}
+	/**
+	 * The planning page's owner, default issue owner and business owner each open their chooser (the owner's: the users who may
+	 * own assessments at the location) posted the wizard's state, whose row posts it back with its user in that field; each
+	 * field's user stands by name beside his handle. They were typed handles.
+	 */
+	@Test
+	public void thePlanningPagesUserFieldsOpenTheirChoosers() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4141)) {
+			try {
+				screens.sql("insert into RESPONSE_SCALE_L (RESPONSE_SCALE_RK, RESPONSE_SCALE_ID, SOURCE_SYSTEM_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'GlobalRiskRating', 'RGF', 1, 0, ?)",
+						972414L, CsaScreens.FOREVER);
+				if (!Dimensionality.isConfigInitialized()) {
+					Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+				}
+				MockHttpServletRequest request = screens.request("GET", "/AssessmentWizard2.do", "method", "create");
+				screens.call(request);
+				request.addParameter("view", "planningPage");
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("name=\"owner\" value=\"13441|\"/> <button type=\"submit\" formaction=\"/OwnerChooserQuery.do?area=0%7C&amp;cpbFieldName=owner\">Select user</button> Screen User 4141</td>")
+						&& page.contains("formaction=\"/IssueOwnerChooserQuery.do?area=0%7C&amp;cpbFieldName=defaultIssueOwner\"")
+						&& page.contains("formaction=\"/UserQueryForAssessment.do?area=0%7C&amp;cpbFieldName=businessOwner\""));
+				for (RequiredCapability capability : Assessment.REQUIRED_CAPABILITIES_OWNER) {
+					screens.sql("insert into ROLE_CAPABILITY_ASSIGNMENT_L (BUSINESS_OBJECT_NM, ACTION_CD, ROLE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 13441, 1, 0, 253402214400000)",
+							capability.getLocatedClassObject().getPointerTag(), capability.getAction().getValue());
+				}
+				screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'ORM_POSITION', 13441, 1, 0, 253402214400000)",
+						DimensionalPoint.object.getTop(ThreadLocalPersistenceSession.getLocalPersistenceSession()).getDimPointRk());
+				String state = (String) request.getAttribute("wizardFormState");
+				MockHttpServletRequest chooser = screens.request("POST", "/OwnerChooserQuery.do", "area", "0|", "cpbFieldName", "owner", "location", "0|", "wizardFormState", state);
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(chooser).getForwardedUrl());
+				chooser.addParameter("view", "success");
+				page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", chooser).getContentAsString();
+				assertTrue(page, page.contains("<form method=\"post\" action=\"/AssessmentWizard2.do?method=planning&amp;owner=13441%7C\"><input type=\"hidden\" name=\"wizardFormState\" value=\""));
+				request = screens.request("POST", "/AssessmentWizard2.do", "method", "planning", "defaultIssueOwner", "13441|", "wizardFormState", state);
+				assertEquals("/WEB-INF/views/screen.jsp?view=planningPage", screens.call(request).getForwardedUrl());
+				request.addParameter("view", "planningPage");
+				page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("name=\"defaultIssueOwner\" value=\"13441|\"/> <button type=\"submit\" formaction=\"/IssueOwnerChooserQuery.do?area=0%7C&amp;cpbFieldName=defaultIssueOwner\">Select user</button> Screen User 4141</td>"));
+			} finally {
+				screens.sql("delete from ROLE_CAPABILITY_ASSIGNMENT_L where ROLE_RK = 13441");
+				screens.sql("delete from DIM_POINT_MAPPING_L where BUSINESS_OBJECT_NM = 'ORM_POSITION' and BUSINESS_OBJECT_RK = 13441");
+				screens.sql("delete from RESPONSE_SCALE_L where RESPONSE_SCALE_RK = ?", 972414L);
+			}
+		}
+	}
+
 	/** A new assessment saved at the location its page gives (none chosen: the bottom area, "0|") asks for a location. */
 	@Test
 	public void aNewAssessmentSavedWithoutALocationAsksForOne() throws Exception {
