@@ -140,6 +140,33 @@ public class AssessmentWizard2ActionTest {
 		}
 	}
 
+	/**
+	 * Gone to scoping without a ratings template, an assessment's (or a template's) planning page asks for it, as it asks for
+	 * the validator: its scoping's risks and its plan and scope validation ended in NullPointerExceptions.
+	 */
+	@Test
+	public void goingToScopingWithoutARatingsTemplateAsksForIt() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4142)) {
+			try {
+				screens.sql("insert into RESPONSE_SCALE_L (RESPONSE_SCALE_RK, RESPONSE_SCALE_ID, SOURCE_SYSTEM_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'GlobalRiskRating', 'RGF', 1, 0, ?)",
+						972415L, CsaScreens.FOREVER);
+				if (!Dimensionality.isConfigInitialized()) {
+					Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+				}
+				for (String wizard : new String[] { "/AssessmentWizard2.do", "/AssessmentTemplateWizard.do" }) {
+					MockHttpServletRequest request = screens.request("GET", wizard, "method", "create");
+					screens.call(request);
+					request = screens.request("POST", wizard, "method", "gotoScoping", "wizardFormState", (String) request.getAttribute("wizardFormState"));
+					assertEquals(wizard, "/WEB-INF/views/screen.jsp?view=planningPage", screens.call(request).getForwardedUrl());
+					ActionMessages errors = (ActionMessages) request.getAttribute(Globals.ERROR_KEY);
+					assertEquals(wizard, "errors.required.fmt.txt", ((ActionMessage) errors.get("ratingsTemplate").next()).getKey());
+				}
+			} finally {
+				screens.sql("delete from RESPONSE_SCALE_L where RESPONSE_SCALE_RK = ?", 972415L);
+			}
+		}
+	}
+
 	/** A new assessment saved at the location its page gives (none chosen: the bottom area, "0|") asks for a location. */
 	@Test
 	public void aNewAssessmentSavedWithoutALocationAsksForOne() throws Exception {
