@@ -123,12 +123,12 @@
 <table>
 <%
 			Object model = request.getAttribute("model");
-			java.util.Map<String, String> userChoosers = new java.util.HashMap<String, String>(); // an assessment's (or template's) planning page: each user field's chooser at its location, posted the wizard's state
-			if (wizard && mapping.getPath().matches("/AssessmentWizard2|/AssessmentTemplateWizard") && "planningPage".equals(request.getParameter("view"))) { // (a row hands its user back to the field)
+			java.util.Map<String, String> userChoosers = new java.util.HashMap<String, String>(); // an assessment's (or template's) user fields, each user named; on its planning page each field's chooser at its location,
+			if (wizard && mapping.getPath().matches("/AssessmentWizard2|/AssessmentTemplateWizard")) { // posted the wizard's state (a row hands its user back to the field)
 				String area = java.net.URLEncoder.encode(String.valueOf(((com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.BaseAssessmentWizardForm) form).getLocation()), "UTF-8")
 						+ ("/AssessmentTemplateWizard".equals(mapping.getPath()) ? "&asmtTemplateHandle=" + java.net.URLEncoder.encode(String.valueOf(handle), "UTF-8") : "");
 				for (String[] chooser : new String[][] { { "validator", "UserQueryForAssessment" }, { "businessOwner", "UserQueryForAssessment" }, { "owner", "OwnerChooserQuery" }, { "defaultIssueOwner", "IssueOwnerChooserQuery" } }) {
-					userChoosers.put(chooser[0], "/" + chooser[1] + ".do?area=" + area + "&cpbFieldName=" + chooser[0]);
+					userChoosers.put(chooser[0], "planningPage".equals(request.getParameter("view")) ? "/" + chooser[1] + ".do?area=" + area + "&cpbFieldName=" + chooser[0] : "");
 				}
 			}
 			for (PropertyDescriptor property : PropertyUtils.getPropertyDescriptors(form)) {
@@ -187,8 +187,8 @@
 						continue;
 					}
 %>
-<tr><td><%= property.getName() %></td><td><input type="text" name="<%= property.getName() %>" value="<%= HTMLUtils.escapeHTML(v) %>"/><%= userChoosers.containsKey(property.getName()) /* the planning page's user fields: each its chooser (the user's name beside his handle) */
-		? " <button type=\"submit\" formaction=\"" + HTMLUtils.escapeHTML(request.getContextPath() + userChoosers.get(property.getName())) + "\">" + HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("userQuery.select.title")) + "</button>"
+<tr><td><%= property.getName() %></td><td><input type="text" name="<%= property.getName() %>" value="<%= HTMLUtils.escapeHTML(v) %>"/><%= userChoosers.containsKey(property.getName()) /* the user fields: on the planning page each its chooser; the user's name beside his handle */
+		? (userChoosers.get(property.getName()).isEmpty() ? "" : " <button type=\"submit\" formaction=\"" + HTMLUtils.escapeHTML(request.getContextPath() + userChoosers.get(property.getName())) + "\">" + HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("userQuery.select.title")) + "</button>")
 		+ (v.isEmpty() ? "" : " " + HTMLUtils.escapeHTML(((com.ralnoro.oprisk.server.User) com.ralnoro.oprisk.server.User.object.fetch(com.ralnoro.oprisk.server.base.UserHandle.create(v), MonitorContext.getPersistenceSession(request))).getFriendlyName(request.getLocale()))) : "" %></td></tr>
 <%
 				}

@@ -208,7 +208,7 @@ public class AssessmentWizard2ActionTest {
 				MockHttpServletRequest request = screens.request("GET", "/AssessmentWizard2.do", "method", "create");
 				screens.call(request);
 				AssessmentWizardForm form = (AssessmentWizardForm) request.getAttribute("assessmentWizardForm2");
-				request = screens.request("GET", "/AssessmentWizard2.do", "method", "scoping", "handle", form.getHandle(), "location", form.getLocation());
+				request = screens.request("GET", "/AssessmentWizard2.do", "method", "scoping", "handle", form.getHandle(), "location", form.getLocation(), "owner", "9680|");
 				assertEquals("/WEB-INF/views/screen.jsp?view=scopingPage", screens.call(request).getForwardedUrl());
 				// stored, as the planning page's gotoScoping leaves it
 				assessment = AssessmentWizardAction.getAssessment(form.getHandle(), request, ThreadLocalPersistenceSession.getLocalPersistenceSession());
@@ -224,6 +224,7 @@ public class AssessmentWizard2ActionTest {
 				// Add assessor posts the page's state to the assessor chooser at its location, whose row (the signed-in user, who
 				// may assess there) posts it back to the wizard's addAssessor with the user
 				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("<input type=\"text\" name=\"owner\" value=\"9680|\"/> Screen User 380</td>")); // its owner by name (no chooser here)
 				assertTrue(page, page.contains("formaction=\"/AssessorChooserQuery.do?location=0%7C\">Add assessor</button>") && page.contains("<input type=\"hidden\" name=\"asmtHandle\" value=\""
 						+ form.getHandle() + "\"/>Add risks and controls:"));
 				for (RequiredCapability capability : Assessment.REQUIRED_CAPABILITIES_ASSESSOR) {
