@@ -9,13 +9,17 @@ import com.ralnoro.oprisk.monitor.web.utils.ChangeRequest;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.LocalValidationSequence;
 import com.ralnoro.oprisk.server.base.ValidationTypeCd;
+import com.ralnoro.oprisk.server.util.LabelValueUtils;
 import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.ResourceBundle;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.commons.lang.StringUtils;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
@@ -34,6 +38,13 @@ public class ValidationAction extends BaseDispatchAction {
 			HttpServletRequest request, HttpServletResponse response, PersistenceSession psession) throws Exception {
 
 		ValidationForm form = (ValidationForm)actionForm;
+		// Opened without a type (the start page's link): the page offers the validation types as the
+		// choice of validationType, its form posting to this view.
+		if (StringUtils.isEmpty(form.getValidationType())) {
+			request.setAttribute("validationTypes", LabelValueUtils.getLabelValueCodeEnumerationBeans(ValidationTypeCd.class, request.getLocale()));
+			request.setAttribute("saves", new ArrayList<String>(Collections.singletonList(request.getContextPath() + mapping.getPath() + ".do?method=view")));
+			return mapping.findForward("view");
+		}
 		
         // The view path builds the model with true, while edit and save pass false.
         ValidationModel model = new ValidationModel(form, true, request, psession);

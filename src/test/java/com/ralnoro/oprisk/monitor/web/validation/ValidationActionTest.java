@@ -31,6 +31,19 @@ public class ValidationActionTest {
 		return ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
 	}
 
+	/** Opened without a type (the start page's link), the page offers the validation types as the choice of validationType,
+	 * its form posting to the view (it ended in a NullPointerException). */
+	@Test
+	public void openedWithoutATypeThePageOffersTheTypes() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(747)) {
+			MockHttpServletRequest request = screens.request("GET", "/Validation.do");
+			assertEquals("/WEB-INF/views/screen.jsp?view=view", screens.call(request).getForwardedUrl());
+			String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+			assertTrue(page, page.contains("<form name=\"validationForm\" method=\"post\" action=\"/Validation.do?method=view\">")
+					&& page.contains("<select name=\"validationType\">") && page.contains("<option value=\"ISSUE\">Issue</option>"));
+		}
+	}
+
 	@Test
 	public void anIssueStageIsAddedAndSaved() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(746)) {
