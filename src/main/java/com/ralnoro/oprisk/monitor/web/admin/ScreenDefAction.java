@@ -364,17 +364,17 @@ public class ScreenDefAction extends BaseDispatchAction
 	}
 
 	/**
-	 * Shows the variables of one definition type, grouped by object name. An unknown type name
-	 * forwards back to the type list.
+	 * Shows the variables of one definition type, grouped by object name. An unknown or missing type
+	 * name goes back to the type list.
 	 */
 	public ActionForward defType(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, 
 			HttpServletResponse response, PersistenceSession psession) throws Exception 
 	{
 		CPBRuntimeService cpbRuntimeService = ServiceLocator.getCPBRuntimeService();
 		String defTypeName = request.getParameter("defTypeName");
-		UIDefinitionType uiDefType = cpbRuntimeService.getUIDefinitionType(defTypeName);
+		UIDefinitionType uiDefType = defTypeName == null ? null : cpbRuntimeService.getUIDefinitionType(defTypeName);
 		if (uiDefType == null) 
-			return mapping.findForward("defTypes");
+			return defTypes(mapping, actionForm, request, response, psession);
 		request.setAttribute("uiDefType", uiDefType);
 
 		List<VariableDefinition> fieldDefs = new ArrayList<VariableDefinition>(uiDefType.getVariableDefinitions());

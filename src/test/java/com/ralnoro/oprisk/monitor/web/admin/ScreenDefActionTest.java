@@ -34,6 +34,10 @@ public class ScreenDefActionTest {
 			page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", type).getContentAsString();
 			assertTrue(page, page.contains("<li>ISSUEID</li>"));
 			assertEquals("/ScreenDef.do?method=defTypes", runtime.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
+			// without its name the type's page goes back to the types list
+			type = screens.request("GET", "/ScreenDef.do", "method", "defType");
+			assertEquals("/WEB-INF/views/screen.jsp?view=defTypes", runtime.call(type).getForwardedUrl());
+			assertTrue(!((java.util.List<?>) type.getAttribute("uiDefTypes")).isEmpty());
 		}
 	}
 
