@@ -54,8 +54,11 @@ public class DimensionNodeSaveAction extends BaseAction {
     // means no owner is set.
     User owner = (User) uiContext.getValue("owner");
     DimensionNode parent = (DimensionNode) uiContext.getValue("parentPath");
-    // validate the new node
-    if (!node.isWithinDimensionLevelLimits(parent)) {
+    // validate the new node: its parent is required (the screen's required message by the field's label)
+    if (parent == null) {
+      addError("errors.required.fmt.txt", ApplicationProperties.getProperty("dimensionNode.field.parent.displayName.txt", request.getLocale()), request);
+      return getRefreshForward(node);
+    } else if (!node.isWithinDimensionLevelLimits(parent)) {
       // The message arguments are the parent's dimension name and the dimension's level count.
       addError("DimensionNode.levels.exceeded.fmt.txt",
               new Object[]{parent.getDimensionName(psession.getLocale()),
@@ -68,8 +71,7 @@ public class DimensionNodeSaveAction extends BaseAction {
       Locale locale = request.getLocale();
 
       try {
-        // A null parent skips the permission check. Adding below an existing parent needs UPDATE
-        // on that parent.
+        // Adding below the parent needs UPDATE on that parent.
         if (parent != null) {
           // check add permission
           if (!parent.can(Do.UPDATE, psession)) {

@@ -316,6 +316,43 @@ public class DimensionNodeActionTest {
 		}
 	}
 
+	/** A new management organization saved from the shipped screen without its parent goes back to its screen with the
+	 * required message of its Parent, storing nothing (it ended in a NullPointerException). */
+	@Test
+	public void aNewNodeWithoutItsParentIsRefused() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(279); ScreenRuntime runtime = new ScreenRuntime(screens);
+				java.io.InputStream shipped = getClass().getClassLoader().getResourceAsStream("com/ralnoro/oprisk/server/dataload/screens/ManagementOrg.xml")) {
+			runtime.activate(9279, "ManagementOrg", new String(shipped.readAllBytes(), "UTF-8"));
+			boolean root;
+			try (Statement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
+					ResultSet rows = statement.executeQuery("select MANAGEMENT_ORG_RK from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -1")) {
+				root = !rows.next();
+			}
+			if (root) {
+				screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, 253402214400000, 1, 0, 253402214400000)");
+			}
+			screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('M29', ?, 'Organization test')", Locale.getDefault().getLanguage());
+			screens.sql("insert into CONSOLIDATION_METHOD (CONSOLIDATION_METHOD_CD, LANGUAGE_CD, CONSOLIDATION_METHOD_DESC) values (929, ?, 'Proportional')", Locale.getDefault().getLanguage());
+			MonitorContext.getMonitorContext().invalidateCodeTableCaches();
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/EditManagementOrg.do", "method", "create", "dimensionValue", "ManagementOrg");
+				assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
+				DimensionNodeForm form = (DimensionNodeForm) request.getSession().getAttribute("managementOrgForm");
+				MockHttpServletRequest save = screens.request("POST", "/SaveManagementOrg.do", "dimensionValue", "ManagementOrg", "cpb_uiContextID", form.getContext().getUIContextId(),
+						"managementOrgId", "MO-9279", "organizationNm", "Desk 9279", "sourceSystemCd", "M29", "consolidationMethodCd", "929", "parentPath", "");
+				String refresh = runtime.call(save).getForwardedUrl();
+				assertTrue(refresh, refresh.startsWith("/EditManagementOrg.do?handle=") && refresh.endsWith("&method=refresh"));
+				assertTrue(String.valueOf(save.getAttribute(Globals.ERROR_KEY)).contains("=[errors.required.fmt.txt[Parent]]"));
+				assertEquals("", com.ralnoro.oprisk.server.cli.ToolRun.query("select MANAGEMENT_ORG_RK from MANAGEMENT_ORG_L where MANAGEMENT_ORG_ID = 'MO-9279'"));
+			} finally {
+				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -1 and ?", root);
+				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'M29'");
+				screens.sql("delete from CONSOLIDATION_METHOD where CONSOLIDATION_METHOD_CD = 929");
+				MonitorContext.getMonitorContext().invalidateCodeTableCaches();
+			}
+		}
+	}
+
 	/** A new cause saved without its required name goes back to its screen (the mapping's input) with the required message. */
 	@Test
 	public void aCauseWithoutItsRequiredNameIsRefused() throws Exception {
