@@ -287,7 +287,9 @@ public class ResponseScaleLoader implements DataLoader, RemoveDataLoader {
 			responseScaleBol = BusinessObjectLocalization.object.create(DEFAULT_LOCALE, scale, ps);
 		}
 		else {
-			responseScaleBol = scale.getLocalization(DEFAULT_LOCALE, ps);
+			// An existing scale may have no DEFAULT_LOCALE localization (one made by REST without a name):
+			// one is added, as for an existing response below.
+			responseScaleBol = scale.addToLocalizations(DEFAULT_LOCALE, ps);
 		}
 
 		// Get Response and its localization object, creating them if we need to

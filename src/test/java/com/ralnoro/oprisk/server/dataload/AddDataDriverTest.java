@@ -110,6 +110,34 @@ public class AddDataDriverTest {
 				+ " on s.RESPONSE_SCALE_RK = r.RESPONSE_SCALE_RK where s.RESPONSE_SCALE_ID = 'XRS' order by r.ORDER_NO"));
 	}
 
+	/**
+	 * adddata ResponseScales loads onto a stored scale without its DEF localization (as REST makes one without a name),
+	 * giving it one with the loaded name (the load stopped with a NoSuchElementException).
+	 */
+	@Test
+	public void loadsOntoAScaleWithoutItsDefaultLocalization() throws Exception {
+		ToolRun.administrator();
+		ToolRun.sql("insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9110, 9110, 'ORAUSER', 9003, 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9110, 'su', 1)",
+				"insert into RESPONSE_SCALE_TYPE_L (RESPONSE_SCALE_TYPE_RK, RESPONSE_SCALE_TYPE_ID, SOURCE_SYSTEM_CD, VARIABLE_NAME, ACTIVE_FLG, ASSESSABLE_TYPE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM)"
+				+ " values (9130, 'XRS', 'XRS', 'XRSCONTROLRATING', 'Y', 'CTL', 1, 0, 253402214400000)",
+				"insert into RESPONSE_SCALE_L (RESPONSE_SCALE_RK, RESPONSE_SCALE_ID, SOURCE_SYSTEM_CD, RESPONSE_SCALE_TYPE_RK, SYSTEM_GENERATED_FLG, DEFAULT_FOR_MEASURE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM)"
+				+ " values (9131, 'XRS', 'XRS', 9130, 'N', 'N', 1, 0, 253402214400000)");
+		String columns = "responseScale.responseScaleId,responseScale.sourceSystemCd,measure.variableName,scale.businessObjectLocalization.nameTxt,"
+				+ "response.responseId,response.sourceSystemCd,response.orderNo,response.responseVal,response.businessObjectLocalization.nameTxt";
+		StringBuilder mappings = new StringBuilder("filename=ResponseScales.csv\nhasHeaderRow=true\n");
+		for (int c = 0; c < columns.split(",").length; c++) {
+			mappings.append(columns.split(",")[c]).append(".index=").append(c).append('\n');
+		}
+		Files.write(new File(data.getRoot(), "ResponseScales.mappings.config").toPath(), mappings.toString().getBytes(StandardCharsets.ISO_8859_1));
+		Files.write(new File(data.getRoot(), "ResponseScales.csv").toPath(), (columns + "\nXRS,XRS,xrsControlRating,Control rating,XRS-LOW,XRS,1,1,Low\n").getBytes(StandardCharsets.ISO_8859_1));
+		ToolRun run = ToolRun.runWith(Arrays.asList("-Dmonitor.administrator.userId=" + ToolRun.ADMINISTRATOR, "-Dmonitor.configdata.path=" + data.getRoot()),
+				ToolRun.contentServerWithContent(dav.getRoot()), AddDataDriver.class.getName(), "-c", "grc", "ResponseScales");
+		assertEquals(run.output, 0, run.exitCode);
+		assertEquals(run.output, "DEF:Control rating", ToolRun.query("select LANGUAGE_CD || ':' || NAME_TXT from BO_TRANS where BUSINESS_OBJECT_NM = 'RESPONSE_SCALE' and BUSINESS_OBJECT_RK = 9131"));
+		assertEquals(run.output, "XRS-LOW", ToolRun.query("select RESPONSE_ID from RESPONSE_L where RESPONSE_SCALE_RK = 9131"));
+	}
+
 	@After
 	public void removeTheRows() throws Exception {
 		ToolRun.sql("delete from CURRENCY where CURRENCY_CD = 'XDL'", "delete from CHANGE_REASON where CHANGE_REASON_RK in (select CHANGE_REASON_RK from RISK_RATING_X_ISSUE_PRIORITY where RESPONSE_RK = 9120"
@@ -124,6 +152,8 @@ public class AddDataDriverTest {
 				"delete from BO_TRANS where BUSINESS_OBJECT_NM = 'RESPONSE_SCALE' and BUSINESS_OBJECT_RK in " + scales, "delete from BO_TRANS where BUSINESS_OBJECT_NM = 'RESPONSE' and BUSINESS_OBJECT_RK in " + responses,
 				"delete from RESPONSE_L where RESPONSE_ID like 'XRS-%'", "delete from RESPONSE where RESPONSE_ID like 'XRS-%'", "delete from RESPONSE_SCALE_L where RESPONSE_SCALE_ID = 'XRS'",
 				"delete from RESPONSE_SCALE where RESPONSE_SCALE_ID = 'XRS'", "delete from RESPONSE_SCALE_TYPE_L where RESPONSE_SCALE_TYPE_RK = 9130");
+		ToolRun.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'RESPONSE_SCALE' and BUSINESS_OBJECT_RK = 9131",
+				"delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'RESPONSE_SCALE' and BUSINESS_OBJECT_RK = 9131", "delete from BO_TRANS where BUSINESS_OBJECT_NM = 'RESPONSE_SCALE' and BUSINESS_OBJECT_RK = 9131");
 		ToolRun.removeAdministrator();
 	}
 }
