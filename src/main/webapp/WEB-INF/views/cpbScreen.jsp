@@ -6,6 +6,7 @@
             com.ralnoro.oprisk.monitor.web.actions.forms.WizardForm,
             com.ralnoro.oprisk.monitor.web.financialimpact.ActionDelegate,
             com.ralnoro.oprisk.monitor.web.kri.requests.ObservationRequestPageModel,
+            com.ralnoro.oprisk.monitor.web.ora.actions.OraAction,
             com.ralnoro.oprisk.monitor.web.csa.ScenarioWizardForm,
             com.ralnoro.oprisk.monitor.web.opriskevent.actions.EventFormPageModel,
             com.ralnoro.oprisk.server.base.FinancialImpactForm,
@@ -180,7 +181,11 @@
 					}
 %>
 <tr><td><%= property.getName() %></td><td><input type="text" name="<%= property.getName() %>" value="<%= HTMLUtils.escapeHTML(v) %>"/><%= wizard && "/AssessmentWizard2".equals(mapping.getPath()) && "planningPage".equals(request.getParameter("view")) && "validator".equals(property.getName()) /* the planning page's validator: its user chooser at the location, posted the wizard's state (a row hands its user back) */
-		? " <button type=\"submit\" formaction=\"" + HTMLUtils.escapeHTML(request.getContextPath() + "/UserQueryForAssessment.do?area=" + java.net.URLEncoder.encode(String.valueOf(((com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.BaseAssessmentWizardForm) form).getLocation()), "UTF-8")) + "\">" + HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("userQuery.select.title")) + "</button>" : "" %></td></tr>
+		? " <button type=\"submit\" formaction=\"" + HTMLUtils.escapeHTML(request.getContextPath() + "/UserQueryForAssessment.do?area=" + java.net.URLEncoder.encode(String.valueOf(((com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.BaseAssessmentWizardForm) form).getLocation()), "UTF-8")) + "\">" + HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("userQuery.select.title")) + "</button>" : "" %><%
+					if (property.getName().matches("(?!createLink)\\w*([lL]ocation|[dD]imensional(Area|Point)|([aA]rea|[pP]oint)Handle)(Handle)?")) { // a location field (an area's handle, a point's where so named or the page model's is one): its place and the location chooser, posted the page's state (a save hands the chosen handle back)
+						boolean point = property.getName().toLowerCase().contains("point") || model != null && PropertyUtils.isReadable(model, property.getName()) && PropertyUtils.getSimpleProperty(model, property.getName()) instanceof com.ralnoro.oprisk.server.DimensionalPoint; %>
+<%= " " + HTMLUtils.escapeHTML(OraAction.getLocationName(v, point, request)) + " " %><button type="submit" formaction="<%= HTMLUtils.escapeHTML(OraAction.getChooserURL(property.getName(), v, point, request)) %>"><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("ora.location.txt")) %></button><%
+					} %></td></tr>
 <%
 				}
 			}
@@ -244,6 +249,25 @@
 %>
 <p><button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + "/UserQueryForKriDefinitionOwner.do?area=" + java.net.URLEncoder.encode(java.util.Objects.toString(((com.ralnoro.oprisk.monitor.web.kri.templates.KriDefinitionWizardForm) form).getDimensionalAreaHandle(), ""), "UTF-8")) %>"><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("userQuery.select.title")) %></button></p>
 <%
+		}
+		if (request.getAttribute("model") instanceof com.ralnoro.oprisk.monitor.web.ora.OraEditorModel) { // the location chooser (OraAction's edit): each dimension's nodes, each taking itself into the chosen
+			com.ralnoro.oprisk.monitor.web.ora.OraEditorModel ora = (com.ralnoro.oprisk.monitor.web.ora.OraEditorModel) request.getAttribute("model"); // nodes (in place of its dimension's where that, or a point, takes one) or,
+			for (Object d : ora.getDims()) { // chosen (strong), out of them, posting the page (and the opener's state it carries) back to the edit; the save makes their area or point
+				com.ralnoro.oprisk.monitor.web.ora.OraEditorModel.Dim dim = (com.ralnoro.oprisk.monitor.web.ora.OraEditorModel.Dim) d; %>
+<p class="dimension"><%= HTMLUtils.escapeHTML(dim.getName()) %>:<%
+				for (Object t : com.ralnoro.oprisk.monitor.web.tags.treechooser.SearchTreeAction.getUntypedDimensionNodeClassObject(dim.getClassName()).getSearchTree(MonitorContext.getPersistenceSession(request)).asList()) {
+					if (!(((com.ralnoro.oprisk.framework.server.objects.ObjectSearchTree) t).getValue() instanceof com.ralnoro.oprisk.server.DimensionNode)) continue;
+					com.ralnoro.oprisk.server.DimensionNode node = (com.ralnoro.oprisk.server.DimensionNode) ((com.ralnoro.oprisk.framework.server.objects.ObjectSearchTree) t).getValue();
+					StringBuilder nodes = new StringBuilder();
+					for (Object c : ora.getNodes()) {
+						if (!c.equals(node) && (dim.isMultiselectAllowed() && !ora.isDimPoint() || !((com.ralnoro.oprisk.server.DimensionNode) c).getDimension().getValue().equals(dim.getValue()))) nodes.append(((com.ralnoro.oprisk.server.DimensionNode) c).getHandleString()).append(';');
+					}
+					boolean in = ora.getNodes().contains(node); %>
+ <button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + mapping.getPath() + ".do?method=edit&dim=" + java.net.URLEncoder.encode(dim.getValue(), "UTF-8") + "&node=" + java.net.URLEncoder.encode(node.getHandleString(), "UTF-8")
+		+ "&nodes=" + java.net.URLEncoder.encode(in ? nodes.toString() : nodes + node.getHandleString(), "UTF-8")) %>"><%= in ? "<strong>" : "" %><%= HTMLUtils.escapeHTML(node.getName(request.getLocale())) %><%= in ? "</strong>" : "" %></button><%
+				} %></p>
+<%
+			}
 		}
 		for (String name : Collections.list(request.getParameterNames())) {
 			if (!names.contains(name) && !name.equals(mapping.getParameter()) && !name.equals("view")

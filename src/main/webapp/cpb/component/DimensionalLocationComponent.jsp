@@ -2,13 +2,17 @@
     import="com.ralnoro.cui.util.FieldUtil,
             com.ralnoro.oprisk.monitor.web.cpb.runtime.component.DimensionalLocationComponent,
             com.ralnoro.oprisk.monitor.web.cpb.util.UIContextUtil,
+            com.ralnoro.oprisk.monitor.web.ora.actions.OraAction,
             com.ralnoro.oprisk.monitor.web.utils.HTMLUtils,
+            com.ralnoro.oprisk.server.ApplicationProperties,
             com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext,
             com.ralnoro.solutions.cpb.screendefs.Field,
             com.ralnoro.solutions.cpb.web.tag.field.ComponentFieldRenderer,
             com.ralnoro.solutions.cpb.web.util.CPBUtil" %>
 <%-- The location component (DimensionalLocation), included where the screen draws the field: its label, the handle of the
-     field's point or area, under the field's safe name, which the component reads back (updateContext). --%>
+     field's point or area, under the field's safe name, which the component reads back (updateContext), its place and, where
+     it may be changed, the location chooser (of a point or an area, as the field takes), posted the screen's state, whose save
+     hands the chosen handle back to the screen in the field (OraAction.getChooserURL). --%>
 <%
 	ComponentFieldRenderer.ComponentInfo info = ComponentFieldRenderer.getComponentInfo(request);
 	Field field = info.getField();
@@ -17,3 +21,6 @@
 			info.isReadOnly(), uiContext, request);
 %>
 <label><%= HTMLUtils.escapeHTML(String.valueOf(FieldUtil.getLabel(field, uiContext, true))) %> <input type="text" name="<%= HTMLUtils.escapeHTML(CPBUtil.getSafeFieldName(field.getName())) %>" value="<%= handle == null ? "" : HTMLUtils.escapeHTML(handle.toString()) %>"<%= info.isReadOnly() ? " readonly" : "" %>/></label>
+<% boolean point = DimensionalLocationComponent.isPoint(field, field.getParameters(uiContext), uiContext); %>
+<%= HTMLUtils.escapeHTML(OraAction.getLocationName(handle == null ? null : handle.toString(), point, request)) + " " %>
+<% if (!info.isReadOnly()) { %><button type="submit" formaction="<%= HTMLUtils.escapeHTML(OraAction.getChooserURL(CPBUtil.getSafeFieldName(field.getName()), handle == null ? null : handle.toString(), point, request)) %>"><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("ora.location.txt")) %></button><% } %>

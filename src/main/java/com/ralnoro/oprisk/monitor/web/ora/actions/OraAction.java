@@ -41,6 +41,7 @@ import com.ralnoro.oprisk.server.logical.DimensionalArea;
 import com.ralnoro.oprisk.server.logical.DimensionalAreaHandle;
 import com.ralnoro.oprisk.server.util.OraUtils;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -68,7 +69,8 @@ public class OraAction extends BaseDispatchAction {
 
   public ActionForward edit(ActionMapping mapping, ActionForm form, HttpServletRequest request,
       HttpServletResponse response, PersistenceSession psession) throws Exception {
-    boolean refresh = !Boolean.FALSE.equals(request.getAttribute("refresh")); // Boolean.FALSE keeps what the form already holds
+    boolean refresh = !Boolean.FALSE.equals(request.getAttribute("refresh")) // Boolean.FALSE keeps what the form already holds,
+        && ParsingUtils.isEmpty(request.getParameter("dim")); // as does a step of the chooser's page (a node of the dimension dim)
     OraForm oraForm = (OraForm)form;
     
     // first setup model
@@ -91,6 +93,9 @@ public class OraAction extends BaseDispatchAction {
     final String editDim = ParsingUtils.isEmpty(request.getParameter("dim")) ? null : request.getParameter("dim");
     
     request.setAttribute("model", new OraEditorModel(nodes, editNode, editDim, request));
+    final StringBuilder chosen = new StringBuilder(); // the page's nodes, which its save reads
+    for (DimensionNode node : nodes) chosen.append(chosen.length() == 0 ? "" : HANDLE_SEPARATOR).append(node.getHandleString());
+    oraForm.setNodes(chosen.toString());
     
     return mapping.findForward("EditOra");
   }
@@ -495,6 +500,39 @@ public ActionForward script(ActionMapping mapping, ActionForm form, HttpServletR
     return dimPointsByFavoriteArea;
   }
   
+  /**
+   * The plain view's chooser of a page's location field (its name, its point or area handle): the edit of what it holds,
+   * to which the page posts its state, with the page's own address (its wizard step, its refresh, else its handler), where
+   * the chooser's save hands the chosen handle back in the field (SaveOraAction.closeChooser).
+   */
+  public static String getChooserURL(String field, String handle, boolean point, HttpServletRequest request) throws Exception {
+    final ActionMapping mapping = (ActionMapping) request.getAttribute(org.apache.struts.Globals.MAPPING_KEY);
+    final Object step = request.getAttribute("currentNav") != null ? request.getAttribute("currentNav") : request.getAttribute("method");
+    boolean refresh = false;
+    for (java.lang.reflect.Method m : mapping.getParameter() == null ? new java.lang.reflect.Method[0] : Class.forName(mapping.getType()).getMethods()) {
+      refresh |= m.getName().equals("refresh") && m.getParameterTypes().length > 0 && m.getParameterTypes()[0] == ActionMapping.class;
+    }
+    final String action = mapping.getPath() + ".do?" + mapping.getParameter() + "=";
+    final Object form = mapping.getAttribute() == null ? null : "request".equals(mapping.getScope()) ? request.getAttribute(mapping.getAttribute()) : request.getSession().getAttribute(mapping.getAttribute());
+    final boolean wizard = form instanceof com.ralnoro.oprisk.monitor.web.actions.forms.WizardForm; // not a page a wizard opened (the incident wizard's effect)
+    final String opener = wizard && request.getAttribute("wizPages") != null ? action + "go&page=" + request.getAttribute("wizardCursor")
+        : wizard && request.getAttribute("navigations") != null && step != null ? action + step : refresh ? action + "refresh"
+        : mapping.getParameter() == null || request.getParameter(mapping.getParameter()) == null ? mapping.getPath() + ".do" : action + request.getParameter(mapping.getParameter());
+    return request.getContextPath() + "/Ora.do?method=edit&dim=&dimPoint=" + point + (point ? "&dpHandle=" : "&daHandle=") + URLEncoder.encode(handle == null ? "" : handle, "UTF-8")
+        + "&locationFieldName=" + URLEncoder.encode(field, "UTF-8") + "&opener=" + URLEncoder.encode(opener, "UTF-8");
+  }
+
+  /** A location field's place (its point's or area's name), or "" where the handle names none. */
+  public static String getLocationName(String handle, boolean point, HttpServletRequest request) {
+    try {
+      final Object location = point ? getDimensionalPoint(handle, request) : getDimensionalArea(handle, request);
+      return location == null ? "" : point ? ((DimensionalPoint) location).toString(request.getLocale(), MonitorContext.getPersistenceSession(request))
+          : ((DimensionalArea) location).toString(request.getLocale(), MonitorContext.getPersistenceSession(request));
+    } catch (Exception e) { // a handle typed or carried that names no place
+      return "";
+    }
+  }
+
   public static boolean isDimPoint(HttpServletRequest request) { return !"false".equals(request.getParameter("dimPoint")); }
   
   // the handle may come under either name -- note requests need not have these

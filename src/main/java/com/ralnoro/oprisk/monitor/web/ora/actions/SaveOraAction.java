@@ -92,6 +92,11 @@ public class SaveOraAction extends BaseDispatchAction
 		String feature = request.getParameter("feature");
 		MonitorSession ms = MonitorSession.getMonitorSession(request);
 		ms.putCachedOraChooserState("".equals(feature) ? null  : feature, true);
+		String opener = request.getParameter("opener"); // the plain view's page that opened the chooser (OraAction.getChooserURL): the page's
+		if (opener != null && opener.startsWith("/")) { // action takes the state the chooser carried, with the chosen handle in its location field
+			return new ActionForward(opener + (opener.contains("?") ? "&" : "?") + request.getParameter("locationFieldName") + "="
+					+ java.net.URLEncoder.encode(String.valueOf(request.getAttribute("refreshFunctionParams")).replace("'", ""), java.nio.charset.StandardCharsets.UTF_8));
+		}
 
 		// The refreshFunction and refreshFunctionParams attributes are used by the popup close page.
 		String oraChooserId = request.getParameter("id");

@@ -1,0 +1,65 @@
+package com.ralnoro.oprisk.monitor.web.ora;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.AssessmentWizardForm;
+import com.ralnoro.oprisk.server.dimensions.Dimensionality;
+import com.ralnoro.oprisk.server.logical.DimensionalArea;
+
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * A location field of the plain view takes its value from the location chooser: the assessment wizard's planning page
+ * posts its state to the chooser (/Ora.do edit) by the location's button, naming the field and the page, and the chooser's
+ * save (/SaveOra.do), posted that state, goes back to the planning page with the chosen area in the field (everywhere: the
+ * top area), which shows it.
+ */
+public class LocationChooserTest {
+
+	@Test
+	public void theChoosersSaveHandsTheLocationBackToThePageThatOpenedIt() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(5481)) {
+			try {
+				screens.sql("insert into RESPONSE_SCALE_L (RESPONSE_SCALE_RK, RESPONSE_SCALE_ID, SOURCE_SYSTEM_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'GlobalRiskRating', 'RGF', 1, 0, ?)",
+						975481L, 253402214400000L);
+				if (!Dimensionality.isConfigInitialized()) {
+					Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+				}
+				MockHttpServletRequest request = screens.request("GET", "/AssessmentWizard2.do", "method", "create");
+				assertEquals("/WEB-INF/views/screen.jsp?view=planningPage", screens.call(request).getForwardedUrl());
+				request.addParameter("view", "planningPage");
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+				Matcher button = Pattern.compile("formaction=\"/Ora.do\\?([^\"]*&amp;locationFieldName=location&amp;[^\"]*)\"").matcher(page);
+				assertTrue(page, button.find());
+				// the chooser's save, posted what the button gave the chooser (its page carries the posted fields) with everywhere chosen
+				String state = (String) request.getAttribute("wizardFormState");
+				MockHttpServletRequest save = screens.request("POST", "/SaveOra.do", "method", "save", "nodes", "everywhere", "wizardFormState", state);
+				for (String parameter : button.group(1).split("&amp;")) {
+					save.addParameter(parameter.split("=")[0], URLDecoder.decode(parameter.substring(parameter.indexOf('=') + 1), StandardCharsets.UTF_8));
+				}
+				String top = DimensionalArea.object.getTop(ThreadLocalPersistenceSession.getLocalPersistenceSession()).getHandleString();
+				assertEquals("/AssessmentWizard2.do?method=go&page=planning&location=" + URLEncoder.encode(top, StandardCharsets.UTF_8), screens.call(save).getForwardedUrl());
+				// the forward, as the container makes it: the planning page with the carried state and the location chosen
+				request = screens.request("POST", "/AssessmentWizard2.do", "method", "go", "page", "planning", "location", top, "wizardFormState", state);
+				assertEquals("/WEB-INF/views/screen.jsp?view=planningPage", screens.call(request).getForwardedUrl());
+				assertEquals(top, ((AssessmentWizardForm) request.getAttribute("assessmentWizardForm2")).getLocation());
+				request.addParameter("view", "planningPage");
+				page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("<input type=\"text\" name=\"location\" value=\"" + top + "\"/>") && page.contains("&amp;daHandle=" + URLEncoder.encode(top, StandardCharsets.UTF_8) + "&amp;locationFieldName=location&amp;"));
+			} finally {
+				screens.sql("delete from RESPONSE_SCALE_L where RESPONSE_SCALE_RK = ?", 975481L);
+			}
+		}
+	}
+}
