@@ -502,7 +502,7 @@ public ActionForward script(ActionMapping mapping, ActionForm form, HttpServletR
   
   /**
    * The plain view's chooser of a page's location field (its name, its point or area handle): the edit of what it holds,
-   * to which the page posts its state, with the page's own address (its wizard step, its refresh, else its handler), where
+   * to which the page posts its state, with the page's own address (its wizard step, the input that redraws its form, its refresh, else its handler), where
    * the chooser's save hands the chosen handle back in the field (SaveOraAction.closeChooser).
    */
   public static String getChooserURL(String field, String handle, boolean point, HttpServletRequest request) throws Exception {
@@ -516,7 +516,8 @@ public ActionForward script(ActionMapping mapping, ActionForm form, HttpServletR
     final Object form = mapping.getAttribute() == null ? null : "request".equals(mapping.getScope()) ? request.getAttribute(mapping.getAttribute()) : request.getSession().getAttribute(mapping.getAttribute());
     final boolean wizard = form instanceof com.ralnoro.oprisk.monitor.web.actions.forms.WizardForm; // not a page a wizard opened (the incident wizard's effect)
     final String opener = wizard && request.getAttribute("wizPages") != null ? action + "go&page=" + request.getAttribute("wizardCursor")
-        : wizard && request.getAttribute("navigations") != null && step != null ? action + step : refresh ? action + "refresh"
+        : wizard && request.getAttribute("navigations") != null && step != null ? action + step
+        : mapping.getInput() != null && mapping.getInput().contains(".do") ? mapping.getInput() : refresh ? action + "refresh"
         : mapping.getParameter() == null || request.getParameter(mapping.getParameter()) == null ? mapping.getPath() + ".do" : action + request.getParameter(mapping.getParameter());
     return request.getContextPath() + "/Ora.do?method=edit&dim=&dimPoint=" + point + (point ? "&dpHandle=" : "&daHandle=") + URLEncoder.encode(handle == null ? "" : handle, "UTF-8")
         + "&locationFieldName=" + URLEncoder.encode(field, "UTF-8") + "&opener=" + URLEncoder.encode(opener, "UTF-8");
