@@ -6,6 +6,7 @@
             com.ralnoro.oprisk.monitor.web.actions.forms.WizardForm,
             com.ralnoro.oprisk.monitor.web.financialimpact.ActionDelegate,
             com.ralnoro.oprisk.monitor.web.kri.requests.ObservationRequestPageModel,
+            com.ralnoro.oprisk.monitor.web.ora.actions.OraAction,
             com.ralnoro.oprisk.monitor.web.csa.ScenarioWizardForm,
             com.ralnoro.oprisk.monitor.web.opriskevent.actions.EventFormPageModel,
             com.ralnoro.oprisk.server.base.FinancialImpactForm,
@@ -189,7 +190,11 @@
 %>
 <tr><td><%= property.getName() %></td><td><input type="text" name="<%= property.getName() %>" value="<%= HTMLUtils.escapeHTML(v) %>"/><%= userChoosers.containsKey(property.getName()) /* the user fields: on the planning page each its chooser; the user's name beside his handle */
 		? (userChoosers.get(property.getName()).isEmpty() ? "" : " <button type=\"submit\" formaction=\"" + HTMLUtils.escapeHTML(request.getContextPath() + userChoosers.get(property.getName())) + "\">" + HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("userQuery.select.title")) + "</button>")
-		+ (v.isEmpty() ? "" : " " + HTMLUtils.escapeHTML(((com.ralnoro.oprisk.server.User) com.ralnoro.oprisk.server.User.object.fetch(com.ralnoro.oprisk.server.base.UserHandle.create(v), MonitorContext.getPersistenceSession(request))).getFriendlyName(request.getLocale()))) : "" %></td></tr>
+		+ (v.isEmpty() ? "" : " " + HTMLUtils.escapeHTML(((com.ralnoro.oprisk.server.User) com.ralnoro.oprisk.server.User.object.fetch(com.ralnoro.oprisk.server.base.UserHandle.create(v), MonitorContext.getPersistenceSession(request))).getFriendlyName(request.getLocale()))) : "" %><%
+					if (property.getName().matches("(?!createLink)\\w*([lL]ocation|[dD]imensional(Area|Point)|([aA]rea|[pP]oint)Handle)(Handle)?")) { // a location field (an area's handle, a point's where so named, holding one, N|, or the page model's is one): its place and the location chooser, posted the page's state (a save hands the chosen handle back)
+						boolean point = property.getName().toLowerCase().contains("point") || v.matches("[1-9]\\d*\\|") || model != null && PropertyUtils.isReadable(model, property.getName()) && PropertyUtils.getSimpleProperty(model, property.getName()) instanceof com.ralnoro.oprisk.server.DimensionalPoint; %>
+<%= " " + HTMLUtils.escapeHTML(OraAction.getLocationName(v, point, request)) + " " %><button type="submit" formaction="<%= HTMLUtils.escapeHTML(OraAction.getChooserURL(property.getName(), v, point, request)) %>"><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("ora.location.txt")) %></button><%
+					} %></td></tr>
 <%
 				}
 			}
@@ -253,6 +258,25 @@
 %>
 <p><button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + "/UserQueryForKriDefinitionOwner.do?area=" + java.net.URLEncoder.encode(java.util.Objects.toString(((com.ralnoro.oprisk.monitor.web.kri.templates.KriDefinitionWizardForm) form).getDimensionalAreaHandle(), ""), "UTF-8")) %>"><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("userQuery.select.title")) %></button></p>
 <%
+		}
+		if (request.getAttribute("model") instanceof com.ralnoro.oprisk.monitor.web.ora.OraEditorModel) { // the location chooser (OraAction's edit): each dimension's nodes, each taking itself into the chosen
+			com.ralnoro.oprisk.monitor.web.ora.OraEditorModel ora = (com.ralnoro.oprisk.monitor.web.ora.OraEditorModel) request.getAttribute("model"); // nodes (in place of its dimension's where that, or a point, takes one) or,
+			for (Object d : ora.getDims()) { // chosen (strong), out of them, posting the page (and the opener's state it carries) back to the edit; the save makes their area or point
+				com.ralnoro.oprisk.monitor.web.ora.OraEditorModel.Dim dim = (com.ralnoro.oprisk.monitor.web.ora.OraEditorModel.Dim) d; %>
+<p class="dimension"><%= HTMLUtils.escapeHTML(dim.getName()) %>:<%
+				for (Object t : com.ralnoro.oprisk.monitor.web.tags.treechooser.SearchTreeAction.getUntypedDimensionNodeClassObject(dim.getClassName()).getSearchTree(MonitorContext.getPersistenceSession(request)).asList()) {
+					if (!(((com.ralnoro.oprisk.framework.server.objects.ObjectSearchTree) t).getValue() instanceof com.ralnoro.oprisk.server.DimensionNode)) continue;
+					com.ralnoro.oprisk.server.DimensionNode node = (com.ralnoro.oprisk.server.DimensionNode) ((com.ralnoro.oprisk.framework.server.objects.ObjectSearchTree) t).getValue();
+					StringBuilder nodes = new StringBuilder();
+					for (Object c : ora.getNodes()) {
+						if (!c.equals(node) && (dim.isMultiselectAllowed() && !ora.isDimPoint() || !((com.ralnoro.oprisk.server.DimensionNode) c).getDimension().getValue().equals(dim.getValue()))) nodes.append(((com.ralnoro.oprisk.server.DimensionNode) c).getHandleString()).append(';');
+					}
+					boolean in = ora.getNodes().contains(node); %>
+ <button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + mapping.getPath() + ".do?method=edit&dim=" + java.net.URLEncoder.encode(dim.getValue(), "UTF-8") + "&node=" + java.net.URLEncoder.encode(node.getHandleString(), "UTF-8")
+		+ "&nodes=" + java.net.URLEncoder.encode(in ? nodes.toString() : nodes + node.getHandleString(), "UTF-8")) %>"><%= in ? "<strong>" : "" %><%= HTMLUtils.escapeHTML(node.getName(request.getLocale())) %><%= in ? "</strong>" : "" %></button><%
+				} %></p>
+<%
+			}
 		}
 		for (String name : Collections.list(request.getParameterNames())) {
 			if (!names.contains(name) && !name.equals(mapping.getParameter()) && !name.equals("view")
