@@ -95,6 +95,30 @@ public class AssessmentWizard2ActionTest {
 		}
 	}
 	/**
+	 * The start page's link, /AssessmentWizard2.do without a handler, starts a new assessment as method=create does: its
+	 * planning page in the plan stage, with its handle and location (it was a page of no assessment, without Go to scoping,
+	 * whose user choosers ended in an error and whose Add assessor answered "Item not found").
+	 */
+	@Test
+	public void theWizardsAddressAloneStartsANewAssessment() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4471)) {
+			try {
+				screens.sql("insert into RESPONSE_SCALE_L (RESPONSE_SCALE_RK, RESPONSE_SCALE_ID, SOURCE_SYSTEM_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'GlobalRiskRating', 'RGF', 1, 0, ?)",
+						972471L, CsaScreens.FOREVER);
+				if (!Dimensionality.isConfigInitialized()) {
+					Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+				}
+				MockHttpServletRequest request = screens.request("GET", "/AssessmentWizard2.do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=planningPage", screens.call(request).getForwardedUrl());
+				AssessmentWizardForm form = (AssessmentWizardForm) request.getAttribute("assessmentWizardForm2");
+				assertEquals(AssessmentStageCd.plan.value, form.getAssessmentStageCd());
+				assertTrue(form.getHandle() + " " + form.getLocation(), form.getHandle().length() > 0 && form.getLocation().length() > 0);
+			} finally {
+				screens.sql("delete from RESPONSE_SCALE_L where RESPONSE_SCALE_RK = ?", 972471L);
+			}
+		}
+	}
+	/**
 	 * The planning page's owner, default issue owner and business owner each open their chooser (the owner's: the users who may
 	 * own assessments at the location) posted the wizard's state, whose row posts it back with its user in that field; each
 	 * field's user stands by name beside his handle. They were typed handles.

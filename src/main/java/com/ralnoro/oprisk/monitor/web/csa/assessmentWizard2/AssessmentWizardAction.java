@@ -169,6 +169,12 @@ public class AssessmentWizardAction extends WizAction {
         return mapping.findForward("select");
     }
 
+    /** The wizard's address without a handler (the start page's link) starts a new assessment, as create does. */
+    public ActionForward unspecified(ActionMapping mapping, ActionForm form, HttpServletRequest request,
+                                     HttpServletResponse response, PersistenceSession psession) throws Exception {
+        return create(mapping, (AssessmentWizardForm) form, request, response, psession);
+    }
+
     public ActionForward create(ActionMapping mapping, AssessmentWizardForm form,
                                  HttpServletRequest request, HttpServletResponse response,
                                  PersistenceSession psession) throws Exception {
