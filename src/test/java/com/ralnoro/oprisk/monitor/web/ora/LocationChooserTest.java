@@ -1,6 +1,8 @@
 package com.ralnoro.oprisk.monitor.web.ora;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
@@ -23,7 +25,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
  * A location field of the plain view takes its value from the location chooser: the assessment wizard's planning page
  * posts its state to the chooser (/Ora.do edit) by the location's button, naming the field and the page, and the chooser's
  * save (/SaveOra.do), posted that state, goes back to the planning page with the chosen area in the field (everywhere: the
- * top area), which shows it.
+ * top area), which shows it, without the chooser's own fields or a closing popup's line.
  */
 public class LocationChooserTest {
 
@@ -50,13 +52,18 @@ public class LocationChooserTest {
 				}
 				String top = DimensionalArea.object.getTop(ThreadLocalPersistenceSession.getLocalPersistenceSession()).getHandleString();
 				assertEquals("/AssessmentWizard2.do?method=go&page=planning&location=" + URLEncoder.encode(top, StandardCharsets.UTF_8), screens.call(save).getForwardedUrl());
-				// the forward, as the container makes it: the planning page with the carried state and the location chosen
-				request = screens.request("POST", "/AssessmentWizard2.do", "method", "go", "page", "planning", "location", top, "wizardFormState", state);
+				assertNull(save.getAttribute("refreshFunctionParams")); // the page shows the handle in its field, not as a closing popup's line
+				// the forward, as the container makes it: the planning page with the carried state and the location chosen (and the chooser's own fields)
+				request = screens.request("POST", "/AssessmentWizard2.do", "method", "go", "page", "planning", "location", top, "wizardFormState", state, "nodes", "everywhere");
+				for (String parameter : button.group(1).split("&amp;")) {
+					if (!parameter.startsWith("method=")) request.addParameter(parameter.split("=")[0], URLDecoder.decode(parameter.substring(parameter.indexOf('=') + 1), StandardCharsets.UTF_8));
+				}
 				assertEquals("/WEB-INF/views/screen.jsp?view=planningPage", screens.call(request).getForwardedUrl());
 				assertEquals(top, ((AssessmentWizardForm) request.getAttribute("assessmentWizardForm2")).getLocation());
 				request.addParameter("view", "planningPage");
 				page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
 				assertTrue(page, page.contains("<input type=\"text\" name=\"location\" value=\"" + top + "\"/>") && page.contains("&amp;daHandle=" + URLEncoder.encode(top, StandardCharsets.UTF_8) + "&amp;locationFieldName=location&amp;"));
+				assertFalse(page, page.contains("name=\"nodes\"") || page.contains("name=\"opener\"") || page.contains("name=\"daHandle\"")); // which the page's saves don't take
 			} finally {
 				screens.sql("delete from RESPONSE_SCALE_L where RESPONSE_SCALE_RK = ?", 975481L);
 			}

@@ -94,8 +94,10 @@ public class SaveOraAction extends BaseDispatchAction
 		ms.putCachedOraChooserState("".equals(feature) ? null  : feature, true);
 		String opener = request.getParameter("opener"); // the plain view's page that opened the chooser (OraAction.getChooserURL): the page's
 		if (opener != null && opener.startsWith("/")) { // action takes the state the chooser carried, with the chosen handle in its location field
+			String chosen = String.valueOf(request.getAttribute("refreshFunctionParams")).replace("'", "");
+			request.removeAttribute("refreshFunctionParams"); // the page shows it in the field: no closing popup's line
 			return new ActionForward(opener + (opener.contains("?") ? "&" : "?") + request.getParameter("locationFieldName") + "="
-					+ java.net.URLEncoder.encode(String.valueOf(request.getAttribute("refreshFunctionParams")).replace("'", ""), java.nio.charset.StandardCharsets.UTF_8));
+					+ java.net.URLEncoder.encode(chosen, java.nio.charset.StandardCharsets.UTF_8));
 		}
 
 		// The refreshFunction and refreshFunctionParams attributes are used by the popup close page.
