@@ -23,7 +23,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * A location field of the plain view takes its value from the location chooser: the assessment wizard's planning page
- * posts its state to the chooser (/Ora.do edit) by the location's button, naming the field and the page, and the chooser's
+ * posts its state to the chooser (/Ora.do edit) by the location's button, naming the field, the page and the assessment's feature, and the chooser's
  * save (/SaveOra.do), posted that state, goes back to the planning page with the chosen area in the field (everywhere: the
  * top area), which shows it, without the chooser's own fields or a closing popup's line.
  */
@@ -44,6 +44,7 @@ public class LocationChooserTest {
 				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
 				Matcher button = Pattern.compile("formaction=\"/Ora.do\\?([^\"]*&amp;locationFieldName=location&amp;[^\"]*)\"").matcher(page);
 				assertTrue(page, button.find());
+				assertTrue(button.group(1), button.group(1).endsWith("&amp;feature=Assessment")); // the chooser offers the dimensions an assessment takes
 				// the chooser's save, posted what the button gave the chooser (its page carries the posted fields) with everywhere chosen
 				String state = (String) request.getAttribute("wizardFormState");
 				MockHttpServletRequest save = screens.request("POST", "/SaveOra.do", "method", "save", "nodes", "everywhere", "wizardFormState", state);
