@@ -192,8 +192,12 @@
 		? (userChoosers.get(property.getName()).isEmpty() ? "" : " <button type=\"submit\" formaction=\"" + HTMLUtils.escapeHTML(request.getContextPath() + userChoosers.get(property.getName())) + "\">" + HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("userQuery.select.title")) + "</button>")
 		+ (v.isEmpty() ? "" : " " + HTMLUtils.escapeHTML(((com.ralnoro.oprisk.server.User) com.ralnoro.oprisk.server.User.object.fetch(com.ralnoro.oprisk.server.base.UserHandle.create(v), MonitorContext.getPersistenceSession(request))).getFriendlyName(request.getLocale()))) : "" %><%
 					if (property.getName().matches("(?!createLink)\\w*([lL]ocation|[dD]imensional(Area|Point)|([aA]rea|[pP]oint)Handle)(Handle)?")) { // a location field (an area's handle, a point's where so named, holding one, N|, or the page model's is one): its place and the location chooser, posted the page's state (a save hands the chosen handle back)
-						boolean point = property.getName().toLowerCase().contains("point") || v.matches("[1-9]\\d*\\|") || model != null && PropertyUtils.isReadable(model, property.getName()) && PropertyUtils.getSimpleProperty(model, property.getName()) instanceof com.ralnoro.oprisk.server.DimensionalPoint; %>
-<%= " " + HTMLUtils.escapeHTML(OraAction.getLocationName(v, point, request)) + " " %><button type="submit" formaction="<%= HTMLUtils.escapeHTML(OraAction.getChooserURL(property.getName(), v, point, request)) %>"><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("ora.location.txt")) %></button><%
+						boolean point = property.getName().toLowerCase().contains("point") || v.matches("[1-9]\\d*\\|") || model != null && PropertyUtils.isReadable(model, property.getName()) && PropertyUtils.getSimpleProperty(model, property.getName()) instanceof com.ralnoro.oprisk.server.DimensionalPoint;
+						String feature = null; // the feature of the form's object (its generated form's, server.base.<object>Form), whose dimensions the chooser offers, as the object's save validates it
+						for (Class<?> c = form.getClass(); feature == null && c != null && c != Object.class; c = c.getSuperclass()) {
+							if (c.getName().matches("com\\.ralnoro\\.oprisk\\.server\\.base\\.\\w+Form")) try { feature = com.ralnoro.oprisk.server.BusinessObjectFeatureInfo.getFeatureName((BusinessObject.ClassObject) Class.forName(c.getName().replaceFirst("base\\.(\\w+)Form$", "$1")).getField("object").get(null)); } catch (ReflectiveOperationException e) { break; }
+						} %>
+<%= " " + HTMLUtils.escapeHTML(OraAction.getLocationName(v, point, request)) + " " %><button type="submit" formaction="<%= HTMLUtils.escapeHTML(OraAction.getChooserURL(property.getName(), v, point, request) + (feature == null ? "" : "&feature=" + java.net.URLEncoder.encode(feature, "UTF-8"))) %>"><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("ora.location.txt")) %></button><%
 					} %></td></tr>
 <%
 				}
@@ -281,7 +285,9 @@
 		for (String name : Collections.list(request.getParameterNames())) {
 			if (!names.contains(name) && !name.equals(mapping.getParameter()) && !name.equals("view")
 					&& !(wizard && (name.startsWith("wizard") || name.startsWith("cpb_") || name.equals("page") || name.equals("button")
-							|| PropertyUtils.isWriteable(form, name) && !name.toLowerCase().endsWith("handle")))) {
+							|| PropertyUtils.isWriteable(form, name) && !name.toLowerCase().endsWith("handle")))
+					&& !(request.getParameter("opener") != null && !(request.getAttribute("model") instanceof com.ralnoro.oprisk.monitor.web.ora.OraEditorModel) // the location chooser's own fields, which
+							&& name.matches("nodes|node|dim|dimPoint|daHandle|dpHandle|favoriteName|favoriteHandle|page|locationFieldName|opener|feature"))) { // stay out of the page it handed its choice back to
 				for (String v : request.getAttribute(name) instanceof String ? new String[] { (String) request.getAttribute(name) } : request.getParameterValues(name)) {
 %>
 <input type="hidden" name="<%= HTMLUtils.escapeHTML(name) %>" value="<%= HTMLUtils.escapeHTML(v) %>"/>
