@@ -65,23 +65,32 @@ public class QuestionnaireTemplateMuxActionTest {
 			assertEquals("/WEB-INF/views/screen.jsp?view=text", screens.call(screens.request("GET", "/QuestionnaireTemplateWizard.do", "method", "editQuestionnaire")).getForwardedUrl());
 		}
 	}
-	/** A new template's wizard goes on from its locations to its risks, which it preselects (their contexts were null: NullPointerException). */
+	/** A new template's wizard goes on from its locations to its risks, which it preselects (their contexts were null: NullPointerException) and draws. */
 	@Test
 	public void aNewTemplatesWizardGoesOnToItsRisks() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(4158)) {
 			if (!Dimensionality.isConfigInitialized()) {
 				Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession());
 			}
-			MockHttpServletRequest start = screens.request("GET", "/QuestionnaireTemplateWizard.do", "method", "editQuestionnaire");
-			assertEquals("/WEB-INF/views/screen.jsp?view=text", screens.call(start).getForwardedUrl());
-			MockHttpServletRequest next = screens.request("POST", "/QuestionnaireTemplateWizard.do", "method", "next", "wizardCursor", "text",
-					"name", "Vendor risks", "includeRisks", "true", "wizardFormState", (String) start.getAttribute("wizardFormState"));
-			assertEquals("/WEB-INF/views/screen.jsp?view=ora", screens.call(next).getForwardedUrl());
-			MockHttpServletRequest risks = screens.request("POST", "/QuestionnaireTemplateWizard.do", "method", "next", "wizardCursor", "ora",
-					"dimensionalArea", com.ralnoro.oprisk.server.logical.DimensionalArea.object.getTop(ThreadLocalPersistenceSession.getLocalPersistenceSession()).getHandleString(),
-					"wizardFormState", (String) next.getAttribute("wizardFormState"));
-			assertEquals("/WEB-INF/views/screen.jsp?view=risks", screens.call(risks).getForwardedUrl());
-			assertTrue(((QuestionnaireTemplateWizardForm) screens.httpSession.getAttribute("questionnaireTemplateWizardForm")).getSelectedRisks().length > 0);
+			// the risk types' root, as Setup writes it, where there is none
+			screens.sql("insert into RISK_CAT_L (RISK_CAT_RK, RISK_CAT_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) select -1, 'ALL-4158', 0, 0, ?, 1, 0, ? where not exists (select 1 from RISK_CAT_L where RISK_CAT_RK = -1)", CsaScreens.FOREVER, CsaScreens.FOREVER);
+			try {
+				MockHttpServletRequest start = screens.request("GET", "/QuestionnaireTemplateWizard.do", "method", "editQuestionnaire");
+				assertEquals("/WEB-INF/views/screen.jsp?view=text", screens.call(start).getForwardedUrl());
+				MockHttpServletRequest next = screens.request("POST", "/QuestionnaireTemplateWizard.do", "method", "next", "wizardCursor", "text",
+						"name", "Vendor risks", "includeRisks", "true", "wizardFormState", (String) start.getAttribute("wizardFormState"));
+				assertEquals("/WEB-INF/views/screen.jsp?view=ora", screens.call(next).getForwardedUrl());
+				MockHttpServletRequest risks = screens.request("POST", "/QuestionnaireTemplateWizard.do", "method", "next", "wizardCursor", "ora",
+						"dimensionalArea", com.ralnoro.oprisk.server.logical.DimensionalArea.object.getTop(ThreadLocalPersistenceSession.getLocalPersistenceSession()).getHandleString(),
+						"wizardFormState", (String) next.getAttribute("wizardFormState"));
+				assertEquals("/WEB-INF/views/screen.jsp?view=risks", screens.call(risks).getForwardedUrl());
+				assertTrue(((QuestionnaireTemplateWizardForm) screens.httpSession.getAttribute("questionnaireTemplateWizardForm")).getSelectedRisks().length > 0);
+				// the step's page draws each risk type's justification, empty for a new one (the null one ended the page: NullPointerException)
+				String page = com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", risks).getContentAsString();
+				assertTrue(page, page.contains("<input type=\"text\" name=\"riskJustifications\" value=\"\"/>"));
+			} finally {
+				screens.sql("delete from RISK_CAT_L where RISK_CAT_RK = -1 and RISK_CAT_ID = 'ALL-4158'");
+			}
 		}
 	}
 	/**
