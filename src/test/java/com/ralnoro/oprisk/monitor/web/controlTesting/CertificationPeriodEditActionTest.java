@@ -2,6 +2,7 @@ package com.ralnoro.oprisk.monitor.web.controlTesting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
@@ -90,6 +91,31 @@ public class CertificationPeriodEditActionTest {
 				screens.sql("delete from CERTIFICATION_PERIOD where CERTIFICATION_PERIOD_RK = ?", 9262L);
 				screens.sql("delete from CERTIFICATION_PERIOD_L where CERTIFICATION_PERIOD_RK = ?", 9262L);
 			}
+		}
+	}
+
+	/** The periods' and the test definition groups' lists offer New, their editors' create (canCreate was set and not drawn). */
+	@Test
+	public void theListsOfPeriodsAndOfTestDefinitionGroupsOfferANewOne() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4413)) {
+			for (String[] list : new String[][] { { "/CertificationPeriodsQuery.do", "/CertificationPeriodEdit.do" }, { "/TestDefinitionGroupsQuery.do", "/TestDefinitionGroupEditor.do" } }) {
+				MockHttpServletRequest request = screens.request("GET", list[0]);
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("<a class=\"create\" href=\"" + list[1] + "?method=create\">New</a>"));
+			}
+		}
+	}
+
+	/** A new period's status is a choice of the statuses (Open among them), which the save reads; it was a text box for a typed code. */
+	@Test
+	public void aNewPeriodsStatusIsAChoice() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4414)) {
+			MockHttpServletRequest request = screens.request("GET", "/CertificationPeriodEdit.do", "method", "create");
+			assertEquals("/WEB-INF/views/screen.jsp?view=render", screens.call(request).getForwardedUrl());
+			String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+			assertTrue(page, page.contains("<select name=\"certificationPeriodStatusCd\">"));
+			assertTrue(page, page.contains("<option value=\"open\">"));
 		}
 	}
 

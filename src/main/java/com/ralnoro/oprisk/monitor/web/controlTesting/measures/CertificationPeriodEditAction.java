@@ -90,6 +90,7 @@ public class CertificationPeriodEditAction extends BaseDispatchAction {
       // Status choices are set again on every render because the form keeps them only in a plain
       // field.
       form.addStatuses(ControlUtilities.getCertificationPeriodStatusCodes(locale));
+      request.setAttribute("certificationPeriodStatusCds", form.getStatusses()); // the page's choice of status
 
       if (isFresh) {
          setTitle("controlTesting.createCertificationPeriod.title", request);
