@@ -180,7 +180,8 @@ public class WebScreenComponentsTest {
 			context.setValue("TEMP.stages", new String[] { "NIP" });
 			context.setValue("TEMP.stage", "INP");
 			String owner = ScreenRuntime.component(request, context, "KRIDefinition", "TEMP.owner", "kriDefinitionForm", pages[0]).getContentAsString();
-			assertTrue(owner, owner.contains("<input type=\"text\" name=\"TEMP.owner\" value=\"" + user.getHandleString() + "\"/>"));
+			// a choice of the active users the user chooser lists, the field's user selected (a text box took a typed handle)
+			assertTrue(owner, owner.contains("<select name=\"TEMP.owner\">") && owner.contains("<option value=\"" + user.getHandleString() + "\" selected>"));
 			String stages = ScreenRuntime.component(request, context, "KRIDefinition", "TEMP.stages", "kriDefinitionForm", pages[1]).getContentAsString();
 			assertTrue(stages, stages.contains("<select name=\"TEMP_stages\" multiple>") && stages.contains("<option value=\"NIP\" selected>Investigate</option>"));
 			String area = ScreenRuntime.component(request, context, "KRIDefinition", "TEMP.area", "kriDefinitionForm", pages[2]).getContentAsString();
