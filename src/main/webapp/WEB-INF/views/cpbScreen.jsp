@@ -172,6 +172,7 @@
 					continue;
 				}
 				for (String v : values == null ? new String[0] : values) {
+					v = v == null ? "" : v; // an empty element of a list (a template's cause justifications) is an empty field
 					if (v.endsWith(".txt") && ApplicationProperties.getBundle(request.getLocale()).containsKey(v)) { // a message key (the loss's impactTypeString): its text, the key posted back as it was
 %>
 <tr><td><%= property.getName() %></td><td><input type="hidden" name="<%= property.getName() %>" value="<%= HTMLUtils.escapeHTML(v) %>"/><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString(v)) %></td></tr>

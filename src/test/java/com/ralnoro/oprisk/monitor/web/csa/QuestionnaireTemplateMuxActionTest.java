@@ -129,6 +129,8 @@ public class QuestionnaireTemplateMuxActionTest {
 		try (SignedInScreens screens = new SignedInScreens(781)) {
 			Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads the content's
 			screens.sql("insert into CAUSE_L (SOURCE_SYSTEM_CD, CAUSE_ID, CAUSE_RK, CAUSE_NM, LEVEL_NO, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('RGF', 'CS9781', 9781, 'Fatigue', 1, 1, 0, ?)", CsaScreens.FOREVER);
+			// the causes' root, as Setup loads it, where the database has none (the step's table draws the tree from it)
+			screens.sql("insert into CAUSE_L (SOURCE_SYSTEM_CD, CAUSE_ID, CAUSE_RK, CAUSE_NM, LEVEL_NO, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) select 'RGF', '-1', -1, 'All causes 9781', 0, 1, 0, ? where not exists (select 1 from CAUSE_L where CAUSE_RK = -1)", CsaScreens.FOREVER);
 			try {
 				MockHttpServletRequest start = screens.request("GET", "/QuestionnaireTemplateWizard.do", "method", "editQuestionnaire");
 				screens.call(start);
@@ -144,8 +146,15 @@ public class QuestionnaireTemplateMuxActionTest {
 				MockHttpServletRequest add = screens.request("GET", "/QuestionnaireTemplateWizard.do", "method", "add", "type", "causeType", "dimensionNodeHandle", "Cause|9781|");
 				assertEquals("/WEB-INF/views/screen.jsp?view=causes", screens.call(add).getForwardedUrl());
 				assertTrue(Arrays.asList(form.getSelectedCauses()).contains("Cause|9781|"));
+				// the step's page draws the cause's justification, not yet given, as an empty field (NullPointerException)
+				MockHttpServletRequest step = screens.request("POST", "/QuestionnaireTemplateWizard.do", "method", "go", "page", "causes", "wizardCursor", "ora",
+						"wizardFormState", (String) next.getAttribute("wizardFormState"));
+				assertEquals("/WEB-INF/views/screen.jsp?view=causes", screens.call(step).getForwardedUrl());
+				step.addParameter("view", "causes"); // as the container's forward
+				String page = com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", step).getContentAsString();
+				assertTrue(page, page.contains("name=\"causeJustifications\" value=\"\"/>"));
 			} finally {
-				screens.sql("delete from CAUSE_L where CAUSE_RK = 9781");
+				screens.sql("delete from CAUSE_L where CAUSE_RK = 9781 or CAUSE_NM = 'All causes 9781'");
 			}
 		}
 	}
