@@ -71,6 +71,13 @@
 	&& request.getAttribute("mode") != com.ralnoro.oprisk.monitor.web.utils.BasePageModel.CREATE_MODE) { %>
 <p><a class="createRequest" href="<c:url value='/KriObservationRequestEditor.do'><c:param name='method' value='createRequest'/><c:param name='handle' value='${indicatorWizardForm.handle}'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><bean:message key="KriObservationRequest.createRequest.title"/></a></p>
 <% } %>
+<%-- A stored KRI definition's Indicators step (KriDefinitionWizard.do indicators, its kris): each KRI opening it (KriDefinitionDispatch's
+     editIndicator) and, where the user may create KRIs, Create indicator (createIndicator: the indicator wizard's new KRI of the definition). --%>
+<% if ("indicators".equals(request.getParameter("view")) && request.getAttribute("permissions") instanceof com.ralnoro.oprisk.monitor.web.kri.templates.KriDefinitionAccessModel) { %>
+<ul class="kris"><c:forEach var="k" items="${kris}"><li><a href="<c:url value='/KriDefinitionDispatch.do'><c:param name='method' value='editIndicator'/><c:param name='kriHandle' value='${k.kriHandle}'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><c:out value="${empty k.name ? k.id : k.name}"/></a></li></c:forEach></ul>
+<% if (((com.ralnoro.oprisk.monitor.web.kri.templates.KriDefinitionAccessModel) request.getAttribute("permissions")).userCanCreateKris()) { %>
+<p><a class="createIndicator" href="<c:url value='/KriDefinitionDispatch.do'><c:param name='method' value='createIndicator'/><c:param name='handle' value='${kriDefinitionWizardForm.handle}'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><bean:message key="IndicatorWizard.create.title.txt"/></a></p>
+<% } } %>
 <%-- The ratings templates list (RatingsTemplateQuery.do, RCSAGeneral.do ratingsTemplates) offers a new template in the editor where allowed (canCreate). --%>
 <c:if test="${canCreate eq true and (requestScope['org.apache.struts.action.mapping.instance'].path eq '/RatingsTemplateQuery' or param.view eq 'ratingsTemplates')}"><p><a class="create" href="<c:url value='/RatingsTemplate.do'><c:param name='method' value='create'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>">New</a></p></c:if>
 <%-- The ratings template editor (RatingsTemplate.do): the model's rating groups of each assessable type, each with its

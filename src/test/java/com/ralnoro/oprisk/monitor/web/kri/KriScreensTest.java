@@ -112,6 +112,16 @@ public class KriScreensTest {
 				MockHttpServletRequest edit = screens.request("GET", "/KriDefinitionDispatch.do", "method", "editIndicator", "kriHandle", handle);
 				assertEquals("/IndicatorWizard.do?method=select", runtime.call(edit).getForwardedUrl());
 				assertEquals(handle, edit.getAttribute("handle"));
+				// the definition wizard's Indicators step lists its KRIs (each opened by editIndicator) and draws Create indicator (createIndicator)
+				MockHttpServletRequest select0 = screens.request("GET", "/KriDefinitionWizard.do", "method", "select", "handle", "9273|");
+				runtime.call(select0);
+				MockHttpServletRequest indicators = screens.request("POST", "/KriDefinitionWizard.do", "method", "indicators", "unitOfMeasureHandle", "9273|",
+						"wizardFormState", (String) select0.getAttribute("wizardFormState")); // the page's form, its unit
+				assertEquals("/WEB-INF/views/screen.jsp?view=indicators", runtime.call(indicators).getForwardedUrl());
+				indicators.addParameter("view", "indicators"); // as the container's forward
+				String step = ScreenRuntime.view("/WEB-INF/views/screen.jsp", indicators).getContentAsString();
+				assertTrue(step, step.contains("/KriDefinitionDispatch.do?method=editIndicator&kriHandle=9273%7c\">KRI-9273</a>") && step.contains("/KriDefinitionDispatch.do?method=createIndicator&handle=9273%7c\">"));
+				assertEquals("/IndicatorWizard.do?method=create", runtime.call(screens.request("GET", "/KriDefinitionDispatch.do", "method", "createIndicator", "handle", "9273|")).getForwardedUrl());
 				// the shipped screen with the indicators' table: a row opens the indicator (the definition's editIndicator)
 				try (InputStream xml = getClass().getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/KRIDefinition.xml")) {
 					runtime.activate(9480, ScreenDefinitionTypeCd.kriDefinition.getValue(), new String(xml.readAllBytes(), StandardCharsets.UTF_8)
