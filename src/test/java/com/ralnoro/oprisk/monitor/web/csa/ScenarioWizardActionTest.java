@@ -87,6 +87,12 @@ public class ScenarioWizardActionTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=positions", screens.call(positions).getForwardedUrl());
 				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", positions).getContentAsString();
 				assertTrue(page, page.contains("<input type=\"checkbox\" name=\"positions\" value=\"-9286|;1|-9286|\"/>Scenario assessor, "));
+				// its Next with no box ticked stays there and names them (Finish ended in a NullPointerException at AssessmentWizardModel.getPositionContainers)
+				MockHttpServletRequest none = screens.request("POST", "/ScenarioWizard.do", "method", "notify", "button", "next", "wizardCursor", "positions",
+						"wizardFormState", (String) positions.getAttribute("wizardFormState"));
+				assertEquals("/WEB-INF/views/screen.jsp?view=positions", screens.call(none).getForwardedUrl());
+				org.apache.struts.action.ActionMessages errors = (org.apache.struts.action.ActionMessages) none.getAttribute(org.apache.struts.Globals.ERROR_KEY);
+				assertTrue(String.valueOf(errors), errors != null && errors.get("positions").hasNext());
 				screens.call(screens.request("POST", "/ScenarioWizard.do", "method", "save", "wizardCursor", "finish",
 						"wizardFormState", (String) positions.getAttribute("wizardFormState"), "positions", "-9286|;1|-9286|"));
 				assertEquals("1:-9286", ToolRun.query("select count(*) || ':' || min(s.ROLE_RK) from ASSESSMENT_L a join ANSWER_SHEET_L s on s.ASSESSMENT_RK = a.ASSESSMENT_RK where a.QNR_TEMPLT_RK = -9286"));
