@@ -125,6 +125,30 @@ public class ScreenDefActionTest {
 		}
 	}
 
+	/** The upload's confirmation lists the components and fields the file names (a risk screen with a linked objects field), and a refused
+	 * file's page each problem: both showed the upload form alone, the first with no message at all. */
+	@Test
+	public void theUploadShowsWhatTheFileNamesOrWhatIsWrongWithIt() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(955); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			String links = "<field name=\"TEMP.links\" type=\"component\" component-name=\"LinkedBusinessObjects\"><param name=\"linkTypeId\" value=\"'link955'\"/></field>";
+			String[][] cases = { { "<field name=\"riskId\"/><field name=\"riskNm\"/><field name=\"identifiedDt\" type=\"date\"/><field name=\"identifier\"/><field name=\"sourceSystemCd\"/>"
+					+ "<field name=\"pendingFlg\" type=\"boolean\"/><field name=\"excludedFlg\" type=\"boolean\"/><field name=\"soxFlg\" type=\"boolean\"/>" + links, "ConfirmUpload", "<li>LINKEDBUSINESSOBJECTS</li>" },
+					{ links, "NewUpload", "<li class=\"error\">Error at line -1: The required field &#034;RISKNM&#034; is not on the screen." } };
+			for (String[] c : cases) {
+				String body = "--XX\r\nContent-Disposition: form-data; name=\"method\"\r\n\r\nupload\r\n--XX\r\nContent-Disposition: form-data; name=\"html5Ui\"\r\n\r\nno"
+						+ "\r\n--XX\r\nContent-Disposition: form-data; name=\"location\"; filename=\"upload955.xml\"\r\nContent-Type: text/xml\r\n\r\n<!DOCTYPE ui-definition SYSTEM \"uiDefinition.dtd\">"
+						+ "<ui-definition type=\"RiskInstance\" id=\"upload955\"><screen id=\"riskInstance\">" + c[0] + "</screen></ui-definition>\r\n--XX--\r\n";
+				MockHttpServletRequest upload = screens.request("POST", "/ScreenDefUpload.do");
+				upload.setContentType("multipart/form-data; boundary=XX");
+				upload.setContent(body.getBytes(StandardCharsets.UTF_8));
+				assertEquals("/WEB-INF/views/screen.jsp?view=" + c[1], runtime.call(upload).getForwardedUrl());
+				upload.addParameter("view", c[1]); // as the container's forward
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", upload).getContentAsString();
+				assertTrue(page, page.contains(c[2]));
+			}
+		}
+	}
+
 	/** Activating a legacy definition switches off the active legacy one of its type and leaves the HTML5 one on (it switched the HTML5 one off). */
 	@Test
 	public void activatingADefinitionSwitchesOffTheActiveOneOfItsKind() throws Exception {
