@@ -102,7 +102,10 @@
 					.createScreenRenderer(screenId, mapping.getName(), screenForm.getContext(), request);
 %>
 <form name="<%= mapping.getName() %>" method="post" action="<%= HTMLUtils.escapeHTML(saves.isEmpty() ? request.getContextPath() + mapping.getPath() + ".do" : saves.get(0)) %>">
-<% renderer.write(pageContext, out); %>
+<% renderer.write(pageContext, out);
+			for (String name : Collections.list(request.getParameterNames())) { // the screen's own fields (a component's by its safe name) and state, drawn above: no stale hidden copy
+				if (name.startsWith("cpb_") || renderer.getScreen().containsField(name) || renderer.getScreen().containsField(name.replace('_', '.'))) names.add(name);
+			} %>
 <%
 		} else {
 			boolean multipart = false;

@@ -88,6 +88,39 @@ public class CustomizableScreenTest {
 	}
 
 	/**
+	 * A screen's page posted again (as after its Location or link chooser) draws the screen's own fields once: the posted
+	 * values of its fields and its state came back as hidden copies too, so a value the user cleared was posted again.
+	 */
+	@Test
+	public void aScreenPostedAgainCarriesNoHiddenCopiesOfItsOwnFields() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(40); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Control");
+			runtime.activate(9341, ScreenDefinitionTypeCd.controlInstance.getValue(), SCREEN);
+			MockHttpServletRequest request = screens.request("GET", "/ControlInstance.do", "method", "create", "soxFlg", "true",
+					"PopulatedAssessable.recDeviationRequiredFlg", "true", "TEMP_loss", "1", "cpb_screenId", "controlInstance", "kept", "1");
+			try {
+				runtime.call(request);
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("id=\"soxFlg_val\"") && page.contains("<input type=\"hidden\" name=\"kept\" value=\"1\"/>"));
+				for (String name : new String[] { "soxFlg", "PopulatedAssessable.recDeviationRequiredFlg", "TEMP_loss" }) {
+					assertTrue(name, !page.contains("<input type=\"hidden\" name=\"" + name + "\""));
+				}
+				assertTrue(page, page.indexOf("name=\"cpb_screenId\"") == page.lastIndexOf("name=\"cpb_screenId\""));
+			} finally {
+				ControlInstance control = (ControlInstance) request.getAttribute("control");
+				if (control != null) {
+					for (Task process : WorkflowUtil.getProcessInstances(control.getTaggedPointerHandle(), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
+				}
+			}
+		} finally {
+			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+			ConfigurationFactory.getConfig().clearCache();
+		}
+	}
+
+	/**
 	 * The screen definitions shipped with the program, as Setup loads them: the home page opens through its legacy
 	 * screen, and the screens' REST side finds the policy's HTML5 screen.
 	 */
