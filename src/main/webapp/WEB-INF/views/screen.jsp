@@ -12,7 +12,7 @@
 <%@ taglib prefix="html" uri="http://struts.apache.org/tags-html" %>
 <%-- One plain view for every Struts forward without a page of its own: the screen's title and messages as texts of
      the message resources, an error's text (the /Error forwards), the action's form and, unless a tile that draws
-     its own includes the view, each table the action put in the request (QueryParameters, drawn by queryTable.jspf). --%>
+     its own includes the view, each table the action put in the request (QueryParameters, drawn by queryTable.jspf) that a screen's component has not drawn. --%>
 <c:set var="heading"><c:choose><c:when test="${empty title}"></c:when><c:when test="${titleIsKey == false}"><c:out value="${title}"/></c:when><c:otherwise><bean:message key="${title}"/></c:otherwise></c:choose></c:set>
 <html><head><title>${heading}</title></head>
 <body>
@@ -28,7 +28,7 @@
 <c:if test="${not empty refreshFunctionParams}"><p id="returned"><c:out value="${refreshFunctionParams}"/></p></c:if>
 <jsp:include page="cpbScreen.jsp"/>
 <%-- The link chooser (LinkedBusinessObjectsChooser.do, its model): each listed object not yet linked is a choice of
-     targetBusinessObjectRkList (its key), and Link posts them with the field's parameters to the chooser's addPop, which
+     targetBusinessObjectRkList (its key, labelled by its name), and Link posts them with the field's parameters to the chooser's addPop, which
      links them and goes back (/Breadcrumb.do) to the screen, whose save stores the links. --%>
 <% com.ralnoro.oprisk.monitor.web.linking.LinkedBusinessObjectsChooserModel chooser = com.ralnoro.oprisk.monitor.web.linking.LinkedBusinessObjectsChooserModel.getFromRequest(request);
    Object choices = chooser == null ? null : request.getAttribute("TCQueryParameters");
@@ -41,7 +41,7 @@
 <input type="hidden" name="linkTypeRk" value="<%= field.getLinkType().getKey() %>"/><input type="hidden" name="immediateSave" value="<%= field.isImmediateSave() %>"/>
 <% for (Object row : ((com.ralnoro.oprisk.monitor.web.table.QueryParameters) choices).getRowList()) {
 	if (row instanceof com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject && !chooser.isLinked((com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject) row)) { %>
-<label><input type="checkbox" name="targetBusinessObjectRkList" value="<%= ((com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject) row).getKey() %>"/> <%= HTMLUtils.escapeHTML(((com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject) row).getHandleString()) %></label><br/>
+<label><input type="checkbox" name="targetBusinessObjectRkList" value="<%= ((com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject) row).getKey() %>"/> <%= HTMLUtils.escapeHTML(String.valueOf(org.apache.commons.beanutils.PropertyUtils.isReadable(row, "name") ? org.apache.commons.beanutils.PropertyUtils.getProperty(row, "name") : ((com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject) row).getHandleString())) %></label><br/>
 <% } } %>
 <button type="submit">Link</button></form>
 <% } %>
@@ -166,7 +166,8 @@ dimension <input type="text" name="dimension"/> <button type="submit">Add</butto
 <ul class="tree"><c:forEach var="n" items="${treeNodes}" varStatus="s"><li>${s.index < fn:length(nodeList) ? '' : '&ndash; '}<a href="<c:url value='/SearchTreeChooser.do'><c:forEach var="p" items="${param}"><c:if test="${p.key ne 'method' and p.key ne 'selectedNodeHandle' and p.key ne 'view'}"><c:param name="${p.key}" value="${p.value}"/></c:if></c:forEach><c:param name="method" value="display"/><c:param name="selectedNodeHandle" value="${n.id}"/></c:url>"<c:if test="${selectable and not readOnly and n.selectable and (not leafOnly or n.leaf) and (not nonLeafOnly or not n.leaf)}"> data-select="<c:out value='${param.selectMethod}'/>" data-handle="<c:out value='${n.id}'/>" onclick="parent[this.dataset.select](this.dataset.handle, this.text)"</c:if>>${n.id eq selectedNode.id ? '<strong>' : ''}<c:out value="${n.name}"/>${n.id eq selectedNode.id ? '</strong>' : ''}</a> <c:out value="${n.id}"/></li></c:forEach></ul>
 <% } %>
 <% for (String tableKey : Collections.list(request.getAttributeNames())) {
-	if (request.getAttribute("javax.servlet.include.servlet_path") == null && request.getAttribute(tableKey) instanceof com.ralnoro.oprisk.monitor.web.table.QueryParameters) {
+	if (request.getAttribute("javax.servlet.include.servlet_path") == null && request.getAttribute(tableKey) instanceof com.ralnoro.oprisk.monitor.web.table.QueryParameters
+			&& request.getAttribute(tableKey + ".drawn") == null) { // not one a screen's component drew
 		pageContext.setAttribute("queryParametersKey", tableKey); %>
 <%@ include file="queryTable.jspf" %>
 <% } } %>

@@ -69,6 +69,9 @@ public class CustomizableScreenTest {
 				String issues = ScreenRuntime.component(request, context, "controlInstance", "issues", "controlInstanceFormEx",
 						"/cpb/component/IssueTableComponent.jsp").getContentAsString();
 				assertTrue(issues, issues.contains("<th>Issue ID</th>") && !issues.contains("<td>"));
+				// drawn by its component (as a linked objects field's), the table is not drawn again among the page's tables
+				String view = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+				assertTrue(view, view.contains("</body></html>") && !view.contains("<th>Issue ID</th>"));
 				// the attachments component's page: none yet, and the link that adds one to the control
 				String files = ScreenRuntime.component(request, context, "controlInstance", "attachments", "controlInstanceFormEx",
 						"/cpb/component/AttachmentTableComponent.jsp").getContentAsString();

@@ -63,9 +63,9 @@ public class LinkedBusinessObjectsChooserActionTest {
 					listed |= "AUD-9352".equals(((Audit) row).getAuditInstId());
 				}
 				assertTrue(listed);
-				// its page offers the other audit (not the source, linked to itself) to tick, and Link posting the choice to the chooser's add
+				// its page offers the other audit (not the source, linked to itself) by its name (it showed its handle) to tick, and Link posting the choice to the chooser's add
 				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
-				assertTrue(page, page.contains("action=\"/LinkedBusinessObjectsChooser.do?method=addPop\"") && page.contains("name=\"targetBusinessObjectRkList\" value=\"9352\"")
+				assertTrue(page, page.contains("action=\"/LinkedBusinessObjectsChooser.do?method=addPop\"") && page.contains("name=\"targetBusinessObjectRkList\" value=\"9352\"/> Target audit</label>")
 						&& !page.contains("name=\"targetBusinessObjectRkList\" value=\"9351\""));
 				// the other audit chosen: linked (in the source's links, saved with it), and the chooser closes
 				MockHttpServletRequest add = screens.request("GET", "/LinkedBusinessObjectsChooser.do", "linkTypeRk", "9351",
