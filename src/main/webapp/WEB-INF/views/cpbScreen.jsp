@@ -276,9 +276,11 @@
 					for (Object c : ora.getNodes()) {
 						if (!c.equals(node) && (dim.isMultiselectAllowed() && !ora.isDimPoint() || !((com.ralnoro.oprisk.server.DimensionNode) c).getDimension().getValue().equals(dim.getValue()))) nodes.append(((com.ralnoro.oprisk.server.DimensionNode) c).getHandleString()).append(';');
 					}
-					boolean in = ora.getNodes().contains(node); %>
- <button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + mapping.getPath() + ".do?method=edit&dim=" + java.net.URLEncoder.encode(dim.getValue(), "UTF-8") + "&node=" + java.net.URLEncoder.encode(node.getHandleString(), "UTF-8")
-		+ "&nodes=" + java.net.URLEncoder.encode(in ? nodes.toString() : nodes + node.getHandleString(), "UTF-8")) %>"><%= in ? "<strong>" : "" %><%= HTMLUtils.escapeHTML(node.getName(request.getLocale())) %><%= in ? "</strong>" : "" %></button><%
+					boolean in = ora.getNodes().contains(node) || node.getHandleString().equals(request.getParameter("selectedValue"));
+					String opener = request.getParameter("dimensionNodeClassName") == null ? null : request.getParameter("opener"); // a node field's chooser: the node goes back to the page in the field %>
+ <button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + (opener != null ? opener + (opener.contains("?") ? "&" : "?") + request.getParameter("locationFieldName") + "=" + java.net.URLEncoder.encode(node.getHandleString(), "UTF-8")
+		: mapping.getPath() + ".do?method=edit&dim=" + java.net.URLEncoder.encode(dim.getValue(), "UTF-8") + "&node=" + java.net.URLEncoder.encode(node.getHandleString(), "UTF-8")
+		+ "&nodes=" + java.net.URLEncoder.encode(in ? nodes.toString() : nodes + node.getHandleString(), "UTF-8"))) %>"><%= in ? "<strong>" : "" %><%= HTMLUtils.escapeHTML(node.getName(request.getLocale())) %><%= in ? "</strong>" : "" %></button><%
 				} %></p>
 <%
 			}
@@ -288,7 +290,7 @@
 					&& !(wizard && (name.startsWith("wizard") || name.startsWith("cpb_") || name.equals("page") || name.equals("button")
 							|| PropertyUtils.isWriteable(form, name) && !name.toLowerCase().endsWith("handle")))
 					&& !(request.getParameter("opener") != null && !(request.getAttribute("model") instanceof com.ralnoro.oprisk.monitor.web.ora.OraEditorModel) // the location chooser's own fields, which
-							&& name.matches("nodes|node|dim|dimPoint|daHandle|dpHandle|favoriteName|favoriteHandle|page|locationFieldName|opener|feature"))) { // stay out of the page it handed its choice back to
+							&& name.matches("nodes|node|dim|dimPoint|daHandle|dpHandle|favoriteName|favoriteHandle|page|locationFieldName|opener|feature|dimensionNodeClassName|selectedValue"))) { // stay out of the page it handed its choice back to
 				for (String v : request.getAttribute(name) instanceof String ? new String[] { (String) request.getAttribute(name) } : request.getParameterValues(name)) {
 %>
 <input type="hidden" name="<%= HTMLUtils.escapeHTML(name) %>" value="<%= HTMLUtils.escapeHTML(v) %>"/>

@@ -48,6 +48,7 @@ public class OraEditorModel {
 	private String method;
 	private List dims;
 	private String feature;
+	private String nodeClassName;
 	private String id;
 	private boolean rootVisible;
 	private boolean showInactive;
@@ -89,6 +90,7 @@ public class OraEditorModel {
 		secureAction = request.getParameter("secureAction");
 		parentArea = request.getParameter("parentArea");
 		forFiltering = "true".equals(request.getParameter("forFiltering"));
+		nodeClassName = request.getParameter("dimensionNodeClassName"); // a node field's chooser (as viewTreeChooser's): that dimension alone
 		showInactive = MonitorSession.getMonitorSession(request).isShowInactive();
 
 		// This is used only to order the nodes. A missing or unknown feature leaves it null, and
@@ -236,8 +238,9 @@ public class OraEditorModel {
 			List allDims = Dimension.getAllValues();
 			for (Iterator iter = allDims.iterator(); iter.hasNext();) {
 				Dimension dim = (Dimension)iter.next();
+				if (nodeClassName != null && !nodeClassName.equals(dim.getClassObject().getBusinessObjectInterface().getName())) continue;
 				ObjectSearchTree tree = dim.getClassObject().getSearchTree(psession);
-				if (tree instanceof ObjectSearchTreeLeaf) continue;
+				if (tree instanceof ObjectSearchTreeLeaf && nodeClassName == null) continue; // (its root alone too)
 				if (isDimensionExcluded(dim, excludedDimensions)) continue;
 				results.add(new Dim(OraAction.getDimensionName(dim, bundle),
 						dim.getValue(), dim.getClassObject().getBusinessObjectInterface().getName(),

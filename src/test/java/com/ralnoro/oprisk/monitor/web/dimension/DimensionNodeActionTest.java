@@ -353,6 +353,49 @@ public class DimensionNodeActionTest {
 		}
 	}
 
+	/** A new management organization's Parent (the shipped screen's parentPath) is chosen on its page: its button posts the page to the
+	 * location chooser of the organizations alone, whose node goes back to the page (its refresh) with its handle in the field, shown with its name. */
+	@Test
+	public void aNewNodesParentIsChosenInTheLocationChooser() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(280); ScreenRuntime runtime = new ScreenRuntime(screens);
+				java.io.InputStream shipped = getClass().getClassLoader().getResourceAsStream("com/ralnoro/oprisk/server/dataload/screens/ManagementOrg.xml")) {
+			runtime.activate(9280, "ManagementOrg", new String(shipped.readAllBytes(), "UTF-8"));
+			boolean root;
+			try (Statement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
+					ResultSet rows = statement.executeQuery("select MANAGEMENT_ORG_RK from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -1")) {
+				root = !rows.next();
+			}
+			if (root) {
+				screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, ORGANIZATION_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 'All Management Organizations', 0, 0, 253402214400000, 1, 0, 253402214400000)");
+			}
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/EditManagementOrg.do", "method", "create", "dimensionValue", "ManagementOrg");
+				assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+				java.util.regex.Matcher button = java.util.regex.Pattern.compile("formaction=\"/Ora.do\\?([^\"]*&amp;locationFieldName=parentPath&amp;[^\"]*)\"").matcher(page);
+				assertTrue(page, button.find());
+				String uiContext = ((DimensionNodeForm) request.getSession().getAttribute("managementOrgForm")).getContext().getUIContextId();
+				MockHttpServletRequest chooser = screens.request("POST", "/Ora.do", "cpb_uiContextID", uiContext, "organizationNm", "Desk 9280", "dimensionValue", "ManagementOrg");
+				for (String parameter : button.group(1).split("&amp;")) {
+					chooser.addParameter(parameter.split("=")[0], java.net.URLDecoder.decode(parameter.substring(parameter.indexOf('=') + 1), "UTF-8"));
+				}
+				assertEquals("/WEB-INF/views/screen.jsp?view=EditOra", screens.call(chooser).getForwardedUrl());
+				String nodes = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", chooser).getContentAsString();
+				String root1 = ManagementOrgHandle.createFromHandleFields(-1L).toString();
+				assertTrue(nodes, nodes.contains("formaction=\"/EditManagementOrg.do?method=refresh&amp;parentPath=" + java.net.URLEncoder.encode(root1, "UTF-8") + "\"") && !nodes.contains("RiskCategory"));
+				// the node's button: the page's refresh, posted what the chooser carried, with the node in the field
+				MockHttpServletRequest back = screens.request("POST", "/EditManagementOrg.do", "method", "refresh", "parentPath", root1, "cpb_uiContextID", uiContext,
+						"organizationNm", "Desk 9280", "dimensionValue", "ManagementOrg", "opener", "/EditManagementOrg.do?method=refresh", "dimensionNodeClassName", "com.ralnoro.oprisk.server.ManagementOrg");
+				assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(back).getForwardedUrl());
+				assertEquals(root1, ((com.ralnoro.oprisk.server.DimensionNode) ((DimensionNodeForm) back.getSession().getAttribute("managementOrgForm")).getContext().getValue("parentPath")).getHandleString());
+				page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", back).getContentAsString();
+				assertTrue(page, page.contains(root1 + " All Management Organizations <button") && !page.contains("name=\"dimensionNodeClassName\""));
+			} finally {
+				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -1 and ?", root);
+			}
+		}
+	}
+
 	/** A new cause saved without its required name goes back to its screen (the mapping's input) with the required message. */
 	@Test
 	public void aCauseWithoutItsRequiredNameIsRefused() throws Exception {

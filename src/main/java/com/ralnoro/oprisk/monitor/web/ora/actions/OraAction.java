@@ -18,6 +18,7 @@ import com.ralnoro.oprisk.monitor.web.ora.OraEditorModel;
 import com.ralnoro.oprisk.monitor.web.ora.OraForm;
 import com.ralnoro.oprisk.monitor.web.tags.ora.DimAreaChooserTag;
 import com.ralnoro.oprisk.monitor.web.tags.treechooser.SearchTreeAction;
+import com.ralnoro.oprisk.monitor.web.utils.HTMLUtils;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.Dimension;
 import com.ralnoro.oprisk.server.DimensionNode;
@@ -521,6 +522,22 @@ public ActionForward script(ActionMapping mapping, ActionForm form, HttpServletR
         : mapping.getParameter() == null || request.getParameter(mapping.getParameter()) == null ? mapping.getPath() + ".do" : action + request.getParameter(mapping.getParameter());
     return request.getContextPath() + "/Ora.do?method=edit&dim=&dimPoint=" + point + (point ? "&dpHandle=" : "&daHandle=") + URLEncoder.encode(handle == null ? "" : handle, "UTF-8")
         + "&locationFieldName=" + URLEncoder.encode(field, "UTF-8") + "&opener=" + URLEncoder.encode(opener, "UTF-8");
+  }
+
+  /**
+   * The plain view's chooser of a page's dimension node field (its name, its node's handle, its dimension): the node's name
+   * and a button posting the page's state to the location chooser of that dimension's nodes alone, each of which hands its
+   * handle back to the page in the field.
+   */
+  public static String getNodeChooser(String field, String handle, Dimension dim, HttpServletRequest request) throws Exception {
+    String name = "";
+    try {
+      name = java.util.Objects.toString(dim.getClassObject().createHandleAsDNHandle(handle).fetchAsDimensionNode(MonitorContext.getPersistenceSession(request)).getName(request.getLocale()), "");
+    } catch (Exception e) { // a handle typed or carried that names no node
+    }
+    return " " + HTMLUtils.escapeHTML(name) + " <button type=\"submit\" formaction=\"" + HTMLUtils.escapeHTML(getChooserURL(field, null, false, request) + "&dimensionNodeClassName="
+        + URLEncoder.encode(dim.getClassObject().getBusinessObjectInterface().getName(), "UTF-8") + "&selectedValue=" + URLEncoder.encode(handle == null ? "" : handle, "UTF-8"))
+        + "\">" + HTMLUtils.escapeHTML(getDimensionName(dim, ApplicationProperties.getBundle(request.getLocale()))) + "</button>";
   }
 
   /** A location field's place (its point's or area's name), or "" where the handle names none. */

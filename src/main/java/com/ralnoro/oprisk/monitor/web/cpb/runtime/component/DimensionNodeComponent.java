@@ -5,6 +5,9 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.monitor.web.MonitorRequest;
+import com.ralnoro.oprisk.monitor.web.ora.actions.OraAction;
+import com.ralnoro.oprisk.monitor.web.utils.HTMLUtils;
+import com.ralnoro.oprisk.monitor.web.tags.treechooser.SearchTreeAction;
 import com.ralnoro.oprisk.monitor.web.tags.treechooser.SearchTreeChooserTag;
 import com.ralnoro.oprisk.server.Dimension;
 import com.ralnoro.oprisk.server.DimensionNode;
@@ -226,11 +229,15 @@ public class DimensionNodeComponent extends WebScreenComponent {
             searchTreeChooserTag.setLeafOnly(leafOnly);
             searchTreeChooserTag.setSelectMethod(selectMethodName);
             try {
-                // The tag is driven by hand with the page context set above. JspException is
-                // wrapped so that render keeps its declared exceptions.
+                // The tag is driven by hand with the page context set above. JspException (and the
+                // chooser's) is wrapped so that render keeps its declared exceptions.
                 searchTreeChooserTag.doStartTag();
                 searchTreeChooserTag.doEndTag();
-            } catch (JspException e) {
+                // the plain view's chooser: the node's handle and name and the location chooser of the dimension's nodes,
+                // posted the page's state, whose node hands its handle back to the page in the field (OraAction.getNodeChooser)
+                out.println((nodeHandle == null ? "" : HTMLUtils.escapeHTML(nodeHandle)) + OraAction.getNodeChooser(safeFieldName, nodeHandle,
+                        SearchTreeAction.getUntypedDimensionNodeClassObject(dimNodeClassName).getDimension(), (HttpServletRequest) renderContext.getPageContext().getRequest()));
+            } catch (Exception e) {
                 throw new ServletException(e);
             }
         }
