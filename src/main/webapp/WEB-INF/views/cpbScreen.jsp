@@ -199,6 +199,8 @@
 							if (c.getName().matches("com\\.ralnoro\\.oprisk\\.server\\.base\\.\\w+Form")) try { feature = com.ralnoro.oprisk.server.BusinessObjectFeatureInfo.getFeatureName((BusinessObject.ClassObject) Class.forName(c.getName().replaceFirst("base\\.(\\w+)Form$", "$1")).getField("object").get(null)); } catch (ReflectiveOperationException e) { break; }
 						} %>
 <%= " " + HTMLUtils.escapeHTML(OraAction.getLocationName(v, point, request)) + " " %><button type="submit" formaction="<%= HTMLUtils.escapeHTML(OraAction.getChooserURL(property.getName(), v, point, request) + (feature == null ? "" : "&feature=" + java.net.URLEncoder.encode(feature, "UTF-8"))) %>"><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("ora.location.txt")) %></button><%
+					} else if (property.getName().matches("riskType|parentHandle") && !"unused".equals(v)) { // a risk category's handle (a scenario template's risk category, a new category's parent): its name and its chooser %>
+<%= OraAction.getNodeChooser(property.getName(), v, com.ralnoro.oprisk.server.Dimension.riskCategory, request) %><%
 					} %></td></tr>
 <%
 				}

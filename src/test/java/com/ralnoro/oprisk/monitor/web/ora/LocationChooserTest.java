@@ -70,4 +70,42 @@ public class LocationChooserTest {
 			}
 		}
 	}
+	/** A scenario template's risk category (riskType, a typed handle) is chosen on its wizard's step: its button posts the
+	 * wizard's state to the location chooser of the risk categories alone, whose node goes back to the step with its handle in the field, shown with its name. */
+	@Test
+	public void aRiskCategoryFieldTakesTheNodeChosenInTheChooser() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(5482)) {
+			boolean root = "".equals(com.ralnoro.oprisk.server.cli.ToolRun.query("select RISK_CAT_RK from RISK_CAT_L where RISK_CAT_RK = -1"));
+			if (root) {
+				screens.sql("insert into RISK_CAT_L (RISK_CAT_RK, RISK_CAT_ID, RISK_CAT_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 'All Risk Categories', 0, 0, 253402214400000, 1, 0, 253402214400000)");
+			}
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/ScenarioTemplateWizard.do", "method", "editScenario");
+				screens.call(request);
+				request = screens.request("POST", "/ScenarioTemplateWizard.do", "method", "riskType", "button", "next", "wizardFormState", (String) request.getAttribute("wizardFormState"),
+						"scenarioTemplateId", "ST5482", "name", "Fraud 5482", "description", "Card fraud");
+				assertEquals("/WEB-INF/views/screen.jsp?view=riskType", screens.call(request).getForwardedUrl());
+				request.addParameter("view", "riskType");
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+				Matcher button = Pattern.compile("formaction=\"/Ora.do\\?([^\"]*&amp;locationFieldName=riskType&amp;[^\"]*)\"").matcher(page);
+				assertTrue(page, button.find());
+				String state = (String) request.getAttribute("wizardFormState");
+				MockHttpServletRequest chooser = screens.request("POST", "/Ora.do", "wizardFormState", state);
+				for (String parameter : button.group(1).split("&amp;")) {
+					chooser.addParameter(parameter.split("=")[0], URLDecoder.decode(parameter.substring(parameter.indexOf('=') + 1), StandardCharsets.UTF_8));
+				}
+				assertEquals("/WEB-INF/views/screen.jsp?view=EditOra", screens.call(chooser).getForwardedUrl());
+				String nodes = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", chooser).getContentAsString();
+				assertTrue(nodes, nodes.contains("formaction=\"/ScenarioTemplateWizard.do?method=riskType&amp;riskType=RiskCategory%7C-1%7C\">All Risk Categories</button>") && !nodes.contains("ManagementOrg"));
+				// the node's button: the step, posted the state the chooser carried, with the node in the field
+				request = screens.request("POST", "/ScenarioTemplateWizard.do", "method", "riskType", "riskType", "RiskCategory|-1|", "wizardFormState", state, "opener", "/ScenarioTemplateWizard.do?method=riskType");
+				assertEquals("/WEB-INF/views/screen.jsp?view=riskType", screens.call(request).getForwardedUrl());
+				request.addParameter("view", "riskType");
+				page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("<input type=\"text\" name=\"riskType\" value=\"RiskCategory|-1|\"/> All Risk Categories <button"));
+			} finally {
+				screens.sql("delete from RISK_CAT_L where RISK_CAT_RK = -1 and ?", root);
+			}
+		}
+	}
 }
