@@ -199,8 +199,10 @@
 							if (c.getName().matches("com\\.ralnoro\\.oprisk\\.server\\.base\\.\\w+Form")) try { feature = com.ralnoro.oprisk.server.BusinessObjectFeatureInfo.getFeatureName((BusinessObject.ClassObject) Class.forName(c.getName().replaceFirst("base\\.(\\w+)Form$", "$1")).getField("object").get(null)); } catch (ReflectiveOperationException e) { break; }
 						} %>
 <%= " " + HTMLUtils.escapeHTML(OraAction.getLocationName(v, point, request)) + " " %><button type="submit" formaction="<%= HTMLUtils.escapeHTML(OraAction.getChooserURL(property.getName(), v, point, request) + (feature == null ? "" : "&feature=" + java.net.URLEncoder.encode(feature, "UTF-8"))) %>"><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("ora.location.txt")) %></button><%
-					} else if (property.getName().matches("riskType|parentHandle") && !"unused".equals(v)) { // a risk category's handle (a scenario template's risk category, a new category's parent): its name and its chooser %>
-<%= OraAction.getNodeChooser(property.getName(), v, com.ralnoro.oprisk.server.Dimension.riskCategory, request) %><%
+					} else if (property.getName().matches("riskType|parentHandle|destHandle|destNodeHandle") && !"unused".equals(v) && (property.getName().equals("riskType")
+							|| PropertyUtils.isReadable(form, "handle") && String.valueOf(PropertyUtils.getSimpleProperty(form, "handle")).matches("[A-Z]\\w*\\|.*"))) { // a node's handle: a scenario template's risk category, else a node of the
+						String dimension = property.getName().equals("riskType") ? "RiskCategory" : String.valueOf(PropertyUtils.getSimpleProperty(form, "handle")).replaceFirst("\\|.*", ""); // dimension of the form's node (a new node's parent, a merge's or split's destination): its name and its chooser %>
+<%= OraAction.getNodeChooser(property.getName(), v, com.ralnoro.oprisk.server.Dimension.parse(dimension), request) %><%
 					} %></td></tr>
 <%
 				}
