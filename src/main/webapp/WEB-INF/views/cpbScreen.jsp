@@ -405,7 +405,7 @@
 		for (String[] button : offered) {
 			saves.remove(button[0]); // drawn once, by its label
 		}
-		for (String save : wizard ? Collections.<String>emptyList() : saves) {
+		for (String save : wizard || request.getParameter("dimensionNodeClassName") != null && request.getAttribute("model") instanceof com.ralnoro.oprisk.monitor.web.ora.OraEditorModel ? Collections.<String>emptyList() : saves) { // (a node field's chooser hands back by its nodes)
 %>
 <button type="submit" formaction="<%= HTMLUtils.escapeHTML(save) %>"><%= HTMLUtils.escapeHTML(save) %></button>
 <%

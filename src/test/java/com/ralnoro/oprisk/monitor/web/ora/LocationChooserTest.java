@@ -96,7 +96,7 @@ public class LocationChooserTest {
 				}
 				assertEquals("/WEB-INF/views/screen.jsp?view=EditOra", screens.call(chooser).getForwardedUrl());
 				String nodes = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", chooser).getContentAsString();
-				assertTrue(nodes, nodes.contains("formaction=\"/ScenarioTemplateWizard.do?method=riskType&amp;riskType=RiskCategory%7C-1%7C\">All Risk Categories</button>") && !nodes.contains("ManagementOrg"));
+				assertTrue(nodes, nodes.contains("formaction=\"/ScenarioTemplateWizard.do?method=riskType&amp;riskType=RiskCategory%7C-1%7C\">All Risk Categories</button>") && !nodes.contains("ManagementOrg") && !nodes.contains("formaction=\"/SaveOra.do"));
 				// the node's button: the step, posted the state the chooser carried, with the node in the field
 				request = screens.request("POST", "/ScenarioTemplateWizard.do", "method", "riskType", "riskType", "RiskCategory|-1|", "wizardFormState", state, "opener", "/ScenarioTemplateWizard.do?method=riskType");
 				assertEquals("/WEB-INF/views/screen.jsp?view=riskType", screens.call(request).getForwardedUrl());
