@@ -202,6 +202,10 @@
 							if (c.getName().matches("com\\.ralnoro\\.oprisk\\.server\\.base\\.\\w+Form")) try { feature = com.ralnoro.oprisk.server.BusinessObjectFeatureInfo.getFeatureName((BusinessObject.ClassObject) Class.forName(c.getName().replaceFirst("base\\.(\\w+)Form$", "$1")).getField("object").get(null)); } catch (ReflectiveOperationException e) { break; }
 						} %>
 <%= " " + HTMLUtils.escapeHTML(OraAction.getLocationName(v, point, request)) + " " %><button type="submit" formaction="<%= HTMLUtils.escapeHTML(OraAction.getChooserURL(property.getName(), v, point, request) + (feature == null ? "" : "&feature=" + java.net.URLEncoder.encode(feature, "UTF-8"))) %>"><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("ora.location.txt")) %></button><%
+					} else if (property.getName().matches("riskType|parentHandle|destHandle|destNodeHandle") && !"unused".equals(v) && (property.getName().equals("riskType")
+							|| PropertyUtils.isReadable(form, "handle") && String.valueOf(PropertyUtils.getSimpleProperty(form, "handle")).matches("[A-Z]\\w*\\|.*"))) { // a node's handle: a scenario template's risk category, else a node of the
+						String dimension = property.getName().equals("riskType") ? "RiskCategory" : String.valueOf(PropertyUtils.getSimpleProperty(form, "handle")).replaceFirst("\\|.*", ""); // dimension of the form's node (a new node's parent, a merge's or split's destination): its name and its chooser %>
+<%= OraAction.getNodeChooser(property.getName(), v, com.ralnoro.oprisk.server.Dimension.parse(dimension), request) %><%
 					} %></td></tr>
 <%
 				}
@@ -279,9 +283,11 @@
 					for (Object c : ora.getNodes()) {
 						if (!c.equals(node) && (dim.isMultiselectAllowed() && !ora.isDimPoint() || !((com.ralnoro.oprisk.server.DimensionNode) c).getDimension().getValue().equals(dim.getValue()))) nodes.append(((com.ralnoro.oprisk.server.DimensionNode) c).getHandleString()).append(';');
 					}
-					boolean in = ora.getNodes().contains(node); %>
- <button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + mapping.getPath() + ".do?method=edit&dim=" + java.net.URLEncoder.encode(dim.getValue(), "UTF-8") + "&node=" + java.net.URLEncoder.encode(node.getHandleString(), "UTF-8")
-		+ "&nodes=" + java.net.URLEncoder.encode(in ? nodes.toString() : nodes + node.getHandleString(), "UTF-8")) %>"><%= in ? "<strong>" : "" %><%= HTMLUtils.escapeHTML(node.getName(request.getLocale())) %><%= in ? "</strong>" : "" %></button><%
+					boolean in = ora.getNodes().contains(node) || node.getHandleString().equals(request.getParameter("selectedValue"));
+					String opener = request.getParameter("dimensionNodeClassName") == null ? null : request.getParameter("opener"); // a node field's chooser: the node goes back to the page in the field %>
+ <button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + (opener != null ? opener + (opener.contains("?") ? "&" : "?") + request.getParameter("locationFieldName") + "=" + java.net.URLEncoder.encode(node.getHandleString(), "UTF-8")
+		: mapping.getPath() + ".do?method=edit&dim=" + java.net.URLEncoder.encode(dim.getValue(), "UTF-8") + "&node=" + java.net.URLEncoder.encode(node.getHandleString(), "UTF-8")
+		+ "&nodes=" + java.net.URLEncoder.encode(in ? nodes.toString() : nodes + node.getHandleString(), "UTF-8"))) %>"><%= in ? "<strong>" : "" %><%= HTMLUtils.escapeHTML(node.getName(request.getLocale())) %><%= in ? "</strong>" : "" %></button><%
 				} %></p>
 <%
 			}
@@ -291,7 +297,7 @@
 					&& !(wizard && (name.startsWith("wizard") || name.startsWith("cpb_") || name.equals("page") || name.equals("button")
 							|| PropertyUtils.isWriteable(form, name) && !name.toLowerCase().endsWith("handle")))
 					&& !(request.getParameter("opener") != null && !(request.getAttribute("model") instanceof com.ralnoro.oprisk.monitor.web.ora.OraEditorModel) // the location chooser's own fields, which
-							&& name.matches("nodes|node|dim|dimPoint|daHandle|dpHandle|favoriteName|favoriteHandle|page|locationFieldName|opener|feature"))) { // stay out of the page it handed its choice back to
+							&& name.matches("nodes|node|dim|dimPoint|daHandle|dpHandle|favoriteName|favoriteHandle|page|locationFieldName|opener|feature|dimensionNodeClassName|selectedValue"))) { // stay out of the page it handed its choice back to
 				for (String v : request.getAttribute(name) instanceof String ? new String[] { (String) request.getAttribute(name) } : request.getParameterValues(name)) {
 %>
 <input type="hidden" name="<%= HTMLUtils.escapeHTML(name) %>" value="<%= HTMLUtils.escapeHTML(v) %>"/>
@@ -402,7 +408,7 @@
 		for (String[] button : offered) {
 			saves.remove(button[0]); // drawn once, by its label
 		}
-		for (String save : wizard ? Collections.<String>emptyList() : saves) {
+		for (String save : wizard || request.getParameter("dimensionNodeClassName") != null && request.getAttribute("model") instanceof com.ralnoro.oprisk.monitor.web.ora.OraEditorModel ? Collections.<String>emptyList() : saves) { // (a node field's chooser hands back by its nodes)
 %>
 <button type="submit" formaction="<%= HTMLUtils.escapeHTML(save) %>"><%= HTMLUtils.escapeHTML(save) %></button>
 <%
