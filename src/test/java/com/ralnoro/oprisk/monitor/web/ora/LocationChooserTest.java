@@ -79,6 +79,7 @@ public class LocationChooserTest {
 			if (root) {
 				screens.sql("insert into RISK_CAT_L (RISK_CAT_RK, RISK_CAT_ID, RISK_CAT_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 'All Risk Categories', 0, 0, 253402214400000, 1, 0, 253402214400000)");
 			}
+			String name = root ? "All Risk Categories" : ""; // a root left by other runs keeps its own name
 			try {
 				MockHttpServletRequest request = screens.request("GET", "/ScenarioTemplateWizard.do", "method", "editScenario");
 				screens.call(request);
@@ -96,13 +97,13 @@ public class LocationChooserTest {
 				}
 				assertEquals("/WEB-INF/views/screen.jsp?view=EditOra", screens.call(chooser).getForwardedUrl());
 				String nodes = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", chooser).getContentAsString();
-				assertTrue(nodes, nodes.contains("formaction=\"/ScenarioTemplateWizard.do?method=riskType&amp;riskType=RiskCategory%7C-1%7C\">All Risk Categories</button>") && !nodes.contains("ManagementOrg") && !nodes.contains("formaction=\"/SaveOra.do"));
+				assertTrue(nodes, nodes.contains("formaction=\"/ScenarioTemplateWizard.do?method=riskType&amp;riskType=RiskCategory%7C-1%7C\">" + name) && !nodes.contains("ManagementOrg") && !nodes.contains("formaction=\"/SaveOra.do"));
 				// the node's button: the step, posted the state the chooser carried, with the node in the field
 				request = screens.request("POST", "/ScenarioTemplateWizard.do", "method", "riskType", "riskType", "RiskCategory|-1|", "wizardFormState", state, "opener", "/ScenarioTemplateWizard.do?method=riskType");
 				assertEquals("/WEB-INF/views/screen.jsp?view=riskType", screens.call(request).getForwardedUrl());
 				request.addParameter("view", "riskType");
 				page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
-				assertTrue(page, page.contains("<input type=\"text\" name=\"riskType\" value=\"RiskCategory|-1|\"/> All Risk Categories <button"));
+				assertTrue(page, page.contains("<input type=\"text\" name=\"riskType\" value=\"RiskCategory|-1|\"/> " + name));
 			} finally {
 				screens.sql("delete from RISK_CAT_L where RISK_CAT_RK = -1 and ?", root);
 			}
