@@ -66,7 +66,7 @@
      same form takes, or a router that takes none (EventMux: the loss page's Link to event, the event page's Link loss, Remove and Create issue), are buttons (an address naming no handler posts the action's save, as the effect page's OK, FinancialEffectSave.do) posting the form to their addresses; the observation request editor's (its model offers none) are Save (submitRequest), View
      observation once the request has one (viewObservation) and Cancel (cancelRequest).
      Where the action asks for a Cancel (request
-     attribute cancel, as the effect and recovery pages set it), a Cancel posts the action's cancel (which lets go of the object's lock), once where the page model offers it too.
+     attribute cancel, as the effect, recovery and cause pages set it), a Cancel posts the action's cancel (which lets go of the object's lock), once where the page model offers it too.
      An action's saveDraft and publish handlers, where the action offers them (canSaveAsDraft, canPublish), its done handler
      (the issue's and action plan's pages: Done goes back to the page that opened the object) and the answer sheet's Sign off
      (sendForValidation, where its page model's signOffButtonEnabled) are buttons too. --%>

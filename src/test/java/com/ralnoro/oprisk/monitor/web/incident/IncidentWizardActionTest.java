@@ -279,4 +279,53 @@ public class IncidentWizardActionTest {
 			}
 		}
 	}
+
+	/** A new cause's page in the wizard: the shipped cause screen's page, its cause's context id. */
+	private static String newCause(SignedInScreens screens, ScreenRuntime runtime, OpRiskEvent[] event) throws Exception {
+		runtime.activate(9392, "IncidentEvent", SCREEN);
+		runtime.activate(9393, "IncidentCause", new String(IncidentWizardActionTest.class.getClassLoader().getResourceAsStream(
+				ScreenDefinitionLoader.SHIPPED + "IncidentCause.xml").readAllBytes(), StandardCharsets.UTF_8));
+		if (!Dimensionality.isConfigInitialized()) {
+			Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession());
+		}
+		MockHttpServletRequest first = screens.request("GET", "/IncidentWizard.do", "method", "createIncident");
+		runtime.call(first);
+		event[0] = (OpRiskEvent) ((IncidentModel) first.getAttribute("model")).getEvent();
+		MockHttpServletRequest cause = screens.request("GET", "/IncidentWizard.do", "method", "createCause", "handle", event[0].getHandleString());
+		runtime.call(cause);
+		cause.setServletPath("/IncidentCause.do");
+		cause.setParameter("method", "createCause");
+		runtime.call(cause);
+		return ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", cause).getContentAsString();
+	}
+
+	private static String contextId(SignedInScreens screens) {
+		return ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("newIncidentCauseForm")).getContext().getUIContextId();
+	}
+
+	/**
+	 * A new cause's page has its Cancel, which goes back to the wizard (the page drew none, and the cancel looked the cause up
+	 * by the handle the page posts, the incident's: NullPointerException).
+	 */
+	@Test
+	public void aNewCausesCancelGoesBackToTheWizard() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(835); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			OpRiskEvent[] event = new OpRiskEvent[1];
+			try {
+				ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Incident");
+				String page = newCause(screens, runtime, event);
+				assertTrue(page, page.contains("<button type=\"submit\" formaction=\"/IncidentCause.do?method=cancel\">Cancel</button>"));
+				MockHttpServletRequest cancel = screens.request("POST", "/IncidentCause.do", "method", "cancel", "handle", event[0].getHandleString(), "cpb_uiContextID", contextId(screens));
+				assertEquals("/Breadcrumb.do", runtime.call(cancel).getForwardedUrl());
+			} finally {
+				if (event[0] != null) {
+					for (Task process : WorkflowUtil.getProcessInstances(event[0].getTaggedPointerHandle(), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
+				}
+				ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+				ConfigurationFactory.getConfig().clearCache();
+			}
+		}
+	}
 }

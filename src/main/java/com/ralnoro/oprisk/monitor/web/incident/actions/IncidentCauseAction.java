@@ -92,6 +92,7 @@ public class IncidentCauseAction extends FinancialImpactValidatableObjectAction
         form.setIncidentCauseNm("[[blank]]");
         form.setCauseWeightPct("");
         request.setAttribute("readOnly",Boolean.FALSE);
+        request.setAttribute("cancel", Boolean.TRUE); // Cancel button required
         request.setAttribute("fresh", Boolean.TRUE);
         request.setAttribute("title", "incidentCause.addCause.title.txt");
         request.setAttribute("isCauseRequiredForSend", ConfigDataProperties.getIsCauseRequiredForSend());
@@ -254,6 +255,7 @@ public class IncidentCauseAction extends FinancialImpactValidatableObjectAction
         Boolean readOnly = (Boolean)form.getContext().getValue("readOnly");                                     
         String doneAsCloseValue = (String)request.getAttribute("doneAsClose");
         request.setAttribute("readOnly", (readOnly!=null) ? readOnly : Boolean.FALSE);
+        request.setAttribute("cancel", !Boolean.TRUE.equals(readOnly)); // Cancel button required
         request.setAttribute("doneAsClose", (doneAsCloseValue!=null) ? doneAsCloseValue : "false");
         request.setAttribute("fresh", fresh  ? Boolean.TRUE : Boolean.FALSE);
         if (readOnly != null && readOnly) {
@@ -288,7 +290,7 @@ public class IncidentCauseAction extends FinancialImpactValidatableObjectAction
     {
         String isEffectCauseGlobalSearch = MonitorRequestUtils.getParameterOrAttributeIfExists("isEffectCauseGlobalSearch", request);
         MonitorSession ms = MonitorSession.getMonitorSession(request);
-        IncidentCause cause = ms.getCachedIncidentCause(form.getHandle());
+        IncidentCause cause = ms.getCachedIncidentCause((String) form.getContext().getValue("handle")); // as its save reads it (the posted handle is the incident's)
         OpRiskEvent incident = cause.getLinkedEventAsSuperUser(session);
         boolean isFromFinancialEffect = incident != null && (incident.getEventTypeCd() == EventTypeCd.guess);
         CachedIncidentSubComponent cachedObject = IncidentModel.restoreLinks(request, cause,  KEY_PREFIX + cause.getHandleString());
