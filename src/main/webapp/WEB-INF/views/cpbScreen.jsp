@@ -288,7 +288,8 @@
 					&& !(wizard && (name.startsWith("wizard") || name.startsWith("cpb_") || name.equals("page") || name.equals("button")
 							|| PropertyUtils.isWriteable(form, name) && !name.toLowerCase().endsWith("handle")))
 					&& !(request.getParameter("opener") != null && !(request.getAttribute("model") instanceof com.ralnoro.oprisk.monitor.web.ora.OraEditorModel) // the location chooser's own fields, which
-							&& name.matches("nodes|node|dim|dimPoint|daHandle|dpHandle|favoriteName|favoriteHandle|page|locationFieldName|opener|feature"))) { // stay out of the page it handed its choice back to
+							&& (name.matches("nodes|node|dim|dimPoint|daHandle|dpHandle|favoriteName|favoriteHandle|page|locationFieldName|opener|feature") // (and the tree search's)
+								|| PropertyUtils.isWriteable(new com.ralnoro.oprisk.monitor.web.tags.treechooser.SearchTreeForm(), name)))) { // stay out of the page it handed its choice back to
 				for (String v : request.getAttribute(name) instanceof String ? new String[] { (String) request.getAttribute(name) } : request.getParameterValues(name)) {
 %>
 <input type="hidden" name="<%= HTMLUtils.escapeHTML(name) %>" value="<%= HTMLUtils.escapeHTML(v) %>"/>
@@ -381,6 +382,13 @@
 				offered.add(new String[] { editor + "viewObservation", "KriObservationEditor.viewObservation.title.txt" });
 			}
 			offered.add(new String[] { editor + "cancelRequest", "application.button.cancel.txt" });
+		} else if ("/SearchTree".equals(mapping.getPath()) && request.getParameter("opener") != null) { // a tree search (SearchTreeChooserTag's Search): its Search and each node found (results),
+			String opener = request.getParameter("opener"); // handing its handle back in the field (property) to the page that opened the search, with the state that page posted
+			offered.add(new String[] { request.getContextPath() + mapping.getPath() + ".do?method=search&opener=" + java.net.URLEncoder.encode(opener, "UTF-8"), "application.toSearch.txt" });
+			for (Object found : request.getAttribute("results") instanceof List ? (List<?>) request.getAttribute("results") : Collections.emptyList()) { %>
+<button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + opener + (opener.contains("?") ? "&" : "?") + java.net.URLEncoder.encode(String.valueOf(request.getParameter("property")), "UTF-8") + "="
+		+ java.net.URLEncoder.encode(((com.ralnoro.oprisk.monitor.web.tags.treechooser.TreeNode) found).getId(), "UTF-8") + "&opener=" + java.net.URLEncoder.encode(opener, "UTF-8")) %>"><%= HTMLUtils.escapeHTML(((com.ralnoro.oprisk.monitor.web.tags.treechooser.TreeNode) found).getName()) %></button>
+<%			}
 		}
 		for (java.lang.reflect.Method m : wizard || mapping.getParameter() == null ? new java.lang.reflect.Method[0] : Class.forName(mapping.getType(), false, Thread.currentThread().getContextClassLoader()).getMethods()) {
 			String[][] handlers = { { "saveDraft", "canSaveAsDraft", "application.button.saveDraft.txt" }, { "publish", "canPublish", "application.button.publish.txt" }, { "done", null, "application.button.done.txt" }, { "manageTesters", "canManageTesters", "manageTesters.userTable.title.txt" }, { "sendForValidation", "signOffButtonEnabled", "AssessorQnr.button.signOff.txt" } };

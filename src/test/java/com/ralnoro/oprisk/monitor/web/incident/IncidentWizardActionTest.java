@@ -19,6 +19,7 @@ import com.ralnoro.oprisk.server.config.ConfigurationFactory;
 import com.ralnoro.oprisk.server.cpb.uiDefType.IncidentCauseUIDefinitionType;
 import com.ralnoro.oprisk.server.dataload.ScreenDefinitionLoader;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
 import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
@@ -323,6 +324,57 @@ public class IncidentWizardActionTest {
 						WorkflowUtil.deleteProcess(process);
 					}
 				}
+				ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+				ConfigurationFactory.getConfig().clearCache();
+			}
+		}
+	}
+
+	/**
+	 * A new cause's type is chosen by its Search, which posts the page's state to the tree search: the search page draws its
+	 * Search and each type found, which hands its handle back to the cause's page; the cause's save takes it (the search page
+	 * listed nothing and drew no button, and the field's Search was a script's).
+	 */
+	@Test
+	public void aNewCausesTypeIsChosenByItsSearch() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(836); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+			OpRiskEvent[] event = new OpRiskEvent[1];
+			IncidentCause saved = null;
+			screens.sql("insert into CAUSE_L (SOURCE_SYSTEM_CD, CAUSE_ID, CAUSE_RK, CAUSE_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) select 'RGF', '-1', -1, 'All causes 9401', 0, 0, 253402214400000, 1, 0, 253402214400000 where not exists (select 1 from CAUSE_L where CAUSE_RK = -1)");
+			screens.sql("insert into CAUSE_L (SOURCE_SYSTEM_CD, CAUSE_ID, CAUSE_RK, CAUSE_NM, LEVEL_NO, DEFAULT_ASSOC_PATH, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('RGF', 'CS9401', 9401, 'Skimming 9401', 1, 'Skimming 9401' || chr(1), 0, 253402214400000, 1, 0, 253402214400000)");
+			screens.sql("insert into CAUSE_ASSOC_L (CAUSE_ASSOC_TYPE_CD, CAUSE_RK, PARENT_CAUSE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('DEF', 9401, -1, 1, 0, 253402214400000), ('DSC', 9401, -1, 1, 0, 253402214400000), ('DSC', 9401, 9401, 1, 0, 253402214400000)");
+			screens.sql("insert into CAUSE_ASSOC_L (CAUSE_ASSOC_TYPE_CD, CAUSE_RK, PARENT_CAUSE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) select 'DSC', -1, -1, 1, 0, 253402214400000 where not exists (select 1 from CAUSE_ASSOC_L where CAUSE_RK = -1)");
+			ServiceLocator.getCacheService().getDimTreeCache().clear();
+			try {
+				ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Incident");
+				String opener = "opener=%2FIncidentCause.do%3Fmethod%3Drefresh";
+				String page = newCause(screens, runtime, event);
+				assertTrue(page, page.contains("&amp;property=causeType") && page.contains(opener + "\">Search</button>"));
+
+				MockHttpServletRequest search = screens.request("POST", "/SearchTree.do", "method", "search", "dimensionNodeClassName", "com.ralnoro.oprisk.server.Cause", "maxItems", "2147483647",
+						"property", "causeType", "leafOnly", "true", "searchText", "skimming 94", "opener", "/IncidentCause.do?method=refresh", "incidentCauseNm", "Skimmed card");
+				assertEquals("/WEB-INF/views/screen.jsp?view=results", runtime.call(search).getForwardedUrl());
+				page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", search).getContentAsString();
+				assertTrue(page, page.contains("<input type=\"hidden\" name=\"incidentCauseNm\" value=\"Skimmed card\"/>")
+						&& page.contains("formaction=\"/IncidentCause.do?method=refresh&amp;causeType=Cause%7C9401%7C&amp;" + opener + "\">Skimming 9401</button>"));
+
+				runtime.call(screens.request("POST", "/IncidentCause.do", "method", "refresh", "causeType", "Cause|9401|", "opener", "/IncidentCause.do?method=refresh",
+						"handle", event[0].getHandleString(), "cpb_uiContextID", contextId(screens)));
+				runtime.call(screens.request("POST", "/IncidentCauseSave.do", "causeWeightPct", "40", "incidentCauseNm", "Skimmed card", "cpb_uiContextID", contextId(screens)));
+				saved = (IncidentCause) event[0].getIncidentCauses(psession).iterator().next();
+				assertEquals("Cause|9401|", saved.getCause(psession).getHandleString());
+			} finally {
+				for (Object object : new Object[] { event[0], saved }) {
+					if (object != null) {
+						for (Task process : WorkflowUtil.getProcessInstances(((com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject) object).getTaggedPointerHandle(), null)) {
+							WorkflowUtil.deleteProcess(process);
+						}
+					}
+				}
+				screens.sql("delete from CAUSE_ASSOC_L where CAUSE_RK = 9401 or CAUSE_RK = -1 and exists (select 1 from CAUSE_L where CAUSE_NM = 'All causes 9401')");
+				screens.sql("delete from CAUSE_L where CAUSE_RK = 9401 or CAUSE_NM = 'All causes 9401'");
+				ServiceLocator.getCacheService().getDimTreeCache().clear();
 				ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
 				ConfigurationFactory.getConfig().clearCache();
 			}

@@ -506,6 +506,12 @@ public ActionForward script(ActionMapping mapping, ActionForm form, HttpServletR
    * the chooser's save hands the chosen handle back in the field (SaveOraAction.closeChooser).
    */
   public static String getChooserURL(String field, String handle, boolean point, HttpServletRequest request) throws Exception {
+    return request.getContextPath() + "/Ora.do?method=edit&dim=&dimPoint=" + point + (point ? "&dpHandle=" : "&daHandle=") + URLEncoder.encode(handle == null ? "" : handle, "UTF-8")
+        + "&locationFieldName=" + URLEncoder.encode(field, "UTF-8") + "&opener=" + URLEncoder.encode(getOpener(request), "UTF-8");
+  }
+
+  /** The page's own address to which a chooser hands its choice back (as the location chooser, the tree search: SearchTreeChooserTag). */
+  public static String getOpener(HttpServletRequest request) throws Exception {
     final ActionMapping mapping = (ActionMapping) request.getAttribute(org.apache.struts.Globals.MAPPING_KEY);
     final Object step = request.getAttribute("currentNav") != null ? request.getAttribute("currentNav") : request.getAttribute("method");
     boolean refresh = false;
@@ -519,8 +525,7 @@ public ActionForward script(ActionMapping mapping, ActionForm form, HttpServletR
         : wizard && request.getAttribute("navigations") != null && step != null ? action + step
         : mapping.getInput() != null && mapping.getInput().contains(".do") ? mapping.getInput() : refresh ? action + "refresh"
         : mapping.getParameter() == null || request.getParameter(mapping.getParameter()) == null ? mapping.getPath() + ".do" : action + request.getParameter(mapping.getParameter());
-    return request.getContextPath() + "/Ora.do?method=edit&dim=&dimPoint=" + point + (point ? "&dpHandle=" : "&daHandle=") + URLEncoder.encode(handle == null ? "" : handle, "UTF-8")
-        + "&locationFieldName=" + URLEncoder.encode(field, "UTF-8") + "&opener=" + URLEncoder.encode(opener, "UTF-8");
+    return opener;
   }
 
   /** A location field's place (its point's or area's name), or "" where the handle names none. */

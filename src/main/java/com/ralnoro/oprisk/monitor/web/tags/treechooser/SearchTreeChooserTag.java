@@ -263,7 +263,7 @@ private static Log mLogger = LogFactory.getFactory().getInstance(SearchTreeChoos
          out.println("<div>");
 
          writeTree(url, out);
-         writeFooter(bundle, out);
+         writeFooter(bundle, mapping == null ? null : searchUrl + "&opener=" + java.net.URLEncoder.encode(com.ralnoro.oprisk.monitor.web.ora.actions.OraAction.getOpener(request), "UTF-8"), out);
          out.println("</div>");
       } catch (IOException e) {
          mLogger.error("IOException assembling iframe html", e);
@@ -445,7 +445,7 @@ private static Log mLogger = LogFactory.getFactory().getInstance(SearchTreeChoos
       out.println("</script>");
    }
 
-   private void writeFooter(ResourceBundle bundle, JspWriter out)
+   private void writeFooter(ResourceBundle bundle, String searchUrl, JspWriter out)
    throws IOException {
       if (showFooter && selectable && (!readOnly)) {
          out.println("<table width=\"100%\"><tr>");
@@ -476,13 +476,11 @@ private static Log mLogger = LogFactory.getFactory().getInstance(SearchTreeChoos
          }
          out.println("   </td>");
 
-         if (searchable) {
+         if (searchable) { // the search, posted the page's state and the page's address, to which a node found hands its handle back in the field
             out.println("   <td>");
-            out.println("      <input type=\"button\" style=\"margin-top:3px;\" class=\"button\" "
-              + "        onmouseover=\"this.className='button buttonHover'\" "
-              + "        onmouseout=\"this.className='button'\" "
-              + "        value=\""+bundle.getString("application.toSearch.txt")+"\""
-              + "         onclick=\""+treeName+"_search()\" />");
+            out.println("      <button style=\"margin-top:3px;\" class=\"button\" "
+              + (searchUrl == null ? "type=\"button\" onclick=\""+treeName+"_search()\">" : "type=\"submit\" formaction=\"" + TagUtils.getInstance().filter(searchUrl) + "\">")
+              + bundle.getString("application.toSearch.txt") + "</button>");
             out.println("   </td>");
          }
          out.println("</tr></table>");
