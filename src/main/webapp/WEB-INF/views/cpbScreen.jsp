@@ -66,7 +66,7 @@
      same form takes, or a router that takes none (EventMux: the loss page's Link to event, the event page's Link loss, Remove and Create issue), are buttons (an address naming no handler posts the action's save, as the effect page's OK, FinancialEffectSave.do) posting the form to their addresses; the observation request editor's (its model offers none) are Save (submitRequest), View
      observation once the request has one (viewObservation) and Cancel (cancelRequest).
      Where the action asks for a Cancel (request
-     attribute cancel, as the effect and recovery pages set it), a Cancel posts the action's cancel (which lets go of the object's lock), once where the page model offers it too.
+     attribute cancel, as the effect, recovery and cause pages set it), a Cancel posts the action's cancel (which lets go of the object's lock), once where the page model offers it too.
      An action's saveDraft and publish handlers, where the action offers them (canSaveAsDraft, canPublish), its done handler
      (the issue's and action plan's pages: Done goes back to the page that opened the object) and the answer sheet's Sign off
      (sendForValidation, where its page model's signOffButtonEnabled) are buttons too. --%>
@@ -297,7 +297,8 @@
 					&& !(wizard && (name.startsWith("wizard") || name.startsWith("cpb_") || name.equals("page") || name.equals("button")
 							|| PropertyUtils.isWriteable(form, name) && !name.toLowerCase().endsWith("handle")))
 					&& !(request.getParameter("opener") != null && !(request.getAttribute("model") instanceof com.ralnoro.oprisk.monitor.web.ora.OraEditorModel) // the location chooser's own fields, which
-							&& name.matches("nodes|node|dim|dimPoint|daHandle|dpHandle|favoriteName|favoriteHandle|page|locationFieldName|opener|feature|dimensionNodeClassName|selectedValue"))) { // stay out of the page it handed its choice back to
+							&& (name.matches("nodes|node|dim|dimPoint|daHandle|dpHandle|favoriteName|favoriteHandle|page|locationFieldName|opener|feature|dimensionNodeClassName|selectedValue") // (and the tree search's)
+								|| PropertyUtils.isWriteable(new com.ralnoro.oprisk.monitor.web.tags.treechooser.SearchTreeForm(), name)))) { // stay out of the page it handed its choice back to
 				for (String v : request.getAttribute(name) instanceof String ? new String[] { (String) request.getAttribute(name) } : request.getParameterValues(name)) {
 %>
 <input type="hidden" name="<%= HTMLUtils.escapeHTML(name) %>" value="<%= HTMLUtils.escapeHTML(v) %>"/>
@@ -390,6 +391,13 @@
 				offered.add(new String[] { editor + "viewObservation", "KriObservationEditor.viewObservation.title.txt" });
 			}
 			offered.add(new String[] { editor + "cancelRequest", "application.button.cancel.txt" });
+		} else if ("/SearchTree".equals(mapping.getPath()) && request.getParameter("opener") != null) { // a tree search (SearchTreeChooserTag's Search): its Search and each node found (results),
+			String opener = request.getParameter("opener"); // handing its handle back in the field (property) to the page that opened the search, with the state that page posted
+			offered.add(new String[] { request.getContextPath() + mapping.getPath() + ".do?method=search&opener=" + java.net.URLEncoder.encode(opener, "UTF-8"), "application.toSearch.txt" });
+			for (Object found : request.getAttribute("results") instanceof List ? (List<?>) request.getAttribute("results") : Collections.emptyList()) { %>
+<button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + opener + (opener.contains("?") ? "&" : "?") + java.net.URLEncoder.encode(String.valueOf(request.getParameter("property")), "UTF-8") + "="
+		+ java.net.URLEncoder.encode(((com.ralnoro.oprisk.monitor.web.tags.treechooser.TreeNode) found).getId(), "UTF-8") + "&opener=" + java.net.URLEncoder.encode(opener, "UTF-8")) %>"><%= HTMLUtils.escapeHTML(((com.ralnoro.oprisk.monitor.web.tags.treechooser.TreeNode) found).getName()) %></button>
+<%			}
 		}
 		for (java.lang.reflect.Method m : wizard || mapping.getParameter() == null ? new java.lang.reflect.Method[0] : Class.forName(mapping.getType(), false, Thread.currentThread().getContextClassLoader()).getMethods()) {
 			String[][] handlers = { { "saveDraft", "canSaveAsDraft", "application.button.saveDraft.txt" }, { "publish", "canPublish", "application.button.publish.txt" }, { "done", null, "application.button.done.txt" }, { "manageTesters", "canManageTesters", "manageTesters.userTable.title.txt" }, { "sendForValidation", "signOffButtonEnabled", "AssessorQnr.button.signOff.txt" } };
