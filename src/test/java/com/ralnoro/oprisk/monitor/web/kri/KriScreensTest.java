@@ -21,6 +21,7 @@ import com.ralnoro.oprisk.monitor.web.kri.requests.ObservationRequestPageModel;
 import com.ralnoro.oprisk.monitor.web.kri.templates.KriDefinitionForm;
 import com.ralnoro.oprisk.monitor.web.kri.templates.component.KriDefinitionIndicatorTableAction;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+import com.ralnoro.oprisk.monitor.web.utils.Navigation;
 import com.ralnoro.oprisk.server.KriEx;
 import com.ralnoro.oprisk.server.KriObservationRequestEx;
 import com.ralnoro.oprisk.server.KriTemplate;
@@ -113,8 +114,10 @@ public class KriScreensTest {
 				assertEquals("/IndicatorWizard.do?method=select", runtime.call(edit).getForwardedUrl());
 				assertEquals(handle, edit.getAttribute("handle"));
 				// the definition wizard's Indicators step lists its KRIs (each opened by editIndicator) and draws Create indicator (createIndicator)
+				runtime.call(screens.request("GET", "/KriDefinitionWizard.do", "method", "create")); // a new definition's wizard first, in the same session
 				MockHttpServletRequest select0 = screens.request("GET", "/KriDefinitionWizard.do", "method", "select", "handle", "9273|");
 				runtime.call(select0);
+				assertTrue(((List<Navigation>) select0.getAttribute("navigations")).stream().anyMatch(n -> "indicators".equals(n.getURI()))); // the stored one's steps
 				MockHttpServletRequest indicators = screens.request("POST", "/KriDefinitionWizard.do", "method", "indicators", "unitOfMeasureHandle", "9273|",
 						"wizardFormState", (String) select0.getAttribute("wizardFormState")); // the page's form, its unit
 				assertEquals("/WEB-INF/views/screen.jsp?view=indicators", runtime.call(indicators).getForwardedUrl());

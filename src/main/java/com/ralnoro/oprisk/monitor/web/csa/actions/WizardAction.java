@@ -135,10 +135,10 @@ public abstract class WizardAction extends DispatchAction {
         WizardForm wizardForm = (WizardForm) form;
         
         String method = request.getParameter("method");
-        List<Navigation> navigations = getNavigations(wizardForm, request);
         
         // Validation runs first because the forward it returns decides which page is current.
         ActionForward forward = validate(mapping, form, method, request, response);
+        List<Navigation> navigations = getNavigations(wizardForm, request); // the steps of the form as its handler left it (a stored definition's select)
         // A null fresh flag counts as false.
         boolean isFresh = Boolean.TRUE.equals(wizardForm.isFresh());
         
