@@ -43,6 +43,7 @@ public class ValidationAction extends BaseDispatchAction {
 		if (StringUtils.isEmpty(form.getValidationType())) {
 			request.setAttribute("validationTypes", LabelValueUtils.getLabelValueCodeEnumerationBeans(ValidationTypeCd.class, request.getLocale()));
 			request.setAttribute("saves", new ArrayList<String>(Collections.singletonList(request.getContextPath() + mapping.getPath() + ".do?method=view")));
+			if (StringUtils.isEmpty(form.getLocation())) form.setLocation(com.ralnoro.oprisk.server.DimensionalPoint.object.getTop(psession).getHandleString()); // a point, its chooser a point's
 			return mapping.findForward("view");
 		}
 		

@@ -36,11 +36,16 @@ public class ValidationActionTest {
 	@Test
 	public void openedWithoutATypeThePageOffersTheTypes() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(747)) {
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+			}
 			MockHttpServletRequest request = screens.request("GET", "/Validation.do");
 			assertEquals("/WEB-INF/views/screen.jsp?view=view", screens.call(request).getForwardedUrl());
 			String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
 			assertTrue(page, page.contains("<form name=\"validationForm\" method=\"post\" action=\"/Validation.do?method=view\">")
 					&& page.contains("<select name=\"validationType\">") && page.contains("<option value=\"ISSUE\">Issue</option>"));
+			// its Location chooses a point, whose save comes back to this page (not to the save its own address names)
+			assertTrue(page, page.contains("/Ora.do?method=edit&amp;dim=&amp;dimPoint=true&amp;dpHandle=") && page.contains("&amp;opener=%2FValidation.do%3Fmethod%3Dunspecified"));
 		}
 	}
 

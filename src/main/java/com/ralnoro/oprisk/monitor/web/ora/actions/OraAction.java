@@ -518,7 +518,7 @@ public ActionForward script(ActionMapping mapping, ActionForm form, HttpServletR
     final String opener = wizard && request.getAttribute("wizPages") != null ? action + "go&page=" + request.getAttribute("wizardCursor")
         : wizard && request.getAttribute("navigations") != null && step != null ? action + step
         : mapping.getInput() != null && mapping.getInput().contains(".do") ? mapping.getInput() : refresh ? action + "refresh"
-        : mapping.getParameter() == null || request.getParameter(mapping.getParameter()) == null ? mapping.getPath() + ".do" : action + request.getParameter(mapping.getParameter());
+        : mapping.getParameter() == null ? mapping.getPath() + ".do" : action + (request.getParameter(mapping.getParameter()) == null ? "unspecified" : request.getParameter(mapping.getParameter())); // named: the chooser's save forwards with its own method=save
     return request.getContextPath() + "/Ora.do?method=edit&dim=&dimPoint=" + point + (point ? "&dpHandle=" : "&daHandle=") + URLEncoder.encode(handle == null ? "" : handle, "UTF-8")
         + "&locationFieldName=" + URLEncoder.encode(field, "UTF-8") + "&opener=" + URLEncoder.encode(opener, "UTF-8");
   }
