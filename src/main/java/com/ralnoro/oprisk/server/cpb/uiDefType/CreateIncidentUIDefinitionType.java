@@ -40,8 +40,8 @@ public class CreateIncidentUIDefinitionType extends MonitorUIDefinitionType
 	static private ArrayList<VariableDefinition> createVariableDefinitionList(String objectName, boolean readOnly)
 	{
 		ArrayList<VariableDefinition> fieldDefs = new ArrayList<VariableDefinition>();
-		fieldDefs.addAll(getVariableDefinitions(OpRiskEvent.object, objectName, readOnly,
-				IncidentEventUIDefinitionType.READ_ONLY_FIELDS, null));
+		fieldDefs.addAll(getVariableDefinitions(OpRiskEvent.object, objectName, readOnly, // the point location too: the save projects it from the discovery location
+				new String[] { com.ralnoro.oprisk.server.base.BaseOpRiskEvent.Fields.eventTypeCd.getName(), com.ralnoro.oprisk.server.base.BaseOpRiskEvent.Fields.pointLocation.getName() }, null));
 		// The chooser is given FIELD_DISCOVERY_LOCATION, the same name the dimensional point below
 		// is added under, so renaming one means renaming both.
 		fieldDefs.add(ConfidentialUsersChooserVariableDefinition.create(

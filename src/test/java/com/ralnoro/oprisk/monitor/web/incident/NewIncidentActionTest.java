@@ -96,6 +96,7 @@ public class NewIncidentActionTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=eventForm", runtime.call(create).getForwardedUrl());
 				event = ((EventFormPageModel) create.getAttribute("model")).getEvent();
 				NewIncidentForm form = (NewIncidentForm) create.getSession().getAttribute("newIncidentForm");
+				assertTrue(form.getContext().getUIDefinitionType().getVariableDefinition("pointLocation").isReadOnly()); // the save's, from the discovery location: shown, not chosen
 				form.getContext().updateFromRequest(form.getScreenId(), screens.request("POST", "/NewIncident.do", "cpb_uiContextID",
 						form.getContext().getUIContextId(), "confidentialityCd", "3", "summaryDescription", "Server room flood"));
 				form.sloshTo(event, ThreadLocalPersistenceSession.getLocalPersistenceSession());
