@@ -145,12 +145,12 @@ public class IapMinion implements IapConstants {
 
   /**
    * The order is originator, then owner, then the notify list, with no de-duplication, so a user
-   * holding several roles appears once per role. A missing owner is added as null.
+   * holding several roles appears once per role. A missing owner is left out.
    */
   public List getInterestedParties(PersistenceSession session) throws OpRiskException {
     List interestedParties = new ArrayList();
     interestedParties.add(liege.getOriginator(session));
-    interestedParties.add(liege.getOwner(session));
+    if (liege.getOwner(session) != null) interestedParties.add(liege.getOwner(session));
     interestedParties.addAll(liege.getNotifyList(session));
     return interestedParties;
   }

@@ -215,6 +215,33 @@ public class IssueScreensTest {
 		}
 	}
 
+	/** A new issue saved with no owner (/IssueView.do?method=save, then its reason) is stored: a missing owner is no interested party. */
+	@Test
+	public void aNewIssueWithNoOwnerIsSavedWithItsReason() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(859)) {
+			MockHttpServletRequest create = screens.request("GET", "/IssueView.do", "method", "create");
+			AppRequestContext.getRequestContext().initialize(create, new MockHttpServletResponse()); // as AppFilter
+			screens.call(create);
+			String handle = ((IssueFormEx) screens.httpSession.getAttribute("issueFormEx")).getHandle();
+			try {
+				MockHttpServletRequest save = screens.request("POST", "/IssueView.do", "method", "save", "handle", handle, "issueShortDesc", "Late reconciliations", "owner", "");
+				AppRequestContext.getRequestContext().initialize(save, new MockHttpServletResponse());
+				assertEquals("/ChangeReasonAdd.do", screens.call(save).getForwardedUrl());
+				MockHttpServletRequest reason = screens.request("POST", "/ChangeReasonSave.do", "changeRequestKey", (String) save.getAttribute("changeRequestKey"), "reasonTxt", "Found in review");
+				AppRequestContext.getRequestContext().initialize(reason, new MockHttpServletResponse());
+				screens.call(reason);
+				assertEquals("Late reconciliations", Issue.object.fetch(Long.parseLong(handle.replace("|", "")), ThreadLocalPersistenceSession.getLocalPersistenceSession()).getIssueShortDesc());
+			} finally {
+				long rk = Long.parseLong(handle.replace("|", ""));
+				screens.sql("delete from TASK_LIST_ENTRY where BUSINESS_OBJECT_NM = 'OP_RISK_ISSUE' and BUSINESS_OBJECT_RK = ?", rk);
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'OP_RISK_ISSUE' and BUSINESS_OBJECT_RK = ?", rk);
+				screens.sql("delete from OP_RISK_ISSUE_L where ISSUE_RK = ?", rk);
+				screens.sql("delete from OP_RISK_ISSUE where ISSUE_RK = ?", rk);
+				screens.sql("delete from BUSINESS_OBJECT_LOCK where USER_RK = 10159");
+			}
+		}
+	}
+
 	/**
 	 * A linked objects field's Create (/CreateAndLink.do?method=create) opens the new issue under the content, whose page
 	 * offers Save draft and Done; Done goes back through the breadcrumbs to the create and link step, which links the issue.
