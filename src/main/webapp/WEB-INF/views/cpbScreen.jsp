@@ -69,7 +69,8 @@
      attribute cancel, as the effect and recovery pages set it), a Cancel posts the action's cancel (which lets go of the object's lock), once where the page model offers it too.
      An action's saveDraft and publish handlers, where the action offers them (canSaveAsDraft, canPublish), its done handler
      (the issue's and action plan's pages: Done goes back to the page that opened the object) and the answer sheet's Sign off
-     (sendForValidation, where its page model's signOffButtonEnabled) are buttons too. --%>
+     (sendForValidation, where its page model's signOffButtonEnabled) and the issue page's Create action plan (createActionPlan, where
+     the action offers it: canCreateActionPlans) are buttons too. --%>
 <%
 	ActionMapping mapping = (ActionMapping) request.getAttribute(Globals.MAPPING_KEY);
 	Object form = mapping == null || mapping.getAttribute() == null ? null : pageContext.getAttribute(mapping.getAttribute(),
@@ -383,7 +384,7 @@
 			offered.add(new String[] { editor + "cancelRequest", "application.button.cancel.txt" });
 		}
 		for (java.lang.reflect.Method m : wizard || mapping.getParameter() == null ? new java.lang.reflect.Method[0] : Class.forName(mapping.getType(), false, Thread.currentThread().getContextClassLoader()).getMethods()) {
-			String[][] handlers = { { "saveDraft", "canSaveAsDraft", "application.button.saveDraft.txt" }, { "publish", "canPublish", "application.button.publish.txt" }, { "done", null, "application.button.done.txt" }, { "manageTesters", "canManageTesters", "manageTesters.userTable.title.txt" }, { "sendForValidation", "signOffButtonEnabled", "AssessorQnr.button.signOff.txt" } };
+			String[][] handlers = { { "saveDraft", "canSaveAsDraft", "application.button.saveDraft.txt" }, { "publish", "canPublish", "application.button.publish.txt" }, { "done", null, "application.button.done.txt" }, { "manageTesters", "canManageTesters", "manageTesters.userTable.title.txt" }, { "sendForValidation", "signOffButtonEnabled", "AssessorQnr.button.signOff.txt" }, { "createActionPlan", "canCreateActionPlans", "iap.actionPlan.actionPlanCreate.title.txt" } };
 			for (String[] handler : m.getParameterTypes().length > 0 && m.getParameterTypes()[0] == ActionMapping.class ? handlers : new String[0][]) {
 				if (m.getName().equals(handler[0]) && (handler[1] == null || Boolean.TRUE.equals(request.getAttribute(handler[1]))
 						|| pageModel != null && PropertyUtils.isReadable(pageModel, handler[1]) && Boolean.TRUE.equals(PropertyUtils.getSimpleProperty(pageModel, handler[1])))) { // the issue's and action plan's pages, a test's testers, an answer sheet's sign-off

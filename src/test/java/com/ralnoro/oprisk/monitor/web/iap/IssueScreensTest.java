@@ -243,6 +243,43 @@ public class IssueScreensTest {
 	}
 
 	/**
+	 * A stored issue's page, opened for edit, draws its Create action plan (/IssueView.do?method=createActionPlan), which opens a
+	 * new action plan under the issue, not the plan the session's form held.
+	 */
+	@Test
+	public void theIssuePageOpensANewActionPlanUnderTheIssue() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(860)) {
+			for (String table : new String[] { "OP_RISK_ISSUE_L", "OP_RISK_ISSUE" }) {
+				screens.sql("insert into " + table + " (ISSUE_RK, ISSUE_ID, ISSUE_SHORT_DESC, ISSUE_STATUS, ISSUE_PRIORITY_TYPE_CD, VALIDATION_STATE_CD, OWNER_USER_RK, ORIGINATOR_USER_RK, CREATED_DT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938601, 'ISS-938601', 'Late reconciliations', 'PENDING', 'HIGH', 'NIP', 10160, 10160, '2020-01-01', 1, 0, 253402214400000)");
+			}
+			screens.sql("insert into ACTION_PLAN_L (ACTION_PLAN_RK, ACTION_PLAN_ID, ACTION_PLAN_SHORT_DESC, ACTION_PLAN_STATUS, OWNER_USER_RK, ORIGINATOR_USER_RK, CREATED_DT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938602, 'AP-938602', 'Daily reconciliation', 'OPEN', 10160, 10160, '2020-01-01', 1, 0, 253402214400000)");
+			try {
+				MockHttpServletRequest plan = screens.request("GET", "/ActionPlanView.do", "method", "view", "handle", "938602|");
+				AppRequestContext.getRequestContext().initialize(plan, new MockHttpServletResponse()); // as AppFilter
+				screens.call(plan);
+				MockHttpServletRequest open = screens.request("POST", "/IssueView.do", "method", "beginModification", "handle", "938601|");
+				AppRequestContext.getRequestContext().initialize(open, new MockHttpServletResponse());
+				assertEquals("/WEB-INF/views/screen.jsp?view=editIssuePage", screens.call(open).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", open).getContentAsString();
+				assertTrue(page, page.contains("formaction=\"/IssueView.do?method=createActionPlan\">Create action plan<"));
+				MockHttpServletRequest create = screens.request("POST", "/IssueView.do", "method", "createActionPlan", "handle", "938601|");
+				AppRequestContext.getRequestContext().initialize(create, new MockHttpServletResponse());
+				assertEquals("/ActionPlanView.do?method=create", screens.call(create).getForwardedUrl());
+				MockHttpServletRequest opened = screens.request("GET", "/ActionPlanView.do", "method", "create", "iHandle", "938601|");
+				AppRequestContext.getRequestContext().initialize(opened, new MockHttpServletResponse());
+				assertEquals("/WEB-INF/views/screen.jsp?view=createActionPlanPage", screens.call(opened).getForwardedUrl());
+				String handle = ((ActionPlanFormEx) screens.httpSession.getAttribute("actionPlanFormEx")).getHandle();
+				assertTrue(handle, handle != null && !handle.equals("938602|") && handle.equals(opened.getAttribute("subjectHandle"))); // which its page posts
+			} finally {
+				screens.sql("delete from OP_RISK_ISSUE_L where ISSUE_RK = 938601");
+				screens.sql("delete from OP_RISK_ISSUE where ISSUE_RK = 938601");
+				screens.sql("delete from ACTION_PLAN_L where ACTION_PLAN_RK = 938602");
+				screens.sql("delete from BUSINESS_OBJECT_LOCK where USER_RK = 10160");
+			}
+		}
+	}
+
+	/**
 	 * A linked objects field's Create (/CreateAndLink.do?method=create) opens the new issue under the content, whose page
 	 * offers Save draft and Done; Done goes back through the breadcrumbs to the create and link step, which links the issue.
 	 */

@@ -173,10 +173,10 @@ public class ActionPlanView extends IapView implements IapConstants
     {
         MonitorSession wsession = MonitorSession.getMonitorSession(request);
 
-        // A null plan means a new one is being created. It is added to the issue from the request
-        // and cached under its handle, so later requests get this unsaved object from
-        // getActionPlan instead of fetching it.
-        if (null == actionPlan)
+        // A null plan (or the form's plan, once saved) means a new one is being created. It is added to
+        // the issue from the request and cached under its handle, so later requests get this unsaved
+        // object from getActionPlan instead of fetching it.
+        if (null == actionPlan || !actionPlan.isFresh())
         {
             Issue issue = IssueView.getIssue(request);
 
@@ -200,6 +200,7 @@ public class ActionPlanView extends IapView implements IapConstants
             }
 
             wsession.putCachedActionPlan(this.actionPlan.getHandleString(), this.actionPlan);
+            request.setAttribute("subjectHandle", this.actionPlan.getHandleString()); // the page posts the new plan's, not the issue's
             hydrateBOForm();
         }
         else if (!useCache())
