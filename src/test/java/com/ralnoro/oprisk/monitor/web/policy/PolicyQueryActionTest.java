@@ -72,6 +72,7 @@ public class PolicyQueryActionTest {
 						{ "javascript:viewAssessment", "relatedAssessments", "/AssessmentTemplateWizard.do?method=goToRelatedAssessments&amp;asmtHandle=" } }) {
 					table.setSelectActionName(select[0]);
 					table.setEntryId(select[1]);
+					request.removeAttribute("TCQueryParameters.drawn"); // the same request drawn again: its table is not yet drawn
 					String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
 					assertTrue(page, page.contains("<td><a href=\"" + select[2] + "9836%7C\">"));
 				}
