@@ -65,6 +65,7 @@
      (its allowedActions: a label key and an address, as the observation editor's Save, Send, Cancel) that an action of the
      same form takes, or a router that takes none (EventMux: the loss page's Link to event, the event page's Link loss, Remove and Create issue), are buttons (an address naming no handler posts the action's save, as the effect page's OK, FinancialEffectSave.do) posting the form to their addresses; the observation request editor's (its model offers none) are Save (submitRequest), View
      observation once the request has one (viewObservation) and Cancel (cancelRequest).
+     A table's query form that has no other button (the locked objects' type, the global search's key and type) has Search, posting it to its action.
      Where the action asks for a Cancel (request
      attribute cancel, as the effect, recovery and cause pages set it), a Cancel posts the action's cancel (which lets go of the object's lock), once where the page model offers it too.
      An action's saveDraft and publish handlers, where the action offers them (canSaveAsDraft, canPublish), its done handler
@@ -409,6 +410,9 @@
 				}
 			}
 		}
+		boolean table = false; // a table's query form that no button posts (the locked objects' type, the global search's key and type): Search posts it to its action, which queries again
+		for (String attribute : Collections.list(request.getAttributeNames())) table |= request.getAttribute(attribute) instanceof com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+		if (table && !wizard && !cancel && saves.isEmpty() && offered.isEmpty()) offered.add(new String[] { request.getContextPath() + mapping.getPath() + ".do", "application.toSearch.txt" });
 		for (String[] button : offered) {
 %>
 <button type="submit" formaction="<%= HTMLUtils.escapeHTML(button[0]) %>"><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString(button[1])) %></button>

@@ -99,6 +99,9 @@ public class GlobalSearchAction extends BaseDispatchAction {
         GlobalSearchForm gsForm = (GlobalSearchForm) form;
         GlobalSearchModel gsModel = new GlobalSearchModel( request );
         request.setAttribute( "model", gsModel );
+        if (gsForm.getSearchType() == null) {
+            gsForm.setSearchType( gsModel.getSearchType() ); // the type list's default, as the page first shows it
+        }
         request.setAttribute( "title", "application.searchResults.txt" );
         request.setAttribute( "editObjectName", "" );
 

@@ -90,12 +90,12 @@ public class GlobalSearchQueryAction extends CustomTableAction {
    * @param searchKey - the search key entered in the search box
    * @param searchType - search type for the global search
    * @return true if key is valid
-   *         false - if key is the object id prompt text, contains a space, or
+   *         false - if key is missing or the object id prompt text, contains a space, or
    *         consists only of '*' when searching all objects
    */
     private boolean isValid( HttpServletRequest request, String searchKey, String searchType ) {
         ResourceBundle rb = ApplicationProperties.getBundle( request.getLocale() );
-        if( searchKey.equals( rb.getString( "application.objectId.txt" ) ) )
+        if( searchKey == null || searchKey.equals( rb.getString( "application.objectId.txt" ) ) )
             return false;
         if( searchKey.indexOf( " " ) != -1 )
             return false;

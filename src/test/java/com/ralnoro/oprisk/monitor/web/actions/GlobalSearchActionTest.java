@@ -72,4 +72,35 @@ public class GlobalSearchActionTest {
 			}
 		}
 	}
+
+	/**
+	 * The search page opened as it is (it ended in a NullPointerException at GlobalSearchForm.java:62) asks for a key, its
+	 * type list on the default (All Objects), and has Search (it had no button): the key typed there lists the objects found.
+	 */
+	@Test
+	public void aSearchTypedOnItsPageListsTheObjects() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4901)) {
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+			}
+			screens.sql("insert into AUDIT_INST_L (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, RECORD_VERSION_NO) values (?, ?, ?, 1)",
+					949010L, "AUD-949010", "Typed audit");
+			try {
+				MockHttpServletRequest open = screens.request("GET", "/GlobalSearch.do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(open).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", open).getContentAsString();
+				assertTrue(page, page.contains("Enter a value to search for."));
+				page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", open).getContentAsString(); // its form
+				assertTrue(page, page.contains("<option value=\"allObjects\" selected>")
+						&& page.contains("<button type=\"submit\" formaction=\"/GlobalSearch.do\">Search</button>"));
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(screens.request("GET", "/GlobalSearchQuery.do")).getForwardedUrl());
+				MockHttpServletRequest search = screens.request("POST", "/GlobalSearch.do", "searchKey", "AUD-949010", "searchType", "allObjects");
+				screens.call(search);
+				page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", search).getContentAsString();
+				assertTrue(page, page.contains("&amp;objectHandle=949010%7C\">"));
+			} finally {
+				screens.sql("delete from AUDIT_INST_L where AUDIT_RK = ?", 949010L);
+			}
+		}
+	}
 }

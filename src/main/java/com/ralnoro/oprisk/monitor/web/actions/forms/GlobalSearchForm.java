@@ -59,7 +59,7 @@ public class GlobalSearchForm extends ValidatorForm {
 		ResourceBundle rb = ApplicationProperties.getBundle(request.getLocale());
 		
 		ActionErrors errors = super.validate(mapping, request);
-		if (searchKey.equals(rb.getString("application.objectId.txt"))) {
+		if (searchKey == null || searchKey.equals(rb.getString("application.objectId.txt"))) {
 			errors.add("searchKey", new ActionMessage("globalSearch.error.noKey.txt"));
 		} else if (!SearchUtils.isSearchServiceEnabled()) {
 			if (searchKey.indexOf(" ") != -1) {
