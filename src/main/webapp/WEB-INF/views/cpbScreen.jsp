@@ -50,7 +50,7 @@
      value (none while it is empty: the form posts no empty value into its list), a text one for which the action's page
      model (request attribute model) offers a list of label and value pairs under its plural name (an insurance policy's
      insuranceCompany: the model's insuranceCompanies), else the request (an observation request's assessmentPeriod: the
-     action's assessmentPeriods; a KRI definition's unitOfMeasureHandle: the page model's kriUnits; a question's responseScale: the request's responseScales), a list of them (of objects, each by
+     action's assessmentPeriods; a KRI definition's unitOfMeasureHandle: the page model's kriUnits; the locked objects' objType: the action's objectTypes; a question's responseScale: the request's responseScales), a list of them (of objects, each by
      its name and handle: the scenario wizard's template, the action's templates); a String[] in the request (a
      multi-valued parameter the action hands on, as the role editor's capability and globalPermission) is a checked box
      for each of its values; the position containers the scenario wizard's positions step offers (positionContainerList)
@@ -155,7 +155,7 @@
 				Object value = PropertyUtils.getSimpleProperty(form, property.getName());
 				String[] values = type == String[].class ? (String[]) value : new String[] { value == null ? "" : String.valueOf(value) };
 				String plural = property.getName().endsWith("y") ? property.getName().replaceAll("y$", "ies") : property.getName() + "s";
-				Object choices = model != null && PropertyUtils.isReadable(model, plural) ? PropertyUtils.getSimpleProperty(model, plural) : request.getAttribute("unitOfMeasureHandle".equals(property.getName()) ? "kriUnits" : plural);
+				Object choices = model != null && PropertyUtils.isReadable(model, plural) ? PropertyUtils.getSimpleProperty(model, plural) : request.getAttribute("unitOfMeasureHandle".equals(property.getName()) ? "kriUnits" : "objType".equals(property.getName()) ? "objectTypes" : plural);
 				if (choices instanceof List && !((List<?>) choices).isEmpty() && ((List<?>) choices).get(0) instanceof LocalizableBusinessObject) { // objects (the scenario wizard's templates): each by its name, its value its handle
 					List<LabelValueBean> beans = new ArrayList<LabelValueBean>();
 					for (Object choice : (List<?>) choices) {

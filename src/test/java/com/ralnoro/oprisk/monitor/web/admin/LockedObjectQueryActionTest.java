@@ -73,4 +73,20 @@ public class LockedObjectQueryActionTest {
 			}
 		}
 	}
+
+	/** The page as the menu opens it: its type a list of the lockable types (a text field) and Search (it had no button), which lists the chosen type's. */
+	@Test
+	public void thePageFromTheMenuOffersTheTypesAndSearch() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4902)) {
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/LockedObjectQuery.do", "menuSelection", "admin,lockedObjects");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString(); // its form
+				assertTrue(page, page.contains("<select name=\"objType\">") && page.contains("<option value=\"Incident\">Incident</option>")
+						&& page.contains("<button type=\"submit\" formaction=\"/LockedObjectQuery.do\">Search</button>"));
+			} finally {
+				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'LockedObjectTypeFilter' and BUSINESS_OBJECT_RK = 14202");
+			}
+		}
+	}
 }
