@@ -38,7 +38,7 @@
             org.apache.struts.util.LabelValueBean" %>
 <%-- The form view of the action's form, posting to the form's saves (the actions of the same form whose path holds
      Save, or whose dispatch has a save: with method=save; a wildcard action's by the path it matched; first those a tile names
-     in the request's saves), the request's
+     in the request's saves; each a button named Save, a dispatch action's other handler by its name), the request's
      other parameters (handles, keys) kept as hidden fields, with the value the action put in a text attribute of the
      same name (a new object's handle in place of its parent's), and the handles the action put in the request alone
      (handle: the object's, as the incident wizard's new incident; ciHandle, riHandle: a new control's, a new risk's):
@@ -423,7 +423,7 @@
 		}
 		for (String save : wizard || request.getParameter("dimensionNodeClassName") != null && request.getAttribute("model") instanceof com.ralnoro.oprisk.monitor.web.ora.OraEditorModel ? Collections.<String>emptyList() : saves) { // (a node field's chooser hands back by its nodes)
 %>
-<button type="submit" formaction="<%= HTMLUtils.escapeHTML(save) %>"><%= HTMLUtils.escapeHTML(save) %></button>
+<button type="submit" formaction="<%= HTMLUtils.escapeHTML(save) %>"><%= HTMLUtils.escapeHTML(save.matches("[^?]*Save[^?]*|.*[?&]\\w+=save(&.*)?") ? ApplicationProperties.getBundle(request.getLocale()).getString("application.button.save.txt") : save.replaceAll("^[^?]*\\?\\w+=(\\w+).*$", "$1")) %></button>
 <%
 		}
 %>

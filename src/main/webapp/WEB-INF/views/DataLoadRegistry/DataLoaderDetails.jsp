@@ -7,5 +7,5 @@
 <p><c:out value="${model.description}"/></p>
 <p>Class: <c:out value="${model.className}"/></p>
 <p><c:out value="${model.guidelines}"/></p>
-<p><a href="<c:url value='/DataLoadRegistry.do'/>">Loaders</a></p>
+<p><a href="<c:url value='/DataLoadRegistry.do'><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>">Loaders</a></p>
 </body></html>

@@ -11,5 +11,5 @@
   <td><c:out value="${loader.description}"/></td></tr>
 </c:forEach>
 </table>
-<p><a href="<c:url value='/DataLoadRegistry.do?method=unloaderList'/>">Unloaders</a> | <a href="<c:url value='/'/>">Start</a></p>
+<p><a href="<c:url value='/DataLoadRegistry.do'><c:param name='method' value='unloaderList'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>">Unloaders</a> | <a href="<c:url value='/'/>">Start</a></p>
 </body></html>

@@ -143,12 +143,12 @@ public class ScreenDefAction extends BaseDispatchAction
 			}
 			
 			screenDefinition.setActiveFlg(true);
-			addMessage("cpb.activate.message.fmt.txt", screenDefinition.getScreenDefinitionTitle(), request);
+			addMessage("cpb.activate.message.fmt.txt", screenDefinition.getScreenDefinitionId(), request);
 		}
 		else 
 		{
 			screenDefinition.setActiveFlg(false);
-			addMessage("cpb.deactivate.message.fmt.txt", screenDefinition.getScreenDefinitionTitle(), request);
+			addMessage("cpb.deactivate.message.fmt.txt", screenDefinition.getScreenDefinitionId(), request);
 		}
 		
 		// The reason text is looked up in the request's locale.

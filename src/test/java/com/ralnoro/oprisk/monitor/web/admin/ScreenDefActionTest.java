@@ -61,6 +61,23 @@ public class ScreenDefActionTest {
 		}
 	}
 
+	/** A definition's Activate says which one it activated, by its id (a definition without a title: "The screen definition null was activated."). */
+	@Test
+	public void theActivationNamesTheDefinition() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4905)) {
+			screens.sql("insert into SCREEN_DEFINITION_L (SCREEN_DEFINITION_RK, SCREEN_DEFINITION_ID, FILE_NM, ACTIVE_FLG, LEGACY_UI_FLG, SCREEN_DEFINITION_TYPE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (949050, 'named949050', 'named.xml', 'N', 'Y', 'Experimental', 1, 0, 253402214400000)");
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/ScreenDef.do", "method", "activate", "handle", "949050|");
+				screens.call(request);
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("The screen definition named949050 was activated."));
+			} finally {
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'SCREEN_DEFINITION' and BUSINESS_OBJECT_RK = 949050");
+				screens.sql("delete from SCREEN_DEFINITION_L where SCREEN_DEFINITION_RK = 949050");
+			}
+		}
+	}
+
 	/** The definitions list shows a page of them and links the next page, to the last (it showed a row more and no link). */
 	@Test
 	public void theDefinitionsListPagesToTheLast() throws Exception {

@@ -43,6 +43,21 @@ public class IssueScreensTest {
 		}
 	}
 
+	/** The issue page's save button reads Save (it was labelled with its address, /Issue.do?method=save). */
+	@Test
+	public void theIssuePagesSaveReadsSave() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4904); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(94904, "Issue", "<ui-definition type=\"Issue\"><screen id=\"issue\"><field name=\"issueId\"/><field name=\"sourceSystemCd\"/>"
+					+ "<field name=\"issueShortDesc\"/><field name=\"issueDesc\"/><field name=\"issuePriorityTypeCd\"/><field name=\"location\"/>"
+					+ "<field name=\"owner\"/><field name=\"referenceNo\"/><field name=\"targetDt\"/></screen></ui-definition>");
+			MockHttpServletRequest request = screens.request("GET", "/Issue.do", "method", "create");
+			AppRequestContext.getRequestContext().initialize(request, new MockHttpServletResponse()); // as AppFilter
+			runtime.call(request);
+			String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+			assertTrue(page, page.contains("<button type=\"submit\" formaction=\"/Issue.do?method=save\">Save</button>"));
+		}
+	}
+
 	@Test
 	public void anIssuesNewActionPlanPostsItsOwnHandle() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(858); ScreenRuntime runtime = new ScreenRuntime(screens)) {

@@ -41,6 +41,16 @@ public class DataLoadRegistryActionTest {
         // a loader's row opens its details in the content (it was not found without it)
         String page = ScreenRuntime.view("/WEB-INF/views/DataLoadRegistry/DataLoaderRegistry.jsp", request).getContentAsString();
         assertTrue(page, page.contains("/DataLoadRegistry.do?method=details&loader=ActionPlanPriorityTypes&rgfContentId=grc\">"));
+        // a loader's details link back to the loaders in the content (without it the link was 404), as the list its unloaders
+        assertTrue(page, page.contains("/DataLoadRegistry.do?method=unloaderList&rgfContentId=grc\">Unloaders</a>"));
+        MockHttpServletRequest details = new MockHttpServletRequest(context, "GET", "/DataLoadRegistry.do");
+        details.setServletPath("/DataLoadRegistry.do");
+        details.addParameter("method", "details");
+        details.addParameter("loader", "ActionPlanPriorityTypes");
+        details.addParameter("rgfContentId", "grc");
+        servlet.service(details, new MockHttpServletResponse());
+        page = ScreenRuntime.view("/WEB-INF/views/DataLoadRegistry/DataLoaderDetails.jsp", details).getContentAsString();
+        assertTrue(page, page.contains("<a href=\"/DataLoadRegistry.do?rgfContentId=grc\">Loaders</a>"));
         servlet.destroy();
     }
 }
