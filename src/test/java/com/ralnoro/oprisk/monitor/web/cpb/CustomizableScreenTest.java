@@ -125,7 +125,7 @@ public class CustomizableScreenTest {
 
 	/**
 	 * The screen definitions shipped with the program, as Setup loads them: the home page opens through its legacy
-	 * screen, and the screens' REST side finds the policy's HTML5 screen.
+	 * screen, a new custom object of each type through its own, and the screens' REST side finds the policy's HTML5 screen.
 	 */
 	@Test
 	public void theShippedScreenDefinitionsOpenTheScreens() throws Exception {
@@ -144,6 +144,9 @@ public class CustomizableScreenTest {
 				MockHttpServletRequest request = screens.request("GET", "/HomePageCPB.do", "method", "main");
 				assertEquals("/tiles/tasklist/homePage.jsp", runtime.call(request).getForwardedUrl());
 				assertEquals("Policy5", ScreenDefUtil.getScreenDef("Policy", new ContextMeta()).getScreenDefinitionId());
+				for (int n = 1; n <= 10; n++) { // each custom object the program maps opens a new one on its screen
+					assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(screens.request("GET", "/CustomObject" + n + ".do", "method", "create")).getForwardedUrl());
+				}
 			} finally {
 				String shipped = "SCREEN_DEFINITION_ID in (SCREEN_DEFINITION_TYPE_CD, SCREEN_DEFINITION_TYPE_CD || '5') and SCREEN_DEFINITION_RK > ?";
 				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'SCREEN_DEFINITION' and BUSINESS_OBJECT_RK in"
