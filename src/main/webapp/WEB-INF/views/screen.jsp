@@ -80,8 +80,10 @@
 <% } } %>
 <%-- The ratings templates list (RatingsTemplateQuery.do, RCSAGeneral.do ratingsTemplates) offers a new template in the editor where allowed (canCreate). --%>
 <c:if test="${canCreate eq true and (requestScope['org.apache.struts.action.mapping.instance'].path eq '/RatingsTemplateQuery' or param.view eq 'ratingsTemplates')}"><p><a class="create" href="<c:url value='/RatingsTemplate.do'><c:param name='method' value='create'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>">New</a></p></c:if>
-<%-- The test definition groups and certification periods lists offer a new one in its editor where allowed (canCreate). --%>
-<c:set var="editor" value="${requestScope['org.apache.struts.action.mapping.instance'].path eq '/TestDefinitionGroupsQuery' ? '/TestDefinitionGroupEditor.do' : requestScope['org.apache.struts.action.mapping.instance'].path eq '/CertificationPeriodsQuery' ? '/CertificationPeriodEdit.do' : ''}"/>
+<%-- The test definition groups, certification periods, incidents, KRI definitions, objectives and custom objects lists offer a new one in its editor where allowed (canCreate). --%>
+<c:set var="listPath" value="${requestScope['org.apache.struts.action.mapping.instance'].path}"/>
+<c:set var="editor" value="${listPath eq '/TestDefinitionGroupsQuery' ? '/TestDefinitionGroupEditor.do' : listPath eq '/CertificationPeriodsQuery' ? '/CertificationPeriodEdit.do' : listPath eq '/IncidentQuery' ? '/NewIncident.do'
+	: listPath eq '/KriDefinitionQuery' ? '/KriDefinitionWizard.do' : listPath eq '/ObjectiveInstanceQuery' ? '/ObjectiveInstanceAction.do' : fn:startsWith(listPath, '/CustomObjectQuery') ? customObjectMetaData.CPBEditorServletPath : ''}"/>
 <c:if test="${canCreate eq true and not empty editor}"><p><a class="create" href="<c:url value='${editor}'><c:param name='method' value='create'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>">New</a></p></c:if>
 <%-- The ratings template editor (RatingsTemplate.do): the model's rating groups of each assessable type, each with its
      Remove (removeGroup by the group's handle), and the type's rating group chooser (RatingGroupChooserQuery by groupType),
