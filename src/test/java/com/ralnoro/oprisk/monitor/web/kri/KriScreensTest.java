@@ -249,6 +249,30 @@ public class KriScreensTest {
 		}
 	}
 
+	/** A KRI without a response scale opens on its own page (the indicator wizard, as the KRI list's row opens it) and is listed, without a range, on its definition's Indicators step (as on its risk's page). */
+	@Test
+	public void aKriWithoutAScaleOpensAndIsListed() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(174); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			kri(screens, 9274L);
+			try {
+				screens.sql("insert into KRI_TEMPLATE_L (KRI_TEMPLATE_RK, KRI_TEMPLATE_ID, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'KRT-9274', 'Y', 1, 0, 253402214400000)", 9274L);
+				screens.sql("insert into BO_TRANS_L (BUSINESS_OBJECT_RK, BUSINESS_OBJECT_NM, LANGUAGE_CD, NAME_TXT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'KRI_TEMPLATE', 'DEF', 'Late trades', 1, 0, 253402214400000)", 9274L);
+				screens.sql("update KRI_L set KRI_TEMPLATE_RK = ?, KRI_RSPNS_SCL_RK = null where KRI_RK = ?", 9274L, 9274L);
+				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(screens.request("GET", "/IndicatorWizard.do", "method", "select", "handle", "9274|")).getForwardedUrl());
+				runtime.call(screens.request("GET", "/KriDefinitionWizard.do", "method", "create")); // a new definition's wizard first, in the same session
+				MockHttpServletRequest select = screens.request("GET", "/KriDefinitionWizard.do", "method", "select", "handle", "9274|");
+				runtime.call(select);
+				MockHttpServletRequest indicators = screens.request("POST", "/KriDefinitionWizard.do", "method", "indicators", "wizardFormState", (String) select.getAttribute("wizardFormState"));
+				assertEquals("/WEB-INF/views/screen.jsp?view=indicators", runtime.call(indicators).getForwardedUrl());
+				assertEquals(1, ((List<?>) indicators.getAttribute("kris")).size());
+			} finally {
+				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM in ('KRI_TEMPLATE', 'KRI') and BUSINESS_OBJECT_RK = ?", 9274L);
+				screens.sql("delete from KRI_TEMPLATE_L where KRI_TEMPLATE_RK = ?", 9274L);
+				drop(screens, 9274L);
+			}
+		}
+	}
+
 	/** The indicator's delete finds the KRI of the live table by its name in the session's language (KRI_EX_L) and asks a change reason. */
 	@Test
 	public void anIndicatorsDeleteFindsItsKriInTheSessionsLanguage() throws Exception {

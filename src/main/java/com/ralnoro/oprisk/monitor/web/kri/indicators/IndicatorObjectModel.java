@@ -131,7 +131,7 @@ public class IndicatorObjectModel {
         }
 
         responseScale = kri.getKriResponseScale(psession);
-        unitOfMeasure = responseScale.getUnitOfMeasure(psession);
+        unitOfMeasure = responseScale == null ? null : responseScale.getUnitOfMeasure(psession);
         dimensionalArea = kri.getLocation(psession);
 
         // A missing "DEF" localization is created from the template's "DEF" text.

@@ -235,7 +235,7 @@ public class KriFormEx extends KriForm{
 		} else {
 			scaleType = "3";
 			
-			bigBadFlg = ParsingUtils.unParse(scale.getBigBadFlg());
+			bigBadFlg = ParsingUtils.unParse(scale == null ? null : scale.getBigBadFlg());
 		}
 		
 		
@@ -243,6 +243,7 @@ public class KriFormEx extends KriForm{
         
 		if (template != null)
         templateHandle = template.getHandleString();
+        if (scale != null) { // a KRI without a scale has no range
         kriRspnsSclHandle = scale.getHandleString();
         unitOfMeasureHandle = uom.getHandleString();
         currCd = ParsingUtils.unParse(scale.getCurrCd());
@@ -251,6 +252,7 @@ public class KriFormEx extends KriForm{
         rangeMid1 = ParsingUtils.formatDouble(scale.getRangeMid1(),locale);
         rangeMid2 = ParsingUtils.formatDouble(scale.getRangeMid2(),locale);
         relaxRangeFlg = ParsingUtils.unParse(scale.getRelaxRangeFlg());
+        }
         boTransHandle = ParsingUtils.unParse(boTrans.getHandleString());
         languageCd = ParsingUtils.unParse(boTrans.getLanguageCd());
         nameTxt = ParsingUtils.unParse(boTrans.getNameTxt());

@@ -98,6 +98,9 @@ public class KriListModelEntry {
 
         // Get the range values of the response scale
         KriResponseScale scale = kri.getKriResponseScale(psession);
+        if (scale == null) { // a KRI without a scale shows no range
+            return;
+        }
         // All four range bounds are formatted with the request locale, so the view shows them as
         // display text, not raw doubles.
         this.min = ParsingUtils.formatDouble(scale.getRangeMin(), locale);
