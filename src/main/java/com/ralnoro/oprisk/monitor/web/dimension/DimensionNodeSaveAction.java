@@ -13,6 +13,7 @@ import com.ralnoro.oprisk.monitor.web.utils.ChangeRequest;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.AssessmentQuestionGroup;
 import com.ralnoro.oprisk.server.DimensionNode;
+import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.server.DimensionNodeForm;
 import com.ralnoro.oprisk.server.DimensionalPoint;
 import com.ralnoro.oprisk.server.DimensionalPointAttributes;
@@ -138,6 +139,11 @@ public class DimensionNodeSaveAction extends BaseAction {
   {
     MonitorUIContext uiContext = form.getContext();
     User owner = (User) uiContext.getValue("owner");
+    DimensionNode parent = (DimensionNode) uiContext.getValue("parentPath");
+    StructuredBusinessObject current = node.getDefaultParent(psession);
+    if (parent != null && current != null && !parent.getHandleString().equals(current.getHandleString())) { // a new parent chosen: the node's move (its checks, its change reason)
+      return new ActionForward(DimensionNodeAction.getActionPath(node) + ".do?method=move&handle=" + node.getHandleString() + "&parentHandle=" + parent.getHandleString());
+    }
     // The capacity of 2 fits the owner attributes and the node. Question groups may push the list
     // beyond that.
     BusinessObjectList<BusinessObject> objectsToSave = new BusinessObjectList<BusinessObject>(2);

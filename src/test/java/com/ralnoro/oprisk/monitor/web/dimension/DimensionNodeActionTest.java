@@ -196,6 +196,51 @@ public class DimensionNodeActionTest {
 		}
 	}
 
+	/** A stored product's save with another parent chosen on its screen moves it there (the node's move, which asks for the change reason). */
+	@Test
+	public void aStoredNodesSaveWithAnotherParentMovesIt() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(660); ScreenRuntime runtime = new ScreenRuntime(screens);
+				java.io.InputStream shipped = getClass().getClassLoader().getResourceAsStream("com/ralnoro/oprisk/server/dataload/screens/Product.xml")) {
+			runtime.activate(9660, "Product", new String(shipped.readAllBytes(), "UTF-8"));
+			boolean root;
+			try (Statement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
+					ResultSet rows = statement.executeQuery("select PRODUCT_RK from PRODUCT_L where PRODUCT_RK = -1")) {
+				root = !rows.next();
+			}
+			if (root) {
+				screens.sql("insert into PRODUCT_L (PRODUCT_RK, PRODUCT_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, 253402214400000, 1, 0, 253402214400000)");
+			}
+			screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('P66', ?, 'Product test')", Locale.getDefault().getLanguage());
+			MonitorContext.getMonitorContext().invalidateCodeTableCaches();
+			try {
+				String[] handles = new String[2];
+				for (int i = 0; i < 2; i++) {
+					MockHttpServletRequest request = screens.request("GET", "/EditProduct.do", "method", "create", "dimensionValue", "Product");
+					runtime.call(request);
+					DimensionNodeForm form = (DimensionNodeForm) request.getSession().getAttribute("productForm");
+					handles[i] = runtime.call(screens.request("POST", "/SaveProduct.do", "dimensionValue", "Product", "cpb_uiContextID", form.getContext().getUIContextId(),
+							"productId", "P-966" + i, "productNm", "Product 966" + i, "sourceSystemCd", "P66", "parentPath", ProductHandle.createFromHandleFields(-1L).toString()))
+							.getForwardedUrl().replaceAll(".*handle=([^&]*).*", "$1");
+				}
+				MockHttpServletRequest request = screens.request("GET", "/EditProduct.do", "method", "view", "handle", handles[0], "dimensionValue", "Product");
+				runtime.call(request);
+				DimensionNodeForm form = (DimensionNodeForm) request.getSession().getAttribute("productForm");
+				String move = runtime.call(screens.request("POST", "/SaveProduct.do", "dimensionValue", "Product", "cpb_uiContextID", form.getContext().getUIContextId(), "parentPath", handles[1])).getForwardedUrl();
+				assertEquals("/EditProduct.do?method=move&handle=" + handles[0] + "&parentHandle=" + handles[1], move);
+				MockHttpServletRequest reason = screens.request("POST", "/EditProduct.do", "method", "move", "handle", handles[0], "parentHandle", handles[1]);
+				assertEquals("/ChangeReasonAdd.do", runtime.call(reason).getForwardedUrl());
+			} finally {
+				for (String table : new String[] { "DIM_POINT_L", "DIM_POINT", "PRODUCT_ASSOC_L", "PRODUCT_ASSOC", "PRODUCT_L", "PRODUCT" }) {
+					screens.sql("delete from " + table + " where PRODUCT_RK in (select PRODUCT_RK from PRODUCT where PRODUCT_ID in ('P-9660', 'P-9661'))");
+				}
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM in ('PRODUCT', 'DIM_POINT') and USER_RK = 9960");
+				screens.sql("delete from PRODUCT_L where PRODUCT_RK = -1 and ?", root);
+				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'P66'");
+				MonitorContext.getMonitorContext().invalidateCodeTableCaches();
+			}
+		}
+	}
+
 	/** The shipped management organization screen's save stores the consolidation method typed on it (a number field); back
 	 * from the new node's edit, its view opens again. */
 	@Test
