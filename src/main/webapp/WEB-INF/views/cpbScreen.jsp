@@ -293,6 +293,7 @@
 <%
 			}
 		}
+		if ("selectPage".equals(request.getParameter("view"))) names.addAll(Arrays.asList("scopeHandle", "roleHandle")); // a new position's, drawn below
 		for (String name : Collections.list(request.getParameterNames())) {
 			if (!names.contains(name) && !name.equals(mapping.getParameter()) && !name.equals("view")
 					&& !(wizard && (name.startsWith("wizard") || name.startsWith("cpb_") || name.equals("page") || name.equals("button")
@@ -346,7 +347,7 @@
 		}
 %>
 <%-- A user's new position: where the user editor allows one (canAddPositions), the page choosing it (UserAddPositionAction's
-     create), whose scope (an area handle) and role (one of its roleList) the position's save reads. --%>
+     create), whose scope (an area: its place and the location chooser) and role (one of its roleList) the position's save reads. --%>
 <%
 		if (Boolean.TRUE.equals(request.getAttribute("canAddPositions"))) {
 %>
@@ -355,7 +356,8 @@
 		}
 		if ("selectPage".equals(request.getParameter("view")) && request.getAttribute("roleList") instanceof List) {
 %>
-<p>scopeHandle <input type="text" name="scopeHandle"/> roleHandle <select name="roleHandle">
+<p>scopeHandle <input type="hidden" name="scopeHandle" value="<%= HTMLUtils.escapeHTML(java.util.Objects.toString(request.getParameter("scopeHandle"), "")) %>"/><%= HTMLUtils.escapeHTML(OraAction.getLocationName(request.getParameter("scopeHandle"), false, request)) %>
+<button type="submit" formaction="<%= HTMLUtils.escapeHTML(OraAction.getChooserURL("scopeHandle", request.getParameter("scopeHandle"), false, request)) %>"><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("ora.location.txt")) %></button> roleHandle <select name="roleHandle">
 <%
 			for (Object role : (List<?>) request.getAttribute("roleList")) {
 %>

@@ -122,10 +122,10 @@
 <% } %>
 <%-- The user's favorite areas (OraAction's favorites): each with its place and its edit and delete. --%>
 <c:if test="${param.view eq 'ManageFavorites'}"><ul class="favorites"><c:forEach var="f" items="${favorites}"><li><c:out value="${f.name}"/> (${f.description}) <c:forEach var="m" items="editFavorite,deleteFavorite"><a href="<c:url value='/Ora.do'><c:param name='method' value='${m}'/><c:param name='favoriteHandle' value='${f.handle}'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>">${m}</a> </c:forEach></li></c:forEach></ul></c:if>
-<%-- A user's positions (the user editor's assignedPositions): each one's role and scope (area handle). --%>
+<%-- A user's positions (the user editor's assignedPositions): each one's role and scope (the area's place). --%>
 <% if (request.getAttribute("assignedPositions") instanceof List) {
 	com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps = com.ralnoro.oprisk.monitor.web.MonitorRequest.getPersistenceSession(request); %>
-<table class="positions"><% for (Object o : (List<?>) request.getAttribute("assignedPositions")) { com.ralnoro.oprisk.server.Position p = (com.ralnoro.oprisk.server.Position) o; %><tr><td><c:out value="<%= p.getRole(ps).getName() %>"/></td><td><c:out value="<%= p.getLocation(ps).getHandleString() %>"/></td></tr><% } %></table>
+<table class="positions"><% for (Object o : (List<?>) request.getAttribute("assignedPositions")) { com.ralnoro.oprisk.server.Position p = (com.ralnoro.oprisk.server.Position) o; %><tr><td><c:out value="<%= p.getRole(ps).getName() %>"/></td><td><c:out value="<%= p.getLocation(ps).toString(request.getLocale(), ps) %>"/></td></tr><% } %></table>
 <% } %>
 <%-- The incident wizard's selection of the next action (Choose next action, Accept, Return): each listed object (the
      action's "results") with its step's transitions, posted with the object (selectedHandles: its handle and type) to the

@@ -120,7 +120,8 @@ public class UserQueryActionTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=selectPage", screens.call(choose).getForwardedUrl());
 				choose.addParameter("view", "selectPage");
 				String chooser = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", choose).getContentAsString();
-				assertTrue(chooser, chooser.contains("<input type=\"text\" name=\"scopeHandle\"/>") && chooser.contains("<option value=\"9324|\">Position role</option>"));
+				// the scope an area, chosen by the location chooser (which hands it back to this page)
+				assertTrue(chooser, chooser.contains("locationFieldName=scopeHandle&amp;opener=%2FUserAddPosition.do%3Fmethod%3Dcreate\">Location</button>") && chooser.contains("<option value=\"9324|\">Position role</option>"));
 				MockHttpServletRequest add = screens.request("POST", "/UserAddPosition.do", page);
 				add.addParameter("method", "save");
 				add.addParameter("scopeHandle", DimensionalArea.object.getTop(psession).getHandleString());
@@ -130,7 +131,7 @@ public class UserQueryActionTest {
 				refresh.addParameter("method", "refresh");
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(refresh).getForwardedUrl());
 				assertTrue(((List<?>) refresh.getAttribute("assignedPositions")).stream().anyMatch(p -> Long.valueOf(9324).equals(((Position) p).getRoleHandle().getKey())));
-				assertTrue(ScreenRuntime.view("/WEB-INF/views/screen.jsp", refresh).getContentAsString().contains("<td>Position role</td>"));
+				assertTrue(ScreenRuntime.view("/WEB-INF/views/screen.jsp", refresh).getContentAsString().contains("<td>Position role</td><td>" + DimensionalArea.object.getTop(psession).toString(refresh.getLocale(), psession) + "</td>"));
 				assertEquals("Screen User 824", ((UserFormEx) screens.httpSession.getAttribute("userFormEx")).getDisplayNm());
 				MockHttpServletRequest save = screens.request("POST", "/UserSave.do", page);
 				assertEquals("/ChangeReasonAdd.do", screens.call(save).getForwardedUrl());
