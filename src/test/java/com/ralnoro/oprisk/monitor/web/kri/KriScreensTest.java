@@ -48,6 +48,9 @@ import java.util.regex.Pattern;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.usermodel.WorkbookFactory;
+import org.apache.struts.Globals;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
@@ -347,6 +350,20 @@ public class KriScreensTest {
 				screens.sql("delete from KRI_TEMPLATE_L where KRI_TEMPLATE_ID = 'KRT-9275'");
 				drop(screens, 9275L);
 			}
+		}
+	}
+
+	/** The wizard's Save of a new definition with no unit of measure asks for it on the Measurement step and stores nothing. */
+	@Test
+	public void aNewKriDefinitionWithoutAUnitAsksForIt() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(175)) {
+			MockHttpServletRequest create = screens.request("GET", "/KriDefinitionWizard.do", "method", "create");
+			screens.call(create);
+			String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", create).getContentAsString();
+			MockHttpServletRequest save = post(page, "/KriDefinitionWizard.do", "save", screens, "kriTemplateId", "KRT-9276", "nameTxt", "No unit");
+			assertEquals("/WEB-INF/views/screen.jsp?view=measurement", screens.call(save).getForwardedUrl());
+			assertEquals("Unit of measure", ((ActionMessage) ((ActionMessages) save.getAttribute(Globals.ERROR_KEY)).get("unitOfMeasure").next()).getValues()[0]);
+			assertEquals("0", ToolRun.query("select count(*) from KRI_TEMPLATE_L where KRI_TEMPLATE_ID = 'KRT-9276'"));
 		}
 	}
 

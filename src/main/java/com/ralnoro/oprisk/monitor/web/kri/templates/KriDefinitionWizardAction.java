@@ -14,12 +14,14 @@ import com.ralnoro.oprisk.monitor.web.csa.actions.WizardAction;
 import com.ralnoro.oprisk.monitor.web.utils.BasePageModel;
 import com.ralnoro.oprisk.monitor.web.utils.Breadcrumb;
 import com.ralnoro.oprisk.monitor.web.utils.ChangeRequest;
+import com.ralnoro.oprisk.monitor.web.utils.FormValidator;
 import com.ralnoro.oprisk.monitor.web.utils.Navigation;
 import com.ralnoro.oprisk.monitor.web.utils.RequestUtilities;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.DimensionalPoint;
 import com.ralnoro.oprisk.server.Kri;
 import com.ralnoro.oprisk.server.KriEx;
+import com.ralnoro.oprisk.server.KriResponseScale;
 import com.ralnoro.oprisk.server.KriTemplate;
 import com.ralnoro.oprisk.server.KriTemplateEx;
 import com.ralnoro.oprisk.server.SupportedLocale;
@@ -396,6 +398,12 @@ public class KriDefinitionWizardAction  extends WizardAction {
       PersistenceSession psession) 
         throws Exception {
 
+    ActionMessages required = new ActionMessages(); // the scale's unit of measure, chosen on the Measurement step
+    FormValidator.validateFieldNotEmpty(form.getUnitOfMeasureHandle(), "unitOfMeasure", KriResponseScale.object, required, form, request);
+    if (!required.isEmpty()) {
+      saveErrors(request, required);
+      return measurement(mapping, form, request, response, psession);
+    }
     if (form.isFresh()) {
       // We know this is a new object because the "fresh" flag is set. Since
       // this is a new object, we can just immediately commit the changes.
