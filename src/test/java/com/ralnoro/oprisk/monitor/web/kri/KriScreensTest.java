@@ -520,7 +520,7 @@ public class KriScreensTest {
 	/**
 	 * The older editors' pages draw their buttons: a new request's page its Save (submitRequest) and the action's periods
 	 * as a list, its save stores the request with its observation; the observation's page its page model's actions, whose
-	 * Send (sendForValidation), posted with a score, sends the observation for validation.
+	 * Send (sendForValidation), posted with a score and a typed date, sends the observation for validation with that date.
 	 */
 	@Test
 	public void aRequestIsSubmittedAndItsObservationSentFromTheirPages() throws Exception {
@@ -541,8 +541,8 @@ public class KriScreensTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(edit).getForwardedUrl());
 				page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", edit).getContentAsString();
 				assertTrue(page, page.contains("formaction=\"/KriObservationEditor.do?method=sendForValidation\">Send</button>"));
-				screens.call(post(page, "/KriObservationEditor.do", "sendForValidation", screens, "score", "12"));
-				assertEquals("12:VAL", ToolRun.query("select SCORE || ':' || VALIDATION_STATE_CD from KRI_OBS_L where KRI_RK = 9279"));
+				screens.call(post(page, "/KriObservationEditor.do", "sendForValidation", screens, "score", "12", "reportedOnDt", "12/15/2026"));
+				assertEquals("12:VAL:2026-12-15", ToolRun.query("select SCORE || ':' || VALIDATION_STATE_CD || ':' || to_char(REPORTED_ON_DT, 'YYYY-MM-DD') from KRI_OBS_L where KRI_RK = 9279"));
 			} finally {
 				for (String table : new String[] { "OBS_REQUEST", "OBS_REQUEST_L", "KRI_OBS", "KRI_OBS_L", "KRI" }) {
 					screens.sql("delete from " + table + " where KRI_RK = ?", 9279L);

@@ -609,7 +609,7 @@ public class ObservationPageModel extends BasePageModel {
 	}
 
 	/**
-	 * Only dirty observations are written, stamped with the current date; a new one is not locked
+	 * Only dirty observations are written, stamped with the current date when they have none; a new one is not locked
 	 * because it has no stored row yet.
 	 */
 	public void save(String reasonTxt, PersistenceSession psession) throws OpRiskException {
@@ -617,12 +617,12 @@ public class ObservationPageModel extends BasePageModel {
 	}
 
 	/**
-	 * As save, the reported-on date stamped on the first save (no score stored yet) or when it has none; later saves keep it.
+	 * As save, the reported-on date stamped when it has none; a typed one is kept.
 	 */
 	public void save(boolean firstSave, String reasonTxt, PersistenceSession psession) throws OpRiskException {
 		// Save the observation binding object to the database.
 		if (observation.isDirty()) {
-			if (firstSave || observation.getReportedOnDt() == null) {
+			if (observation.getReportedOnDt() == null) {
 				observation.setReportedOnDt( new Date(System.currentTimeMillis()) );
 			}
 			if (!observation.isFresh()) {
