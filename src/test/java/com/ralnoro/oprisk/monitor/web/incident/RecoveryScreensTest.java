@@ -228,6 +228,34 @@ public class RecoveryScreensTest {
 		}
 	}
 
+	/** An effect's amount saved with its amount empty goes back to its page saying so, and the effect takes no amount (the effect's OK then ended in a NullPointerException). */
+	@Test
+	public void anEffectsAmountLeftEmptyIsAskedFor() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(656); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			try {
+				screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (976472, 'fi976472', 'LOSS', 'N', 'NIP', 1, 0, 253402214400000)");
+				runtime.activate(976472, "FinancialEffect", "<ui-definition type=\"FinancialEffect\"><screen id=\"effect\"><field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/>"
+						+ "<field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\"/><field name=\"referenceNo\"/></screen></ui-definition>");
+				runtime.activate(976473, "FinEffectAmt", new String(RecoveryScreensTest.class.getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/FinEffectAmt.xml").readAllBytes(), "UTF-8"));
+				String handle = FinancialImpactHandle.createFromHandleFields(976472L).toString();
+				for (MockHttpServletRequest step : new MockHttpServletRequest[] { screens.request("GET", "/FinancialEffect.do", "method", "editNonEventDirectEffect", "handle", handle),
+						screens.request("GET", "/EffectAmount.do", "method", "add", "handle", handle) }) {
+					AppRequestContext.getRequestContext().initialize(step, new MockHttpServletResponse());
+					runtime.call(step);
+				}
+				MockHttpServletRequest amount = screens.request("POST", "/EffectAmountSave.do", "method", "save", "handle", handle,
+						"cpb_uiContextID", ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("effectAmountForm")).getContext().getUIContextId(), "lossAmt", "", "detailShortDesc", "Estimate");
+				AppRequestContext.getRequestContext().initialize(amount, new MockHttpServletResponse());
+				assertEquals("/EffectAmount.do?method=correct", runtime.call(amount).getForwardedUrl());
+				assertEquals("errors.required.fmt.txt[Effect Amount]", String.valueOf(((ActionMessages) amount.getAttribute(Globals.ERROR_KEY)).get("lossAmt").next()));
+				assertTrue(MonitorSession.getMonitorSession(amount).getCachedFinancialImpact(handle).getDetails(ThreadLocalPersistenceSession.getLocalPersistenceSession()).isEmpty());
+			} finally {
+				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_NM = 'FINANCIAL_IMPACT' and BUSINESS_OBJECT_RK = 976472");
+				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 976472");
+			}
+		}
+	}
+
 	private static int locks(long rk) throws Exception {
 		try (java.sql.PreparedStatement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection()
 				.prepareStatement("select count(*) from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_NM = 'FINANCIAL_IMPACT' and BUSINESS_OBJECT_RK = ?")) {
@@ -315,6 +343,11 @@ public class RecoveryScreensTest {
 					assertEquals(types, "Direct".equals(kind), types.contains("<option value=\"W90\"") && !types.contains("<option value=\"W91\""));
 					String chosen = types.replaceAll("(?s).*<option value=\"([^\"]*)\" selected.*", "$1"); // an insurance recovery's first insurance type
 					assertEquals(types, "Insurance".equals(kind), com.ralnoro.oprisk.server.RecoveryType.object.getInsuranceRecoveryTypes(ThreadLocalPersistenceSession.getLocalPersistenceSession()).contains(chosen));
+					MockHttpServletRequest empty = screens.request("POST", "/RecoveryAmountSave.do", "method", "save", "type", kind + "RecoveryAmt", "handle", handle, "recoveryAmt", "",
+							"cpb_uiContextID", ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("recoveryAmountForm")).getContext().getUIContextId()); // saved with its amount empty: the page again, saying so
+					AppRequestContext.getRequestContext().initialize(empty, new MockHttpServletResponse());
+					assertEquals("/RecoveryAmount.do?method=correct", runtime.call(empty).getForwardedUrl());
+					assertEquals("errors.required.fmt.txt[Recovery Amount]", String.valueOf(((ActionMessages) empty.getAttribute(Globals.ERROR_KEY)).get("recoveryAmt").next()));
 				}
 			} finally {
 				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_NM = 'FINANCIAL_IMPACT' and BUSINESS_OBJECT_RK in (976454, 976455)");

@@ -6,8 +6,10 @@ import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.actions.CustomizableScreenDispatchAction;
 import com.ralnoro.oprisk.monitor.web.incident.forms.EffectAmountForm;
+import com.ralnoro.oprisk.monitor.web.utils.FormValidator;
 import com.ralnoro.oprisk.server.FinancialImpact;
 import com.ralnoro.oprisk.server.ImpactDetail;
+import com.ralnoro.oprisk.server.base.BaseImpactDetail;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
@@ -15,6 +17,7 @@ import javax.servlet.http.HttpServletResponse;
 
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.ActionMessages;
 
 /**
  * The Action which handles saving from the EffectAmount page.
@@ -47,6 +50,12 @@ public class EffectAmountSaveAction extends CustomizableScreenDispatchAction {
     	// request.
     	FinancialImpact impact = wsession.getCachedFinancialImpact(weform.getFinancialImpactHandle());
     	ImpactDetail detail = wsession.getCachedImpactDetail(weform.getImpactDetailHandle());
+    	ActionMessages errors = new ActionMessages(); // an amount needs its amount: the page again, as posted
+    	FormValidator.validateFieldNotEmpty(weform.getLossAmt(), BaseImpactDetail.Fields.lossAmt.getName(), ImpactDetail.object, errors, weform, request);
+    	if (!errors.isEmpty()) {
+    	    saveErrors(request, errors);
+    	    return mapping.findForward("correct");
+    	}
     	weform.sloshTo(detail, psession);
     	// Only a new detail is attached to the impact; an existing one is updated in place by
     	// sloshTo.

@@ -6,8 +6,10 @@ import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.actions.CustomizableScreenDispatchAction;
 import com.ralnoro.oprisk.monitor.web.incident.forms.RecoveryAmountForm;
+import com.ralnoro.oprisk.monitor.web.utils.FormValidator;
 import com.ralnoro.oprisk.server.FinancialImpact;
 import com.ralnoro.oprisk.server.RecoveryDetail;
+import com.ralnoro.oprisk.server.base.BaseRecoveryDetail;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
@@ -15,6 +17,7 @@ import javax.servlet.http.HttpServletResponse;
 
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.ActionMessages;
 
 /**
  * Saves a recovery from the recovery form into the financial impact that is cached in the session.
@@ -37,6 +40,12 @@ public class RecoveryAmountSaveAction extends CustomizableScreenDispatchAction{
         RecoveryDetail recovery = wsession.getCachedRecoveryDetail(form
                 .getRecoveryDetailHandle());
 
+        ActionMessages errors = new ActionMessages(); // a recovery amount needs its amount: the page again, as posted
+        FormValidator.validateFieldNotEmpty(form.getRecoveryAmt(), BaseRecoveryDetail.Fields.recoveryAmt.getName(), RecoveryDetail.object, errors, form, request);
+        if (!errors.isEmpty()) {
+            saveErrors(request, errors);
+            return mapping.findForward("correct");
+        }
         // The form values are copied first. Only a recovery reporting isFresh is then added to the
         // impact and stamped with today's entry date. Saving an existing recovery therefore
         // neither adds it twice nor changes its entry date.
