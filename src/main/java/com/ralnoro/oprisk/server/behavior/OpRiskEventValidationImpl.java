@@ -97,13 +97,14 @@ public abstract class OpRiskEventValidationImpl extends BaseOpRiskEventImpl {
         boolean enforceBaselCompliance = ConfigDataProperties.getEnforceBaselCompliance();
         if (enforceBaselCompliance) {        
             // With Basel compliance enforced, a non-compliant event is refused before anything is
-            // sent. The message names the configured Basel dimension, or is left with an empty
-            // name when the dimension cannot be parsed or resolved.
+            // sent. The message names the configured Basel dimension, else the Basel risk category
+            // that the check looks for, or is left with an empty name when the dimension cannot be parsed.
             boolean result = isBaselCompliant(session);
             if (!result) {
                 String baselDimensionName = "";
                 try {
-                    Dimension baselDimension = Dimension.parse(ConfigDataProperties.getEventBaselValidationDimension());
+                    Dimension baselDimension = ConfigDataProperties.getEventBaselValidationDimension().isEmpty() ? Dimension.baselRiskCategory
+                            : Dimension.parse(ConfigDataProperties.getEventBaselValidationDimension());
                     //Use Locale in PersistenceSession to get ResourceBundle and
                     ResourceBundle rb = ApplicationProperties.getBundle(session.getLocale()); 
                     //then use the resource key to search for the translated string in the ResourceBundle

@@ -12,18 +12,23 @@ import com.ralnoro.oprisk.monitor.web.utils.Breadcrumb;
 import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.oprisk.server.base.OpRiskEventHandle;
 
+import org.apache.struts.Globals;
+import org.apache.struts.action.ActionMessages;
 import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
- * The event page's Close and Send (its save's targets OpRiskEventClose, OpRiskEventSend) lead through the event mux
- * to the event's close, which gives up the event's lock and shows it read-only, and its send.
+ * The event page's Close, Send, Validate and Return (its save's targets OpRiskEventClose, OpRiskEventSend,
+ * OpRiskEventValidateMerged, OpRiskEventReturnToPreviousMerged) lead through the event mux to the event's close, which gives
+ * up the event's lock and shows it read-only, its send, which refuses an event without a Basel risk category naming it, its
+ * validate and its return.
  */
 public class EventCloseSendTest {
 
 	@Test
 	public void anEventsCloseAndSendReachTheEvent() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(741)) {
-			screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, VALIDATION_STATE_CD, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (977411, 'ev977411', 'Flood', 'NIP', 'Y', 1, 1, 0, 253402214400000)");
+			screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, VALIDATION_STATE_CD, INCIDENT_STATUS, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (977411, 'ev977411', 'Flood', 'NIP', 'underInvestigation', 'Y', 1, 1, 0, 253402214400000)");
 			try {
 				PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
 				OpRiskEvent.object.fetch(977411L, psession).lockForEdit(psession);
@@ -41,7 +46,17 @@ public class EventCloseSendTest {
 				assertFalse(OpRiskEvent.object.fetch(977411L, psession).isLocked(psession));
 				assertEquals("/EventDetailed.do?method=send", screens.call(screens.request("GET", "/EventMux.do", "method", "send",
 						"handle", event)).getForwardedUrl());
-				assertNotNull(screens.call(screens.request("GET", "/EventDetailed.do", "method", "send", "handle", event)).getForwardedUrl());
+				MockHttpServletRequest send = screens.request("GET", "/EventDetailed.do", "method", "send", "handle", event);
+				assertNotNull(screens.call(send).getForwardedUrl());
+				assertEquals("errors.passthrough.fmt.txt[The event needs a Basel risk category.]", String.valueOf(((ActionMessages) send.getAttribute(Globals.ERROR_KEY)).get().next())); // no Basel risk category: the message names it
+				// its Validate and Return (the save's targets OpRiskEventValidateMerged, OpRiskEventReturnToPreviousMerged) reach the event's handlers
+				for (String how : new String[] { "validate", "returnToPrevious" }) {
+					session.pushBreadcrumb(new Breadcrumb("validate".equals(how) ? "OpRiskEventValidateMerged" : "OpRiskEventReturnToPreviousMerged"));
+					assertEquals("/EventMux.do?method=" + how, screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
+					assertEquals("/EventDetailed.do?method=" + how, screens.call(screens.request("GET", "/EventMux.do", "method", how, "handle", event)).getForwardedUrl());
+					MockHttpServletRequest request = screens.request("GET", "/EventDetailed.do", "method", how, "handle", event, "reasonTxt", "Checked");
+					assertEquals("/Breadcrumb.do", screens.call(request).getForwardedUrl());
+				}
 			} finally {
 				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_RK = 977411");
 				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_RK = 977411");

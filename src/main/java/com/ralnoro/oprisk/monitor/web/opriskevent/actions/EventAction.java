@@ -129,6 +129,58 @@ public class EventAction extends ValidatableObjectAction
         return refresh(mapping, form, request, response);
     }
 
+    /** The event's Validate (read-only, method validate; after its save, the forward OpRiskEventValidateMerged): the event with
+     *  its losses and causes that can be validated validated, then back where the user came from. */
+    public ActionForward validate( ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response ) throws Exception
+    {
+        return validateOrReturn(false, mapping, form, request, response);
+    }
+
+    /** The event's Return (after its save, the forward OpRiskEventReturnToPreviousMerged): the event with its losses and causes
+     *  returned to their preceding stage with the reason reasonTxt, then back where the user came from. */
+    public ActionForward returnToPrevious( ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response ) throws Exception
+    {
+        return validateOrReturn(true, mapping, form, request, response);
+    }
+
+    private ActionForward validateOrReturn( boolean back, ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response ) throws Exception
+    {
+        ActionErrors errors = new ActionErrors();
+        PersistenceSession psession = MonitorContext.getPersistenceSession(request);
+        OpRiskEvent event = getOpRiskEvent(request);
+        try
+        {
+            if (back) {
+                event.returnAll(request.getParameter("reasonTxt"), psession);
+            } else {
+                List<ValidatableBusinessObject> objects = new ArrayList<ValidatableBusinessObject>(event.getFinancialImpacts(psession));
+                objects.addAll(event.getIncidentCauses(psession));
+                objects.add(event);
+                List<String> validatable = new ArrayList<String>();
+                for (ValidatableBusinessObject object : objects) {
+                    if (object.canValidate(psession, false)) validatable.add(object.getHandleString() + object.getPointerTag());
+                }
+                event.validateAll(psession, validatable.toArray(new String[0]));
+            }
+            psession.commit();
+        } catch (StaleSaveException e)
+        {
+            errors.add(null, new ActionMessage("errors.staleSaveOnSend.event.txt"));
+            psession.rollback();
+        } catch (OpRiskException e)
+        {
+            errors.add(null, new ActionMessage("errors.passthrough.fmt.txt", e.getMessage()));
+            psession.rollback();
+        }
+        if (errors.isEmpty())
+        {
+            MonitorSession.getMonitorSession(request).removeCachedOpRiskEvent(event.getHandleString());
+            return mapping.findForward("Breadcrumb");
+        }
+        saveErrors(request, errors);
+        return refresh(mapping, form, request, response);
+    }
+
     public ActionForward create( ActionMapping mapping,
                                  ActionForm form,
                                  HttpServletRequest request,
