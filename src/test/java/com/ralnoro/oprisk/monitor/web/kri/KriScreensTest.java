@@ -48,6 +48,9 @@ import java.util.regex.Pattern;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.usermodel.WorkbookFactory;
+import org.apache.struts.Globals;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
@@ -374,6 +377,20 @@ public class KriScreensTest {
 		}
 	}
 
+	/** The wizard's Save of a new definition with no unit of measure asks for it on the Measurement step and stores nothing. */
+	@Test
+	public void aNewKriDefinitionWithoutAUnitAsksForIt() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(175)) {
+			MockHttpServletRequest create = screens.request("GET", "/KriDefinitionWizard.do", "method", "create");
+			screens.call(create);
+			String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", create).getContentAsString();
+			MockHttpServletRequest save = post(page, "/KriDefinitionWizard.do", "save", screens, "kriTemplateId", "KRT-9276", "nameTxt", "No unit");
+			assertEquals("/WEB-INF/views/screen.jsp?view=measurement", screens.call(save).getForwardedUrl());
+			assertEquals("Unit of measure", ((ActionMessage) ((ActionMessages) save.getAttribute(Globals.ERROR_KEY)).get("unitOfMeasure").next()).getValues()[0]);
+			assertEquals("0", ToolRun.query("select count(*) from KRI_TEMPLATE_L where KRI_TEMPLATE_ID = 'KRT-9276'"));
+		}
+	}
+
 	/**
 	 * A new indicator of a KRI definition through the shipped KRIIndicator screen: its page draws the scale's thresholds
 	 * (number fields), and its save with typed values (a location of a management organization) stores the KRI.
@@ -527,7 +544,7 @@ public class KriScreensTest {
 	/**
 	 * The older editors' pages draw their buttons: a new request's page its Save (submitRequest) and the action's periods
 	 * as a list, its save stores the request with its observation; the observation's page its page model's actions, whose
-	 * Send (sendForValidation), posted with a score, sends the observation for validation.
+	 * Send (sendForValidation), posted with a score and a typed date, sends the observation for validation with that date.
 	 */
 	@Test
 	public void aRequestIsSubmittedAndItsObservationSentFromTheirPages() throws Exception {
@@ -548,8 +565,8 @@ public class KriScreensTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(edit).getForwardedUrl());
 				page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", edit).getContentAsString();
 				assertTrue(page, page.contains("formaction=\"/KriObservationEditor.do?method=sendForValidation\">Send</button>"));
-				screens.call(post(page, "/KriObservationEditor.do", "sendForValidation", screens, "score", "12"));
-				assertEquals("12:VAL", ToolRun.query("select SCORE || ':' || VALIDATION_STATE_CD from KRI_OBS_L where KRI_RK = 9279"));
+				screens.call(post(page, "/KriObservationEditor.do", "sendForValidation", screens, "score", "12", "reportedOnDt", "12/15/2026"));
+				assertEquals("12:VAL:2026-12-15", ToolRun.query("select SCORE || ':' || VALIDATION_STATE_CD || ':' || to_char(REPORTED_ON_DT, 'YYYY-MM-DD') from KRI_OBS_L where KRI_RK = 9279"));
 			} finally {
 				for (String table : new String[] { "OBS_REQUEST", "OBS_REQUEST_L", "KRI_OBS", "KRI_OBS_L", "KRI" }) {
 					screens.sql("delete from " + table + " where KRI_RK = ?", 9279L);
