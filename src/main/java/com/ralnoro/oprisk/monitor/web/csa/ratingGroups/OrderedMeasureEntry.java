@@ -3,7 +3,6 @@ package com.ralnoro.oprisk.monitor.web.csa.ratingGroups;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
 import com.ralnoro.oprisk.monitor.web.table.DecoratedBusinessObjectEntry;
 import com.ralnoro.oprisk.server.MeasureEx;
-import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,13 +58,6 @@ public class OrderedMeasureEntry extends DecoratedBusinessObjectEntry {
 
     public void setOrderNo(Integer orderNo) {
         this.orderNo = orderNo;
-    }
-
-    @Override
-    public PrimaryBusinessObject getPrimaryBusinessObject() {
-        // The cast throws ClassCastException if the wrapped measure is not a
-        // PrimaryBusinessObject.
-        return (PrimaryBusinessObject) getBusinessObject();
     }
 
 }

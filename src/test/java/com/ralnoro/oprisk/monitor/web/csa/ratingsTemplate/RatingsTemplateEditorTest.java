@@ -59,6 +59,40 @@ public class RatingsTemplateEditorTest {
 		}
 	}
 
+	/**
+	 * A rating group holding a measure (a question on the measure's scale, as the group's Edit, Add question makes it) opens from
+	 * the library's rating groups and lists the measure (its row cast the measure to a primary object: ClassCastException).
+	 */
+	@Test
+	public void aRatingGroupsPageListsItsMeasure() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4521)) {
+			long k = 94521L;
+			screens.sql("insert into QUESTION_GRP_MASTER_L (SOURCE_SYSTEM_CD, ASSESSMENT_GROUP_ID, ASSESSMENT_QUESTION_GROUP_RK, ACTIVE_FLG, ASSESSABLE_TYPE_CD, GROUP_CONTENTS_TYPE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('RGF', 'RG-4521', ?, 'Y', 'RSK', 'QST', 1, 0, 253402214400000)", k);
+			screens.sql("insert into RESPONSE_SCALE_TYPE_L (SOURCE_SYSTEM_CD, RESPONSE_SCALE_TYPE_ID, RESPONSE_SCALE_TYPE_RK, VARIABLE_NAME, ACTIVE_FLG, CONTROL_TESTING_FLG, ASSESSABLE_TYPE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('RGF', 'M-4521', ?, 'M4521', 'Y', 'N', 'RSK', 1, 0, 253402214400000)", k);
+			screens.sql("insert into RESPONSE_SCALE_L (SOURCE_SYSTEM_CD, RESPONSE_SCALE_ID, RESPONSE_SCALE_RK, RESPONSE_SCALE_TYPE_RK, DEFAULT_FOR_MEASURE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('RGF', 'S-4521', ?, ?, 'Y', 1, 0, 253402214400000)", k, k);
+			screens.sql("insert into ASSESSMENT_QUESTION_MASTER_L (SOURCE_SYSTEM_CD, ASSESSMENT_QUESTION_ID, ASSESSMENT_QUESTION_RK, ACTIVE_FLG, ASSESSMENT_QUESTION_KIND, RESPONSE_SCALE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('RGF', 'Q-4521', ?, 'Y', 'CSA', ?, 1, 0, 253402214400000)", k, k);
+			screens.sql("insert into QUESTION_X_GROUP_L (ORDER_NO, ASSESSMENT_QUESTION_RK, ASSESSMENT_QUESTION_GROUP_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (0, ?, ?, 1, 0, 253402214400000)", k, k);
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/RatingGroupsQuery.do");
+				screens.call(request);
+				String group = null;
+				for (Object row : ((QueryParameters) request.getAttribute("TCQueryParameters")).getRowList()) {
+					group = "RG-4521".equals(((CsaQuestionGroup) row).getAssessmentGroupId()) ? ((CsaQuestionGroup) row).getHandleString() : group;
+				}
+				request = screens.request("GET", "/RatingGroup.do", "method", "select", "handle", group);
+				assertEquals("/WEB-INF/views/screen.jsp?view=edit", screens.call(request).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("M4521"));
+			} finally {
+				screens.sql("delete from QUESTION_X_GROUP_L where ASSESSMENT_QUESTION_GROUP_RK = ?", k);
+				screens.sql("delete from ASSESSMENT_QUESTION_MASTER_L where ASSESSMENT_QUESTION_RK = ?", k);
+				screens.sql("delete from RESPONSE_SCALE_L where RESPONSE_SCALE_RK = ?", k);
+				screens.sql("delete from RESPONSE_SCALE_TYPE_L where RESPONSE_SCALE_TYPE_RK = ?", k);
+				screens.sql("delete from QUESTION_GRP_MASTER_L where ASSESSMENT_QUESTION_GROUP_RK = ?", k);
+			}
+		}
+	}
+
 	/** The templates list offers New, the editor's create, where the user may create a template (it drew none: canCreate was set and not drawn). */
 	@Test
 	public void theTemplatesListOffersANewTemplate() throws Exception {
