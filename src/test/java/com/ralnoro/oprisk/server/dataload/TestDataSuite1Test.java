@@ -65,6 +65,8 @@ public class TestDataSuite1Test {
 				+ "INCIDENT_TYPE_ATTR a on a.INCIDENT_TYPE_CD = t.INCIDENT_TYPE_CD"));
 		assertEquals("GlobalRiskRatingLow,GlobalRiskRatingMedium,GlobalRiskRatingHigh", ToolRun.query("select r.RESPONSE_ID from RESPONSE_L r join RESPONSE_SCALE_L s "
 				+ "on s.RESPONSE_SCALE_RK = r.RESPONSE_SCALE_RK where s.RESPONSE_SCALE_ID = 'GlobalRiskRating' order by r.ORDER_NO"));
+		// its measure rates risks, as the measures list (/MeasureQuery.do, which leaves out a measure of no assessable type) shows it
+		assertEquals("GLOBALRISKRATING:RSK", ToolRun.query("select VARIABLE_NAME || ':' || ASSESSABLE_TYPE_CD from MEASURE_EX where LANGUAGE_CD = 'def' and RESPONSE_SCALE_TYPE_ID = 'GlobalRiskRating'"));
 		// each response described by its name, as the rating's choice (RiskResponseScale) shows it (it showed "null")
 		assertEquals("Low:Low,Medium:Medium,High:High", ToolRun.query("select t.NAME_TXT || ':' || t.DESC_TXT from BO_TRANS t join RESPONSE_L r on r.RESPONSE_RK = "
 				+ "t.BUSINESS_OBJECT_RK where t.BUSINESS_OBJECT_NM = 'RESPONSE' and r.RESPONSE_ID like 'GlobalRiskRating%' order by r.ORDER_NO"));
