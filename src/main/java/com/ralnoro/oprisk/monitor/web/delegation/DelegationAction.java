@@ -82,10 +82,6 @@ public class DelegationAction
             else
                 DelegationUtils.addDelegation( form.getDelegate().getUserId(), form.getStartDate(), form.getEndDate(), psession );
 
-            String params = "'" + form.getDelegate().getHandleString() + "',"
-                            + form.getStartDate().getTime() + "," + form.getEndDate().getTime();
-            request.setAttribute( "refreshFunctionParams",
-                                  isEdit ? ("'" + escapeJavaScriptString( delegationHandle ) + "'," + params) : params );
             request.setAttribute( "autoClose", true );
             request.setAttribute( "isInnerPopup", "true" );
 
@@ -95,28 +91,6 @@ public class DelegationAction
 
             return mapping.findForward( "PopupClose" );
         }
-    }
-
-    private static String escapeJavaScriptString( String value )
-    {
-        StringBuilder sb = new StringBuilder( value.length() );
-        for ( int i = 0; i < value.length(); i++ )
-        {
-            char c = value.charAt( i );
-            if ( c == '\\' || c == '\'' || c == '"' )
-            {
-                sb.append( '\\' ).append( c );
-            }
-            else if ( c < 0x20 || c == '<' || c == '>' || c == '&' || c == '\u2028' || c == '\u2029' )
-            {
-                sb.append( String.format( "\\u%04x", (int) c ) );
-            }
-            else
-            {
-                sb.append( c );
-            }
-        }
-        return sb.toString();
     }
 
     private static final Locale[] LOCALES = new Locale[] {

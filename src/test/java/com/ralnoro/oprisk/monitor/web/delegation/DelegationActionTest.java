@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.delegation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
@@ -60,7 +61,7 @@ public class DelegationActionTest {
 		}
 	}
 
-	/** The shipped delegation screen's save (/Delegation.do?method=save) makes the delegation and goes back to the delegations the user gave, which list it. */
+	/** The shipped delegation screen's save (/Delegation.do?method=save) makes the delegation and goes back to the delegations the user gave, which list it (and nothing a closing popup hands back). */
 	@Test
 	public void theShippedScreenSavesItsDelegate() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(744); ScreenRuntime runtime = new ScreenRuntime(screens);
@@ -74,6 +75,7 @@ public class DelegationActionTest {
 				MockHttpServletRequest save = screens.request("POST", "/Delegation.do", "method", "save", "cpb_uiContextID", form.getContext().getUIContextId(),
 						"delegate", "9844|", "startDate", "12/20/2026", "endDate", "12/31/2026");
 				assertEquals("/DelegateesQuery.do", runtime.call(save).getForwardedUrl());
+				assertNull(save.getAttribute("refreshFunctionParams")); // no closing popup's values for the list to print above its table
 				assertEquals("dlroe744", ((DelegationForm) screens.httpSession.getAttribute("delegationForm")).getDelegate().getUserId());
 				// the delegation is made: the delegations the user gave list it
 				MockHttpServletRequest given = screens.request("GET", "/DelegateesQuery.do");
