@@ -52,8 +52,9 @@ public class LinkTypeRestConfig extends BaseRestConfig<LinkTypeRep, FieldValidat
 	}
 
 	/**
-	 * The reverse of the hook above: the two sides' names, descriptions and help the body gives are stored in the
-	 * request's language; a pair left out, or given back as read (its "(no translation)" too), stays as it is.
+	 * The reverse of the hook above: the two sides' names, descriptions and help the body gives are the texts the
+	 * converter stores in the request's language; a side left out stays as read, and a pair left out, or given back as
+	 * read (its "(no translation)" too), stays as it is.
 	 */
 	@Override
 	public void executeBeforeDeserializeHook(BusinessObject bo, LinkTypeRep rep) throws OpRiskException {
@@ -61,16 +62,16 @@ public class LinkTypeRestConfig extends BaseRestConfig<LinkTypeRep, FieldValidat
 			LinkType linkType = (LinkType)bo;
 			Locale locale = ServiceLocator.getLocale();
 			PersistenceSession psession = ServiceLocator.getPersistenceSession();
-			String[] names = {rep.getLinkTypeName1(), rep.getLinkTypeName2()};
-			String[] descriptions = {rep.getLinkTypeDescription1(), rep.getLinkTypeDescription2()};
-			String[] help = {rep.getLinkTypeHelp1(), rep.getLinkTypeHelp2()};
-			if((names[0] != null || names[1] != null) && !Arrays.equals(names, linkType.getLinkTypeNames(locale, psession)))
-				linkType.setLinkTypeNames(names[0], names[1], locale, psession);
-			if((descriptions[0] != null || descriptions[1] != null) && !Arrays.equals(descriptions, linkType.getLinkTypeDescriptions(locale, psession)))
-				linkType.setLinkTypeDescriptions(descriptions[0], descriptions[1], locale, psession);
-			if((help[0] != null || help[1] != null) && !Arrays.equals(help, linkType.getLinkTypeHelp(locale, psession)))
-				linkType.setLinkTypeHelp(help[0], help[1], locale, psession);
+			boolean none = linkType.getLocalizationObject(locale, psession) == null;
+			pair(rep, "name", new String[] {rep.getLinkTypeName1(), rep.getLinkTypeName2()}, linkType.getLinkTypeNames(locale, psession), none);
+			pair(rep, "desc", new String[] {rep.getLinkTypeDescription1(), rep.getLinkTypeDescription2()}, linkType.getLinkTypeDescriptions(locale, psession), none);
+			pair(rep, "help", new String[] {rep.getLinkTypeHelp1(), rep.getLinkTypeHelp2()}, linkType.getLinkTypeHelp(locale, psession), none);
 		}
+	}
+
+	private static void pair(LinkTypeRep rep, String text, String[] sides, String[] read, boolean none) {
+		if((sides[0] != null || sides[1] != null) && !Arrays.equals(sides, read))
+			rep.addLocalization(text, LinkType.object.concatenateLocalizedText(sides[0] != null || none ? sides[0] : read[0], sides[1] != null || none ? sides[1] : read[1]));
 	}
 	
 }

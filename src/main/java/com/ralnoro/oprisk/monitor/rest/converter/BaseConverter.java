@@ -3,6 +3,7 @@ package com.ralnoro.oprisk.monitor.rest.converter;
 import com.ibm.icu.util.StringTokenizer;
 import com.ralnoro.fsd.shared.util.StringUtil;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.objects.AbstractBusinessObjectLocalization;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
@@ -41,6 +42,7 @@ import com.ralnoro.oprisk.server.services.ServiceLocator;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -472,18 +474,29 @@ public abstract class BaseConverter {
     toResourceCommonRelations(bo, representation);
     final Map<String, Object> localization = representation.getLocalization();
     if (bo instanceof LocalizableBusinessObject && localization != null) {
-      // a text as read back unchanged (or "(no translation)" where there is none) is left as it is
+      // a text left out, or read back unchanged (or "(no translation)" where there is none), is left as it is; a change
+      // writes the three together, as the language's row may be new (it would hold only the text changed)
       final LocalizableBusinessObject localizable = (LocalizableBusinessObject) bo;
       final PersistenceSession psession = ServiceLocator.getPersistenceSession();
-      final Object name = localization.get("name"), desc = localization.get("desc"), help = localization.get("help");
-      if (name != null && !name.equals(localizable.getName(psession))) localizable.setName((String) name, psession);
-      if (desc != null && !desc.equals(localizable.getDescription(psession))) localizable.setDescription((String) desc, psession);
-      if (help != null && !help.equals(localizable.getHelp(psession))) localizable.setHelp((String) help, psession);
+      final AbstractBusinessObjectLocalization read = localizable.getLocalizationObject(psession);
+      final String[] stored = read == null ? new String[3] : new String[] {read.getName(), read.getDescription(), read.getHelp()};
+      final String[] texts = {text(localization.get("name"), localizable.getName(psession), stored[0]),
+          text(localization.get("desc"), localizable.getDescription(psession), stored[1]), text(localization.get("help"), localizable.getHelp(psession), stored[2])};
+      if (!Arrays.equals(texts, stored)) {
+        localizable.setName(texts[0], psession);
+        localizable.setDescription(texts[1], psession);
+        localizable.setHelp(texts[2], psession);
+      }
     }
 
     for (final IConversionHelper handler : conversionHelpers) {
       handler.toResource(bo, representation);
     }
+  }
+
+  /** The text given, else (left out, or given as shown) the one stored. */
+  private static String text(final Object given, final String shown, final String stored) {
+    return given == null || given.equals(shown) ? stored : (String) given;
   }
 
   /**

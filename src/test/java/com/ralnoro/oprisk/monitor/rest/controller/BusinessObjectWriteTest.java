@@ -244,7 +244,7 @@ public class BusinessObjectWriteTest {
 
 	/**
 	 * A KRI definition's name given with its create is stored, and a change of it too (both were dropped: "(no
-	 * translation)"); a policy made here names its creator, last editor and creation date (it stored none).
+	 * translation)"), its description kept (the language's new row dropped it); a policy made here names its creator, last editor and creation date (it stored none).
 	 */
 	@Test
 	public void aKriDefinitionsNameAndAPolicysCreator() throws Exception {
@@ -258,13 +258,14 @@ public class BusinessObjectWriteTest {
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		String self = "/0", policy = "/0";
 		try {
-			MockHttpServletResponse created = send("POST", "/default/kriTemplates", "{\"localization\":{\"name\":\"Failed payments\"}}");
+			MockHttpServletResponse created = send("POST", "/default/kriTemplates", "{\"localization\":{\"name\":\"Failed payments\",\"desc\":\"Payments returned\"}}");
 			assertEquals(created.getContentAsString(), 201, created.getStatus());
 			self = created.getHeader("Location");
 			assertTrue(created.getContentAsString(), created.getContentAsString().contains("\"name\":\"Failed payments\""));
 			MockHttpServletResponse changed = send("PUT", self, "{\"localization\":{\"name\":\"Failed transfers\"},\"changeReason\":\"renamed\"}");
 			assertEquals(changed.getContentAsString(), 200, changed.getStatus());
-			assertTrue(send("GET", self, null).getContentAsString().contains("\"name\":\"Failed transfers\""));
+			String read = send("GET", self, null).getContentAsString();
+			assertTrue(read, read.contains("\"name\":\"Failed transfers\"") && read.contains("\"desc\":\"Payments returned\""));
 
 			MockHttpServletResponse made = send("POST", "/default/policies", "{}");
 			assertEquals(made.getContentAsString(), 201, made.getStatus());

@@ -18,7 +18,10 @@ import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
-/** A link type made and changed through /linkTypes keeps the source system and the two sides' names its body names. */
+/**
+ * A link type made and changed through /linkTypes keeps the source system and the two sides' names its body names; a
+ * change of one side's description keeps the names and the other side's (they were dropped, side 2 took side 1's).
+ */
 public class LinkTypeControllerTest {
 
 	private static void execute(PersistenceSession admin, String... sql) throws Exception {
@@ -57,15 +60,18 @@ public class LinkTypeControllerTest {
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		try {
 			MockHttpServletResponse created = send("POST", "/default/linkTypes", "{\"linkTypeId\":\"riskRisk9411\",\"sourceSystemCd\":\"Q1L\","
-					+ "\"businessObjectTypeNm1\":\"riskInstance\",\"businessObjectTypeNm2\":\"riskInstance\",\"linkTypeName1\":\"Causes\",\"linkTypeName2\":\"Caused by\"}");
+					+ "\"businessObjectTypeNm1\":\"riskInstance\",\"businessObjectTypeNm2\":\"riskInstance\",\"linkTypeName1\":\"Causes\",\"linkTypeName2\":\"Caused by\","
+					+ "\"linkTypeDescription1\":\"Leads to\",\"linkTypeDescription2\":\"Follows from\"}");
 			assertEquals(created.getContentAsString(), 201, created.getStatus());
 			assertEquals("Q1L", sourceSystem(admin));
 			String path = created.getHeader("Location").replaceFirst("^/rest/grc", "/default");
 			MockHttpServletResponse changed = send("PUT", path, "{\"linkTypeId\":\"riskRisk9411\",\"sourceSystemCd\":\"Q2L\",\"changeReason\":\"Moved\"}");
 			assertEquals(changed.getContentAsString(), 200, changed.getStatus());
 			assertEquals("Q2L", sourceSystem(admin));
+			assertEquals(200, send("PUT", path, "{\"linkTypeDescription1\":\"Brings about\",\"changeReason\":\"Described\"}").getStatus());
 			String read = send("GET", path, "").getContentAsString();
-			assertTrue(read, read.contains("\"linkTypeName1\":\"Causes\"") && read.contains("\"linkTypeName2\":\"Caused by\""));
+			assertTrue(read, read.contains("\"linkTypeName1\":\"Causes\"") && read.contains("\"linkTypeName2\":\"Caused by\"")
+					&& read.contains("\"linkTypeDescription1\":\"Brings about\"") && read.contains("\"linkTypeDescription2\":\"Follows from\""));
 		} finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
 			session.close();
