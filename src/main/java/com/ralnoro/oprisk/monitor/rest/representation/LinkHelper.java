@@ -219,12 +219,12 @@ public class LinkHelper {
     }
 
     /**
-     * Encodes the value as a UTF-8 query parameter. If the charset is rejected, the raw value is
-     * returned unencoded and the failure is logged only at debug level.
+     * Encodes the value as a UTF-8 query parameter, a '+' too (a query reads it as a space). If the charset is
+     * rejected, the raw value is returned unencoded and the failure is logged only at debug level.
      */
     public static String urlEncodeQueryParam(String value) {
         try {
-            return UriUtils.encodeQueryParam(value, "UTF-8");
+            return UriUtils.encodeQueryParam(value, "UTF-8").replace("+", "%2B");
         }
         catch (IllegalArgumentException e) {
             log.debug("Cannot url encode in UTF-8", e);

@@ -67,7 +67,8 @@ public class CollectionFiltersTest {
 
 	/**
 	 * Events paged one at a time: a page starts at its start (start 1 answered the first page again, start 10 the
-	 * eleventh item on); the next link carries the filter's % encoded (as given it answered 500).
+	 * eleventh item on); the next link carries the filter's % encoded (as given it answered 500), and its + (as given it
+	 * read as a space: the next page missed the items).
 	 */
 	@Test
 	public void eventsPagedOnceEach() throws Exception {
@@ -77,21 +78,21 @@ public class CollectionFiltersTest {
 		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (939511, 'pgdoe', 'Peg Doe', 'Y', 1, 1)",
 				"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (939511, 939511, 'ORAUSER', 939511, 1)",
 				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (939511, 'su', 1)",
-				event + "939511, 'PG-939511', 'Y', 1, 0, 253402214400000)", event + "939512, 'PG-939512', 'Y', 1, 0, 253402214400000)",
-				event + "939513, 'PG-939513', 'Y', 1, 0, 253402214400000)");
+				event + "939511, 'PG+939511', 'Y', 1, 0, 253402214400000)", event + "939512, 'PG+939512', 'Y', 1, 0, 253402214400000)",
+				event + "939513, 'PG+939513', 'Y', 1, 0, 253402214400000)");
 		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory())
 				.createSession("pgdoe", Locale.getDefault(), SessionListenerFactory.getListener());
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		try {
 			MockHttpServletRequest request = RestServlet.request("GET", "/default/events");
 			request.addHeader("Accept", "application/json");
-			request.addParameter("filter", "like(opRiskEventId,'PG-93951%')");
+			request.addParameter("filter", "like(opRiskEventId,'PG+93951%')");
 			request.addParameter("sortBy", "opRiskEventId");
 			request.addParameter("start", "1");
 			request.addParameter("limit", "1");
 			String page = RestServlet.call(request).getContentAsString();
-			assertTrue(page, page.contains("PG-939512") && !page.contains("PG-939511") && !page.contains("PG-939513"));
-			assertTrue(page, page.contains("\"count\":3") && page.contains("PG-93951%25"));
+			assertTrue(page, page.contains("PG+939512") && !page.contains("PG+939511") && !page.contains("PG+939513"));
+			assertTrue(page, page.contains("\"count\":3") && page.contains("PG%2B93951%25"));
 		}
 		finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
