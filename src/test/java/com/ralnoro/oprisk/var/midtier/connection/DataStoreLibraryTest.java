@@ -28,6 +28,7 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -136,6 +137,25 @@ public class DataStoreLibraryTest
             try (Connection c = connection(); Statement s = c.createStatement()) {
                 s.execute("delete from VARDATA.VAR_PROPERTIES where PROPERTY = 'MixNumSimulations'");
             }
+        }
+    }
+
+    /** Users > Save: the user's names are stored, and his business lines in the version's library (VO0), which the window reads again. */
+    @Test
+    public void aUsersNamesAndBusinessLinesAreSaved() throws Exception
+    {
+        ConnectionLibref.assignLibRef(session, "VO0", "", System.getProperty("java.io.tmpdir") + "/ver_0/loss/org", "");
+        UserManager users = props.getUserManager();
+        VaRUser user = users.getUserById("analyst");
+        InternalDataVersion version = new InternalDataVersion();
+        user.setFirstName("Ann");
+        users.save(user, Collections.emptyList(), true, version, false);
+        try {
+            assertEquals("Ann", users.getUser(user.getUID(), false).getFirstName());
+            assertEquals(Collections.emptyList(), users.getUserBlsForVersion(user, version));
+        } finally {
+            user.setFirstName(null);
+            users.save(user, Collections.emptyList(), true, version, false);
         }
     }
 }

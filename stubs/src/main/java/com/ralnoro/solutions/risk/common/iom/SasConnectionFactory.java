@@ -7,7 +7,9 @@
 // there; a name without library is in WORK. Librefs assigned to the same path name one library
 // (the schema of the first). A datetime or date read as a number is the server's value (seconds or
 // days from 1 Jan 1960). The data store's library VARDATA holds, once assigned, the tables the client
-// reads (empty), its system folders and the signed-in user of var.signin.user.
+// reads (empty), its system folders and the signed-in user of var.signin.user; a version's library
+// (VO0, VO1...) its business lines and the users' access to them, the data store's root (dsxml) its
+// display names (XML_LOOKUP), and WORK the server's properties (ORVPROPS), all empty.
 package com.ralnoro.solutions.risk.common.iom;
 
 import com.ralnoro.iom.SAS.IDataService;
@@ -88,6 +90,7 @@ public class SasConnectionFactory
             s.execute("SET NON_KEYWORDS VALUE");
             s.execute("CREATE SCHEMA IF NOT EXISTS WORK");
             s.execute("SET SCHEMA WORK");
+            s.execute("CREATE TABLE IF NOT EXISTS WORK.ORVPROPS (NAME varchar(256), VALUE varchar(256))");
         }
         return (Connection) dialect(c, Connection.class);
     }
@@ -188,6 +191,12 @@ public class SasConnectionFactory
             execute("CREATE SCHEMA IF NOT EXISTS " + schema);
             if (lib.equals("VARDATA"))
                 dataStore(schema);
+            else if (lib.matches("VO\\d+"))
+                tables(schema, "INTERNAL_BUSINESSLINE (INTERNAL_BL_UID bigint, FEED_REF_ID double, INTERNAL_BL_NAME varchar(100), INTERNAL_BL_LEVEL int, VERSION_UID bigint)",
+                    "INTERNAL_BL_HIER (CHILD_UID bigint, PARENT_UID bigint, VERSION_UID bigint)",
+                    "BUSINESSLINE_ACCESS (BUSINESSLINE_ACCESS_UID bigint, INTERNAL_BL_UID bigint, VAR_USER_UID bigint, DATA_VERSION_UID bigint)");
+            else if (lib.equals("DSXML"))
+                tables(schema, "XML_LOOKUP (\"KEY\" varchar(256), TEXT varchar(256))");
             librefs.put(lib, path);
             return new ILibref() {
                 public String Name()
@@ -337,7 +346,7 @@ public class SasConnectionFactory
         /** The data store's tables that the client reads, as the analytics programs make them, its system folders and the test user (var.signin.user). */
         private void dataStore(String schema) throws GenericError
         {
-            for (String table : new String[] {
+            tables(schema,
                     "VAR_USER (VAR_USER_UID bigint, USER_ID varchar(32), FIRST_NAME varchar(32), MIDDLE_NAME varchar(32), LAST_NAME varchar(32), PHONE varchar(32), EMAIL varchar(64), ACTIVE_STATUS int)",
                     "LOCKED_OBJECTS (OBJ_TYPE varchar(32), OBJ_ID varchar(64), VERSION_UID bigint, USER_ID bigint, LOCK_TYPE int, TIME_LOCKED timestamp, TIME_ACTIVE bigint, UUID varchar(64))",
                     "VAR_FOLDERS (VAR_FOLDERS_UID bigint, FOLDER_NAME varchar(100), FOLDER_NAME_UCASE varchar(100), FOLDER_TYPE varchar(32), STATUS_FLAG bigint, PARENT_UID bigint, ORG_STRUCTURE_UID bigint, USER_UID bigint)",
@@ -345,8 +354,7 @@ public class SasConnectionFactory
                     "DATA_VERSION_HIER (VERSION_UID bigint, PARENT_UID bigint)",
                     "LOAD_INFORMATION (LOAD_INFORMATION_UID bigint, VERSION_UID bigint, LOAD_DATE timestamp, VAR_USER_UID bigint, DATA_TYPE varchar(32))",
                     "VAR_PROPERTIES (PROPERTY varchar(256) not null, THE_VALUE varchar(256))",
-                    "CONSORTIUM_ORG_ITEM (CON_ORG_ITEM_UID bigint, CON_ORG_ITEM_NAME varchar(100))" })
-                execute("CREATE TABLE IF NOT EXISTS " + schema + "." + table);
+                    "CONSORTIUM_ORG_ITEM (CON_ORG_ITEM_UID bigint, CON_ORG_ITEM_NAME varchar(100))");
             try (Connection c = DriverManager.getConnection(url); PreparedStatement s = c.prepareStatement("INSERT INTO " + schema + ".VAR_FOLDERS"
                     + " SELECT ?, ?, UPPER(?), ?, 2, ?, 0, 0 WHERE NOT EXISTS (SELECT 1 FROM " + schema + ".VAR_FOLDERS WHERE VAR_FOLDERS_UID = ?)")) {
                 for (Object[] f : systemFolders) {
@@ -373,6 +381,12 @@ public class SasConnectionFactory
             } catch (SQLException e) {
                 throw new GenericError(e.getMessage());
             }
+        }
+
+        private void tables(String schema, String... tables) throws GenericError
+        {
+            for (String table : tables)
+                execute("CREATE TABLE IF NOT EXISTS " + schema + "." + table);
         }
 
         private void execute(String sql) throws GenericError
