@@ -1,12 +1,15 @@
 package com.ralnoro.oprisk.var3.ui.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.admin.AdminBundleKeys;
 import com.ralnoro.oprisk.var.midtier.model.core.VarCoreKeys;
 import com.ralnoro.oprisk.var.midtier.model.lock.lockuibundlekey.LockUiBundleKeys;
+import com.ralnoro.oprisk.var3.core.folder.FolderCoreBundleKeys;
 import com.ralnoro.oprisk.var3.ui.lock.LockEntriesModel;
+import com.ralnoro.oprisk.var3.sasutil.SasUtilBundleKeys;
 import com.ralnoro.oprisk.var3.ui.org.VersionKeys;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -34,5 +37,14 @@ public class AdministrationWindowTextsTest {
     for (String type : new String[] {"Project", "Folder - Project", "Version", "Login Lock"}) {
       assertNotEquals("LockUi.Type." + type.replace(' ', '_') + ".txt", LockEntriesModel.getDisplayNameForType(type));
     }
+  }
+
+  /** The rename dialog's details (a name that is taken) and the licence check's line in Help > Application Log read as text. */
+  @Test
+  public void theRenameDetailsAndTheLicenceCheckInTheLogReadAsText() {
+    ResourceManager.loadBundle(FolderCoreBundleKeys.class);
+    ResourceManager.loadBundle(SasUtilBundleKeys.class);
+    assertEquals("An item named Losses already exists in this folder.", ResourceManager.getString(FolderCoreBundleKeys.FLDR_ERR_MSG_NAME_EXISTS, "Losses"));
+    assertNotEquals(SasUtilBundleKeys.SU_MSG_ERR_UNABLE_TO_VERIFY_ORVAR, ResourceManager.getString(SasUtilBundleKeys.SU_MSG_ERR_UNABLE_TO_VERIFY_ORVAR));
   }
 }
