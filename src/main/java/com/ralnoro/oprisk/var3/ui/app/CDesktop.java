@@ -1256,6 +1256,8 @@ protected void controllerAction(AWTEvent event, VView view){
 		setDesktopTask(new OpenSASOptionsTask(this,view, _currentModelController, CMD_PREFERENCES));
 		getDesktopTask().start();
 		
+	}else if (actionCommand.equals(CDesktop.CMD_HELP_ABOUT)) {
+		UserMessage.showPlainDialog(mView.getFrame(), AbstractSystemManager.getInstance().getAboutPanel(), AbstractSystemManager.getInstance().getApplicationTitle());
 	}
 	
 }

@@ -1,0 +1,32 @@
+package com.ralnoro.oprisk.var3.ui.app;
+
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.analytics.cmp.AbstractSystemManager;
+import com.ralnoro.oprisk.var.utility.systemmanager.VaRSystemManager;
+import java.awt.event.ActionEvent;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import org.junit.Test;
+
+/** Help > About opens the about panel (without a display its dialog is written to the error stream). */
+public class HelpMenuTest {
+  @Test
+  public void helpAboutOpensTheAboutPanel() throws Exception {
+    AbstractSystemManager before = AbstractSystemManager.checkInstance();
+    AbstractSystemManager.installSystemManager(new VaRSystemManager());
+    PrintStream err = System.err;
+    ByteArrayOutputStream shown = new ByteArrayOutputStream();
+    System.setErr(new PrintStream(shown, true));
+    try {
+      CDesktop desk = new CDesktop();
+      VDesktop view = new VDesktop(desk);
+      desk.setView(view);
+      desk.controllerAction(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, CDesktop.CMD_HELP_ABOUT), view);
+    } finally {
+      System.setErr(err);
+      if (before != null) AbstractSystemManager.installSystemManager(before);
+    }
+    assertTrue(shown.toString(), shown.toString().contains("MESSAGE: " + VaRAboutPanel.class.getName()));
+  }
+}
