@@ -115,4 +115,64 @@ public class NewIncidentActionTest {
 			ConfigurationFactory.getConfig().clearCache();
 		}
 	}
+
+	/**
+	 * A new incident on the shipped page: its title and description start empty (they read [[blank]]), it takes its Event
+	 * Type (the page had none: it was stored without one, and so missing from the Incidents list), and its Save stores it
+	 * and opens it (the save went back to whatever page the session's trail held, or to a page with no title).
+	 */
+	@Test
+	public void aNewIncidentIsSavedWithItsTypeAndOpened() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4903); ScreenRuntime runtime = new ScreenRuntime(screens);
+				java.io.InputStream shipped = getClass().getClassLoader().getResourceAsStream("com/ralnoro/oprisk/server/dataload/screens/CreateIncident.xml")) {
+			OpRiskEvent event = null;
+			try {
+				ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Incident");
+				CurrencyUtils.setBaseCurrencyCode("USD", ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				ThreadLocalPersistenceSession.getLocalPersistenceSession().commit();
+				String language = java.util.Locale.getDefault().getLanguage();
+				screens.sql("insert into INCIDENT_TYPE (INCIDENT_TYPE_CD, LANGUAGE_CD, INCIDENT_TYPE_DESC) values ('Z49', ?, 'Typed incident')", language);
+				screens.sql("insert into CONFIDENTIALITY (CONFIDENTIALITY_CD, LANGUAGE_CD, CONFIDENTIALITY_DESC) values (949, ?, 'New incident test')", language);
+				screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('Z49', ?, 'New incident test')", language);
+				screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, LEVEL_NO, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-4903, 'NI4903', 1, 1, 0, 253402214400000)");
+				screens.sql("insert into DIM_POINT_L (DIM_POINT_RK, MANAGEMENT_ORG_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-4903, -4903, 1, 0, 253402214400000)");
+				com.ralnoro.oprisk.monitor.web.MonitorContext.getMonitorContext().invalidateCodeTableCaches(); // the code lists are read again
+				if (!com.ralnoro.oprisk.server.dimensions.Dimensionality.isConfigInitialized()) {
+					com.ralnoro.oprisk.server.dimensions.Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+				}
+				runtime.activate(94903, "CreateIncident", new String(shipped.readAllBytes(), "UTF-8"));
+				MockHttpServletRequest create = screens.request("GET", "/NewIncident.do", "method", "create");
+				runtime.call(create);
+				event = ((EventFormPageModel) create.getAttribute("model")).getEvent();
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", create).getContentAsString();
+				assertTrue(page, page.contains("<option value=\"Z49\">Typed incident</option>") && !page.contains("[[blank]]"));
+				NewIncidentForm form = (NewIncidentForm) create.getSession().getAttribute("newIncidentForm");
+				MockHttpServletRequest save = screens.request("POST", "/NewIncident.do", "method", "save", "cpb_uiContextID", form.getContext().getUIContextId(),
+						"eventShortDesc", "Flood", "eventDesc", "Water in the server room", "summaryDescription", "Server room flood", "incidentTypeCd", "Z49",
+						"discoveryLocation", "-4903|", "confidentialityCd", "949", "opRiskEventId", "NI-4903", "referenceNo", "NI-4903", "sourceSystemCd", "Z49");
+				assertEquals("/IncidentWizard.do?method=viewIncident", runtime.call(save).getForwardedUrl()); // the saved incident's page
+				assertEquals("Z49", com.ralnoro.oprisk.server.cli.ToolRun.query("select INCIDENT_TYPE_CD from OP_RISK_EVENT_L where OP_RISK_EVENT_ID = 'NI-4903'"));
+			} finally {
+				if (event != null) {
+					for (Task process : WorkflowUtil.getProcessInstances(event.getTaggedPointerHandle(), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
+				}
+				String saved = "(select OP_RISK_EVENT_RK from OP_RISK_EVENT_L where OP_RISK_EVENT_ID = 'NI-4903')";
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'OP_RISK_EVENT' and BUSINESS_OBJECT_RK in " + saved);
+				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_RK in " + saved);
+				screens.sql("delete from OP_RISK_EVENT where OP_RISK_EVENT_RK in " + saved);
+				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_ID = 'NI-4903'");
+				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = -4903");
+				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -4903");
+				screens.sql("delete from INCIDENT_TYPE where INCIDENT_TYPE_CD = 'Z49'");
+				screens.sql("delete from CONFIDENTIALITY where CONFIDENTIALITY_CD = 949");
+				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'Z49'");
+				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
+			}
+		} finally {
+			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+			ConfigurationFactory.getConfig().clearCache();
+		}
+	}
 }

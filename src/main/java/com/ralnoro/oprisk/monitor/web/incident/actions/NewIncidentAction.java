@@ -105,7 +105,7 @@ public class NewIncidentAction
   public ActionForward save(ActionMapping mapping, NewIncidentForm form, HttpServletRequest request, HttpServletResponse response, PersistenceSession psession)
     throws Exception
   {
-    return doSave(false, "Breadcrumb", mapping, form, request, response, psession);
+    return doSave(false, "incidentWizardReadOnly", mapping, form, request, response, psession);
   }
   
   public ActionForward apply(ActionMapping mapping, NewIncidentForm form, HttpServletRequest request, HttpServletResponse response, PersistenceSession psession)
@@ -609,8 +609,6 @@ public class NewIncidentAction
     {
       if ((event != null) && (event.isFresh()))
       {
-        event.setEventShortDesc("[[blank]]");
-        event.setEventDesc("[[blank]]");
         event.setDiscoveryDt(new Date());
         event.setEventStartDt(new Date());
         event.setEventEndDt(new Date());
