@@ -103,6 +103,8 @@ public class SplitWizardFileTest {
 				// the form posts multipart (its body is not read for the content id): its buttons' addresses carry it
 				page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", empty).getContentAsString();
 				assertTrue(page, page.contains("enctype=\"multipart/form-data\"") && page.contains("formaction=\"/SplitWizard.do?method=next&amp;rgfContentId=grc\""));
+				// but not its destination's chooser, whose form holds no file
+				assertTrue(page, page.contains("formenctype=\"application/x-www-form-urlencoded\" formaction=\"/Ora.do?method=edit&amp;dim=&amp;dimPoint=false&amp;daHandle=&amp;locationFieldName=destNodeHandle"));
 				MockHttpServletRequest next = screens.request("POST", "/SplitWizard.do", "method", "next", "wizardCursor", "details", "handle", handle,
 						"name", "Unit new", "destNodeHandle", earlier, "justification", "Reorganisation", "wizardFormState", (String) empty.getAttribute("wizardFormState"));
 				String forward = screens.call(next).getForwardedUrl();

@@ -531,7 +531,7 @@ public ActionForward script(ActionMapping mapping, ActionForm form, HttpServletR
 
   /**
    * The plain view's chooser of a page's dimension node field (its name, its node's handle, its dimension): the node's name
-   * and a button posting the page's state to the location chooser of that dimension's nodes alone, each of which hands its
+   * and a button posting the page's state (not multipart, as a split's page is: the chooser's form has no file) to the location chooser of that dimension's nodes alone, each of which hands its
    * handle back to the page in the field.
    */
   public static String getNodeChooser(String field, String handle, Dimension dim, HttpServletRequest request) throws Exception {
@@ -540,7 +540,7 @@ public ActionForward script(ActionMapping mapping, ActionForm form, HttpServletR
       name = java.util.Objects.toString(dim.getClassObject().createHandleAsDNHandle(handle).fetchAsDimensionNode(MonitorContext.getPersistenceSession(request)).getName(request.getLocale()), "");
     } catch (Exception e) { // a handle typed or carried that names no node
     }
-    return " " + HTMLUtils.escapeHTML(name) + " <button type=\"submit\" formaction=\"" + HTMLUtils.escapeHTML(getChooserURL(field, null, false, request) + "&dimensionNodeClassName="
+    return " " + HTMLUtils.escapeHTML(name) + " <button type=\"submit\" formenctype=\"application/x-www-form-urlencoded\" formaction=\"" + HTMLUtils.escapeHTML(getChooserURL(field, null, false, request) + "&dimensionNodeClassName="
         + URLEncoder.encode(dim.getClassObject().getBusinessObjectInterface().getName(), "UTF-8") + "&selectedValue=" + URLEncoder.encode(handle == null ? "" : handle, "UTF-8"))
         + "\">" + HTMLUtils.escapeHTML(getDimensionName(dim, ApplicationProperties.getBundle(request.getLocale()))) + "</button>";
   }
