@@ -8,6 +8,7 @@ import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.dimension.split.SplitDimensionFileServlet;
 import com.ralnoro.oprisk.server.base.ManagementOrgHandle;
+import com.ralnoro.oprisk.server.config.ConfigurationFactory;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -87,6 +88,16 @@ public class SplitWizardFileTest {
 			try {
 				String earlier = ManagementOrgHandle.createFromHandleFields(-9393L).toString();
 				String handle = ManagementOrgHandle.createFromHandleFields(-9394L).toString();
+				// the node's page offers its split and merge (where the settings enable them) and its point's relations
+				ConfigurationFactory.getConfig().getProperties().setProperty("monitor.dimension.ManagementOrg.split.enable", "true");
+				ConfigurationFactory.getConfig().getProperties().setProperty("monitor.dimension.ManagementOrg.merge.enable", "true");
+				ConfigurationFactory.getConfig().clearCachedVariables();
+				MockHttpServletRequest view = screens.request("GET", "/EditManagementOrg.do", "method", "view", "handle", earlier);
+				runtime.call(view);
+				String node = ScreenRuntime.view("/WEB-INF/views/screen.jsp", view).getContentAsString();
+				assertTrue(node, node.contains("href=\"/EditManagementOrg.do?method=split&handle=ManagementOrg%7c-9393%7c\">Split</a>")
+						&& node.contains("href=\"/DimensionBrowser.do?method=selectMergeDestination&handle=ManagementOrg%7c-9393%7c\">Merge</a>")
+						&& node.contains("<ul class=\"relations\">"));
 				assertEquals("/SplitWizard.do?method=create", runtime.call(screens.request("GET", "/EditManagementOrg.do", "method", "split", "handle", earlier)).getForwardedUrl());
 				MockHttpServletRequest create = screens.request("GET", "/SplitWizard.do", "method", "create", "handle", handle);
 				screens.call(create);
@@ -112,6 +123,9 @@ public class SplitWizardFileTest {
 				assertEquals("/Breadcrumb.do", screens.call(screens.request("GET", "/SplitWizard.do", "method", "cancel", "handle", handle)).getForwardedUrl());
 				assertEquals("/EditManagementOrg.do?handle=" + handle + "&method=view", screens.call(screens.request("GET", "/Breadcrumb.do")).getRedirectedUrl());
 			} finally {
+				ConfigurationFactory.getConfig().getProperties().remove("monitor.dimension.ManagementOrg.split.enable");
+				ConfigurationFactory.getConfig().getProperties().remove("monitor.dimension.ManagementOrg.merge.enable");
+				ConfigurationFactory.getConfig().clearCachedVariables();
 				screens.sql("delete from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK in (-9393, -9394)");
 				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK in (-9393, -9394) or MANAGEMENT_ORG_RK = -1 and ?", root);
 			}
