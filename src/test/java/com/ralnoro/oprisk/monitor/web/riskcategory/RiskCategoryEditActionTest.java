@@ -36,6 +36,8 @@ public class RiskCategoryEditActionTest {
 				screens.sql("insert into RISK_CAT_L (RISK_CAT_RK, RISK_CAT_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, 253402214400000, 1, 0, 253402214400000)");
 			}
 			try {
+				// also after the category's node screen (the dimension browser's New) was opened in the session
+				runtime.call(screens.request("GET", "/EditRiskCategory.do", "method", "create", "dimensionValue", "RiskCategory"));
 				MockHttpServletRequest create = screens.request("GET", "/RiskCategoryEdit.do", "method", "create", "dimensionValue", "RiskCategory");
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(create).getForwardedUrl());
 				assertEquals("RiskCategorySelect.action.new.txt", create.getAttribute("title"));

@@ -133,6 +133,8 @@ public class RiskCategoryEditAction extends DispatchAction {
         throws Exception {
 
         MonitorSession ms = MonitorSession.getMonitorSession(req);
+        // not the screen context a category's node screen (/EditRiskCategory.do) left, with its node: this page is the form's own fields
+        riskCategoryForm.clearContext(req);
         // Cached under its handle string so refresh and the save action can fetch the same
         // instance, including a new unsaved one.
         ms.putCachedRiskCategory(rc.getHandleString(), rc);
