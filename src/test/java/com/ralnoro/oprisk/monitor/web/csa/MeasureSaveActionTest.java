@@ -24,6 +24,21 @@ import org.springframework.mock.web.MockHttpServletRequest;
  */
 public class MeasureSaveActionTest {
 
+	/** A new measure's assessable type is a choice of the types (the risk measures, the control ones...), where a typed code (RSK) was needed. */
+	@Test
+	public void aNewMeasuresAssessableTypeIsAChoice() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4523)) {
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+			}
+			MockHttpServletRequest request = screens.request("GET", "/MeasureEdit.do");
+			assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+			String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+			assertTrue(page, page.contains("<select name=\"assessableTypeCd\">"));
+			assertTrue(page, page.contains("<option value=\"RSK\">Risk</option>"));
+		}
+	}
+
 	@Test
 	public void aRefusedMeasureGoesBackToTheEditorWithItsValues() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(825)) {

@@ -122,6 +122,7 @@ public class MeasureEditAction extends BaseAction {
             }
         }
         request.setAttribute("assessableTypes", Utilities.getLabelValueCodeEnumerationBeans(assessableTypes, request.getLocale()));
+        request.setAttribute("assessableTypeCds", request.getAttribute("assessableTypes")); // the page's choice of assessable type
         request.setAttribute("sourceSystems", mcontext.getSourceSystemCodeTable(request.getLocale(), psession));
 
         if (!rst.isFresh()) {
