@@ -7,6 +7,7 @@ import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSes
 import com.ralnoro.oprisk.monitor.web.AppRequestContext;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.server.ActionPlan;
 import com.ralnoro.oprisk.server.Issue;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 
@@ -270,10 +271,24 @@ public class IssueScreensTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=createActionPlanPage", screens.call(opened).getForwardedUrl());
 				String handle = ((ActionPlanFormEx) screens.httpSession.getAttribute("actionPlanFormEx")).getHandle();
 				assertTrue(handle, handle != null && !handle.equals("938602|") && handle.equals(opened.getAttribute("subjectHandle"))); // which its page posts
+				// its Save draft stores it under the issue, which has no target date, and opens it again for edit
+				MockHttpServletRequest draft = screens.request("POST", "/ActionPlanView.do", "method", "saveDraft", "handle", handle, "actionPlanShortDesc", "Daily check");
+				AppRequestContext.getRequestContext().initialize(draft, new MockHttpServletResponse());
+				assertEquals("/Breadcrumb.do", screens.call(draft).getForwardedUrl());
+				MockHttpServletRequest edit = screens.request("GET", "/ActionPlanView.do", "method", "edit", "handle", handle);
+				AppRequestContext.getRequestContext().initialize(edit, new MockHttpServletResponse());
+				assertEquals("/WEB-INF/views/screen.jsp?view=editActionPlanPage", screens.call(edit).getForwardedUrl());
+				assertEquals(Long.valueOf(938601), ActionPlan.object.fetch(Long.parseLong(handle.replace("|", "")), ThreadLocalPersistenceSession.getLocalPersistenceSession()).getIssue(ThreadLocalPersistenceSession.getLocalPersistenceSession()).getIssueRk());
 			} finally {
 				screens.sql("delete from OP_RISK_ISSUE_L where ISSUE_RK = 938601");
 				screens.sql("delete from OP_RISK_ISSUE where ISSUE_RK = 938601");
 				screens.sql("delete from ACTION_PLAN_L where ACTION_PLAN_RK = 938602");
+				for (String table : new String[] { "TASK_LIST_ENTRY", "CHANGE_REASON", "DIM_POINT_MAPPING_L", "DIM_POINT_MAPPING" }) {
+					screens.sql("delete from " + table + " where BUSINESS_OBJECT_NM = 'ACTION_PLAN' and BUSINESS_OBJECT_RK in (select ACTION_PLAN_RK from ACTION_PLAN_L where ISSUE_RK = 938601)");
+				}
+				screens.sql("delete from ACTION_PLAN_EX where ACTION_PLAN_RK in (select ACTION_PLAN_RK from ACTION_PLAN_L where ISSUE_RK = 938601)");
+				screens.sql("delete from ACTION_PLAN where ISSUE_RK = 938601");
+				screens.sql("delete from ACTION_PLAN_L where ISSUE_RK = 938601");
 				screens.sql("delete from BUSINESS_OBJECT_LOCK where USER_RK = 10160");
 			}
 		}

@@ -286,15 +286,15 @@ public class ActionPlanView extends IapView implements IapConstants
     }
 
     /**
-     * before() is strict, so a target date equal to today does not count as in the past. This
-     * method expects the plan to have an issue with a target date.
+     * before() is strict, so a target date equal to today does not count as in the past; an issue
+     * without a target date has none in the past.
      */
     protected ActionForward doEdit() throws Exception
     {
         Issue issue = this.actionPlan.getIssue(this.psession);
         boolean issueTargetDtInPast = false;
         Date dt = issue.getTargetDt();
-        if (dt.before(DateTimeUtils.today()))
+        if (dt != null && dt.before(DateTimeUtils.today()))
         {
             issueTargetDtInPast = true;
         }
