@@ -1,13 +1,18 @@
 package com.ralnoro.oprisk.monitor.web.csa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
+import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.monitor.web.MonitorSession;
+import com.ralnoro.oprisk.monitor.web.csa.potentialImpact.CustomizablePotentialImpactDetailForm;
 import com.ralnoro.oprisk.monitor.web.csa.potentialImpact.CustomizablePotentialImpactForm;
+import com.ralnoro.oprisk.monitor.web.csa.potentialImpact.PotentialImpactEditAction;
 import com.ralnoro.oprisk.server.PotentialImpact;
 import com.ralnoro.oprisk.server.base.PotentialImpactHandle;
 import com.ralnoro.oprisk.server.config.ConfigurationFactory;
@@ -82,6 +87,52 @@ public class PotentialImpactEditActionTest {
 		} finally {
 			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
 			ConfigurationFactory.getConfig().clearCache();
+		}
+	}
+	/**
+	 * A new impact's Add (/ImpactDetailEdit.do?method=create with the impact's screen context, parentUID) opens a new detail,
+	 * whose save puts it in the impact and goes back to the impact's page, which lists it.
+	 */
+	@Test
+	public void anAddedDetailIsListedOnItsImpact() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(347); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			try {
+				ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_PotentialImpact");
+				screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('P47', ?, 'Impact test')", Locale.getDefault().getLanguage());
+				MonitorContext.getMonitorContext().invalidateCodeTableCaches();
+				for (String type : new String[] { PotentialImpactUIDefinitionType.TYPE_NAME, "PotentialImpactDetail" }) {
+					try (java.io.InputStream shipped = getClass().getClassLoader().getResourceAsStream("com/ralnoro/oprisk/server/dataload/screens/" + type + ".xml")) {
+						runtime.activate(type.length() == 15 ? 949647 : 949648, type, new String(shipped.readAllBytes(), "UTF-8"));
+					}
+				}
+				MockHttpServletRequest create = screens.request("GET", "/PotentialImpact.do", "method", "create");
+				assertEquals("/tiles/CSA/potentialImpact/potentialImpactEditor.jsp", runtime.call(create).getForwardedUrl());
+				String parent = ((CustomizablePotentialImpactForm) screens.httpSession.getAttribute("customizablePotentialImpactForm")).getContext().getUIContextId();
+				// the details' Add posts the impact's page through its forward, which leaves its breadcrumb, to the new detail
+				String detailPath = "/ImpactDetailEdit.do?method=create&parentUID=" + parent;
+				assertTrue(ScreenRuntime.tile(create, "details").contains("formaction=\"/PotentialImpact.do?method=forward&amp;path="
+						+ java.net.URLEncoder.encode(ParsingUtils.escape(detailPath), "UTF-8") + "\">Add</button>"));
+				MockHttpServletRequest add = screens.request("POST", "/PotentialImpact.do", "method", "forward", "path", ParsingUtils.escape(detailPath),
+						"cpb_uiContextID", parent, PotentialImpactEditAction.ATTR_HANDLE, (String) create.getAttribute(PotentialImpactEditAction.ATTR_HANDLE));
+				assertEquals(detailPath, runtime.call(add).getForwardedUrl());
+				add = screens.request("POST", "/ImpactDetailEdit.do", "method", "create", "parentUID", parent);
+				assertEquals("/tiles/CSA/potentialImpact/potentialImpactDetailEditor.jsp", runtime.call(add).getForwardedUrl());
+				String detail = ((CustomizablePotentialImpactDetailForm) add.getAttribute("customizablePotentialImpactDetailForm")).getContext().getUIContextId();
+				// its save puts it in the impact and goes back to the impact's page, which lists it
+				MockHttpServletRequest save = screens.request("POST", "/ImpactDetailEdit.do", "method", "addImpactDetail", "cpb_uiContextID", detail, "parentUID", parent,
+						"potentialImpactDetailId", "pid949647", "sourceSystemCd", "P47");
+				String closing = runtime.call(save).getForwardedUrl();
+				assertEquals("/Breadcrumb.do", ScreenRuntime.view(closing.substring(0, closing.indexOf('?')), save).getForwardedUrl());
+				MockHttpServletRequest back = screens.request("GET", "/Breadcrumb.do");
+				assertEquals("/PotentialImpact.do?method=refresh", runtime.call(back).getForwardedUrl());
+				PotentialImpact impact = (PotentialImpact) MonitorSession.getMonitorSession(save).getCachedContextById(parent).getBusinessObject(null);
+				assertEquals("pid949647", impact.getDetails(ThreadLocalPersistenceSession.getLocalPersistenceSession()).get(0).getPotentialImpactDetailId());
+			} finally {
+				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'P47'");
+				MonitorContext.getMonitorContext().invalidateCodeTableCaches();
+				ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+				ConfigurationFactory.getConfig().clearCache();
+			}
 		}
 	}
 }
