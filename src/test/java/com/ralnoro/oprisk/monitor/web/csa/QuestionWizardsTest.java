@@ -72,9 +72,9 @@ public class QuestionWizardsTest {
 		}
 	}
 	/**
-	 * A question made from a group's Add question (the group's handle in questionGroup) goes into that group (nothing read
-	 * questionGroup), and the group's Questions step, with the wizard's state kept on the way, lists it (it listed the
-	 * group's questions as they were before).
+	 * A question made from a group's Add question (its page titled so; the group's handle in questionGroup) goes into that group
+	 * (nothing read questionGroup), and the group's Questions step, with the wizard's state kept on the way, lists it by its
+	 * text (it listed the group's questions as they were before).
 	 */
 	@Test
 	public void aQuestionMadeFromAGroupsAddQuestionGoesIntoTheGroupAndItsQuestionsStep() throws Exception {
@@ -84,8 +84,9 @@ public class QuestionWizardsTest {
 				MockHttpServletRequest opened = screens.request("GET", "/QuestionGroupWizard.do", "method", "editGroup", "handle", "def|94158|");
 				screens.call(opened);
 				String state = (String) opened.getAttribute("wizardFormState");
-				assertEquals("/WEB-INF/views/screen.jsp?view=addQuestion", screens.call(screens.request("POST", "/QuestionGroupWizard.do", "method", "addQuestion",
-						"wizardFormState", state)).getForwardedUrl());
+				MockHttpServletRequest add = screens.request("POST", "/QuestionGroupWizard.do", "method", "addQuestion", "wizardFormState", state);
+				assertEquals("/WEB-INF/views/screen.jsp?view=addQuestion", screens.call(add).getForwardedUrl());
+				assertEquals("QuestionGroupWizard.addQuestion.txt", add.getAttribute("title"));
 				screens.call(screens.request("POST", "/QuestionWizard.do", "method", "save", "wizardCursor", "text", "id", "Q-4158", "sourceSystemCd", "RGF",
 						"name", "Overall risk", "text", "How high is the risk?", "active", "true", "questionGroup", "def|94158|"));
 				MockHttpServletRequest questions = screens.request("POST", "/QuestionGroupWizard.do", "method", "questions", "wizardFormState", state);
@@ -95,6 +96,9 @@ public class QuestionWizardsTest {
 					listed |= "Q-4158".equals(((com.ralnoro.oprisk.server.logical.AbstractQuestion) question).getQuestionId());
 				}
 				assertTrue(listed);
+				questions.addParameter("view", "questions");
+				String page = com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime.view("/WEB-INF/views/screen.jsp", questions).getContentAsString();
+				assertTrue(page, page.contains("<ul class=\"questions\"><li>How high is the risk?</li></ul>"));
 				try (Statement statement = com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
 						ResultSet rows = statement.executeQuery("select count(*) from QUESTION_X_GROUP_L m join ASSESSMENT_QUESTION_MASTER_L q on q.ASSESSMENT_QUESTION_RK = m.ASSESSMENT_QUESTION_RK where m.ASSESSMENT_QUESTION_GROUP_RK = 94158 and q.ASSESSMENT_QUESTION_ID = 'Q-4158'")) {
 					rows.next();

@@ -314,6 +314,7 @@ public class QuestionGroupWizardAction extends WizardAction {
         MonitorSession monitorSession = MonitorSession.getMonitorSession(request);
         monitorSession.pushBreadcrumb(crumb);
 
+        request.setAttribute("title", "QuestionGroupWizard.addQuestion.txt");
         return mapping.findForward("addQuestion");
     }
 
