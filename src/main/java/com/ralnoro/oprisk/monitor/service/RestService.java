@@ -42,6 +42,7 @@ import com.ralnoro.oprisk.monitor.service.workflow.WorkflowHandler;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
 import com.ralnoro.oprisk.server.GenericComment;
+import com.ralnoro.oprisk.server.LockableObject;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.iap.Commentable;
 import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
@@ -231,7 +232,14 @@ public class RestService<R, ID> implements Service<R, Long> {
 		// If the representation changes nothing, nothing is saved or committed, and the caller's
 		// own representation is returned rather than a rebuilt one.
 		if (resource.isDirty()) {
+			// an object nobody holds is saved under the user's edit lock (its update is the lock holder's), released
+			// after the save, as its screens save it
+			LockableObject unlocked = resource instanceof LockableObject && !((LockableObject) resource).isLocked(psession) ? (LockableObject) resource : null;
+			if (unlocked != null)
+				unlocked.lockForEdit(psession);
 			resource.save(rep.getChangeReason(), ServiceLocator.getPersistenceSession());
+			if (unlocked != null)
+				unlocked.unlock(psession);
 			psession.commit();
 			// Rebuilt from the saved object, so the response shows its state after save.
 			BaseRepresentation representation = ConverterUtils.createNewInstance(baseRepClass);

@@ -286,4 +286,52 @@ public class BusinessObjectWriteTest {
 			admin.close();
 		}
 	}
+
+	/** The last sampling guideline before a test: those after it are the test's (a definition's copy makes one more). */
+	private static long guidelines;
+
+	/** The rows of the test definitions (and their copies for plans) and the plan a test made, the user's too. */
+	private static void deleteTests(String definition, String plan, int user) throws Exception {
+		String definitions = "(select TEST_DEFINITION_RK from TEST_DEFINITION_L where TEST_DEFINITION_RK = " + definition + " or ORIGINAL_TEST_DEFINITION_RK = " + definition + ")";
+		execute("delete from SAMPLING_GUIDELINE_L where SAMPLING_GUIDELINE_RK > " + guidelines, "delete from SAMPLING_GUIDELINE where SAMPLING_GUIDELINE_RK > " + guidelines,
+				"delete from TEST_PLAN_L where TEST_PLAN_RK = " + plan, "delete from TEST_PLAN where TEST_PLAN_RK = " + plan,
+				"delete from TEST_DEFINITION where TEST_DEFINITION_RK in " + definitions, "delete from TEST_DEFINITION_L where TEST_DEFINITION_RK in " + definitions,
+				"delete from BUSINESS_OBJECT_LOCK where USER_RK = " + user, "delete from CHANGE_REASON where USER_RK = " + user,
+				"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = " + user, "delete from ORM_POSITION_L where POSITION_RK = " + user, "delete from ORAUSER_L where USER_RK = " + user);
+	}
+
+	private static PersistenceSession superUser(int rk, String id) throws Exception {
+		RestServlet.serverServices();
+		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		try (PreparedStatement statement = admin.asSqlPersistenceSession().getSqlConnection().prepareStatement("select coalesce(max(SAMPLING_GUIDELINE_RK), 0) from SAMPLING_GUIDELINE_L");
+				ResultSet rows = statement.executeQuery()) {
+			rows.next();
+			guidelines = rows.getLong(1);
+		}
+		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (" + rk + ", '" + id + "', '" + id + "', 'Y', 1, 1)",
+				"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (" + rk + ", " + rk + ", 'ORAUSER', " + rk + ", 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (" + rk + ", 'su', 1)");
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).createSession(id, Locale.getDefault(), SessionListenerFactory.getListener());
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		return session;
+	}
+
+	/** A test definition just made is changed by its maker (the unlocked definition refused his save: 500). */
+	@Test
+	public void aTestDefinitionIsChanged() throws Exception {
+		PersistenceSession session = superUser(97560, "tddoe");
+		String self = "/0";
+		try {
+			self = send("POST", "/default/testDefinitions", "{\"titleTxt\":\"Cash count\"}").getHeader("Location");
+			MockHttpServletResponse changed = send("PUT", self, "{\"titleTxt\":\"Cash count monthly\",\"changeReason\":\"retitled\"}");
+			assertEquals(changed.getContentAsString(), 200, changed.getStatus());
+			assertTrue(send("GET", self, null).getContentAsString().contains("\"titleTxt\":\"Cash count monthly\""));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.close();
+			deleteTests(self.substring(self.lastIndexOf('/') + 1), "0", 97560);
+			admin.close();
+		}
+	}
 }
