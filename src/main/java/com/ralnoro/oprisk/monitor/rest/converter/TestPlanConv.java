@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.monitor.rest.converter;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.monitor.rest.exceptions.MissingRequiredFieldException;
 import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
 import com.ralnoro.oprisk.monitor.rest.representation.TestPlanRep;
 import com.ralnoro.oprisk.server.TestPlan;
@@ -25,5 +26,8 @@ public class TestPlanConv extends BaseConverter implements Converter<TestPlan, T
     @Override
     public void toResource(TestPlan bo, TestPlanRep rep) throws OpRiskException {
         super.toResource(bo, rep);
+        // a plan is saved with its definition's (its title and id are the definition's)
+        if (bo.getParentDefinitionHandle() == null)
+            throw new MissingRequiredFieldException("rest.client.missingRequiredField.fmt.txt", new Object[] {"parentDefinition"});
     }
 }

@@ -334,4 +334,21 @@ public class BusinessObjectWriteTest {
 			admin.close();
 		}
 	}
+
+	/** A test plan without its definition is refused, naming the field (500, NullPointerException). */
+	@Test
+	public void aTestPlanWithoutItsDefinitionIsRefused() throws Exception {
+		PersistenceSession session = superUser(97562, "tndoe");
+		try {
+			MockHttpServletResponse refused = send("POST", "/default/testPlans", "{}");
+			assertEquals(400, refused.getStatus());
+			assertTrue(refused.getContentAsString(), refused.getContentAsString().contains("The field parentDefinition is required."));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.close();
+			deleteTests("0", "0", 97562);
+			admin.close();
+		}
+	}
 }
