@@ -70,6 +70,7 @@ import com.ralnoro.oprisk.server.logical.DimensionalArea;
 import com.ralnoro.oprisk.server.logical.TesterPool;
 import com.ralnoro.oprisk.server.logical.VirtualPosition;
 import com.ralnoro.oprisk.server.util.AlertWorkflowInfo;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.util.BusinessObjectUtils;
 import com.ralnoro.oprisk.server.util.MailUtils;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
@@ -644,12 +645,24 @@ public class TestPlanImpl extends BaseTestPlanImpl implements TestPlan, SupportS
     }
 
     /**
-     * This no-op setter exists because the titleTxt field descriptor looks it up by reflection.
-     * Without it, getMethod would throw NoSuchMethodException.
+     * The title is the definition's: a new one is written to the plan's own copy of its definition, made first from
+     * a definition the plan shares (as the plan's editor does); the plan's save stores it.
      */
-    public void setTitleTxt( String title ) {
-        //The title is not editable through the TestPlan, it must be changed in the originating TestDefinition
-        //Functionally this is a NOOP, the set value is ignored
+    public void setTitleTxt( String title ) throws OpRiskException {
+        PersistenceSession psession = ServiceLocator.getPersistenceSession();
+        if( title == null || getParentDefinitionHandle() == null || title.equals(getTitleTxt(psession)) )
+            return;
+        TestDefinition td = getParentDefinition(psession);
+        if( !td.getIsClone() ){
+            PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(psession);
+            TestDefinition tdClone = TestDefinition.object.create(sudoSession);
+            tdClone.cloneFrom(td, psession);
+            if( getControlHandle() != null )
+                tdClone.addToTestExecutionContexts(getControl(sudoSession), psession);
+            setParentDefinition(tdClone);
+            td = tdClone;
+        }
+        td.setTitleTxt(title);
     }
     
     public String getTestDefinitionId( PersistenceSession psession ) throws OpRiskException {
@@ -1225,14 +1238,19 @@ public class TestPlanImpl extends BaseTestPlanImpl implements TestPlan, SupportS
     @Override
     public void save( String reasonTxt, PersistenceSession session ) throws OpRiskException {
         // The parent definition is saved first, through the sudo wrapper, whenever it is fresh or
-        // dirty. The plan's own save then runs with the caller's session. A cloned definition
-        // created for this plan is stored this way even when the caller has no rights on
-        // definitions.
+        // dirty (a stored one under the user's edit lock, released after the save). The plan's own
+        // save then runs with the caller's session. A cloned definition created for this plan is
+        // stored this way even when the caller has no rights on definitions.
         PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(session);
 
         TestDefinition testDefn = getParentDefinition(session);
         if(testDefn.isFresh() || testDefn.isDirty()) {
+            boolean stored = !testDefn.isFresh();
+            if(stored)
+                testDefn.lockForEdit(session);
             testDefn.save(reasonTxt, sudoSession);
+            if(stored)
+                testDefn.unlock(session);
         }
         
         super.save( reasonTxt, session );

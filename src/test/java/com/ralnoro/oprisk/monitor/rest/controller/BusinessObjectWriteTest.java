@@ -351,4 +351,31 @@ public class BusinessObjectWriteTest {
 			admin.close();
 		}
 	}
+
+	/**
+	 * A plan's title given is stored on its own copy of the definition, and again (it was dropped), the shared
+	 * definition's kept.
+	 */
+	@Test
+	public void aTestPlansTitleIsStored() throws Exception {
+		PersistenceSession session = superUser(97561, "tpdoe");
+		String definition = "/0", plan = "/0";
+		try {
+			definition = send("POST", "/default/testDefinitions", "{\"titleTxt\":\"Cash count\"}").getHeader("Location");
+			String key = definition.substring(definition.lastIndexOf('/') + 1);
+			plan = send("POST", "/default/testPlans", "{\"parentDefinition\":\"TEST_DEFINITION|" + key + "|\"}").getHeader("Location");
+			assertEquals(200, send("PUT", plan, "{\"titleTxt\":\"Till count\",\"changeReason\":\"retitled\"}").getStatus());
+			assertTrue(send("GET", plan, null).getContentAsString().contains("\"titleTxt\":\"Till count\""));
+			MockHttpServletResponse again = send("PUT", plan, "{\"titleTxt\":\"Till cash count\",\"changeReason\":\"retitled\"}");
+			assertEquals(again.getContentAsString(), 200, again.getStatus());
+			assertTrue(send("GET", plan, null).getContentAsString().contains("\"titleTxt\":\"Till cash count\""));
+			assertTrue(send("GET", definition, null).getContentAsString().contains("\"titleTxt\":\"Cash count\""));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.close();
+			deleteTests(definition.substring(definition.lastIndexOf('/') + 1), plan.substring(plan.lastIndexOf('/') + 1), 97561);
+			admin.close();
+		}
+	}
 }
