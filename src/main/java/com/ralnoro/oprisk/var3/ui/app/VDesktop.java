@@ -266,13 +266,14 @@ public class VDesktop extends VView implements TreeSelectionListener, Connection
         // Import has a task only for the CCV and scenario folders.
         enable(CDesktop.CMD_IMPORT_ITEM, item instanceof FolderItem && ((FolderItem) item).getDataType().matches("(?i)Folder - (CCV|Scenarios)"));
         setEnabledOpen(selected);
-        // A system item that is not editable is read-only (the tree's roots among them): it keeps its name.
-        setEnabledRename(item instanceof FolderItem && (!((FolderItem) item).isSystemItem() || ((FolderItem) item).isEditableSystemItem()));
+        // A system item that is not editable is read-only (the tree's roots among them): it keeps its name and its folder.
+        boolean modifiable = item instanceof FolderItem && (!((FolderItem) item).isSystemItem() || ((FolderItem) item).isEditableSystemItem());
+        setEnabledRename(modifiable);
         setEnabledDelete(selected);
         setEnabledShare(selected);
         setEnabledFreeze(selected);
         setEnabledExport(selected);
-        enable(CDesktop.CMD_MOVE_ITEM, selected);
+        enable(CDesktop.CMD_MOVE_ITEM, modifiable);
         setEnabledSaveAs(selected && _editMode);
     }
 

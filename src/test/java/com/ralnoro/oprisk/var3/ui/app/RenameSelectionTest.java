@@ -11,23 +11,28 @@ import java.util.Map;
 import javax.swing.Action;
 import org.junit.Test;
 
-/** Edit > Rename follows the chosen item: a folder of the user's is renamed, a system folder such as Versions keeps its name. */
+/** Edit > Rename and Move... follow the chosen item: a folder of the user's is renamed and moved, a system folder such as Versions keeps its name and its place. */
 public class RenameSelectionTest {
   private Object chosen;
+  private final VDesktop desk = new VDesktop(null) {
+    public Object getItemSelected(boolean dataObject) {
+      return chosen;
+    }
+  };
 
-  @Test
-  public void renameIsOfferedOnTheUsersItemsAndNotOnSystemFolders() throws Exception {
-    VDesktop desk = new VDesktop(null) {
-      public Object getItemSelected(boolean dataObject) {
-        return chosen;
-      }
-    };
+  private Map actions() throws Exception {
     Method create = VDesktop.class.getDeclaredMethod("createActions");
     create.setAccessible(true);
     create.invoke(desk);
     Field actions = VDesktop.class.getDeclaredField("_actions");
     actions.setAccessible(true);
-    Action rename = (Action) ((Map) actions.get(desk)).get(CDesktop.CMD_RENAME_ITEM);
+    return (Map) actions.get(desk);
+  }
+
+  @Test
+  public void renameIsOfferedOnTheUsersItemsAndNotOnSystemFolders() throws Exception {
+    Map all = actions();
+    Action rename = (Action) all.get(CDesktop.CMD_RENAME_ITEM);
     InternalDataVersion v = new InternalDataVersion();
 
     chosen = new FolderItemImpl(100, "Folder A", "Folder", 0, 0, 0, v, 1);
@@ -37,5 +42,19 @@ public class RenameSelectionTest {
     chosen = new FolderItemImpl(45, "Versions", "Folder - Version", 2, 0, 0, v, 0);
     desk.setActionStatesForSelection();
     assertFalse("the Versions folder (the Source Data tab's root) is a system folder", rename.isEnabled());
+  }
+
+  @Test
+  public void moveIsOfferedOnTheUsersItemsAndNotOnSystemFolders() throws Exception {
+    Action move = (Action) actions().get(CDesktop.CMD_MOVE_ITEM);
+    InternalDataVersion v = new InternalDataVersion();
+
+    chosen = new FolderItemImpl(100, "Folder A", "Folder", 0, 0, 0, v, 1);
+    desk.setActionStatesForSelection();
+    assertTrue(move.isEnabled());
+
+    chosen = new FolderItemImpl(45, "Versions", "Folder - Version", 2, 0, 0, v, 0);
+    desk.setActionStatesForSelection();
+    assertFalse("the Versions folder, a system root, stays where it is", move.isEnabled());
   }
 }
