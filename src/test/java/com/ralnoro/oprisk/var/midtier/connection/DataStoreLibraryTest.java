@@ -1,11 +1,14 @@
 package com.ralnoro.oprisk.var.midtier.connection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.var.midtier.dto.datastore.DataStoreDTO;
+import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.internal.InternalDataVersion;
 import com.ralnoro.oprisk.var.midtier.model.entity.VaRUser;
+import com.ralnoro.oprisk.var.midtier.model.folder.FolderImplFiltered;
 import com.ralnoro.oprisk.var.midtier.model.folder.FolderItem;
 import com.ralnoro.oprisk.var.midtier.model.folder.FolderManager;
 import com.ralnoro.oprisk.var.midtier.model.lock.LockEntry;
@@ -24,6 +27,7 @@ import com.ralnoro.solutions.risk.common.RiskSession;
 import com.ralnoro.solutions.risk.common.foundation.FoundationBasedRiskSessionFactory;
 import com.ralnoro.solutions.risk.common.iom.SasConnectionFactory;
 
+import java.lang.reflect.Constructor;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -157,5 +161,22 @@ public class DataStoreLibraryTest
             user.setFirstName(null);
             users.save(user, Collections.emptyList(), true, version, false);
         }
+    }
+
+    /** A desktop tree's folder that a move refreshes stays the desktop's folder (a later rename cached the mid tier's copy: ClassCastException at the next move). */
+    @Test
+    public void aRefreshedTreeFolderStaysTheDesktopsFolder() throws Exception
+    {
+        props.setFolderManager(new FolderManager());
+        props.setSourceData(new SourceData());
+        InternalDataVersion version = new InternalDataVersion();
+        Constructor<com.ralnoro.oprisk.var3.core.folder.FolderImpl> desktops = com.ralnoro.oprisk.var3.core.folder.FolderImpl.class.getDeclaredConstructor(
+            long.class, String.class, String.class, int.class, long.class, long.class, DataVersion.class, long.class);
+        desktops.setAccessible(true);
+        FolderItem versions = desktops.newInstance(45L, "", "Folder - Version", 2, 10L, 0L, version, 0L);
+        FolderImplFiltered node = new FolderImplFiltered(versions, null);
+        node.refresh();
+        assertSame(versions, node.getDelegate());
+        assertEquals("Versions", node.getName());
     }
 }

@@ -1,7 +1,6 @@
 package com.ralnoro.oprisk.var.midtier.model.folder;
 
 import com.ralnoro.analytics.cmp.utilities.StringUtility;
-import com.ralnoro.oprisk.var.midtier.MidtierAppContext;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 
 import java.util.ArrayList;
@@ -455,17 +454,11 @@ public class FolderImplFiltered implements FolderItem {
 
   /**
    * Refresh this folder: clears the cached children and reloads the
-   * delegate from the session's folder manager.
+   * delegate's values; the delegate stays the folder of the manager that made it.
    */
   public synchronized void refresh() {
 
     this.clearCache();
-    // getUid and getDataVersion are read from the old delegate before the assignment. The cache is
-    // cleared first so children built from the old delegate are dropped.
-    _delegate =
-        MidtierAppContext.getSessionScopeProperties().getFolderManager().
-        getFolder(getUid(), false, getDataVersion());
-
     _delegate.refresh();
   }
 
