@@ -1,8 +1,10 @@
 package com.ralnoro.oprisk.var3.ui.app;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.analytics.cmp.AbstractSystemManager;
+import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.oprisk.var.utility.systemmanager.VaRSystemManager;
 import java.awt.event.ActionEvent;
 import java.io.ByteArrayOutputStream;
@@ -28,5 +30,16 @@ public class HelpMenuTest {
       if (before != null) AbstractSystemManager.installSystemManager(before);
     }
     assertTrue(shown.toString(), shown.toString().contains("MESSAGE: " + VaRAboutPanel.class.getName()));
+  }
+
+  /** The about panel's labels, copyright and legal notice read as text. */
+  @Test
+  public void theAboutPanelReadsAsText() {
+    ResourceManager.loadBundle(AppBundleKeys.class);
+    for (String key : new String[] {"AppAboutSasServer.txt", "AppStrBiFoundationServices.txt", "AppAboutVersion.txt", "AppStrBiServerPool.txt",
+        "AppAboutPrimaryDatastore.txt", "AppAboutDbSchemaOwner.txt", "AppAboutSasPathSasuser.txt", "AppAboutSasPathAdminWork.txt",
+        "AppAboutLoggedInAs.txt", "AppVaRCopyright.txt", "AppVaRLegaleaze.txt"}) {
+      assertNotEquals(key, ResourceManager.getString(key));
+    }
   }
 }
