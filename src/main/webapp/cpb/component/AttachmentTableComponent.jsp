@@ -14,7 +14,7 @@
             com.ralnoro.solutions.cpb.web.tag.field.ComponentFieldRenderer" %>
 <%-- The attachments component (Attachments), included where the screen draws the field: the attachments of the
      screen's object (its tagged pointer handle) in the field's group, each opened by /Attachment.do?method=view, and,
-     unless read-only, the add link (/Attachment.do?method=add, the parameters the action reads). --%>
+     unless read-only, the add link (/Attachment.do?method=add, the parameters the action reads), both in the request's content. --%>
 <%
 	ComponentFieldRenderer.ComponentInfo info = ComponentFieldRenderer.getComponentInfo(request);
 	Field field = info.getField();
@@ -26,9 +26,9 @@
 %>
 <table class="attachments" border="1">
 <% for (AttachmentEntry entry : AttachmentsTableTag.getAttachments(ac, null, groupNo == null ? null : Integer.valueOf(groupNo.toString()), request, psession)) { %>
-  <tr><td><a href="<%= request.getContextPath() %>/Attachment.do?method=view&amp;attachmentHandle=<%= HTMLUtils.escapeHTML(entry.getAttachment().getHandleString()) %>"><%= HTMLUtils.escapeHTML(entry.getLinkNm()) %></a></td></tr>
+  <tr><td><a href="<%= request.getContextPath() %>/Attachment.do?method=view&amp;attachmentHandle=<%= HTMLUtils.escapeHTML(entry.getAttachment().getHandleString()) %><%= request.getParameter("rgfContentId") == null ? "" : "&amp;rgfContentId=" + HTMLUtils.escapeHTML(request.getParameter("rgfContentId")) %>"><%= HTMLUtils.escapeHTML(entry.getLinkNm()) %></a></td></tr>
 <% } %>
 </table>
 <% if (ac != null && !info.isReadOnly()) { %>
-<a href="<%= request.getContextPath() %>/Attachment.do?method=add&amp;attachedTo=<%= HTMLUtils.escapeHTML(tpHandle.toString()) %><%= groupNo == null ? "" : "&amp;groupNo=" + groupNo %>">Add</a>
+<a href="<%= request.getContextPath() %>/Attachment.do?method=add&amp;attachedTo=<%= HTMLUtils.escapeHTML(tpHandle.toString()) %><%= groupNo == null ? "" : "&amp;groupNo=" + groupNo %><%= request.getParameter("rgfContentId") == null ? "" : "&amp;rgfContentId=" + HTMLUtils.escapeHTML(request.getParameter("rgfContentId")) %>">Add</a>
 <% } %>

@@ -51,7 +51,7 @@ public class AttachmentActionTest {
 				// the page's file field, posted multipart to the save in the content (it drew none)
 				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
 				assertTrue(page, page.contains("enctype=\"multipart/form-data\"") && page.contains("<input type=\"file\" name=\"location\"/>")
-						&& page.contains("formaction=\"/SaveAttachment.do?rgfContentId=grc\""));
+						&& page.contains("formaction=\"/SaveAttachment.do?rgfContentId=grc\"") && page.contains(" action=\"/SaveAttachment.do?rgfContentId=grc\">")); // its default action too, not an incident's (/EventSaveAttachment.do)
 				String handle = ((AttachmentFormEx) screens.httpSession.getAttribute("attachmentFormEx")).getHandle();
 
 				request = screens.request("POST", "/SaveAttachment.do", "attachedTo", attachedTo, "handle", handle, "immediateSave", "true",

@@ -49,7 +49,7 @@ public class CustomizableScreenTest {
 		try (SignedInScreens screens = new SignedInScreens(40); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Control");
 			runtime.activate(9340, ScreenDefinitionTypeCd.controlInstance.getValue(), SCREEN);
-			MockHttpServletRequest request = screens.request("GET", "/ControlInstance.do", "method", "create");
+			MockHttpServletRequest request = screens.request("GET", "/ControlInstance.do", "method", "create", "rgfContentId", "grc");
 			try {
 				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(request).getForwardedUrl());
 				// the form's context is the parsed definition's, filled from the new control
@@ -75,7 +75,7 @@ public class CustomizableScreenTest {
 				// the attachments component's page: none yet, and the link that adds one to the control
 				String files = ScreenRuntime.component(request, context, "controlInstance", "attachments", "controlInstanceFormEx",
 						"/cpb/component/AttachmentTableComponent.jsp").getContentAsString();
-				assertTrue(files, files.contains("<a href=\"/Attachment.do?method=add&amp;attachedTo=" + ((ControlInstance) request.getAttribute("control")).getTaggedPointerHandle() + "\">"));
+				assertTrue(files, files.contains("<a href=\"/Attachment.do?method=add&amp;attachedTo=" + ((ControlInstance) request.getAttribute("control")).getTaggedPointerHandle() + "&amp;rgfContentId=grc\">")); // in the content (404 without)
 			} finally {
 				ControlInstance control = (ControlInstance) request.getAttribute("control");
 				if (control != null) {

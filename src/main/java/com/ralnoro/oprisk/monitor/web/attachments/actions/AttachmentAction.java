@@ -57,6 +57,7 @@ public class AttachmentAction extends DispatchAction {
         attachmentForm.setBaseObjectHandleString(ac.getHandleString());
         BasePageModel model = new BasePageModel(request, response, psession, BasePageModel.EDIT_MODE);
         request.setAttribute("model", model);
+        request.setAttribute("saves", new java.util.ArrayList<String>(java.util.Collections.singletonList(request.getContextPath() + "/SaveAttachment.do"))); // the form's own save, not an incident's
         if (attachmentForm.isLinksOnly()) {
             request.setAttribute("title", "attachment.add.linksOnly.title");
         } else {
