@@ -60,4 +60,31 @@ public class SupportiveQnrActionTest {
 			assertTrue(String.valueOf(save.getAttribute(Globals.ERROR_KEY)).contains("attachmentFile=[errors.required.fmt.txt"));
 		}
 	}
+
+	/** A new questionnaire's page draws Add attachment, whose popup takes the file (its questionnaire save closes it); the questionnaire's save then has it. */
+	@Test
+	public void aNewQuestionnairesFileIsAttachedFromItsPage() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(707)) {
+			MockHttpServletRequest create = screens.request("GET", "/SupportiveQnr.do", "method", "create");
+			assertEquals("/WEB-INF/views/screen.jsp?view=edit", screens.call(create).getForwardedUrl());
+			String page = com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime.view("/WEB-INF/views/screen.jsp", create).getContentAsString();
+			java.util.regex.Matcher add = java.util.regex.Pattern.compile("<a class=\"addAttachment\" href=\"/Attachment.do\\?method=add&attachedTo=([^\"]*)\">").matcher(page);
+			assertTrue(page, add.find());
+			String handle = ((SupportiveQuestionnaireFormEx) create.getAttribute("supportiveQuestionnaireFormEx")).getHandle();
+			MockHttpServletRequest popup = screens.request("GET", "/Attachment.do", "method", "add", "attachedTo", java.net.URLDecoder.decode(add.group(1), "UTF-8"));
+			assertEquals("/WEB-INF/views/screen.jsp?view=AddAttachment", screens.call(popup).getForwardedUrl());
+			String attachment = ((com.ralnoro.oprisk.monitor.web.actions.forms.AttachmentFormEx) screens.httpSession.getAttribute("attachmentFormEx")).getHandle();
+			MockHttpServletRequest file = screens.request("POST", "/SaveQuestionnaireAttachment.do");
+			file.setContentType("multipart/form-data; boundary=XX");
+			file.setContent(("--XX\r\nContent-Disposition: form-data; name=\"handle\"\r\n\r\n" + attachment
+					+ "\r\n--XX\r\nContent-Disposition: form-data; name=\"attachedTo\"\r\n\r\n" + java.net.URLDecoder.decode(add.group(1), "UTF-8")
+					+ "\r\n--XX\r\nContent-Disposition: form-data; name=\"baseObjectHandleString\"\r\n\r\n" + handle
+					+ "\r\n--XX\r\nContent-Disposition: form-data; name=\"attachmentTypeCd\"\r\n\r\nFIL"
+					+ "\r\n--XX\r\nContent-Disposition: form-data; name=\"location\"; filename=\"checks.txt\"\r\nContent-Type: text/plain\r\n\r\nCHECKS\r\n--XX--\r\n").getBytes("ISO-8859-1"));
+			assertEquals("/PopupClose.do", screens.call(file).getForwardedUrl());
+			MockHttpServletRequest save = screens.request("POST", "/SupportiveQnrSave.do", "handle", handle, "supportiveQnrId", "SQ-707", "supportiveQnrNm", "Vendor checks");
+			screens.call(save);
+			assertTrue(String.valueOf(save.getAttribute(Globals.ERROR_KEY)), !String.valueOf(save.getAttribute(Globals.ERROR_KEY)).contains("attachmentFile"));
+		}
+	}
 }

@@ -76,6 +76,7 @@ public class SaveQuestionnaireAttachmentAction extends Action {
       wsession.getCachedAssessment( attachmentForm.getBaseObjectHandleString() );
     // The container's pointer tag is used as the mapping handle, tying this attachment to its
     // questionnaire mapping.
+    if ( assessment != null ) { // a questionnaire attached outside an assessment has no mapping
     AssessmentSupportiveQnrMapping qnrMapping = 
       assessment.getSupportiveQuestionnaireMapping(
         AssessmentSupportiveQnrMappingHandle.create(ac.getPointerTag()), psession);
@@ -83,6 +84,7 @@ public class SaveQuestionnaireAttachmentAction extends Action {
     // The status is set on the mapping read through the cached assessment. This method does not
     // save or commit that change.
     qnrMapping.setQnrStatusCd(QnrStatusCd.received);
+    }
 
     return mapping.findForward( "PopupClose" );
 
