@@ -47,6 +47,13 @@ public class KriDefinitionQueryAction extends BusinessObjectQueryAction
     return "GotoKriDefinitionQuery";
   }
 
+  /** Whether the user may create a definition somewhere (canCreate: the list's New). */
+  @Override
+  protected java.util.Map<String, Object> getAdditionalAttributes(final HttpServletRequest request) throws OpRiskException
+  {
+    return java.util.Collections.<String, Object>singletonMap("canCreate", new KriDefinitionAccessModel(com.ralnoro.oprisk.monitor.web.MonitorContext.getPersistenceSession(request)).userCanCreate());
+  }
+
   /**
    * Custom field values belong to a KriTemplate. This matches them to the template behind each
    * result row, the KriTemplate owner class, and the request's language. It handles the template
