@@ -12,6 +12,8 @@ import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.incident.allocation.AllocationEditorPageModel;
 import com.ralnoro.oprisk.server.DimensionalPoint;
+import com.ralnoro.oprisk.server.FinancialImpact;
+import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.server.config.ConfigurationFactory;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
@@ -42,8 +44,21 @@ public class IncidentAllocationCreateTest {
 
 	private static final String[] WORKFLOWS = { "monitor.opRiskEvent.workflowName", "monitor.incidentAllocation.workflowName" };
 
+	private static final String LOSS_WORKFLOW = "monitor." + FinancialImpact.object.getBusinessObjectTypeName() + ".workflowName";
+
 	@Test
 	public void aNewAllocationOfALossIncidentStartsItsWorkflowAndShowsTheEditor() throws Exception {
+		allocates(50, "allocationMethod", "amount", "lossAmt", "50", "ImpactDetail.lossAmt", "50", "ImpactDetail.baseLossAmt", "50");
+	}
+
+	/** An allocation by percent (40 % of the incident's loss of 2000) stores its share, 800 (it stored 0). */
+	@Test
+	public void aNewAllocationByPercentStoresItsShare() throws Exception {
+		allocates(800, "allocationMethod", "percent", "lossAmt", "0", "percentage", "40");
+	}
+
+	/** Saves a new allocation of the incident with the page's values given and checks the stored amount. */
+	private static void allocates(double stored, String... typed) throws Exception {
 		Properties shipped = new Properties();
 		try (InputStream in = IncidentAllocationCreateTest.class.getClassLoader().getResourceAsStream("configdata.properties")) {
 			shipped.load(in);
@@ -55,6 +70,7 @@ public class IncidentAllocationCreateTest {
 				for (String key : WORKFLOWS) {
 					ConfigurationFactory.getConfig().getProperties().setProperty(key, shipped.getProperty(key));
 				}
+				ConfigurationFactory.getConfig().getProperties().setProperty(LOSS_WORKFLOW, "GRC_Test_Incident"); // the loss's, which the wizard starts
 				CurrencyUtils.setBaseCurrencyCode("USD", psession);
 				psession.commit();
 				runtime.activate(977101, "IncidentEvent", "<ui-definition type=\"IncidentEvent\"><screen id=\"event\"><field name=\"opRiskEventId\"/>"
@@ -75,6 +91,8 @@ public class IncidentAllocationCreateTest {
 				MonitorContext.getMonitorContext().invalidateCodeTableCaches(); // the code lists are read again
 				screens.sql("insert into INCIDENT_TYPE_ATTR (INCIDENT_TYPE_CD, INCIDENT_TYPE_SYSTEM_VALUE_CD) values ('Z97', 'LOS')");
 				screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, ACTIVE_FLG, VALIDATION_STATE_CD, INCIDENT_TYPE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (977101, 'E-977101', 'Card fraud', 'Y', 'NIP', 'Z97', 1, 0, 253402214400000)");
+				screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, OP_RISK_EVENT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (977103, 'fi977103', 'LOSS', 'N', 'NIP', 977101, 1, 0, 253402214400000)");
+				screens.sql("insert into IMPACT_DETAIL_L (IMPACT_DETAIL_RK, IMPACT_DETAIL_ID, FINANCIAL_IMPACT_RK, EFFECT_TYPE_CD, FINANCIAL_STATUS_CD, LOSS_AMT, BASE_LOSS_AMT, LOSS_CURR_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (977103, 'id977103', 977103, 'ACT', 'SET', 2000, 2000, 'USD', 1, 0, 253402214400000)"); // its loss
 				MockHttpServletRequest wizard = screens.request("GET", "/IncidentWizard.do", "method", "createAllocationToLink", "incidentTypeCd", "Z97", "handle", "977101|");
 				AppRequestContext.getRequestContext().initialize(wizard, new MockHttpServletResponse()); // as AppFilter
 				assertEquals("/IncidentAllocation.do?method=create", runtime.call(wizard).getForwardedUrl());
@@ -97,14 +115,16 @@ public class IncidentAllocationCreateTest {
 				AbstractCustomizableScreenForm form = (AbstractCustomizableScreenForm) screens.httpSession.getAttribute("incidentAllocationForm");
 				form.getContext().setValue("POINTLOCATION", DimensionalPoint.object.getTop(psession));
 				MockHttpServletRequest save = screens.request("POST", "/IncidentAllocation.do", "method", "save", "incidentTypeCd", "Z97",
-						"handle", model.getAllocation().getHandleString(), "cpb_uiContextID", form.getContext().getUIContextId(), "allocationMethod", "amount",
-						"lossAmt", "50", "ImpactDetail.lossAmt", "50", "ImpactDetail.baseLossAmt", "50", "ImpactDetail.lossCurrCd", "W97",
+						"handle", model.getAllocation().getHandleString(), "cpb_uiContextID", form.getContext().getUIContextId(), "ImpactDetail.lossCurrCd", "W97",
 						"ImpactDetail.sourceSystemCd", "W97", "sourceSystemCd", "W97", "confidentialityCd", "977", "impactDesc", "Half to retail");
+				for (int i = 0; i < typed.length; i += 2) {
+					save.setParameter(typed[i], typed[i + 1]);
+				}
 				save.setAttribute("incidentHandle", "977101|");
 				AppRequestContext.getRequestContext().initialize(save, new MockHttpServletResponse());
-				assertEquals(String.valueOf(save.getAttribute(Globals.ERROR_KEY)), "/Breadcrumb.do", runtime.call(save).getForwardedUrl());
+				assertEquals("/Breadcrumb.do", runtime.call(save).getForwardedUrl());
 				assertTrue(model.getIncident().getFinancialImpacts(psession).contains(model.getAllocation()));
-				assertEquals(Double.valueOf(50), model.getAllocation().getAllocationDetail(psession).getLossAmt());
+				assertEquals(Double.valueOf(stored), model.getAllocation().getAllocationDetail(psession).getLossAmt());
 			} finally {
 				if (model != null) {
 					for (Task process : WorkflowUtil.getProcessInstances(model.getIncident().getTaggedPointerHandle(), null)) {
@@ -113,7 +133,12 @@ public class IncidentAllocationCreateTest {
 					for (Task process : WorkflowUtil.getProcessInstances(model.getAllocation().getTaggedPointerHandle(), null)) {
 						WorkflowUtil.deleteProcess(process);
 					}
+					for (Task process : WorkflowUtil.getProcessInstances(new TaggedPointerHandle(FinancialImpact.object.getPointerTag(), 977103L), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
 				}
+				screens.sql("delete from IMPACT_DETAIL_L where IMPACT_DETAIL_RK = 977103");
+				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 977103");
 				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 977101");
 				screens.sql("delete from INCIDENT_TYPE_ATTR where INCIDENT_TYPE_CD = 'Z97'");
 				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'W97'");
@@ -125,6 +150,7 @@ public class IncidentAllocationCreateTest {
 			for (String key : WORKFLOWS) {
 				ConfigurationFactory.getConfig().getProperties().remove(key);
 			}
+			ConfigurationFactory.getConfig().getProperties().remove(LOSS_WORKFLOW);
 			ConfigurationFactory.getConfig().clearCache();
 		}
 	}

@@ -507,11 +507,11 @@ public class AllocationEditorPageModel extends BasePageModel {
 	}
 	
 	public void save(PersistenceSession psession) throws OpRiskException {
-		// Percent mode stores a zero amount in both currencies. Amount mode clears the percentage,
-		// so only one basis stays on the detail.
+		// Percent mode stores its share of the amount to allocate in both currencies, as the report
+		// computes it. Amount mode clears the percentage, so only one basis stays on the detail.
 		if (getUsingPercentAllocation()) {
-			allocationDetail.setLossAmt(ZERO);
-			allocationDetail.setBaseLossAmt(ZERO);
+			allocationDetail.setLossAmt(report.getAmountToAllocate() * allocationDetail.getPercentage());
+			allocationDetail.setBaseLossAmt(report.getAmountToAllocateInBaseCurrency() * allocationDetail.getPercentage());
 			allocationDetail.setLossCurrCd(report.getLocalCurrencyCd());
 
 		} else {
