@@ -196,7 +196,7 @@ public class RecoveryScreensTest {
 		}
 	}
 
-	/** An effect's new amount keeps the status chosen on its page (its field descriptor named the String setter beside the status's getter: 'Error writing value to object', and the amount stayed Settled). */
+	/** An effect's new amount keeps the status chosen on its page (its field descriptor named the String setter beside the status's getter: 'Error writing value to object', and the amount stayed Settled), and its save goes back to the effect's page that opened it. */
 	@Test
 	public void anEffectsNewAmountKeepsItsChosenStatus() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(655); ScreenRuntime runtime = new ScreenRuntime(screens)) {
@@ -208,7 +208,9 @@ public class RecoveryScreensTest {
 						+ "<field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\"/><field name=\"referenceNo\"/></screen></ui-definition>");
 				runtime.activate(976471, "FinEffectAmt", new String(RecoveryScreensTest.class.getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/FinEffectAmt.xml").readAllBytes(), "UTF-8"));
 				String handle = FinancialImpactHandle.createFromHandleFields(976470L).toString();
+				// the effect's page, its amounts' add (through the page's forward, as its link) and the amount's page
 				for (MockHttpServletRequest step : new MockHttpServletRequest[] { screens.request("GET", "/FinancialEffect.do", "method", "editNonEventDirectEffect", "handle", handle),
+						screens.request("GET", "/FinancialEffect.do", "method", "forward", "handle", handle, "path", "/EffectAmount.do?method=add&handle=" + handle),
 						screens.request("GET", "/EffectAmount.do", "method", "add", "handle", handle) }) {
 					AppRequestContext.getRequestContext().initialize(step, new MockHttpServletResponse());
 					runtime.call(step);
@@ -217,7 +219,8 @@ public class RecoveryScreensTest {
 						"cpb_uiContextID", ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("effectAmountForm")).getContext().getUIContextId(),
 						"lossAmt", "500", "baseLossAmt", "500", "lossCurrCd", "USD", "lossDt", "12/01/2026", "effectTypeCd", "0", "financialStatusCd", "EST", "detailShortDesc", "Estimate");
 				AppRequestContext.getRequestContext().initialize(amount, new MockHttpServletResponse());
-				assertEquals("/PopupClose.do", runtime.call(amount).getForwardedUrl());
+				assertEquals("/Breadcrumb.do", runtime.call(amount).getForwardedUrl()); // back to the effect's page (it ended on 'Closing')
+				assertEquals("/FinancialEffect.do?method=refresh", runtime.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
 				FinancialImpact effect = MonitorSession.getMonitorSession(amount).getCachedFinancialImpact(handle);
 				assertEquals(FinancialStatusCd.estimate, ((ImpactDetail) effect.getDetails(ThreadLocalPersistenceSession.getLocalPersistenceSession()).get(0)).getFinancialStatusCd());
 			} finally {
@@ -390,7 +393,7 @@ public class RecoveryScreensTest {
 						"cpb_uiContextID", ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("recoveryAmountForm")).getContext().getUIContextId(),
 						"recoveryAmt", "100", "baseRecoveryAmt", "100", "recoveryCurrCd", "USD", "recoveryDt", "12/01/2026", "recoveryTypeCd", "0", "financialStatusCd", "EST", "recoveryShortDesc", "Refund");
 				AppRequestContext.getRequestContext().initialize(amount, new MockHttpServletResponse());
-				assertEquals("/PopupClose.do", runtime.call(amount).getForwardedUrl());
+				assertEquals("/Breadcrumb.do", runtime.call(amount).getForwardedUrl());
 				MockHttpServletRequest save = screens.request("POST", "/DirectRecoverySave.do", "method", "save", "handle", handle,
 						"cpb_uiContextID", ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("directRecoveryForm")).getContext().getUIContextId());
 				AppRequestContext.getRequestContext().initialize(save, new MockHttpServletResponse());
@@ -444,7 +447,7 @@ public class RecoveryScreensTest {
 				assertEquals("financialImpactRecovery.edit.title", request.getAttribute("title"));
 				String amounts = ScreenRuntime.tile(request, "TEMP.amounts");
 				assertTrue(amounts.contains(" border=\"1\">\n<tr>")); // its amounts, and the add of one
-				assertTrue(amounts, amounts.contains("<a class=\"add\" href=\"/RecoveryAmount.do?method=add&amp;type=" + screen + "Amt&amp;handle=" + rk + "%7C\">"));
+				assertTrue(amounts, amounts.contains("<a class=\"add\" href=\"/" + screen + ".do?method=forward&amp;handle=" + rk + "%7C&amp;path=%2FRecoveryAmount.do%3Fmethod%3Dadd%26type%3D" + screen + "Amt%26handle%3D" + rk + "%7C\">"));
 			} finally {
 				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_NM = 'FINANCIAL_IMPACT' and BUSINESS_OBJECT_RK = ?", rk);
 				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = ?", rk);

@@ -66,7 +66,7 @@ public class EffectAmountSaveAction extends CustomizableScreenDispatchAction {
     	}
     	// Cleared after saving so the next open of the page starts from fresh state.
     	clearCache(weform, request);
-    	return mapping.findForward("PopupClose");
+    	return mapping.findForward("Breadcrumb"); // back to the page that opened the amount
     }
 
     private void clearCache(EffectAmountForm eaForm, HttpServletRequest request) throws ServletException, OpRiskException {

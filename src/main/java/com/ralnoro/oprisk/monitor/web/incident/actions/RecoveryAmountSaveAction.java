@@ -58,7 +58,7 @@ public class RecoveryAmountSaveAction extends CustomizableScreenDispatchAction{
         // The cached detail is removed only after the save, since it was the object just written
         // to.
         clearCache(form, request);
-        return mapping.findForward("PopupClose");
+        return mapping.findForward("Breadcrumb"); // back to the page that opened the amount
     }
 
     /*
