@@ -275,6 +275,7 @@
 		}
 		if (request.getAttribute("model") instanceof com.ralnoro.oprisk.monitor.web.ora.OraEditorModel) { // the location chooser (OraAction's edit): each dimension's nodes, each taking itself into the chosen
 			com.ralnoro.oprisk.monitor.web.ora.OraEditorModel ora = (com.ralnoro.oprisk.monitor.web.ora.OraEditorModel) request.getAttribute("model"); // nodes (in place of its dimension's where that, or a point, takes one) or,
+			if (ora.isFavorite() && request.getParameter("favorite") == null) { %><input type="hidden" name="favorite" value="true"/><% } // a favorite's edit: its save stores the favorite
 			for (Object d : ora.getDims()) { // chosen (strong), out of them, posting the page (and the opener's state it carries) back to the edit; the save makes their area or point
 				com.ralnoro.oprisk.monitor.web.ora.OraEditorModel.Dim dim = (com.ralnoro.oprisk.monitor.web.ora.OraEditorModel.Dim) d; %>
 <p class="dimension"><%= HTMLUtils.escapeHTML(dim.getName()) %>:<%
@@ -295,6 +296,7 @@
 			}
 		}
 		if ("selectPage".equals(request.getParameter("view"))) names.addAll(Arrays.asList("scopeHandle", "roleHandle")); // a new position's, drawn below
+		if ("NameFavorite".equals(request.getParameter("view"))) names.add("daHandle"); // a new favorite's area, drawn below
 		for (String name : Collections.list(request.getParameterNames())) {
 			if (!names.contains(name) && !name.equals(mapping.getParameter()) && !name.equals("view")
 					&& !(wizard && (name.startsWith("wizard") || name.startsWith("cpb_") || name.equals("page") || name.equals("button")
@@ -353,6 +355,13 @@
 		if (Boolean.TRUE.equals(request.getAttribute("canAddPositions"))) {
 %>
 <button type="submit" formaction="<%= request.getContextPath() %>/UserAddPosition.do?method=create">Add position</button>
+<%
+		}
+		if ("NameFavorite".equals(request.getParameter("view"))) { // a new favorite's area (the chosen one, else the action's): its place and the location chooser
+			String area = request.getParameter("daHandle") != null ? request.getParameter("daHandle") : java.util.Objects.toString(request.getAttribute("daHandle"), "");
+%>
+<p>daHandle <input type="hidden" name="daHandle" value="<%= HTMLUtils.escapeHTML(area) %>"/><%= HTMLUtils.escapeHTML(OraAction.getLocationName(area, false, request)) %>
+<button type="submit" formaction="<%= HTMLUtils.escapeHTML(OraAction.getChooserURL("daHandle", area, false, request)) %>"><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("ora.location.txt")) %></button></p>
 <%
 		}
 		if ("selectPage".equals(request.getParameter("view")) && request.getAttribute("roleList") instanceof List) {

@@ -10,7 +10,9 @@ import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.ora.actions.OraAction;
 import com.ralnoro.oprisk.server.DimensionalPoint;
 import com.ralnoro.oprisk.server.Favorite;
+import com.ralnoro.oprisk.server.FavoriteArea;
 import com.ralnoro.oprisk.server.base.FavoriteHandle;
+import com.ralnoro.oprisk.server.behavior.SecurityUtils;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 
@@ -42,6 +44,9 @@ public class FavoriteAreaActionTest {
 				String area = DimensionalArea.object.getTop(psession).getHandleString();
 				MockHttpServletRequest request = screens.request("GET", "/FavoriteArea.do", "method", "create", "daHandle", area);
 				assertEquals("/WEB-INF/views/screen.jsp?view=NameFavorite", screens.call(request).getForwardedUrl());
+				request.addParameter("view", "NameFavorite"); // its area shown with the location chooser, which hands the chosen one back to the page
+				String naming = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+				assertTrue(naming, naming.contains("<input type=\"hidden\" name=\"daHandle\" value=\"" + area + "\"/>") && naming.contains("&amp;locationFieldName=daHandle&amp;opener=%2FFavoriteArea.do%3Fmethod%3Dcreate\">"));
 
 				// without a name the naming page comes back (the mapping's input) with the required field's error
 				request = screens.request("POST", "/SaveFavoriteArea.do", "favoriteNm", "", "daHandle", area);
@@ -64,6 +69,35 @@ public class FavoriteAreaActionTest {
 			} finally {
 				screens.sql("delete from FAVORITE_AREA_L where USER_RK = 10044");
 				screens.sql("delete from FAVORITE_AREA where USER_RK = 10044");
+			}
+		}
+	}
+
+	/** A favorite's edit (/Ora.do?method=editFavorite, the list's editFavorite) is the location chooser as the favorite's: its page posts favorite=true, by which the save stores the favorite. */
+	@Test
+	public void aFavoritesEditPageSavesItAsTheFavorite() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(745)) {
+			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(psession);
+			}
+			boolean root = "".equals(com.ralnoro.oprisk.server.cli.ToolRun.query("select RISK_CAT_RK from RISK_CAT_L where RISK_CAT_RK = -1"));
+			if (root) { // the chooser's dimension (here the one named), whose root every installation holds
+				screens.sql("insert into RISK_CAT_L (RISK_CAT_RK, RISK_CAT_ID, RISK_CAT_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 'All Risk Categories', 0, 0, 253402214400000, 1, 0, 253402214400000)");
+			}
+			try {
+				MockHttpServletRequest request = screens.request("POST", "/SaveFavoriteArea.do", "favoriteNm", "Everywhere 745", "daHandle", DimensionalArea.object.getTop(psession).getHandleString());
+				assertEquals("/PopupClose.do", screens.call(request).getForwardedUrl());
+				String handle = FavoriteArea.object.fetchIfExistsByUserAndName("Everywhere 745", SecurityUtils.getUser(psession), psession).getHandleString();
+				request = screens.request("GET", "/Ora.do", "method", "editFavorite", "favoriteHandle", handle, "dimensionNodeClassName", "com.ralnoro.oprisk.server.RiskCategory");
+				assertEquals("/WEB-INF/views/screen.jsp?view=EditOra", screens.call(request).getForwardedUrl());
+				request.addParameter("view", "EditOra");
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("<input type=\"hidden\" name=\"favorite\" value=\"true\"/>"));
+			} finally {
+				screens.sql("delete from FAVORITE_AREA_L where USER_RK = 10045");
+				screens.sql("delete from FAVORITE_AREA where USER_RK = 10045");
+				screens.sql("delete from RISK_CAT_L where RISK_CAT_RK = -1 and ?", root);
 			}
 		}
 	}
