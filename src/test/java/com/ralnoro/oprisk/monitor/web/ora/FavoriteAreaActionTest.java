@@ -73,7 +73,7 @@ public class FavoriteAreaActionTest {
 		}
 	}
 
-	/** A favorite's edit (/Ora.do?method=editFavorite, the list's editFavorite) is the location chooser as the favorite's: its page posts favorite=true, by which the save stores the favorite. */
+	/** A favorite's edit (/Ora.do?method=editFavorite, the list's editFavorite) is the location chooser as the favorite's: its page posts favorite=true, by which the save stores the favorite (a refused save opens the edit again). */
 	@Test
 	public void aFavoritesEditPageSavesItAsTheFavorite() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(745)) {
@@ -94,6 +94,9 @@ public class FavoriteAreaActionTest {
 				request.addParameter("view", "EditOra");
 				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
 				assertTrue(page, page.contains("<input type=\"hidden\" name=\"favorite\" value=\"true\"/>"));
+				// its Save with no node chosen (everywhere) is refused: the favorite's page again, with what the form held
+				request = screens.request("POST", "/SaveOra.do", "method", "save", "favorite", "true", "favoriteHandle", handle, "favoriteName", "Everywhere 745", "nodes", "");
+				assertEquals("/Ora.do?method=editFavorite", screens.call(request).getForwardedUrl());
 			} finally {
 				screens.sql("delete from FAVORITE_AREA_L where USER_RK = 10045");
 				screens.sql("delete from FAVORITE_AREA where USER_RK = 10045");
