@@ -209,6 +209,11 @@ public class AssessmentWizard2ActionTest {
 						"location", form.getLocation(), "name", "no location", "dueDt", "12/31/2026");
 				assertEquals("/WEB-INF/views/screen.jsp?view=planningPage", screens.call(request).getForwardedUrl());
 				assertEquals("ora.error.missingRequiredDim.fmt.txt", ((ActionMessage) ((ActionMessages) request.getAttribute(Globals.ERROR_KEY)).get().next()).getKey());
+				// the plain view's location field left empty asks for it as well
+				request = screens.request("POST", "/AssessmentWizard2.do", "method", "save", "wizardCursor", "planning", "handle", form.getHandle(),
+						"location", "", "name", "no location", "dueDt", "12/31/2026");
+				assertEquals("/WEB-INF/views/screen.jsp?view=planningPage", screens.call(request).getForwardedUrl());
+				assertEquals("ora.error.missingRequiredDim.fmt.txt", ((ActionMessage) ((ActionMessages) request.getAttribute(Globals.ERROR_KEY)).get().next()).getKey());
 			} finally {
 				screens.sql("delete from RESPONSE_SCALE_L where RESPONSE_SCALE_RK = ?", 972011L);
 			}

@@ -286,7 +286,10 @@ public class AssessmentWizardForm extends BaseAssessmentWizardForm {
         ActionMessages errors = FormValidator.validateFields(PLANNING_FIELDS, mapping, this, !all, req);
 
         // Resolve the submitted location first so it can be checked against the CREATE capability
-        // for a new assessment and UPDATE for an existing one.
+        // for a new assessment and UPDATE for an existing one. An empty field is no location chosen, as "0|".
+        if (ParsingUtils.isEmpty(getLocation())) {
+            setLocation("0|");
+        }
         DimensionalArea newArea = OraAction.getDimensionalArea(getLocation(), req);
         OraUtils.validateDimensionalArea(errors, newArea, "location", "Assessment", ora.isFresh() ? Do.CREATE : Do.UPDATE, Assessment.class, false, psession);
 
