@@ -380,4 +380,33 @@ public class IncidentWizardActionTest {
 			}
 		}
 	}
+
+	/** The Failed controls step's Add failed control opens the control chooser for the incident (it went straight back). */
+	@Test
+	public void addFailedControlOpensTheControlChooser() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(87); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			OpRiskEvent event = null;
+			try {
+				ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Incident");
+				runtime.activate(9395, "IncidentEvent", SCREEN);
+				MockHttpServletRequest first = screens.request("GET", "/IncidentWizard.do", "method", "createIncident");
+				runtime.call(first);
+				event = (OpRiskEvent) ((IncidentModel) first.getAttribute("model")).getEvent();
+				MockHttpServletRequest add = screens.request("GET", "/IncidentWizard.do", "method", "addFailedControl", "handle", event.getHandleString());
+				assertEquals("/IncidentFailedControl.do?method=linkFailedControl", runtime.call(add).getForwardedUrl());
+				add.setServletPath("/IncidentFailedControl.do");
+				add.setParameter("method", "linkFailedControl");
+				assertEquals("/ControlInstancesQuery.do?eventHandle=" + java.net.URLEncoder.encode(event.getHandleString(), "UTF-8"), runtime.call(add).getForwardedUrl());
+			} finally {
+				if (event != null) {
+					for (Task process : WorkflowUtil.getProcessInstances(event.getTaggedPointerHandle(), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
+				}
+			}
+		} finally {
+			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+			ConfigurationFactory.getConfig().clearCache();
+		}
+	}
 }

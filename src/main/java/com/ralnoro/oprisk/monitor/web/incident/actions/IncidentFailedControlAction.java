@@ -95,7 +95,8 @@ public class IncidentFailedControlAction extends DispatchAction {
   }
 
   /**
-   * Its only effect is to put the event into the session cache before returning to the breadcrumb.
+   * Puts the event into the session cache and opens the control chooser, whose row adds its control to the event
+   * (createFailedControl).
    */
   public ActionForward linkFailedControl(
       ActionMapping mapping, 
@@ -116,7 +117,7 @@ public class IncidentFailedControlAction extends DispatchAction {
     
     getEvent(handle, true, request, psession);
     
-    return mapping.findForward("Breadcrumb");
+    return new ActionForward(mapping.findForward("ControlInstancesQuery").getPath() + "?eventHandle=" + java.net.URLEncoder.encode(handle, "UTF-8"));
   }
   
   

@@ -62,7 +62,8 @@ public class IncidentFailedControlSaveAction extends BaseAction {
 			event.addToControlInstanceMappings(ecim, psession);
 		}
 		if("failedControls".equals(forward)){
-			return mapping.findForward("Breadcrumb");
+			// back to the incident wizard's step, with the incident's handle before the control's that this page posts
+			return new ActionForward(mapping.findForward("Breadcrumb").getPath() + "?handle=" + java.net.URLEncoder.encode(eventHandle, "UTF-8"));
 		}else{
 		return mapping.findForward("createFailedControl");
 	}
