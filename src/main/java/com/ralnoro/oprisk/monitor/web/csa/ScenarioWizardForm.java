@@ -88,7 +88,7 @@ public class ScenarioWizardForm extends AssessmentWizardForm
         fields = new String[] {"name", "assessmentPeriod", "dueDt"};
       } else if ("templates".equals(pageName)) {
         fields = new String[] {"template"};
-        if (this.getTemplate() != null) {
+        if (StringUtils.isNotEmpty(this.getTemplate())) {
           try {
             // The fetched template is discarded; the call only proves that the handle resolves. A
             // failure is reported under "templates", not under the "template" field key.

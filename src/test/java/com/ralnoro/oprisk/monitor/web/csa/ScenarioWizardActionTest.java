@@ -119,4 +119,18 @@ public class ScenarioWizardActionTest {
 			}
 		}
 	}
+
+	/** The Templates step's Next with no template chosen stays there and names it (it ended on the error page: a NullPointerException in ScenarioWizardForm.validatePage). */
+	@Test
+	public void theTemplatesStepWaitsForATemplate() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(86)) {
+			MockHttpServletRequest create = screens.request("GET", "/ScenarioWizard.do");
+			screens.call(create);
+			MockHttpServletRequest positions = screens.request("POST", "/ScenarioWizard.do", "method", "positions", "button", "next", "wizardCursor", "templates",
+					"wizardFormState", (String) create.getAttribute("wizardFormState"), "name", "Scenario 9288", "location", "0|", "template", "");
+			assertEquals("/WEB-INF/views/screen.jsp?view=templates", screens.call(positions).getForwardedUrl());
+			org.apache.struts.action.ActionMessages errors = (org.apache.struts.action.ActionMessages) positions.getAttribute(org.apache.struts.Globals.ERROR_KEY);
+			assertTrue(String.valueOf(errors), errors != null && errors.get("template").hasNext());
+		}
+	}
 }
