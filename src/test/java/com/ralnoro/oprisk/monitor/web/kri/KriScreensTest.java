@@ -252,7 +252,7 @@ public class KriScreensTest {
 		}
 	}
 
-	/** A KRI without a response scale opens on its own page (the indicator wizard, as the KRI list's row opens it) and is listed, without a range, on its definition's Indicators step (as on its risk's page). */
+	/** A KRI without a response scale opens on its own page (the indicator wizard, as the KRI list's row opens it) and on its customizable screen, and is listed, without a range, on its definition's Indicators step (as on its risk's page). */
 	@Test
 	public void aKriWithoutAScaleOpensAndIsListed() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(174); ScreenRuntime runtime = new ScreenRuntime(screens)) {
@@ -262,6 +262,10 @@ public class KriScreensTest {
 				screens.sql("insert into BO_TRANS_L (BUSINESS_OBJECT_RK, BUSINESS_OBJECT_NM, LANGUAGE_CD, NAME_TXT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'KRI_TEMPLATE', 'DEF', 'Late trades', 1, 0, 253402214400000)", 9274L);
 				screens.sql("update KRI_L set KRI_TEMPLATE_RK = ?, KRI_RSPNS_SCL_RK = null where KRI_RK = ?", 9274L, 9274L);
 				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(screens.request("GET", "/IndicatorWizard.do", "method", "select", "handle", "9274|")).getForwardedUrl());
+				try (InputStream xml = getClass().getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/KRIIndicator.xml")) { // its shipped screen
+					runtime.activate(9274, ScreenDefinitionTypeCd.kriIndicator.getValue(), new String(xml.readAllBytes(), StandardCharsets.UTF_8));
+				}
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(screens.request("GET", "/KriIndicator.do", "method", "select", "handle", "9274|")).getForwardedUrl());
 				runtime.call(screens.request("GET", "/KriDefinitionWizard.do", "method", "create")); // a new definition's wizard first, in the same session
 				MockHttpServletRequest select = screens.request("GET", "/KriDefinitionWizard.do", "method", "select", "handle", "9274|");
 				runtime.call(select);

@@ -330,7 +330,9 @@ public class IndicatorObjectModel {
     private void cacheData(HttpServletRequest request) {
         MonitorSession monitorSession = MonitorSession.getMonitorSession(request);
         monitorSession.putCachedKri(kri.getHandleString(), kri);
+        if (responseScale != null) { // a KRI without a scale has none to cache
         monitorSession.putCachedKriResponseScale(responseScale.getHandleString(), responseScale);
+        }
     }
 
     /**

@@ -118,10 +118,13 @@ public class KriIndicatorForm
 		final String unitOfMeasureFieldName = FieldUtil.getQualifiedFieldName("scale", "unitOfMeasureHandle");		
 		// The handle is stored as a string. getUnitOfMeasureHandle rebuilds it with
 		// UnitOfMeasureHandle.create when saving.
+		if (model.getResponseScale() != null) { // a KRI without a scale shows no range
 		final String unitOfMeasureHandle = model.getResponseScale().getUnitOfMeasureHandle().toString();		
 		getContext().setValue(unitOfMeasureFieldName, unitOfMeasureHandle);
+		}
 		
 		super.sloshTranslationFrom(model.getTranslation(), request, psession);
+		if (model.getResponseScale() != null)
 		super.sloshFrom(model.getResponseScale(), "scale", request, psession);
 		
 		sloshChildObservationsFrom(model, request, psession);
@@ -132,7 +135,7 @@ public class KriIndicatorForm
 		// true bigBadFlg maps to "smallerBetter"; false or null maps to "biggerBetter". It is
 		// written after the Kri slosh, so it is the last value set for x_targeted.
 		if (x_targeted==null && !model.getKri().isFresh()) {
-			final boolean bigBad = Boolean.TRUE.equals( model.getResponseScale().getBigBadFlg() );
+			final boolean bigBad = model.getResponseScale() != null && Boolean.TRUE.equals( model.getResponseScale().getBigBadFlg() );
 			setContextValue("x_targeted",bigBad ? "smallerBetter" : "biggerBetter");
 		}
 		
