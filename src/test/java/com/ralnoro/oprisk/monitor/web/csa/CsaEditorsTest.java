@@ -71,7 +71,7 @@ public class CsaEditorsTest {
 			MockHttpServletRequest cancel = screens.request("GET", "/ImpactDetailEdit.do", "method", "cancel");
 			forward = runtime.call(cancel).getForwardedUrl();
 			assertEquals("/tiles/CSA/potentialImpact/closeIFrame.jsp", forward);
-			assertEquals("/PopupClose.do", ScreenRuntime.view(forward, cancel).getForwardedUrl());
+			assertEquals("/Breadcrumb.do", ScreenRuntime.view(forward, cancel).getForwardedUrl()); // back to the impact's page
 		}
 	}
 

@@ -309,7 +309,7 @@ public class CsaScreenTilesTest {
 				String parent = ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("customizablePotentialImpactForm")).getContext().getUIContextId();
 				impact = (PotentialImpact) ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("customizablePotentialImpactForm")).getContext().getBusinessObject(null);
 				String tile = ScreenRuntime.tile(request, "details");
-				assertTrue(tile, tile.contains("<a href=\"/ImpactDetailEdit.do?method=create&amp;parentUID=" + parent + "\">Add</a>"));
+				assertTrue(tile, tile.contains("formaction=\"/PotentialImpact.do?method=forward&amp;path=%2FImpactDetailEdit.do%253Fmethod%253Dcreate%2526parentUID%253D" + parent + "\">Add</button>"));
 				// the detail's page, saved, puts the new detail in the impact, which the impact's save stores
 				MockHttpServletRequest detail = screens.request("GET", "/ImpactDetailEdit.do", "method", "create", "parentUID", parent);
 				runtime.call(detail);
