@@ -121,9 +121,7 @@ public class CostComponentAction extends CustomizableScreenDispatchAction {
         // Runs after the container and UI context are updated, because getModel above still needed
         // the cached component and request model.
         clearCache(form,request);
-        // Names the opener's JavaScript function to call once the popup closes.
-        request.setAttribute("refreshFunction", "window.opener.refreshCostComponents");
-        return mapping.findForward("PopupClose");
+        return mapping.findForward("Breadcrumb"); // back to the page that opened the cost
     }
     
     /**

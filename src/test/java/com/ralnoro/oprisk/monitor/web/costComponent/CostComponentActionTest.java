@@ -30,8 +30,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * The cost component popup (/CostComponent.do) of an audit's screen, its container: the shipped screen's costs component
- * links a new cost of the audit, which opens; its save adds it to the audit's costs (and the audit screen's cost list)
- * and closes the popup; the list's row opens the cost.
+ * links a new cost of the audit (through the audit's forward), which opens; its save adds it to the audit's costs (and the audit screen's cost list)
+ * and goes back to the audit's page; the list's row opens the cost.
  */
 public class CostComponentActionTest {
 
@@ -50,14 +50,18 @@ public class CostComponentActionTest {
 			screens.sql("insert into CURRENCY (CURRENCY_CD, LANGUAGE_CD, CURRENCY_DESC) values ('Q6C', 'en', 'Screen crown')");
 			MonitorContext.getMonitorContext().invalidateCodeTableCaches(); // the choices the screens offer, read again
 			screens.sql("insert into AUDIT_INST_L (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, RECORD_VERSION_NO) values (9616, 'AUD-9616', 'Cost audit', 1)");
-			MockHttpServletRequest audit = screens.request("GET", "/Audit.do", "method", "select", "handle", "9616");
+			MockHttpServletRequest audit = screens.request("GET", "/Audit.do", "method", "select", "handle", "9616|");
 			try {
 				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(audit).getForwardedUrl());
 				Audit container = ((AuditModel) audit.getAttribute(AuditAction.ATTR_MODEL)).getAudit();
 				String auditContext = ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("customizableAuditForm")).getContext().getUIContextId();
-				// the costs component's Add link: the new cost of the audit in the audit screen's context
-				Matcher add = Pattern.compile("<a href=\"/CostComponent.do\\?method=create&amp;attachedToTpHandle=([^&]+)&amp;cpb_uiContextID=([^&]+)&amp;containerUIDefType=([^\"]+)\">Add</a>").matcher(ScreenRuntime.tile(audit, "costs"));
-				assertTrue(add.find());
+				// the costs component's Add link: through the audit's forward (its breadcrumb) to the new cost of the audit in the audit screen's context
+				String tile = ScreenRuntime.tile(audit, "costs");
+				Matcher via = Pattern.compile("<a href=\"/Audit.do\\?method=forward&amp;handle=9616%7C&amp;path=([^\"]+)\">Add</a>").matcher(tile);
+				assertTrue(tile, via.find());
+				MockHttpServletRequest forward = screens.request("GET", "/Audit.do", "method", "forward", "handle", "9616|", "path", URLDecoder.decode(via.group(1), "UTF-8"));
+				Matcher add = Pattern.compile("/CostComponent.do\\?method=create&attachedToTpHandle=([^&]+)&cpb_uiContextID=([^&]+)&containerUIDefType=(.+)").matcher(runtime.call(forward).getForwardedUrl());
+				assertTrue(add.matches());
 				assertEquals(container.getTaggedPointerHandle().toString(), URLDecoder.decode(add.group(1), "UTF-8"));
 				assertEquals(auditContext + auditContext, add.group(2) + add.group(3));
 				MockHttpServletRequest create = screens.request("GET", "/CostComponent.do", "method", "create",
@@ -69,11 +73,12 @@ public class CostComponentActionTest {
 						CostComponentAction.PARAM_TAGGED_POINTER_HANDLE, container.getTaggedPointerHandle().toString(), CostComponentAction.PARAM_UI_DEF_TYPE, auditContext,
 						"cpb_uiContextID", ((CustomizableCostComponentForm) screens.httpSession.getAttribute("customizableCostComponentForm")).getContext().getUIContextId(),
 						"costComponentId", "CST-9616", "costDesc", "Travel", "costAmt", "250", "costCurrDt", "1/1/25", "sourceSystemCd", "Q6W", "costCurrCd", "Q6C");
-				assertEquals("/PopupClose.do", runtime.call(save).getForwardedUrl());
+				assertEquals("/Breadcrumb.do", runtime.call(save).getForwardedUrl()); // back to the audit's page (it ended on 'Closing')
 				List<CostComponent> costs = container.getCostComponents(ThreadLocalPersistenceSession.getLocalPersistenceSession());
 				assertEquals(1, costs.size());
 				assertEquals("Travel", costs.get(0).getCostDesc());
 				assertEquals(Double.valueOf(250), costs.get(0).getCostAmt());
+				assertEquals("/Audit.do?method=refresh", runtime.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
 				// the audit screen's cost table (/CostComponentTable.do, the costs of its context) lists it
 				MockHttpServletRequest table = screens.request("GET", "/CostComponentTable.do", "cpb_uiContextID", auditContext, "cpb_fieldName", "costs");
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(table).getForwardedUrl());
