@@ -35,7 +35,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * /IncidentAllocation.do?method=create with the incident's handle and the posted incident type) under the workflow
  * templates that configdata.properties ships for incidents and allocations: the incident's workflow starts, the new
  * allocation's too, and the allocation editor shows with its amount to allocate, allocated by amount at first (the
- * page posts its allocation method, which the save reads). Its save (an amount, the location as the location chooser sets it)
+ * page posts its allocation method, which the save reads; the other allocations' share reads as a percent). Its save (an amount, the location as the location chooser sets it)
  * adds the allocation to the incident, saved with the incident, and goes back. The data: a loss/gain incident type, an
  * incident of it, a source system, currency and confidentiality code, the active incident and allocation screens; removed
  * afterwards with the workflows.
@@ -106,7 +106,7 @@ public class IncidentAllocationCreateTest {
 				assertNotNull(WorkflowUtil.getProcessInstance(model.getIncident()));
 				assertNotNull(WorkflowUtil.getProcessInstance(model.getAllocation()));
 				String tile = ScreenRuntime.tile(create, "TEMP.amount"); // the page's amount to allocate, by amount at first
-				assertTrue(tile, tile.contains("<td>Amount to allocate (USD)</td>") && tile.contains("name=\"lossAmt\"")
+				assertTrue(tile, tile.contains("<td>Amount to allocate (USD)</td>") && tile.contains("name=\"lossAmt\"") && tile.contains("<td>0.00 (0.00%)</td>")
 						&& tile.contains("<input type=\"radio\" name=\"allocationMethod\" value=\"amount\" checked/>"));
 				// the save: 50 allocated, the location as the location chooser sets it in the screen's context
 				if (!Dimensionality.isConfigInitialized()) {

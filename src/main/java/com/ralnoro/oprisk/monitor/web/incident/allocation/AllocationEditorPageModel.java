@@ -495,7 +495,7 @@ public class AllocationEditorPageModel extends BasePageModel {
 	}
 	
 	public String getOtherAllocationsPct() {
-		return formatJsPercent(otherAllocationsPct);
+		return formatJsDouble(otherAllocationsPct * 100, 2); // a fraction of 1, shown as a percent
 	}
 
 	public String getAmountLabel() {
