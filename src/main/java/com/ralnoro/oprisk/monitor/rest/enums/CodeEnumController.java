@@ -426,17 +426,17 @@ public class CodeEnumController {
         paramList.add( ENUM_NAME_PARAMETER + "=" + enumName );
         // Copy in the filter parameter
         if (request.getParameter( "filter" ) != null)
-            paramList.add( "filter=" + request.getParameter( "filter" ) );
+            paramList.add( "filter=" + LinkHelper.urlEncodeQueryParam( request.getParameter( "filter" ) ) );
         // Copy in parameters for any of the search fields
         for (String searchField : converter.getBeanSearchFields()) {
             // The HashSet iteration order decides where these parameters appear in the href.
             if (request.getParameter( searchField ) != null) {
-                paramList.add( searchField + "=" + request.getParameter( searchField ) );
+                paramList.add( searchField + "=" + LinkHelper.urlEncodeQueryParam( request.getParameter( searchField ) ) );
             }
         }
         // Copy in the sortBy parameter OR the default
         if (request.getParameter( "sortBy" ) != null) {
-            paramList.add( "sortBy=" + request.getParameter( "sortBy" ) );
+            paramList.add( "sortBy=" + LinkHelper.urlEncodeQueryParam( request.getParameter( "sortBy" ) ) );
         } else {
             // Every link carries an explicit sortBy, using the converter's default when the
             // request gave none.

@@ -295,16 +295,16 @@ public class CodeTableController {
         ArrayList<String> paramList = new ArrayList<String>();
         paramList.add(TABLE_NAME_PARAMETER + "=" + tableNm);
         if (request.getParameter("filter") != null) {
-            paramList.add("filter=" + request.getParameter("filter"));
+            paramList.add("filter=" + LinkHelper.urlEncodeQueryParam(request.getParameter("filter")));
         }
         for (String searchField : converter.getBeanSearchFields()) {
             if (request.getParameter(searchField) != null) {
-                paramList.add(searchField + "=" + request.getParameter(searchField));
+                paramList.add(searchField + "=" + LinkHelper.urlEncodeQueryParam(request.getParameter(searchField)));
             }
 
         }
         if (request.getParameter("sortBy") != null) {
-            paramList.add("sortBy=" + request.getParameter("sortBy"));
+            paramList.add("sortBy=" + LinkHelper.urlEncodeQueryParam(request.getParameter("sortBy")));
         } else {
             // Without a sortBy in the request, links still name the default sort field.
             paramList.add("sortBy=" + converter.getDefaultSortField());

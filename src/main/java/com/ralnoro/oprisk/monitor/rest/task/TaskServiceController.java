@@ -301,15 +301,15 @@ public class TaskServiceController {
         List<String> paramList = new ArrayList<String>();
 
         if (request.getParameter("filter") != null) {
-            paramList.add("filter=" + request.getParameter("filter"));
+            paramList.add("filter=" + LinkHelper.urlEncodeQueryParam(request.getParameter("filter")));
         }
         for (String searchField : converter.getBeanSearchFields()) {
             if (request.getParameter(searchField) != null) {
-                paramList.add(searchField + "=" + request.getParameter(searchField));
+                paramList.add(searchField + "=" + LinkHelper.urlEncodeQueryParam(request.getParameter(searchField)));
             }
         }
         if (request.getParameter("sortBy") != null) {
-            paramList.add("sortBy=" + request.getParameter("sortBy"));
+            paramList.add("sortBy=" + LinkHelper.urlEncodeQueryParam(request.getParameter("sortBy")));
         } else {
             // Without a sortBy, the link still states the default sort so that every page stays in
             // the same order.

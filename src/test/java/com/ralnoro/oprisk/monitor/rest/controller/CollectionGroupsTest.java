@@ -252,12 +252,13 @@ public class CollectionGroupsTest {
 			assertTrue(entries, entries.contains("\"href\":\"/default/codeEnums/AnswerSheetStatusCd/UAN\""));
 			String page = get("/default/codeEnums/", "enumNm", "AnswerSheetStatusCd", "sortBy", "value", "limit", "2").getContentAsString();
 			assertTrue(page, page.contains("/UAN\"") && page.contains("\"href\":\"/default/codeEnums/?enumNm=AnswerSheetStatusCd&sortBy=value&start=2&limit=2\""));
-			// a page of one (of two codes at least): the last page starts at the last code (it started one past the end, count % limit being 0)
+			// a page of one (of two codes at least): the last page starts at the last code (it started one past the end, count % limit being 0),
+			// its link carrying the filter's + encoded (raw, it read as a space)
 			for (String list : new String[] { "codeTables/?tableNm=Currency", "codeEnums/?enumNm=AnswerSheetStatusCd" }) {
 				String[] name = list.substring(list.indexOf('?') + 1).split("=");
-				String one = get("/default/" + list.substring(0, list.indexOf('?')), name[0], name[1], "limit", "1").getContentAsString();
+				String one = get("/default/" + list.substring(0, list.indexOf('?')), name[0], name[1], "limit", "1", "filter", "ne(value,'a+b')").getContentAsString();
 				long count = Long.parseLong(one.replaceFirst("(?s).*\"count\":(\\d+).*", "$1"));
-				assertTrue(one, one.contains("\"rel\":\"last\",\"href\":\"/default/" + list + "&sortBy=value&start=" + (count - 1) + "&limit=1\""));
+				assertTrue(one, one.contains("\"rel\":\"last\",\"href\":\"/default/" + list + "&filter=ne(value,'a%2Bb')&sortBy=value&start=" + (count - 1) + "&limit=1\""));
 			}
 			MockHttpServletResponse export = get("/default/currencies/export", "filter", "eq(currencyCd,'XTS')");
 			assertEquals(200, export.getStatus());

@@ -96,6 +96,8 @@ public class TaskServiceControllerTest {
 
 			assertTrue(get("/default/tasks", "filter", "eq(type,'customObject1')").getContentAsString().contains("\"count\":1"));
 			assertTrue(get("/default/tasks", "filter", "eq(type,'issue')").getContentAsString().contains("\"count\":0"));
+			// the filter's + is carried encoded in the links (raw, it read as a space)
+			assertTrue(get("/default/tasks", "filter", "ne(type,'a+b')").getContentAsString().contains("\"href\":\"/default/tasks/?filter=ne(type,'a%2Bb')&sortBy="));
 			// a policy in review: workflow tasks of the other business objects are listed as well
 			execute(admin, "insert into POLICY_INST_L (POLICY_RK, POLICY_INST_ID, POLICY_NM, POLICY_VERSION_NM, RECORD_VERSION_NO) values (9201, 'P-9201', 'Travel policy', 'v1', 1)");
 			operands.put("GRC_HANDLE", new TaggedPointerHandle(Policy.object.getPointerTag(), 9201L).toString());
