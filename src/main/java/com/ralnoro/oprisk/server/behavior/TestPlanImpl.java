@@ -645,13 +645,18 @@ public class TestPlanImpl extends BaseTestPlanImpl implements TestPlan, SupportS
     }
 
     /**
-     * The title is the definition's: a new one is written to the plan's own copy of its definition, made first from
-     * a definition the plan shares (as the plan's editor does); the plan's save stores it.
+     * The title is the definition's: a new one is written to the plan's own copy of its definition; the plan's save
+     * stores it.
      */
     public void setTitleTxt( String title ) throws OpRiskException {
         PersistenceSession psession = ServiceLocator.getPersistenceSession();
         if( title == null || getParentDefinitionHandle() == null || title.equals(getTitleTxt(psession)) )
             return;
+        ownDefinition(psession).setTitleTxt(title);
+    }
+
+    /** The plan's own copy of its definition, made first from a definition the plan shares (as the plan's editor does). */
+    private TestDefinition ownDefinition( PersistenceSession psession ) throws OpRiskException {
         TestDefinition td = getParentDefinition(psession);
         if( !td.getIsClone() ){
             PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(psession);
@@ -662,7 +667,7 @@ public class TestPlanImpl extends BaseTestPlanImpl implements TestPlan, SupportS
             setParentDefinition(tdClone);
             td = tdClone;
         }
-        td.setTitleTxt(title);
+        return td;
     }
     
     public String getTestDefinitionId( PersistenceSession psession ) throws OpRiskException {
@@ -1243,6 +1248,9 @@ public class TestPlanImpl extends BaseTestPlanImpl implements TestPlan, SupportS
         // stored this way even when the caller has no rights on definitions.
         PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(session);
 
+        // a new plan holds its own copy of a definition it shares, as TestPlan.createNewFrom makes it
+        if(isFresh() && ConfigDataProperties.getCloneTestDefinitions())
+            ownDefinition(session);
         TestDefinition testDefn = getParentDefinition(session);
         if(testDefn.isFresh() || testDefn.isDirty()) {
             boolean stored = !testDefn.isFresh();

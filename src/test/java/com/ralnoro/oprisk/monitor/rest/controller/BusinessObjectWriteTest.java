@@ -354,7 +354,8 @@ public class BusinessObjectWriteTest {
 
 	/**
 	 * A plan's title given is stored on its own copy of the definition, and again (it was dropped), the shared
-	 * definition's kept.
+	 * definition's kept; the plan holds its copy from its making, so the change leaves its other fields (its
+	 * definition named the copy made at the change).
 	 */
 	@Test
 	public void aTestPlansTitleIsStored() throws Exception {
@@ -364,8 +365,10 @@ public class BusinessObjectWriteTest {
 			definition = send("POST", "/default/testDefinitions", "{\"titleTxt\":\"Cash count\"}").getHeader("Location");
 			String key = definition.substring(definition.lastIndexOf('/') + 1);
 			plan = send("POST", "/default/testPlans", "{\"parentDefinition\":\"TEST_DEFINITION|" + key + "|\"}").getHeader("Location");
+			String made = send("GET", plan, null).getContentAsString();
 			assertEquals(200, send("PUT", plan, "{\"titleTxt\":\"Till count\",\"changeReason\":\"retitled\"}").getStatus());
-			assertTrue(send("GET", plan, null).getContentAsString().contains("\"titleTxt\":\"Till count\""));
+			String changed = send("GET", plan, null).getContentAsString();
+			assertEquals(made.replace("\"Cash count\"", "\"Till count\""), changed);
 			MockHttpServletResponse again = send("PUT", plan, "{\"titleTxt\":\"Till cash count\",\"changeReason\":\"retitled\"}");
 			assertEquals(again.getContentAsString(), 200, again.getStatus());
 			assertTrue(send("GET", plan, null).getContentAsString().contains("\"titleTxt\":\"Till cash count\""));
