@@ -45,6 +45,9 @@
 <% } } %>
 <button type="submit">Link</button></form>
 <% } %>
+<%-- The respondent chooser (RespondentChooser.do, its model): Done goes back to the policy's page (its refresh, in the screen's context), whose save stores the added responses. --%>
+<c:set var="respondents" value="${requestScope['com.ralnoro.oprisk.monitor.web.policy.component.RespondentChooserModel']}"/>
+<c:if test="${not empty respondents}"><p><a class="done" href="<c:url value='/Policy.do'><c:param name='method' value='refresh'/><c:param name='handle' value='${respondents.policy.handleString}'/><c:param name='cpb_uiContextID' value='${param.cpb_uiContextID}'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><bean:message key="application.button.done.txt"/></a></p></c:if>
 <%-- The assessment wizard's assessment page: its assessors (the action's "assessors"), each name opening the assessor's
      answer sheet (the wizard's viewSheet, posting the wizard's state, to which the sheet's save and sign-off come back). --%>
 <c:if test="${param.view eq 'assessmentPage'}"><ul class="assessors"><c:forEach var="a" items="${assessors}"><li><form method="post" action="<c:url value='/AssessmentWizard2.do'><c:param name='method' value='viewSheet'/><c:param name='wizardCursor' value='assessment'/><c:param name='handle' value='${assessmentWizardForm2.handle}'/><c:param name='qnrHandle' value='${a.answerSheetHandle}'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><input type="hidden" name="wizardFormState" value="<c:out value='${wizardFormState}'/>"/><button type="submit"><c:out value="${a.displayNm}"/></button></form></li></c:forEach></ul></c:if>

@@ -56,8 +56,10 @@ public class PolicyRespondentsTest {
 				screens.sql("insert into " + table + " (SOURCE_SYSTEM_CD, POLICY_RK, POLICY_INST_ID, POLICY_NM, POLICY_STATUS_CD, TRAINING_REQD_FLG, OWNER_USER_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('R41', 9841, 'POL-9841', 'Travel expenses', 'ACTIVE', 'N', 10141, 1, 0, 253402214400000)");
 			}
 			screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9841, 'POLICY_INST', 9841, 1, 0, 253402214400000)");
-			try (InputStream shipped = getClass().getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/Policy.xml")) {
-				runtime.activate(9841, "Policy", new String(shipped.readAllBytes(), StandardCharsets.UTF_8));
+			for (String type : new String[] { "Policy", "PolicyResponse" }) {
+				try (InputStream shipped = getClass().getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/" + type + ".xml")) {
+					runtime.activate(type.length() + 9841, type, new String(shipped.readAllBytes(), StandardCharsets.UTF_8));
+				}
 			}
 			ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Audit"); // as AuditActionTest: a template the engine's stand-in holds
 			MockHttpServletRequest policy = screens.request("GET", "/Policy.do", "method", "select", "handle", "9841|");
@@ -72,13 +74,31 @@ public class PolicyRespondentsTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(chooser).getForwardedUrl());
 				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", chooser).getContentAsString();
 				assertTrue(page, page.contains("<a href=\"/RespondentChooser.do?method=add&amp;cpb_uiContextID=" + context + "&amp;respondentKey=10141%7C-9841%7C-9841\">"));
-				runtime.call(screens.request("GET", "/RespondentChooser.do", "method", "add", "cpb_uiContextID", context, "respondentKey", "10141|-9841|-9841"));
+				MockHttpServletRequest add = screens.request("GET", "/RespondentChooser.do", "method", "add", "cpb_uiContextID", context, "respondentKey", "10141|-9841|-9841");
+				runtime.call(add);
+				page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", add).getContentAsString(); // its way back: the policy's page in its context
+				assertTrue(page, page.contains("<a class=\"done\" href=\"/Policy.do?method=refresh&handle=9841%7c&cpb_uiContextID=" + context + "\">Done</a>"));
 				MockHttpServletRequest save = screens.request("POST", "/Policy.do", "method", "save", "cpb_uiDefType", "Policy", "cpb_uiContextID", context, "cpb_screenId", "policy",
 						"cpb_readOnly", "false", "cpb_formName", "policyForm", "handle", "9841|", "location", "1|-9841|", "policyInstId", "POL-9841",
 						"policyNm", "Travel expenses", "policyStatusCd", "ACTIVE", "sourceSystemCd", "R41", "owner", "10141|", "trainingReqdFlg", "false");
 				assertEquals("/ChangeReasonAdd.do", runtime.call(save).getForwardedUrl());
 				runtime.call(screens.request("POST", "/ChangeReasonSave.do", "changeRequestKey", (String) save.getAttribute("changeRequestKey"), "reasonTxt", "Respondent chosen"));
 				assertEquals("1", ToolRun.query("select count(*) from POLICY_RESPONSE_L where POLICY_RK = 9841 and RESPONDENT_USER_RK = 10141 and ROLE_RK = -9841 and DIM_POINT_RK = -9841"));
+				// the respondent (the signed-in user) answers on the response's page, the policy page's row
+				String key = ToolRun.query("select POLICY_RESPONSE_RK from POLICY_RESPONSE_L where POLICY_RK = 9841");
+				MockHttpServletRequest answer = screens.request("GET", "/PolicyResponse.do", "method", "select", "handle", key + "|");
+				runtime.call(answer);
+				com.ralnoro.solutions.cpb.runtime.UIContext answerContext = ((PolicyResponseForm) answer.getSession().getAttribute("policyResponseForm")).getContext();
+				for (String field : new String[] { "responseCd", "justificationDesc" }) { // the shipped screen draws the answer
+					assertTrue(field, answerContext.getUIDefinition().getScreenByID("policyResponse").getField(field) != null);
+				}
+				MockHttpServletRequest saveAnswer = screens.request("POST", "/PolicyResponse.do", "method", "save", "cpb_uiDefType", "PolicyResponse", "cpb_uiContextID",
+						answerContext.getUIContextId(), "cpb_screenId", "policyResponse",
+						"cpb_readOnly", "false", "cpb_formName", "policyResponseForm", "handle", key + "|", "policyResponseId", key, "sourceSystemCd", "R41",
+						"responseCd", "Agree", "justificationDesc", "Read and accepted");
+				assertEquals("/ChangeReasonAdd.do", runtime.call(saveAnswer).getForwardedUrl());
+				runtime.call(screens.request("POST", "/ChangeReasonSave.do", "changeRequestKey", (String) saveAnswer.getAttribute("changeRequestKey"), "reasonTxt", "Answered"));
+				assertEquals("Agree|Read and accepted", ToolRun.query("select RESPONSE_CD || '|' || JUSTIFICATION_DESC from POLICY_RESPONSE_L where POLICY_RK = 9841"));
 			} finally {
 				PolicyModel model = (PolicyModel) policy.getAttribute(PolicyAction.ATTR_MODEL);
 				if (model != null) {

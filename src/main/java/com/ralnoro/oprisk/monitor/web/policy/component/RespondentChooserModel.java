@@ -136,6 +136,11 @@ public class RespondentChooserModel {
         dimPointMap = DimensionalPoint.object.getDimensionalPoints(dimPointKeys, psession);
     }
 
+    /** The policy whose respondents are chosen (its page is the chooser's way back). */
+    public Policy getPolicy() {
+        return policy;
+    }
+
     /**
      * Get the table action for this model.
      * @return the table action
