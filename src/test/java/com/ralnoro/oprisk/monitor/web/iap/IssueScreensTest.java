@@ -309,6 +309,41 @@ public class IssueScreensTest {
 		}
 	}
 
+	/** A new issue's Create action plan, before the issue is saved: the plan's Save draft opens it again for edit (NullPointerException at ActionPlanView.doEdit). */
+	@Test
+	public void aPlanUnderANeverSavedIssueOpensAfterItsSaveDraft() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(862)) {
+			MockHttpServletRequest issue = screens.request("GET", "/IssueView.do", "method", "create");
+			AppRequestContext.getRequestContext().initialize(issue, new MockHttpServletResponse()); // as AppFilter
+			screens.call(issue);
+			String issueHandle = ((IssueFormEx) screens.httpSession.getAttribute("issueFormEx")).getHandle();
+			try {
+				MockHttpServletRequest create = screens.request("POST", "/IssueView.do", "method", "createActionPlan", "handle", issueHandle, "issueShortDesc", "Late reconciliations");
+				AppRequestContext.getRequestContext().initialize(create, new MockHttpServletResponse());
+				assertEquals("/ActionPlanView.do?method=create", screens.call(create).getForwardedUrl());
+				MockHttpServletRequest opened = screens.request("GET", "/ActionPlanView.do", "method", "create", "iHandle", issueHandle);
+				AppRequestContext.getRequestContext().initialize(opened, new MockHttpServletResponse());
+				screens.call(opened);
+				String handle = ((ActionPlanFormEx) screens.httpSession.getAttribute("actionPlanFormEx")).getHandle();
+				MockHttpServletRequest draft = screens.request("POST", "/ActionPlanView.do", "method", "saveDraft", "handle", handle, "actionPlanShortDesc", "Daily check");
+				AppRequestContext.getRequestContext().initialize(draft, new MockHttpServletResponse());
+				assertEquals("/Breadcrumb.do", screens.call(draft).getForwardedUrl());
+				MockHttpServletRequest edit = screens.request("GET", "/ActionPlanView.do", "method", "edit", "handle", handle);
+				AppRequestContext.getRequestContext().initialize(edit, new MockHttpServletResponse());
+				assertEquals("/WEB-INF/views/screen.jsp?view=editActionPlanPage", screens.call(edit).getForwardedUrl());
+			} finally {
+				long rk = Long.parseLong(issueHandle.replace("|", ""));
+				for (String table : new String[] { "TASK_LIST_ENTRY", "CHANGE_REASON", "DIM_POINT_MAPPING_L", "DIM_POINT_MAPPING" }) {
+					screens.sql("delete from " + table + " where BUSINESS_OBJECT_NM = 'ACTION_PLAN' and BUSINESS_OBJECT_RK in (select ACTION_PLAN_RK from ACTION_PLAN_L where ISSUE_RK = ?)", rk);
+				}
+				screens.sql("delete from ACTION_PLAN_EX where ACTION_PLAN_RK in (select ACTION_PLAN_RK from ACTION_PLAN_L where ISSUE_RK = ?)", rk);
+				screens.sql("delete from ACTION_PLAN where ISSUE_RK = ?", rk);
+				screens.sql("delete from ACTION_PLAN_L where ISSUE_RK = ?", rk);
+				screens.sql("delete from BUSINESS_OBJECT_LOCK where USER_RK = 10162");
+			}
+		}
+	}
+
 	/**
 	 * A linked objects field's Create (/CreateAndLink.do?method=create) opens the new issue under the content, whose page
 	 * offers Save draft and Done; Done goes back through the breadcrumbs to the create and link step, which links the issue.

@@ -287,13 +287,13 @@ public class ActionPlanView extends IapView implements IapConstants
 
     /**
      * before() is strict, so a target date equal to today does not count as in the past; an issue
-     * without a target date has none in the past.
+     * without a target date, or not yet saved (a plan made under a new issue), has none in the past.
      */
     protected ActionForward doEdit() throws Exception
     {
         Issue issue = this.actionPlan.getIssue(this.psession);
         boolean issueTargetDtInPast = false;
-        Date dt = issue.getTargetDt();
+        Date dt = issue == null ? null : issue.getTargetDt();
         if (dt != null && dt.before(DateTimeUtils.today()))
         {
             issueTargetDtInPast = true;
