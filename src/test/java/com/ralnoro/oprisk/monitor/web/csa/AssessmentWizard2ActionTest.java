@@ -120,7 +120,7 @@ public class AssessmentWizard2ActionTest {
 	}
 	/**
 	 * The planning page's owner, default issue owner and business owner each open their chooser (the owner's: the users who may
-	 * own assessments at the location) posted the wizard's state, whose row posts it back with its user in that field; each
+	 * own assessments at the location) posted the wizard's state, whose row (or Cancel, none) posts it back with its user in that field; each
 	 * field's user stands by name beside his handle. They were typed handles.
 	 */
 	@Test
@@ -151,6 +151,8 @@ public class AssessmentWizard2ActionTest {
 				chooser.addParameter("view", "success");
 				page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", chooser).getContentAsString();
 				assertTrue(page, page.contains("<form method=\"post\" action=\"/AssessmentWizard2.do?method=planning&amp;owner=13441%7C\"><input type=\"hidden\" name=\"wizardFormState\" value=\""));
+				// its Cancel posts the state back to the planning page, no user chosen
+				assertTrue(page, page.contains("<form class=\"cancel\" method=\"post\" action=\"/AssessmentWizard2.do?method=planning\"><input type=\"hidden\" name=\"wizardFormState\" value=\""));
 				request = screens.request("POST", "/AssessmentWizard2.do", "method", "planning", "defaultIssueOwner", "13441|", "wizardFormState", state);
 				assertEquals("/WEB-INF/views/screen.jsp?view=planningPage", screens.call(request).getForwardedUrl());
 				request.addParameter("view", "planningPage");
