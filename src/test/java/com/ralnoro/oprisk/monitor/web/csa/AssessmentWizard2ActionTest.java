@@ -120,7 +120,7 @@ public class AssessmentWizard2ActionTest {
 	}
 	/**
 	 * The planning page's owner, default issue owner and business owner each open their chooser (the owner's: the users who may
-	 * own assessments at the location) posted the wizard's state, whose row (or Cancel, none) posts it back with its user in that field; each
+	 * own assessments at the location) posted the wizard's state, whose row (or Cancel, none) posts it back, with the page's typed fields, with its user in that field; each
 	 * field's user stands by name beside his handle. They were typed handles.
 	 */
 	@Test
@@ -146,13 +146,14 @@ public class AssessmentWizard2ActionTest {
 				screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'ORM_POSITION', 13441, 1, 0, 253402214400000)",
 						DimensionalPoint.object.getTop(ThreadLocalPersistenceSession.getLocalPersistenceSession()).getDimPointRk());
 				String state = (String) request.getAttribute("wizardFormState");
-				MockHttpServletRequest chooser = screens.request("POST", "/OwnerChooserQuery.do", "area", "0|", "cpbFieldName", "owner", "location", "0|", "wizardFormState", state);
+				MockHttpServletRequest chooser = screens.request("POST", "/OwnerChooserQuery.do", "area", "0|", "cpbFieldName", "owner", "location", "0|", "name", "Daily review", "wizardFormState", state);
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(chooser).getForwardedUrl());
 				chooser.addParameter("view", "success");
 				page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", chooser).getContentAsString();
 				assertTrue(page, page.contains("<form method=\"post\" action=\"/AssessmentWizard2.do?method=planning&amp;owner=13441%7C\"><input type=\"hidden\" name=\"wizardFormState\" value=\""));
-				// its Cancel posts the state back to the planning page, no user chosen
-				assertTrue(page, page.contains("<form class=\"cancel\" method=\"post\" action=\"/AssessmentWizard2.do?method=planning\"><input type=\"hidden\" name=\"wizardFormState\" value=\""));
+				// its Cancel posts the state back to the planning page, no user chosen; both post back the page's typed fields
+				assertTrue(page, page.contains("<form class=\"cancel\" method=\"post\" action=\"/AssessmentWizard2.do?method=planning\"><input type=\"hidden\" name=\"wizardFormState\" value=\"")
+						&& page.split("<input type=\"hidden\" name=\"name\" value=\"Daily review\"/>", -1).length == 3);
 				request = screens.request("POST", "/AssessmentWizard2.do", "method", "planning", "defaultIssueOwner", "13441|", "wizardFormState", state);
 				assertEquals("/WEB-INF/views/screen.jsp?view=planningPage", screens.call(request).getForwardedUrl());
 				request.addParameter("view", "planningPage");
