@@ -434,7 +434,7 @@
 		}
 		for (String save : wizard || request.getParameter("dimensionNodeClassName") != null && request.getAttribute("model") instanceof com.ralnoro.oprisk.monitor.web.ora.OraEditorModel ? Collections.<String>emptyList() : saves) { // (a node field's chooser hands back by its nodes)
 %>
-<button type="submit" formaction="<%= HTMLUtils.escapeHTML(save) %>"><%= HTMLUtils.escapeHTML(save.matches("[^?]*Save[^?]*|.*[?&]\\w+=save(&.*)?") ? ApplicationProperties.getBundle(request.getLocale()).getString("application.button.save.txt") : save.replaceAll("^[^?]*\\?\\w+=(\\w+).*$", "$1")) %></button>
+<button type="submit" formaction="<%= HTMLUtils.escapeHTML(save) %>"><%= HTMLUtils.escapeHTML(save.matches("[^?]*Save[^?]*(\\?rgfContentId=.*)?|.*[?&]\\w+=save(&.*)?") ? ApplicationProperties.getBundle(request.getLocale()).getString("application.button.save.txt") : save.replaceAll("^[^?]*\\?\\w+=(\\w+).*$", "$1")) %></button>
 <%
 		}
 %>

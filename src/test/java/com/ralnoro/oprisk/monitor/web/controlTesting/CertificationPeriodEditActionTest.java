@@ -94,12 +94,13 @@ public class CertificationPeriodEditActionTest {
 		}
 	}
 
-	/** The periods', test definition groups', incidents', KRI definitions', objectives' and custom objects' lists offer New, their editors' create (canCreate was set and not drawn). */
+	/** The periods', test definition groups', incidents', KRI definitions', objectives', custom objects' and supportive questionnaires' lists offer New, their editors' create (canCreate was set and not drawn). */
 	@Test
 	public void theListsOfPeriodsAndOfTestDefinitionGroupsOfferANewOne() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(4413); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			for (String[] list : new String[][] { { "/CertificationPeriodsQuery.do", "/CertificationPeriodEdit.do" }, { "/TestDefinitionGroupsQuery.do", "/TestDefinitionGroupEditor.do" },
-					{ "/IncidentQuery.do", "/NewIncident.do" }, { "/KriDefinitionQuery.do", "/KriDefinitionWizard.do" }, { "/ObjectiveInstanceQuery.do", "/ObjectiveInstanceAction.do" }, { "/CustomObjectQuery2.do", "/CustomObject2.do" } }) {
+					{ "/IncidentQuery.do", "/NewIncident.do" }, { "/KriDefinitionQuery.do", "/KriDefinitionWizard.do" }, { "/ObjectiveInstanceQuery.do", "/ObjectiveInstanceAction.do" }, { "/CustomObjectQuery2.do", "/CustomObject2.do" },
+					{ "/SupportiveQnrQuery.do", "/SupportiveQnr.do" } }) {
 				MockHttpServletRequest request = screens.request("GET", list[0]);
 				assertEquals(list[0], "/WEB-INF/views/screen.jsp?view=success", runtime.call(request).getForwardedUrl());
 				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();

@@ -15,7 +15,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
 /**
  * A supportive questionnaire of the database (/SupportiveQnr.do?method=view) renamed and saved (/SupportiveQnrSave.do)
  * asks for the change's reason; its cancel (/ChangeReasonCancel.do) goes back to the questionnaire's refresh. A
- * questionnaire saved without its required attachment goes back to the refresh with the required message.
+ * questionnaire saved without its required attachment goes back to the refresh with the required message. A stored
+ * questionnaire's page links its attachment.
  */
 public class SupportiveQnrActionTest {
 
@@ -31,11 +32,14 @@ public class SupportiveQnrActionTest {
 			screens.sql("insert into DIM_POINT_L (DIM_POINT_RK, MANAGEMENT_ORG_RK) values (-938261, -938261)");
 			screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-938261, 'SUPPORTIVE_QNR', 938261, 1, 0, 253402214400000)");
 			// its attachment, which the save requires
-			screens.sql("insert into ATTACHMENT_L (ATTACHMENT_RK, ATTACHMENT_ID, CONTENT, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938262, 'AT-938262', ?, 'SUPPORTIVE_QNR', 938261, 1, 0, 253402214400000)",
+			screens.sql("insert into ATTACHMENT_L (ATTACHMENT_RK, ATTACHMENT_ID, ATTACHMENT_NM, CONTENT, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938262, 'AT-938262', 'Checks', ?, 'SUPPORTIVE_QNR', 938261, 1, 0, 253402214400000)",
 					"checks".getBytes("UTF-8"));
 			try {
 				MockHttpServletRequest view = screens.request("GET", "/SupportiveQnr.do", "method", "view", "handle", "938261|");
 				assertEquals("/WEB-INF/views/screen.jsp?view=edit", screens.call(view).getForwardedUrl());
+				// the page links its attachment, which opens the file
+				String page = com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime.view("/WEB-INF/views/screen.jsp", view).getContentAsString();
+				assertTrue(page, page.contains("<a class=\"attachment\" href=\"/Attachment.do?method=view&attachmentHandle=938262%7c\">Checks</a>"));
 				String location = ((SupportiveQuestionnaireFormEx) view.getAttribute("supportiveQuestionnaireFormEx")).getLocation();
 				MockHttpServletRequest save = screens.request("POST", "/SupportiveQnrSave.do", "handle", "938261|", "supportiveQnrNm", "Vendor checks 2",
 						"location", location);
@@ -71,8 +75,11 @@ public class SupportiveQnrActionTest {
 			java.util.regex.Matcher add = java.util.regex.Pattern.compile("<a class=\"addAttachment\" href=\"/Attachment.do\\?method=add&attachedTo=([^\"]*)\">").matcher(page);
 			assertTrue(page, add.find());
 			String handle = ((SupportiveQuestionnaireFormEx) create.getAttribute("supportiveQuestionnaireFormEx")).getHandle();
-			MockHttpServletRequest popup = screens.request("GET", "/Attachment.do", "method", "add", "attachedTo", java.net.URLDecoder.decode(add.group(1), "UTF-8"));
+			MockHttpServletRequest popup = screens.request("GET", "/Attachment.do", "method", "add", "attachedTo", java.net.URLDecoder.decode(add.group(1), "UTF-8"), "rgfContentId", "grc");
 			assertEquals("/WEB-INF/views/screen.jsp?view=AddAttachment", screens.call(popup).getForwardedUrl());
+			// its saves read Save (the content id the multipart form's addresses carry is no handler's name)
+			page = com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", popup).getContentAsString();
+			assertTrue(page, page.contains("formaction=\"/SaveQuestionnaireAttachment.do?rgfContentId=grc\">Save</button>"));
 			String attachment = ((com.ralnoro.oprisk.monitor.web.actions.forms.AttachmentFormEx) screens.httpSession.getAttribute("attachmentFormEx")).getHandle();
 			MockHttpServletRequest file = screens.request("POST", "/SaveQuestionnaireAttachment.do");
 			file.setContentType("multipart/form-data; boundary=XX");

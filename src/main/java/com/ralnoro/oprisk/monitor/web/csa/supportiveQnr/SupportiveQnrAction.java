@@ -128,6 +128,7 @@ public class SupportiveQnrAction extends BaseDispatchAction {
 			req.setAttribute("historyURL", HistoryViewAction.getActionHref(qnr, qnr.getName(), req));
 		}
 		req.setAttribute("sqModel", new SupportiveQnrModel(qnr, bReadOnly, bFresh));
+		req.setAttribute("qnrAttachment", qnr.getAttachment(session));
 		MonitorContext mcontext = MonitorContext.getMonitorContext(req);
 		req.setAttribute("sourceSystems", mcontext.getSourceSystemCodeTable(req.getLocale(), session));
 		req.setAttribute("planningAndScopingCodes",
