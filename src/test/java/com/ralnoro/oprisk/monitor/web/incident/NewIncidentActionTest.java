@@ -119,7 +119,8 @@ public class NewIncidentActionTest {
 	/**
 	 * A new incident on the shipped page: its title and description start empty (they read [[blank]]), it takes its Event
 	 * Type (the page had none: it was stored without one, and so missing from the Incidents list), and its Save stores it
-	 * and opens it (the save went back to whatever page the session's trail held, or to a page with no title).
+	 * and opens it (the save went back to whatever page the session's trail held, or to a page with no title), saying so by
+	 * its ID when its Summary Description is left empty.
 	 */
 	@Test
 	public void aNewIncidentIsSavedWithItsTypeAndOpened() throws Exception {
@@ -148,9 +149,11 @@ public class NewIncidentActionTest {
 				assertTrue(page, page.contains("<option value=\"Z49\">Typed incident</option>") && !page.contains("[[blank]]"));
 				NewIncidentForm form = (NewIncidentForm) create.getSession().getAttribute("newIncidentForm");
 				MockHttpServletRequest save = screens.request("POST", "/NewIncident.do", "method", "save", "cpb_uiContextID", form.getContext().getUIContextId(),
-						"eventShortDesc", "Flood", "eventDesc", "Water in the server room", "summaryDescription", "Server room flood", "incidentTypeCd", "Z49",
+						"eventShortDesc", "Flood", "eventDesc", "Water in the server room", "summaryDescription", "", "incidentTypeCd", "Z49",
 						"discoveryLocation", "-4903|", "confidentialityCd", "949", "opRiskEventId", "NI-4903", "referenceNo", "NI-4903", "sourceSystemCd", "Z49");
 				assertEquals("/IncidentWizard.do?method=viewIncident", runtime.call(save).getForwardedUrl()); // the saved incident's page
+				// its message names it by its ID, its Summary Description left empty (it read "The incident null was saved.")
+				assertTrue(String.valueOf(save.getAttribute(org.apache.struts.Globals.MESSAGE_KEY)), String.valueOf(save.getAttribute(org.apache.struts.Globals.MESSAGE_KEY)).contains("incident.success.saved.fmt.txt[NI-4903]"));
 				assertEquals("Z49", com.ralnoro.oprisk.server.cli.ToolRun.query("select INCIDENT_TYPE_CD from OP_RISK_EVENT_L where OP_RISK_EVENT_ID = 'NI-4903'"));
 			} finally {
 				if (event != null) {

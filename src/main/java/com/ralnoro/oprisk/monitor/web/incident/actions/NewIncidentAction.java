@@ -795,7 +795,7 @@ public class NewIncidentAction
   {
     Set<String> confidentialFields = ConfidentialFieldRegistry.getConfidentialFields(event, psession);
     
-    String summaryDescription = event.getSummaryDescription();
+    String summaryDescription = StringUtils.defaultIfEmpty(event.getSummaryDescription(), event.getOpRiskEventId()); // one without a summary by its ID
     String confidentialFieldIcon = FieldRenderer.renderConfidentialField(request);
     if (confidentialFields.contains("SUMMARYDESCRIPTION")) {
       summaryDescription = confidentialFieldIcon;
