@@ -147,7 +147,7 @@ extends FilterGroup
      * setup a MonitorSession for an image file request.
      */
     protected boolean shouldFilterRequest(HttpServletRequest request) {
-        String uri = request.getRequestURI();
+        String uri = request.getRequestURI().split(";")[0]; // without its path parameter (a cookieless session's ;jsessionid=)
         String path = request.getContextPath();
 
         if (uri.endsWith("/componentNames.jsp")) {

@@ -216,6 +216,20 @@ public class WebStartServletsTest {
 		}
 	}
 
+	/** A start page link of a first visit (no cookie yet: the address carries ;jsessionid=) goes through the request filter as the plain address does (it passed untouched, without its database session). */
+	@Test
+	public void aScreensAddressWithTheSessionIdGoesThroughTheRequestFilter() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4905)) {
+			for (String uri : new String[] { "/Main.do", "/Main.do;jsessionid=node01" }) {
+				MockHttpServletRequest request = screens.request("GET", "/Main.do", "rgfContentId", "grc");
+				request.setRequestURI(uri);
+				MockFilterChain chain = new MockFilterChain();
+				new AppFilter().doFilter(request, new MockHttpServletResponse(), chain);
+				assertEquals(uri, null, chain.getRequest()); // taken by the filter (here stopped by its licence check), not passed on
+			}
+		}
+	}
+
 	@Test
 	public void aScreenOpenedFromTheStartPageGoesBackToTheEmptyTrailsPage() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(3801)) {
