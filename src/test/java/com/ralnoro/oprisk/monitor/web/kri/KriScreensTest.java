@@ -280,6 +280,56 @@ public class KriScreensTest {
 		}
 	}
 
+	/** A KRI made without a response scale (as a REST create makes one) is saved on its customizable screen with its own copy of its definition's scale (its save ended in a NullPointerException). */
+	@Test
+	public void aKriWithoutAScaleIsSavedOnItsScreen() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(179); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+			}
+			kri(screens, 9279L);
+			try {
+				screens.sql("insert into KRI_TEMPLATE_L (KRI_TEMPLATE_RK, KRI_TEMPLATE_ID, ACTIVE_FLG, DEF_RSPNS_SCL_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'KRT-9279', 'Y', ?, 1, 0, 253402214400000)", -9279L, 9279L);
+				screens.sql("insert into BO_TRANS_L (BUSINESS_OBJECT_RK, BUSINESS_OBJECT_NM, LANGUAGE_CD, NAME_TXT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'KRI_TEMPLATE', 'DEF', 'Failed trades', 1, 0, 253402214400000)", -9279L);
+				screens.sql("update KRI_L set KRI_TEMPLATE_RK = ?, KRI_RSPNS_SCL_RK = null, OWNER_RK = null where KRI_RK = ?", -9279L, 9279L); // as a REST create makes one
+				screens.sql("insert into KRI select * from KRI_L where KRI_RK = 9279"); // its stored version
+				screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, LEVEL_NO, RECORD_VERSION_NO) values (-9279, 'MO-9279', 1, 1)");
+				screens.sql("insert into DIM_POINT_L (DIM_POINT_RK, MANAGEMENT_ORG_RK) values (-9279, -9279)");
+				String language = SupportedLocale.object.getSupportedLocale(ThreadLocalPersistenceSession.getLocalPersistenceSession().getLocale(), ThreadLocalPersistenceSession.getLocalPersistenceSession()).toString();
+				screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('K9A', ?, 'Indicators')", language);
+				screens.sql("insert into CONFIDENTIALITY (CONFIDENTIALITY_CD, LANGUAGE_CD, CONFIDENTIALITY_DESC) values (979, ?, 'Indicator test')", language);
+				MonitorContext.getMonitorContext().invalidateCodeTableCaches();
+				try (InputStream xml = getClass().getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/KRIIndicator.xml")) { // its shipped screen
+					runtime.activate(9479, ScreenDefinitionTypeCd.kriIndicator.getValue(), new String(xml.readAllBytes(), StandardCharsets.UTF_8));
+				}
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(screens.request("GET", "/KriIndicator.do", "method", "select", "handle", "9279|")).getForwardedUrl());
+				KriIndicatorForm form = (KriIndicatorForm) screens.httpSession.getAttribute("KriIndicatorForm");
+				MockHttpServletRequest save = screens.request("POST", "/KriIndicator.do", "method", "save", "cpb_uiContextID", form.getContext().getUIContextId(), "cpb_screenId", "kRIIndicator", "handle", "9279|",
+						"location", "1|-9279|", "confidentialityCd", "979", "sourceSystemCd", "K9A", "scale.relaxRangeFlg", "false", "scale.bigBadFlg", "true");
+				assertEquals("/ChangeReasonAdd.do", runtime.call(save).getForwardedUrl());
+				runtime.call(screens.request("POST", "/ChangeReasonSave.do", "changeRequestKey", (String) save.getAttribute("changeRequestKey"), "reasonTxt", "Scale given"));
+				assertEquals("90", ToolRun.query("select s.RANGE_MAX from KRI_L k join KRI_RSPNS_SCL_L s on s.KRI_RSPNS_SCL_RK = k.KRI_RSPNS_SCL_RK where k.KRI_RK = 9279 and s.KRI_RSPNS_SCL_RK <> 9279"));
+			} finally {
+				for (String table : new String[] { "KRI_RSPNS_SCL", "KRI_RSPNS_SCL_L" }) {
+					screens.sql("delete from " + table + " where KRI_RSPNS_SCL_RK <> 9279 and KRI_RSPNS_SCL_RK in (select KRI_RSPNS_SCL_RK from KRI_L where KRI_RK = 9279)");
+				}
+				screens.sql("delete from CHANGE_REASON where USER_RK = 9479");
+				screens.sql("delete from BO_TRANS where BUSINESS_OBJECT_NM = 'KRI' and BUSINESS_OBJECT_RK = 9279");
+				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'KRI' and BUSINESS_OBJECT_RK = 9279 or BUSINESS_OBJECT_NM = 'KRI_TEMPLATE' and BUSINESS_OBJECT_RK = -9279");
+				screens.sql("delete from DIM_POINT_MAPPING where DIM_POINT_RK = -9279");
+				screens.sql("delete from DIM_POINT_MAPPING_L where DIM_POINT_RK = -9279");
+				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_RK = 9279");
+				screens.sql("delete from KRI where KRI_RK = 9279");
+				screens.sql("delete from KRI_TEMPLATE_L where KRI_TEMPLATE_RK = -9279");
+				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = -9279");
+				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -9279");
+				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'K9A'");
+				screens.sql("delete from CONFIDENTIALITY where CONFIDENTIALITY_CD = 979");
+				drop(screens, 9279L);
+			}
+		}
+	}
+
 	/** The indicator's delete finds the KRI of the live table by its name in the session's language (KRI_EX_L) and asks a change reason. */
 	@Test
 	public void anIndicatorsDeleteFindsItsKriInTheSessionsLanguage() throws Exception {

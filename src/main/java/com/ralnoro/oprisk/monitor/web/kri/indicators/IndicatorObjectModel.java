@@ -252,6 +252,13 @@ public class IndicatorObjectModel {
     public IndicatorObjectModel(HttpServletRequest request, KriHandle kriHandle,
             Locale supportedLocale, PersistenceSession psession) throws OpRiskException {
         this(kriHandle, supportedLocale, psession);
+        if (responseScale == null && template != null && template.getKriResponseScale(psession) != null) {
+            // one made without a scale (a REST create) takes its own copy of its definition's, as a new one does, which its save stores
+            responseScale = KriResponseScale.object.create(psession);
+            responseScale.copyData(template.getKriResponseScale(psession));
+            unitOfMeasure = responseScale.getUnitOfMeasure(psession);
+            kri.setKriResponseScale(responseScale);
+        }
         cacheData(request);
     }
 
