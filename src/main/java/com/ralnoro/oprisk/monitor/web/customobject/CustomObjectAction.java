@@ -102,6 +102,7 @@ public class CustomObjectAction extends CustomizableScreenDispatchAction {
         // The new object exists only in the session cache until it is saved. getCustomObject looks
         // in the cache before the store, so later requests carrying its handle find it there.
         ms.putCachedCustomObject(customObject);
+        request.setAttribute("handle", customObject.getHandleString()); // its page posts it, so that its refresh and save find it there
 
         // The workflow instance is created before view runs, so view can lock it and find its
         // activities.

@@ -49,6 +49,20 @@ public class CustomObjectActionTest {
 		}
 	}
 
+	/** A new custom object's page posts its handle: its save stores the object the page made (a file attached to it from the page), not another new one. */
+	@Test
+	public void aNewCustomObjectsPagePostsItsHandle() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(790); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			String type = MonitorUIDefinitionType.getTypeNameFor(CustomObject1.object);
+			runtime.activate(949790, type, "<ui-definition type=\"" + type + "\"><screen id=\"main\"><field name=\"custObj1Id\"/><field name=\"custObjNm\"/><field name=\"sourceSystemCd\"/><field name=\"location\"/></screen></ui-definition>");
+			MockHttpServletRequest create = screens.request("GET", "/CustomObject1.do", "method", "create");
+			assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(create).getForwardedUrl());
+			String handle = ((CustomObjectModel) create.getAttribute(CustomObjectAction.ATTR_MODEL)).getCustomObject().getHandleString();
+			String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", create).getContentAsString();
+			assertTrue(page, page.contains("<input type=\"hidden\" name=\"handle\" value=\"" + handle + "\"/>"));
+		}
+	}
+
 	/** The custom object's table (/CustomObjectQuery1.do, its metadata's query path) lists its rows, each selecting its screen. */
 	@Test
 	public void theTableListsTheCustomObjectsRows() throws Exception {
