@@ -167,8 +167,6 @@ extends FilterGroup
             return true;
         }
         else {
-            // A path parameter (";jsessionid=...", on the links of a session's first page) is no part of the extension.
-            uri = uri.split(";")[0];
             int lastSlashPos = uri.lastIndexOf('/');
             int lastPeriodPos = uri.lastIndexOf('.');
             // A dot before the last slash belongs to a directory. For example, "/ctx/v1.2/page"

@@ -246,22 +246,6 @@ public class WebStartServletsTest {
 	}
 
 	@Test
-	public void aScreensLinkWithTheSessionIdInItsPathGoesThroughTheRequestFilter() throws Exception {
-		try (SignedInScreens screens = new SignedInScreens(5201)) {
-			// a link of a session's first page (the start page's, the browser's cookie not yet known) carries the session id
-			MockHttpServletRequest request = screens.request("GET", "/MeasureEdit.do", "rgfContentId", "grc");
-			request.setRequestURI("/MeasureEdit.do;jsessionid=node01.node0");
-			MockFilterChain chain = new MockFilterChain();
-			MockHttpServletResponse response = new MockHttpServletResponse();
-			new AppFilter().doFilter(request, response, chain);
-			// the filter's checks, as for the address without it (here their refusal); it was passed on unprepared,
-			// without its persistence session (the screen's error page)
-			assertEquals(null, chain.getRequest());
-			assertEquals("/loginFailure.jsp", response.getForwardedUrl());
-		}
-	}
-
-	@Test
 	public void anUnknownContentsAddressIsNotFound() throws Exception {
 		RestServlet.serverServices();
 		MockHttpServletResponse unknown = new MockHttpServletResponse();
