@@ -147,6 +147,8 @@ public class RestService<R, ID> implements Service<R, Long> {
 		if (bo != null) {
 			BaseRepresentation rep = ConverterUtils.createNewInstance(baseRepClass);
 			converter.toRepresentation(bo, rep, params);
+			// the last change, which the answer's ETag reads
+			if (bo instanceof PrimaryBusinessObject) rep.setLastChangeInfo(((PrimaryBusinessObject) bo).getLastChangeReasonInfo(ServiceLocator.getPersistenceSession(), false));
 			return (R)rep;
 		} else {
 			return null;

@@ -46,6 +46,7 @@ import javax.servlet.http.HttpServletRequest;
 import org.apache.commons.collections.CollectionUtils;
 import org.apache.commons.collections.Predicate;
 import org.apache.commons.fileupload.FileUploadBase;
+import org.apache.commons.lang.StringUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.springframework.http.HttpHeaders;
@@ -107,10 +108,10 @@ public class AbstractController
   }
   
   /**
-   * The ETag a client received is sent back as If-Match. This returns null when the header is
-   * absent, and the services get that null as it is.
+   * The ETag a client received (a read's answer quotes it) is sent back as If-Match. This returns
+   * null when the header is absent, and the services get that null as it is.
    */
-  protected String getETagHeader(HttpServletRequest request) throws GenericRestException { return request.getHeader("If-Match"); }
+  protected String getETagHeader(HttpServletRequest request) throws GenericRestException { return StringUtils.strip(request.getHeader("If-Match"), "\""); }
   
   protected String formatMessage(String key, Object ... args)
   {

@@ -67,6 +67,7 @@ import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.commons.lang.StringUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.springframework.http.HttpHeaders;
@@ -199,10 +200,10 @@ public class BaseController implements IControllerConstants {
 	}
 
 	/**
-	 * The ETag the client read, sent back as If-Match; null when absent.
+	 * The ETag the client read (a read's answer quotes it), sent back as If-Match; null when absent.
 	 */
 	protected String getETagHeader(HttpServletRequest request) {
-		return request.getHeader("If-Match");
+		return StringUtils.strip(request.getHeader("If-Match"), "\"");
 	}
 
 	public ResponseEntity<?> getSingle(String collName, long key, HttpServletRequest request,
@@ -225,7 +226,7 @@ public class BaseController implements IControllerConstants {
 				return ErrorResponseFactory.newResponseEntity(HttpStatus.NOT_FOUND, 0,
 						"Object not found");
 			}
-			return new ResponseEntity<BaseRepresentation>(rep, HttpStatus.OK);
+			return new ResponseEntity<BaseRepresentation>(rep, addETagHeader(new HttpHeaders(), rep), HttpStatus.OK);
 		} catch (Throwable e) {
 			return handleException(e);
 		}

@@ -7,7 +7,6 @@ import com.ralnoro.commons.html.rest.spring.RestServlet;
 import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
-import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
 import com.ralnoro.oprisk.server.util.SessionListenerFactory;
 
@@ -20,7 +19,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
  * An object's comments through /comments/{collName}/{key} (CommentController): those stored in PostgreSQL listed; a
- * comment without the object's current ETag (If-Match) refused, one with it added (the answer carries the object's new
+ * comment without the object's current ETag (If-Match) refused, one with the ETag its read answers added (the answer carries the object's new
  * ETag); an unknown object not found.
  */
 public class CommentControllerTest {
@@ -68,13 +67,18 @@ public class CommentControllerTest {
 			String comment = "{\"commentText\":{\"value\":\"Checked by audit\"}}";
 			// without the object's ETag the comment is refused
 			assertEquals(428, call("POST", "/default/comments/customObject1s/9331", comment, null).getStatus());
-			String eTag = BusinessObjectServiceRegistry.getByCollectionName("customObject1s").getRestService().computeETag(9331L);
+			// the object's read answers its ETag (quoted), which a comment takes as If-Match
+			String eTag = call("GET", "/default/customObject1s/9331", null, null).getHeader("ETag");
 			MockHttpServletResponse added = call("POST", "/default/comments/customObject1s/9331", "{\"commentText\":{\"value\":\"Closed by review\"}}", eTag);
 			assertEquals(added.getContentAsString(), 201, added.getStatus());
 			assertTrue(added.getContentAsString(), added.getContentAsString().contains("Closed by review"));
 			assertTrue(eTag + " " + added.getHeader("ETag"), added.getHeader("ETag") != null && !added.getHeader("ETag").equals(eTag));
+			// read again: the ETag the comment's answer gave, with the object's last change
+			eTag = call("GET", "/default/customObject1s/9331", null, null).getHeader("ETag");
+			assertEquals("\"" + added.getHeader("ETag") + "\"", eTag);
+			assertEquals(201, call("POST", "/default/comments/customObject1s/9331", "{\"commentText\":{\"value\":\"Reopened\"}}", eTag).getStatus());
 			comments = call("GET", "/default/comments/customObject1s/9331", null, null).getContentAsString();
-			assertTrue(comments, comments.contains("\"count\":2"));
+			assertTrue(comments, comments.contains("\"count\":3"));
 			assertEquals(404, call("GET", "/default/comments/customObject1s/9339", null, null).getStatus());
 		}
 		finally {
