@@ -8,7 +8,6 @@ import com.ralnoro.oprisk.framework.server.util.UnaryPredicate;
 import com.ralnoro.oprisk.server.service.task.TaskItemType;
 import com.ralnoro.oprisk.server.service.task.item.AbstractTaskItem;
 
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.ResourceBundle;
@@ -42,10 +41,6 @@ public class StringTaskPredicate extends AbstractTaskPredicate implements
 			throw new InvalidTaskFilterException("The " + op + " operator takes exactly 2 arguments, but " +
 					expList.size() + " were specified");
 		} else {
-			// reverse the arguments for simpler comparisons later
-			expList = new ArrayList<Expression>(2);
-			expList.add(exp.get(1));
-			expList.add(exp.get(0));
 			if (!(expList.get(0) instanceof SimpleName &&
 				  expList.get(1) instanceof StringExpression)) {
 					throw new InvalidTaskFilterException(
