@@ -17,6 +17,7 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.monitor.rest.representation.LinkHelper;
+import com.ralnoro.oprisk.monitor.rest.utils.BeanPredicateTransformer;
 import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
 import com.ralnoro.oprisk.server.behavior.SecurityUtils;
 import com.ralnoro.oprisk.server.service.SearchResult;
@@ -29,6 +30,7 @@ import java.util.Set;
 
 import javax.servlet.http.HttpServletRequest;
 
+import org.apache.commons.collections.CollectionUtils;
 import org.apache.log4j.Logger;
 import org.apache.struts.util.LabelValueBean;
 import org.springframework.http.HttpStatus;
@@ -96,7 +98,7 @@ public class CodeEnumController {
                      produces = { "application/json", "application/vnd.sas.collection+json" } )
     @ResponseBody
     public ResponseEntity<?> get( @PathVariable String enumNm, @PathVariable String key, HttpServletRequest request) throws OpRiskException {        
-        return search( request, enumNm, 0, Integer.valueOf( "10"), key);
+        return search( request, enumNm, 0, Integer.valueOf( "10"), key, null);
     }
 
     
@@ -108,7 +110,7 @@ public class CodeEnumController {
                      produces = { "application/json", "application/vnd.sas.collection+json" } )
     @ResponseBody
     public ResponseEntity<?> get( @PathVariable String key, HttpServletRequest request) throws OpRiskException {        
-        return search( request, key, 0, Integer.valueOf( "10"), null);
+        return search( request, key, 0, Integer.valueOf( "10"), null, null);
     }
     
 
@@ -159,7 +161,7 @@ public class CodeEnumController {
                 LOG.debug( "search invoked with parameters " + filterStr + ", " + sortStr + ", " + startStr + ", "
                            + limitStr );
 
-            // Parse the filter and sort keys as basic sanity checks
+            // Parse the filter (applied to the entries) and the sort keys
 
             Expression searchFilter = null;
             // The search fields are "label" and "value"; a request parameter with either name
@@ -208,7 +210,7 @@ public class CodeEnumController {
            	// The enumeration name comes from the enumNm query parameter. When it is absent the
            	// name is null, no class resolves, and the answer is 404. The key is null, so every
            	// value is returned.
-           	return search(request, enumName, start, limit, null);
+           	return search(request, enumName, start, limit, null, searchFilter);
         } catch (ParseException pe) {
             LOG.error( "Caught exception parsing search expression", pe );
             return ErrorResponseFactory.newResponseEntity( HttpStatus.BAD_REQUEST, 0, "Invalid search filter expression: " + pe.getMessage() );
@@ -243,12 +245,13 @@ public class CodeEnumController {
      * @param start the start of this page of the result set
      * @param limit the number of rows to return per page in the result set
      * @param key Optional parameter to indicate the value of a key to look up (vs. lookup up all values in a given enumeration)
+     * @param filter Optional filter the entries must match (counted and paged after it)
      *
      * @return a collection of {@link CodeEnumeration} representations
      *
      * @throws OpRiskException if a system error occurs
      */
-    protected ResponseEntity<?> search( HttpServletRequest request, String enumName, long start, int limit, String key)
+    protected ResponseEntity<?> search( HttpServletRequest request, String enumName, long start, int limit, String key, Expression filter)
        
         throws OpRiskException {
         try {
@@ -293,9 +296,14 @@ public class CodeEnumController {
             	
             	// Convert the result set
             	List<CodeEnumRepresentation> beanList = converter.toRepresentation( enumName, results.getItems() );
+                if (filter != null) {
+                    BeanPredicateTransformer visitor = new BeanPredicateTransformer();
+                    filter.accept( visitor );
+                    beanList = new ArrayList<CodeEnumRepresentation>( CollectionUtils.select( beanList, visitor.getPredicate() ) );
+                }
                 
                 // Get the count of matching resources
-                long count = results.getTotalCount();
+                long count = beanList.size();
 
                 // Build the response from the result set and paging information
                 ResourceCollection<CodeEnumRepresentation> collection = new ResourceCollection<CodeEnumRepresentation>();
@@ -312,7 +320,7 @@ public class CodeEnumController {
                 // A self link is always present.
                 links.add( constructSearchLink( request, enumName, "self", start, limit ) );
 
-                // Always true here, because an empty list already returned 404.
+                // False only when the filter selects no entry (an empty list already returned 404).
                 if (count > 0) {
                     links.add( constructSearchLink( request, enumName, "first", 0, limit ) );
                     // Start of the last page, the one holding the last item. For example, count

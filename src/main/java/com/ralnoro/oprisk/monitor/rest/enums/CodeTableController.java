@@ -15,6 +15,7 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.monitor.rest.representation.LinkHelper;
+import com.ralnoro.oprisk.monitor.rest.utils.BeanPredicateTransformer;
 import com.ralnoro.oprisk.server.base.MonitorCodeTableCacheCollection;
 import com.ralnoro.oprisk.server.service.SearchResult;
 
@@ -27,6 +28,7 @@ import java.util.Set;
 
 import javax.servlet.http.HttpServletRequest;
 
+import org.apache.commons.collections.CollectionUtils;
 import org.apache.log4j.Logger;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
@@ -77,7 +79,7 @@ public class CodeTableController {
     public
     @ResponseBody
     ResponseEntity<?> get(@PathVariable String tableNm, @PathVariable String key, HttpServletRequest request) throws OpRiskException {
-        return search(request, tableNm, Long.valueOf("0").longValue(), Integer.valueOf("10").intValue(), key);
+        return search(request, tableNm, Long.valueOf("0").longValue(), Integer.valueOf("10").intValue(), key, null);
     }
 
     /**
@@ -90,7 +92,7 @@ public class CodeTableController {
     public
     @ResponseBody
     ResponseEntity<?> get(@PathVariable String key, HttpServletRequest request) throws OpRiskException {
-        return search(request, key, Long.valueOf("0").longValue(), Integer.valueOf("10").intValue(), null);
+        return search(request, key, Long.valueOf("0").longValue(), Integer.valueOf("10").intValue(), null, null);
     }
 
     /**
@@ -161,7 +163,7 @@ public class CodeTableController {
             
             // get the table name and forward everything to the search method
             String tableNm = getTableNm(request, TABLE_NAME_PARAMETER);
-            return search(request, tableNm, start, limit, null);
+            return search(request, tableNm, start, limit, null, searchFilter);
             
         } catch (ParseException pe) {
             LOG.error("Caught exception parsing search expression", pe);
@@ -173,9 +175,9 @@ public class CodeTableController {
     /**
      * Resolves the table class, checks that the session may view it, loads the cached entries for
      * the session locale, and optionally keeps only the entries whose code equals key. A null key
-     * keeps the whole table.
+     * keeps the whole table; a filter keeps the entries it selects (counted and paged).
      */
-    protected ResponseEntity<?> search(HttpServletRequest request, String tableNm, long start, int limit, String key)
+    protected ResponseEntity<?> search(HttpServletRequest request, String tableNm, long start, int limit, String key, Expression filter)
         throws OpRiskException {
         try {
             MonitorCodeTableCacheCollection codeTableCacheCollection = new MonitorCodeTableCacheCollection();
@@ -209,7 +211,12 @@ public class CodeTableController {
             // The total count is the size of the list itself; the items are the page of it.
             SearchResult<CodeTable> results = new SearchResult<CodeTable>(codeTables, codeTables.size());
             List<CodeTableRepresentation> beanList = converter.toRepresentation(tableNm,results.getItems());
-            long count = results.getTotalCount();
+            if (filter != null) {
+                BeanPredicateTransformer visitor = new BeanPredicateTransformer();
+                filter.accept(visitor);
+                beanList = new ArrayList<CodeTableRepresentation>(CollectionUtils.select(beanList, visitor.getPredicate()));
+            }
+            long count = beanList.size();
 
             ResourceCollection<CodeTableRepresentation> collection = new ResourceCollection<CodeTableRepresentation>();
             collection.setStart(start);
@@ -219,7 +226,7 @@ public class CodeTableController {
 
             Links links = new Links();
             links.add(constructSearchLink(request, tableNm, "self", start, limit));
-            // Always true here, because an empty list returned 404 above.
+            // False only when the filter selects no entry (an empty list returned 404 above).
             if (count > Long.valueOf("0").longValue()) {
                 links.add(constructSearchLink(request, tableNm, "first", Long.valueOf("0").longValue(), limit));
                 // Offset of the last page start, the one holding the last entry. For example,

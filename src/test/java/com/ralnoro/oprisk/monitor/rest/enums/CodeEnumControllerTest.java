@@ -62,6 +62,9 @@ public class CodeEnumControllerTest {
 			}
 			assertTrue(last, last.endsWith("&start=" + (count - 1) + "&limit=1"));
 			assertEquals(1, list("start", String.valueOf(count - 1), "limit", "1").getJSONArray("items").length());
+			// a filter selects the entries, counted and paged (it was checked, then every entry answered)
+			JSONObject validated = list("filter", "eq(value,'VAL')");
+			assertEquals(validated.toString(), 1, validated.getInt("count"));
 		}
 		finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
