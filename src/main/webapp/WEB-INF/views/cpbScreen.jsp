@@ -371,7 +371,7 @@
 <%
 			for (Object role : (List<?>) request.getAttribute("roleList")) {
 %>
-<option value="<%= HTMLUtils.escapeHTML(((com.ralnoro.oprisk.server.Role) role).getHandleString()) %>"><%= HTMLUtils.escapeHTML(((com.ralnoro.oprisk.server.Role) role).getName()) %></option>
+<option value="<%= HTMLUtils.escapeHTML(((com.ralnoro.oprisk.server.Role) role).getHandleString()) %>"<%= ((com.ralnoro.oprisk.server.Role) role).getHandleString().equals(request.getParameter("roleHandle")) ? " selected" : "" %>><%= HTMLUtils.escapeHTML(((com.ralnoro.oprisk.server.Role) role).getName()) %></option>
 <%
 			}
 %>

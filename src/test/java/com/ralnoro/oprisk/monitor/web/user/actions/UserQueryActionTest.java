@@ -122,6 +122,14 @@ public class UserQueryActionTest {
 				String chooser = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", choose).getContentAsString();
 				// the scope an area, chosen by the location chooser (which hands it back to this page)
 				assertTrue(chooser, chooser.contains("locationFieldName=scopeHandle&amp;opener=%2FUserAddPosition.do%3Fmethod%3Dcreate\">Location</button>") && chooser.contains("<option value=\"9324|\">Position role</option>"));
+				// back from the chooser (which posts the page's state and hands the scope back), the role chosen before stays chosen
+				MockHttpServletRequest back = screens.request("POST", "/UserAddPosition.do", page);
+				back.addParameter("method", "create");
+				back.addParameter("roleHandle", RoleHandle.createFromHandleFields(9324L).toString());
+				back.addParameter("scopeHandle", DimensionalArea.object.getTop(psession).getHandleString());
+				screens.call(back);
+				back.addParameter("view", "selectPage");
+				assertTrue(ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", back).getContentAsString().contains("<option value=\"9324|\" selected>Position role</option>"));
 				MockHttpServletRequest add = screens.request("POST", "/UserAddPosition.do", page);
 				add.addParameter("method", "save");
 				add.addParameter("scopeHandle", DimensionalArea.object.getTop(psession).getHandleString());
