@@ -294,6 +294,9 @@
 				} %></p>
 <%
 			}
+			if (ora.isEverywhereAllowed()) { // (an area taking the top: SaveOraAction's "everywhere") %>
+<p><button type="submit" formaction="<%= request.getContextPath() %>/SaveOra.do?method=save&amp;nodes=everywhere"><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("ora.everywhereSelected.txt")) %></button></p>
+<%			}
 		}
 		if ("selectPage".equals(request.getParameter("view"))) names.addAll(Arrays.asList("scopeHandle", "roleHandle")); // a new position's, drawn below
 		if ("NameFavorite".equals(request.getParameter("view"))) names.add("daHandle"); // a new favorite's area, drawn below
@@ -367,7 +370,7 @@
 		if ("selectPage".equals(request.getParameter("view")) && request.getAttribute("roleList") instanceof List) {
 %>
 <p>scopeHandle <input type="hidden" name="scopeHandle" value="<%= HTMLUtils.escapeHTML(java.util.Objects.toString(request.getParameter("scopeHandle"), "")) %>"/><%= HTMLUtils.escapeHTML(OraAction.getLocationName(request.getParameter("scopeHandle"), false, request)) %>
-<button type="submit" formaction="<%= HTMLUtils.escapeHTML(OraAction.getChooserURL("scopeHandle", request.getParameter("scopeHandle"), false, request)) %>"><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("ora.location.txt")) %></button> roleHandle <select name="roleHandle">
+<button type="submit" formaction="<%= HTMLUtils.escapeHTML(OraAction.getChooserURL("scopeHandle", request.getParameter("scopeHandle"), false, request) + "&everywhereAllowed=true") %>"><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("ora.location.txt")) %></button> roleHandle <select name="roleHandle">
 <%
 			for (Object role : (List<?>) request.getAttribute("roleList")) {
 %>

@@ -121,7 +121,10 @@ public class UserQueryActionTest {
 				choose.addParameter("view", "selectPage");
 				String chooser = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", choose).getContentAsString();
 				// the scope an area, chosen by the location chooser (which hands it back to this page)
-				assertTrue(chooser, chooser.contains("locationFieldName=scopeHandle&amp;opener=%2FUserAddPosition.do%3Fmethod%3Dcreate\">Location</button>") && chooser.contains("<option value=\"9324|\">Position role</option>"));
+				assertTrue(chooser, chooser.contains("locationFieldName=scopeHandle&amp;opener=%2FUserAddPosition.do%3Fmethod%3Dcreate&amp;everywhereAllowed=true\">Location</button>") && chooser.contains("<option value=\"9324|\">Position role</option>"));
+				// the chooser (opened with everywhereAllowed, drawing Everywhere) hands the top back from its Everywhere
+				MockHttpServletRequest everywhere = screens.request("POST", "/SaveOra.do", "method", "save", "nodes", "everywhere", "dimPoint", "false", "locationFieldName", "scopeHandle", "opener", "/UserAddPosition.do?method=create");
+				assertEquals("/UserAddPosition.do?method=create&scopeHandle=" + java.net.URLEncoder.encode(DimensionalArea.object.getTop(psession).getHandleString(), "UTF-8"), screens.call(everywhere).getForwardedUrl());
 				// back from the chooser (which posts the page's state and hands the scope back), the role chosen before stays chosen
 				MockHttpServletRequest back = screens.request("POST", "/UserAddPosition.do", page);
 				back.addParameter("method", "create");
