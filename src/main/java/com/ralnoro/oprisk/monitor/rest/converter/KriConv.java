@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.monitor.rest.converter;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.monitor.rest.exceptions.MissingRequiredFieldException;
 import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
 import com.ralnoro.oprisk.monitor.rest.representation.KriRep;
 import com.ralnoro.oprisk.server.Kri;
@@ -25,5 +26,8 @@ public class KriConv extends BaseConverter implements Converter<Kri, KriRep> {
     @Override
     public void toResource(Kri bo, KriRep rep) throws OpRiskException {
         super.toResource(bo, rep);
+        // a KRI is its definition's (its field descriptor is not nullable)
+        if (bo.getKriTemplateHandle() == null)
+            throw new MissingRequiredFieldException("rest.client.missingRequiredField.fmt.txt", new Object[] {"kriTemplate"});
     }
 }

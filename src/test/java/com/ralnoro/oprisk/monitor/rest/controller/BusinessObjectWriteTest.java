@@ -352,6 +352,26 @@ public class BusinessObjectWriteTest {
 		}
 	}
 
+	/** A KRI without its definition is refused, naming the field (it was stored, and its screen ended in a NullPointerException). */
+	@Test
+	public void aKriWithoutItsDefinitionIsRefused() throws Exception {
+		PersistenceSession session = superUser(97563, "kndoe");
+		String kri = "0";
+		try {
+			MockHttpServletResponse refused = send("POST", "/default/kris", "{}");
+			kri = refused.getHeader("Location") == null ? "0" : refused.getHeader("Location").replaceAll(".*/", "");
+			assertEquals(refused.getContentAsString(), 400, refused.getStatus());
+			assertTrue(refused.getContentAsString(), refused.getContentAsString().contains("The field kriTemplate is required."));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.close();
+			execute("delete from KRI_L where KRI_RK = " + kri, "delete from KRI where KRI_RK = " + kri);
+			deleteTests("0", "0", 97563);
+			admin.close();
+		}
+	}
+
 	/**
 	 * A plan's title given is stored on its own copy of the definition, and again (it was dropped), the shared
 	 * definition's kept; the plan holds its copy from its making, so the change leaves its other fields (its
