@@ -11,6 +11,7 @@ import com.ralnoro.oprisk.monitor.web.ora.actions.OraAction;
 import com.ralnoro.oprisk.server.DimensionalPoint;
 import com.ralnoro.oprisk.server.Favorite;
 import com.ralnoro.oprisk.server.FavoriteArea;
+import com.ralnoro.oprisk.server.base.FavoriteAreaForm;
 import com.ralnoro.oprisk.server.base.FavoriteHandle;
 import com.ralnoro.oprisk.server.behavior.SecurityUtils;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
@@ -47,6 +48,9 @@ public class FavoriteAreaActionTest {
 				request.addParameter("view", "NameFavorite"); // its area shown with the location chooser, which hands the chosen one back to the page
 				String naming = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
 				assertTrue(naming, naming.contains("<input type=\"hidden\" name=\"daHandle\" value=\"" + area + "\"/>") && naming.contains("&amp;locationFieldName=daHandle&amp;opener=%2FFavoriteArea.do%3Fmethod%3Dcreate\">"));
+				// the chooser hands the area back with what the page posted (a name typed before Location), which the page keeps
+				screens.call(screens.request("POST", "/FavoriteArea.do", "method", "create", "favoriteNm", "Everywhere 744", "daHandle", area));
+				assertEquals("Everywhere 744", ((FavoriteAreaForm) screens.httpSession.getAttribute("favoriteAreaForm")).getFavoriteNm());
 
 				// without a name the naming page comes back (the mapping's input) with the required field's error
 				request = screens.request("POST", "/SaveFavoriteArea.do", "favoriteNm", "", "daHandle", area);

@@ -37,6 +37,7 @@ public class FavoriteAreaAction extends DispatchAction {
 
         // Initialize the form
         FavoriteAreaForm favForm = (FavoriteAreaForm) form;
+        favForm.sloshTo(fav, request.getLocale()); // what the page posted back through the location chooser (the typed name) is kept
         favForm.sloshFrom(fav, request.getLocale());
 
         request.setAttribute("title", "favorites.addToFavorites.title.txt");
