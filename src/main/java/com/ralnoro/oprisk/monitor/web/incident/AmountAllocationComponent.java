@@ -70,7 +70,8 @@ public class AmountAllocationComponent extends JspComponent {
         Double lossAmt = getNumericValueForContext(lossAmtStr, "incidentAllocation.field.allocatedAmt.displayName.txt", LOSS_AMT_FIELD_NAME, ctx, bundle);
         // setValue sits before || so it always runs, even once changed is already true.
         changed = context.setValue(LOSS_AMT_FIELD_NAME, lossAmt) || changed;
-        String allocationMethod = (String) ctx.getValue("allocationMethod");
+        // the method posted with the amount (the page's choice, read before the context takes it), else the context's
+        String allocationMethod = request.getParameter("allocationMethod") != null ? request.getParameter("allocationMethod") : (String) ctx.getValue("allocationMethod");
         // The match is case-insensitive. For any other method, the percentage in the context is
         // left untouched.
         if(!ParsingUtils.isEmpty(allocationMethod)&&"percent".equalsIgnoreCase(allocationMethod)) {

@@ -48,17 +48,23 @@ public class IncidentAllocationCreateTest {
 
 	@Test
 	public void aNewAllocationOfALossIncidentStartsItsWorkflowAndShowsTheEditor() throws Exception {
-		allocates(50, "allocationMethod", "amount", "lossAmt", "50", "ImpactDetail.lossAmt", "50", "ImpactDetail.baseLossAmt", "50");
+		allocates(50, false, "allocationMethod", "amount", "lossAmt", "50", "ImpactDetail.lossAmt", "50", "ImpactDetail.baseLossAmt", "50");
 	}
 
 	/** An allocation by percent (40 % of the incident's loss of 2000) stores its share, 800 (it stored 0). */
 	@Test
 	public void aNewAllocationByPercentStoresItsShare() throws Exception {
-		allocates(800, "allocationMethod", "percent", "lossAmt", "0", "percentage", "40");
+		allocates(800, false, "allocationMethod", "percent", "lossAmt", "0", "percentage", "40");
+	}
+
+	/** A percent typed before the location is chosen is kept through the chooser (the page came back with 0.0), and the page draws its Cancel. */
+	@Test
+	public void aPercentTypedBeforeTheLocationIsChosenIsKept() throws Exception {
+		allocates(800, true, "allocationMethod", "percent", "lossAmt", "0", "percentage", "40");
 	}
 
 	/** Saves a new allocation of the incident with the page's values given and checks the stored amount. */
-	private static void allocates(double stored, String... typed) throws Exception {
+	private static void allocates(double stored, boolean chooser, String... typed) throws Exception {
 		Properties shipped = new Properties();
 		try (InputStream in = IncidentAllocationCreateTest.class.getClassLoader().getResourceAsStream("configdata.properties")) {
 			shipped.load(in);
@@ -79,7 +85,7 @@ public class IncidentAllocationCreateTest {
 				StringBuilder fields = new StringBuilder();
 				for (String field : new String[] { "ImpactDetail.impactDetailId", "ImpactDetail.sourceSystemCd", "ImpactDetail.lossCurrCd", "ImpactDetail.detailShortDesc",
 						"ImpactDetail.baseLossAmt", "ImpactDetail.lossAmt", "ImpactDetail.lossDt", "financialImpactId", "sourceSystemCd", "confidentialityCd",
-						"referenceNo", "impactDesc", "pointLocation", "impactShortDesc", "allocationMethod", "lossDt" }) {
+						"referenceNo", "impactDesc", "pointLocation", "impactShortDesc", "lossDt" }) {
 					fields.append("<field name=\"").append(field).append("\"/>");
 				}
 				fields.append("<field name=\"TEMP.amount\" type=\"component\" component-name=\"AmountAllocation\"/>");
@@ -114,6 +120,18 @@ public class IncidentAllocationCreateTest {
 				}
 				AbstractCustomizableScreenForm form = (AbstractCustomizableScreenForm) screens.httpSession.getAttribute("incidentAllocationForm");
 				form.getContext().setValue("POINTLOCATION", DimensionalPoint.object.getTop(psession));
+				if (chooser) { // the location chooser's save brings the page's posted values back to the page
+					MockHttpServletRequest back = screens.request("POST", "/IncidentAllocation.do", "method", "refresh", "incidentTypeCd", "Z97",
+							"handle", model.getAllocation().getHandleString(), "cpb_uiContextID", form.getContext().getUIContextId());
+					for (int i = 0; i < typed.length; i += 2) {
+						back.setParameter(typed[i], typed[i + 1]);
+					}
+					back.setAttribute("incidentHandle", "977101|");
+					AppRequestContext.getRequestContext().initialize(back, new MockHttpServletResponse());
+					runtime.call(back);
+					tile = ScreenRuntime.tile(back, "TEMP.amount");
+					assertTrue(tile, tile.contains("name=\"percentage\" value=\"40.0\"") && Boolean.TRUE.equals(back.getAttribute("cancel")));
+				}
 				MockHttpServletRequest save = screens.request("POST", "/IncidentAllocation.do", "method", "save", "incidentTypeCd", "Z97",
 						"handle", model.getAllocation().getHandleString(), "cpb_uiContextID", form.getContext().getUIContextId(), "ImpactDetail.lossCurrCd", "W97",
 						"ImpactDetail.sourceSystemCd", "W97", "sourceSystemCd", "W97", "confidentialityCd", "977", "impactDesc", "Half to retail");

@@ -378,6 +378,7 @@ public class IncidentAllocationAction extends CustomizableScreenDispatchAction {
 			final AllocationEditorPageModel model, final IncidentAllocationForm form, final PersistenceSession psession)  {
 		AbstractFinancialImpactAction.setWorkflowStatusesCommon(request, allocation, allocation
 				.getValidationStateCd(psession), model, form, psession);
+		request.setAttribute("cancel", !model.getIsReadOnly()); // the page's Cancel, where it is editable
 	}
 
 	@SuppressWarnings("unchecked")

@@ -209,7 +209,7 @@ public class IncidentAllocationForm
     	Locale locale = request.getLocale();
     	IncidentAllocation allocation = (IncidentAllocation)object;
     	ImpactDetail detail = allocation.getAllocationDetail(psession);
-    	String allocationMethod = (String)getContextValue("allocationMethod");
+    	String allocationMethod = getAllocationMethod(); // the page's choice (the screen's context keeps the opened one)
     	String lossDt = (String)getContextValue("lossDt");
 
     	// date formatting - set date on impact detail
@@ -225,7 +225,7 @@ public class IncidentAllocationForm
 			impactDetail = (ImpactDetail) allocation.getDetails(psession).get(0);
 	    }
 
-    	// allocationMethod must be present in the context. For "amount", the percentage is cleared
+    	// allocationMethod must be set. For "amount", the percentage is cleared
     	// before sloshTo so that it is written as null.
     	if ( allocationMethod.equalsIgnoreCase("amount") ){
     		// an amount allocation carries no percentage
