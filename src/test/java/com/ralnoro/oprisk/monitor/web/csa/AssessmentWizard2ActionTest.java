@@ -224,7 +224,7 @@ public class AssessmentWizard2ActionTest {
 	}
 	/**
 	 * The scoping page's tables read the wizard's form from the request under the form's name, and draw its assessors;
-	 * the stored assessment's row of the assessments list opens it in this wizard. The page draws its Add assessor and
+	 * the stored assessment's row of the assessments list opens it in this wizard. The page draws its Add assessor (its chooser's row and Cancel post back the typed fields) and
 	 * Add risks and controls (with the assessment's handle), which it lacked; sent for validation, it asks for its validator.
 	 */
 	@Test
@@ -266,11 +266,15 @@ public class AssessmentWizard2ActionTest {
 				screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'ORM_POSITION', 9680, 1, 0, 253402214400000)",
 						DimensionalPoint.object.getTop(ThreadLocalPersistenceSession.getLocalPersistenceSession()).getDimPointRk());
 				String state = (String) request.getAttribute("wizardFormState");
-				MockHttpServletRequest chooser = screens.request("POST", "/AssessorChooserQuery.do", "location", form.getLocation(), "asmtHandle", form.getHandle(), "wizardFormState", state);
+				MockHttpServletRequest chooser = screens.request("POST", "/AssessorChooserQuery.do", "location", form.getLocation(), "asmtHandle", form.getHandle(), "name", "Daily review", "wizardFormState", state);
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(chooser).getForwardedUrl());
 				chooser.addParameter("view", "success");
 				page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", chooser).getContentAsString();
 				assertTrue(page, page.contains("<form method=\"post\" action=\"/AssessmentWizard2.do?method=addAssessor&amp;user=9680%7C\"><input type=\"hidden\" name=\"wizardFormState\" value=\""));
+				// its Cancel posts the state back to the scoping page (addAssessor, no user: none added); both post back the page's typed fields
+				assertTrue(page, page.contains("<form class=\"cancel\" method=\"post\" action=\"/AssessmentWizard2.do?method=addAssessor\"><input type=\"hidden\" name=\"wizardFormState\" value=\"")
+						&& page.contains("<input type=\"hidden\" name=\"name\" value=\"Daily review\"/><button type=\"submit\">Cancel</button></form>")
+						&& page.contains("<input type=\"hidden\" name=\"name\" value=\"Daily review\"/><button type=\"submit\">Screen User 380"));
 				// the assessor added: his row is drawn with the columns of the assessors' table
 				request = screens.request("POST", "/AssessmentWizard2.do", "method", "addAssessor", "user", "9680|", "wizardFormState", state);
 				assertEquals("/WEB-INF/views/screen.jsp?view=scopingPage", screens.call(request).getForwardedUrl());

@@ -513,7 +513,7 @@ public class KriScreensTest {
 
 	/**
 	 * The KRI definition wizard's Owner step posts its state to its owner chooser (the users who may update KRI definitions
-	 * at its location: the signed-in user, placed there), whose row hands the user back to the step's owner.
+	 * at its location: the signed-in user, placed there), whose row hands the user back to the step's owner (its Cancel, none), with the step's typed fields.
 	 */
 	@Test
 	public void aKriDefinitionsOwnerIsChosenFromItsOwnerStep() throws Exception {
@@ -533,10 +533,14 @@ public class KriScreensTest {
 				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", owner).getContentAsString();
 				assertTrue(page, page.contains("<button type=\"submit\" formaction=\"/UserQueryForKriDefinitionOwner.do?area=1%7C-9281%7C\">Select user</button>"));
 				String state = (String) owner.getAttribute("wizardFormState");
-				MockHttpServletRequest chooser = screens.request("POST", "/UserQueryForKriDefinitionOwner.do", "area", "1|-9281|", "wizardFormState", state);
+				MockHttpServletRequest chooser = screens.request("POST", "/UserQueryForKriDefinitionOwner.do", "area", "1|-9281|", "wizardFormState", state, "helpTxt", "Count each failed trade");
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(chooser).getForwardedUrl());
 				page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", chooser).getContentAsString();
 				assertTrue(page, page.contains("<form method=\"post\" action=\"/KriDefinitionWizard.do?method=owner&amp;owner=9481%7C\"><input type=\"hidden\" name=\"wizardFormState\" value=\""));
+				// its Cancel posts the state back to the Owner step, no owner chosen; both post back the step's typed fields
+				assertTrue(page, page.contains("<form class=\"cancel\" method=\"post\" action=\"/KriDefinitionWizard.do?method=owner\"><input type=\"hidden\" name=\"wizardFormState\" value=\"")
+						&& page.contains("<input type=\"hidden\" name=\"helpTxt\" value=\"Count each failed trade\"/><button type=\"submit\">Cancel</button></form>")
+						&& page.contains("<input type=\"hidden\" name=\"helpTxt\" value=\"Count each failed trade\"/><button type=\"submit\">Screen User 181"));
 				MockHttpServletRequest back = screens.request("POST", "/KriDefinitionWizard.do", "method", "owner", "owner", "9481|", "wizardFormState", state);
 				assertEquals("/WEB-INF/views/screen.jsp?view=owner", screens.call(back).getForwardedUrl());
 				assertEquals("Screen User 181", back.getAttribute("owner")); // the step's owner, by name
