@@ -1902,11 +1902,11 @@ public abstract class BusinessObjectImpl implements BusinessObject{
 
     /** The object's change reason at place row by save time, newest first. */
     private ChangeReasonQuery changeReasonQuery(int row, boolean userChangesOnly, PersistenceSession psession) throws OpRiskException {
-        User admin = ConfigDataProperties.getAdminUser(psession);
         ChangeReasonQueryVariable crvar = new ChangeReasonQueryVariable("cr");
         ArrayList<QueryConstraint> constraints = new ArrayList<QueryConstraint>();
         constraints.add(Query.equalTo(this, crvar.subject));
         if(userChangesOnly){
+            User admin = ConfigDataProperties.getAdminUser(psession);
             ArrayList<QueryConstraint> orConstraints = new ArrayList<QueryConstraint>();
             orConstraints.add(Query.equalTo(crvar.typeCd, TypeCd.usr));
             ArrayList<QueryConstraint> andConstraints = new ArrayList<QueryConstraint>();
