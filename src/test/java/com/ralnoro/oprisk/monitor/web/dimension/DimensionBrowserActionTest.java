@@ -12,6 +12,7 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.server.DimensionNode;
 import com.ralnoro.oprisk.server.DimensionalPoint;
 import com.ralnoro.oprisk.server.ManagementOrg;
+import com.ralnoro.oprisk.server.base.LegalOrgHandle;
 
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -54,6 +55,14 @@ public class DimensionBrowserActionTest {
 					ResultSet rows = statement.executeQuery("select MANAGEMENT_ORG_RK from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -1")) {
 				root = !rows.next();
 			}
+			boolean legalRoot;
+			try (Statement statement = psession.asSqlPersistenceSession().getSqlConnection().createStatement();
+					ResultSet rows = statement.executeQuery("select LEGAL_ORG_RK from LEGAL_ORG_L where LEGAL_ORG_RK = -1")) {
+				legalRoot = !rows.next();
+			}
+			if (legalRoot) {
+				screens.sql("insert into LEGAL_ORG_L (LEGAL_ORG_RK, LEGAL_ORG_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, 253402214400000, 1, 0, 253402214400000)");
+			}
 			if (root) {
 				screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, 253402214400000, 1, 0, 253402214400000)");
 			}
@@ -66,11 +75,39 @@ public class DimensionBrowserActionTest {
 				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", relations).getContentAsString();
 				assertTrue(page, page.contains("<option value=\"ManagementOrg LegalOrg Map\" selected>"));
 				assertTrue(page, page.contains("<input type=\"hidden\" name=\"method\" value=\"addMappingMux\"/><input type=\"hidden\" name=\"dimensionalPoint\" value=\"" + point + "\"/>"));
+				// its node field's button opens the chooser of the relation's legal orgs, whose node goes back in the field, and Add maps it
+				java.util.regex.Matcher button = java.util.regex.Pattern.compile("formaction=\"/Ora.do\\?([^\"]*&amp;locationFieldName=dimension&amp;[^\"]*)\"").matcher(page);
+				assertTrue(page, button.find() && button.group(1).contains("dimensionNodeClassName=com.ralnoro.oprisk.server.LegalOrg"));
+				MockHttpServletRequest chooser = screens.request("POST", "/Ora.do", "dimensionalPoint", point, "relation", "ManagementOrg LegalOrg Map");
+				for (String parameter : button.group(1).split("&amp;")) {
+					chooser.addParameter(parameter.split("=")[0], java.net.URLDecoder.decode(parameter.substring(parameter.indexOf('=') + 1), "UTF-8"));
+				}
+				assertEquals("/WEB-INF/views/screen.jsp?view=EditOra", screens.call(chooser).getForwardedUrl());
+				String nodes = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", chooser).getContentAsString();
+				String legal = LegalOrgHandle.createFromHandleFields(-1L).toString();
+				assertTrue(nodes, nodes.contains("formaction=\"/DimensionBrowser.do?method=viewRelations&amp;dimension=" + java.net.URLEncoder.encode(legal, "UTF-8") + "\""));
+				MockHttpServletRequest back = screens.request("POST", "/DimensionBrowser.do", "method", "viewRelations", "dimension", legal, "dimensionalPoint", point, "relation", "ManagementOrg LegalOrg Map");
+				assertEquals("/WEB-INF/views/screen.jsp?view=relations", screens.call(back).getForwardedUrl());
+				back.addParameter("view", "relations");
+				page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", back).getContentAsString();
+				assertTrue(page, page.contains("<input type=\"text\" name=\"dimension\" value=\"" + legal + "\"/>"));
+				screens.call(screens.request("POST", "/DimensionBrowser.do", "method", "addMappingMux", "dimension", legal, "dimensionalPoint", point, "relation", "ManagementOrg LegalOrg Map"));
+				try (Statement statement = psession.asSqlPersistenceSession().getSqlConnection().createStatement();
+						ResultSet rows = statement.executeQuery("select count(*) from DIM_RELATION_ELT_L e join DIM_POINT p on p.DIM_POINT_RK = e.DIM_POINT_RK where p.LEGAL_ORG_RK = -1")) {
+					assertTrue(rows.next() && rows.getInt(1) == 1);
+				}
 			}
 			finally {
 				screens.sql("delete from PREFERENCE where BUSINESS_OBJECT_RK = ?", 9692L);
+				for (String table : new String[] { "DIM_RELATION_ELT_L", "DIM_RELATION_ELT" }) {
+					screens.sql("delete from " + table + " where DIM_POINT_RK in (select DIM_POINT_RK from DIM_POINT where LEGAL_ORG_RK = -1)");
+				}
+				screens.sql("delete from CHANGE_REASON where USER_RK = ?", 9692L);
 				for (String table : new String[] { "DIM_POINT_L", "DIM_POINT", "MANAGEMENT_ORG_L" }) {
 					screens.sql("delete from " + table + " where MANAGEMENT_ORG_RK = -1 and ?", root);
+				}
+				for (String table : new String[] { "DIM_POINT_L", "DIM_POINT", "LEGAL_ORG_L" }) {
+					screens.sql("delete from " + table + " where LEGAL_ORG_RK = -1 and ?", legalRoot);
 				}
 			}
 		}
