@@ -409,4 +409,71 @@ public class IncidentWizardActionTest {
 			ConfigurationFactory.getConfig().clearCache();
 		}
 	}
+
+	/** A new incident's new effect: its amount's save goes back to the effect's page (it ended on the error page: the incident, not yet stored, was fetched), which posts the incident's handle as when it opened (it posted the effect's, which the wizard then took for the incident's). */
+	@Test
+	public void anEffectsAmountSavedGoesBackToTheEffectOfTheIncident() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(88); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+			OpRiskEvent event = null;
+			OpRiskEvent other = null;
+			try {
+				ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Incident");
+				CurrencyUtils.setBaseCurrencyCode("USD", psession);
+				psession.commit();
+				runtime.activate(9391, "IncidentEvent", SCREEN);
+				runtime.activate(9392, "FinancialEffect", "<ui-definition type=\"FinancialEffect\"><screen id=\"effect\"><field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/>"
+						+ "<field name=\"confidentialityCd\"/><field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\"/><field name=\"referenceNo\"/></screen></ui-definition>");
+				runtime.activate(9393, "FinEffectAmt", new String(IncidentWizardActionTest.class.getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/FinEffectAmt.xml").readAllBytes(), StandardCharsets.UTF_8));
+				if (!Dimensionality.isConfigInitialized()) {
+					Dimensionality.getConfig(psession);
+				}
+				MockHttpServletRequest first = screens.request("GET", "/IncidentWizard.do", "method", "createIncident");
+				runtime.call(first);
+				other = (OpRiskEvent) ((IncidentModel) first.getAttribute("model")).getEvent(); // a first: the incident's key is not the effect's
+				first = screens.request("GET", "/IncidentWizard.do", "method", "createIncident");
+				runtime.call(first);
+				event = (OpRiskEvent) ((IncidentModel) first.getAttribute("model")).getEvent();
+				String incident = event.getHandleString();
+				// the Effects step's Create: the wizard's forward to the new effect of the incident
+				MockHttpServletRequest create = screens.request("GET", "/IncidentWizard.do", "method", "createFinancialEffect", "handle", incident);
+				AppRequestContext.getRequestContext().initialize(create, new MockHttpServletResponse());
+				assertEquals("/FinancialEffect.do?method=createFinancialEffectToLink", runtime.call(create).getForwardedUrl());
+				create.setServletPath("/FinancialEffect.do");
+				create.setParameter("method", "createFinancialEffectToLink");
+				runtime.call(create);
+				String effect = ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("financialEffectForm")).getContext().getValue("HANDLE").toString();
+				// its amounts' add (the page's forward), the amount's page and its save, back through the breadcrumb
+				for (MockHttpServletRequest step : new MockHttpServletRequest[] { screens.request("GET", "/FinancialEffect.do", "method", "forward", "handle", effect, "path", "/EffectAmount.do?method=add&handle=" + effect),
+						screens.request("GET", "/EffectAmount.do", "method", "add", "handle", effect) }) {
+					AppRequestContext.getRequestContext().initialize(step, new MockHttpServletResponse());
+					runtime.call(step);
+				}
+				MockHttpServletRequest amount = screens.request("POST", "/EffectAmountSave.do", "method", "save", "handle", effect,
+						"cpb_uiContextID", ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("effectAmountForm")).getContext().getUIContextId(),
+						"lossAmt", "500", "baseLossAmt", "500", "lossCurrCd", "USD", "lossDt", "12/01/2026", "effectTypeCd", "0", "financialStatusCd", "EST", "detailShortDesc", "Estimate");
+				AppRequestContext.getRequestContext().initialize(amount, new MockHttpServletResponse());
+				assertEquals("/Breadcrumb.do", runtime.call(amount).getForwardedUrl());
+				amount.setServletPath("/Breadcrumb.do");
+				assertEquals("/FinancialEffect.do?method=refresh", runtime.call(amount).getForwardedUrl());
+				amount.setServletPath("/FinancialEffect.do");
+				amount.setParameter("method", "refresh");
+				assertEquals("/WEB-INF/views/screen.jsp?view=financialEffect", runtime.call(amount).getForwardedUrl()); // (the incident, not yet stored, was fetched: the error page)
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", amount).getContentAsString();
+				assertTrue(page, page.contains("<input type=\"hidden\" name=\"handle\" value=\"" + incident + "\"/>"));
+			} finally {
+				for (OpRiskEvent created : new OpRiskEvent[] { other, event }) {
+					if (created != null) {
+						for (Task process : WorkflowUtil.getProcessInstances(created.getTaggedPointerHandle(), null)) {
+							WorkflowUtil.deleteProcess(process);
+						}
+					}
+				}
+				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
+			}
+		} finally {
+			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+			ConfigurationFactory.getConfig().clearCache();
+		}
+	}
 }

@@ -1003,9 +1003,12 @@ public class FinancialEffectAction extends AbstractFinancialImpactAction {
         }
       }
 
-      OpRiskEvent event =
-          impact.getLinkedEventAsSuperUser(psession) != null ? impact.getLinkedEventAsSuperUser(psession)
+      // the incident's own, where the effect is edited under it (a new incident is not yet stored)
+      OpRiskEvent event = ParsingUtils.isEmpty(form.getCachedParentEvent()) ? null : msession.getCachedOpRiskEvent(form.getCachedParentEvent());
+      if (event == null) {
+        event = impact.getLinkedEventAsSuperUser(psession) != null ? impact.getLinkedEventAsSuperUser(psession)
               : impact.getGuessedEventData(psession);
+      }
 
       if (event == null) {// guessedEventData exists only when fresh
         event = impact.getGuessedEventData(psession);
@@ -1075,6 +1078,10 @@ public class FinancialEffectAction extends AbstractFinancialImpactAction {
       request.setAttribute("doneAsClose", doneAsClose);
       // this calculation may move when authority is available
       form.recalculate(impact, request.getLocale(), psession, request);
+      if (!ParsingUtils.isEmpty(form.getCachedParentEvent())) {
+        // the page posts its incident's handle, as when opened (back from an amount, the request's is the effect's)
+        request.setAttribute("handle", form.getCachedParentEvent());
+      }
     }
 
     return mapping.findForward(formForwardName());
