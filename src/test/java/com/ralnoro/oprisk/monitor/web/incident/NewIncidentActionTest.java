@@ -119,8 +119,8 @@ public class NewIncidentActionTest {
 	/**
 	 * A new incident on the shipped page: its title and description start empty (they read [[blank]]), it takes its Event
 	 * Type (the page had none: it was stored without one, and so missing from the Incidents list), and its Save stores it
-	 * and opens it (the save went back to whatever page the session's trail held, or to a page with no title), saying so by
-	 * its ID when its Summary Description is left empty.
+	 * and opens it in its wizard for edit (the save went back to whatever page the session's trail held, or to a page with
+	 * no title; then to the wizard's read-only view), saying so by its ID when its Summary Description is left empty.
 	 */
 	@Test
 	public void aNewIncidentIsSavedWithItsTypeAndOpened() throws Exception {
@@ -151,10 +151,16 @@ public class NewIncidentActionTest {
 				MockHttpServletRequest save = screens.request("POST", "/NewIncident.do", "method", "save", "cpb_uiContextID", form.getContext().getUIContextId(),
 						"eventShortDesc", "Flood", "eventDesc", "Water in the server room", "summaryDescription", "", "incidentTypeCd", "Z49",
 						"discoveryLocation", "-4903|", "confidentialityCd", "949", "opRiskEventId", "NI-4903", "referenceNo", "NI-4903", "sourceSystemCd", "Z49");
-				assertEquals("/IncidentWizard.do?method=viewIncident", runtime.call(save).getForwardedUrl()); // the saved incident's page
+				String opened = runtime.call(save).getForwardedUrl(); // the saved incident's page
 				// its message names it by its ID, its Summary Description left empty (it read "The incident null was saved.")
 				assertTrue(String.valueOf(save.getAttribute(org.apache.struts.Globals.MESSAGE_KEY)), String.valueOf(save.getAttribute(org.apache.struts.Globals.MESSAGE_KEY)).contains("incident.success.saved.fmt.txt[NI-4903]"));
 				assertEquals("Z49", com.ralnoro.oprisk.server.cli.ToolRun.query("select INCIDENT_TYPE_CD from OP_RISK_EVENT_L where OP_RISK_EVENT_ID = 'NI-4903'"));
+				// its wizard, open for edit as from its list row: its steps draw Save and Apply (it opened read-only, nothing added there stored)
+				MockHttpServletRequest wizard = screens.request("POST", "/IncidentWizard.do", "method", opened.substring(opened.indexOf("method=") + 7),
+						"handle", (String) save.getAttribute("handle"));
+				String step = runtime.call(wizard).getForwardedUrl();
+				java.util.List<?> actions = (java.util.List<?>) wizard.getAttribute("pageActions");
+				assertTrue(opened + " " + step + " " + actions, actions != null && actions.contains(IncidentWizard.BUTTON_SAVE) && actions.contains(IncidentWizard.BUTTON_APPLY));
 			} finally {
 				if (event != null) {
 					for (Task process : WorkflowUtil.getProcessInstances(event.getTaggedPointerHandle(), null)) {

@@ -105,7 +105,7 @@ public class NewIncidentAction
   public ActionForward save(ActionMapping mapping, NewIncidentForm form, HttpServletRequest request, HttpServletResponse response, PersistenceSession psession)
     throws Exception
   {
-    return doSave(false, "incidentWizardReadOnly", mapping, form, request, response, psession);
+    return doSave(false, "incidentInvestigate2", mapping, form, request, response, psession);
   }
   
   public ActionForward apply(ActionMapping mapping, NewIncidentForm form, HttpServletRequest request, HttpServletResponse response, PersistenceSession psession)
