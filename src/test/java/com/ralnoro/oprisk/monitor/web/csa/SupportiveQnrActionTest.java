@@ -60,8 +60,13 @@ public class SupportiveQnrActionTest {
 	public void aQuestionnaireWithoutItsAttachmentIsRefused() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(706)) {
 			MockHttpServletRequest save = screens.request("POST", "/SupportiveQnrSave.do", "supportiveQnrId", "SQ-706", "supportiveQnrNm", "Vendor checks");
-			assertEquals("/WEB-INF/views/screen.jsp?view=refresh", screens.call(save).getForwardedUrl());
+			assertEquals("/SupportiveQnr.do?method=refresh", screens.call(save).getForwardedUrl());
 			assertTrue(String.valueOf(save.getAttribute(Globals.ERROR_KEY)).contains("attachmentFile=[errors.required.fmt.txt"));
+			// the page drawn by its own refresh, as the container forwards: its Location chooser goes back there, not to the save
+			MockHttpServletRequest refresh = screens.request("POST", "/SupportiveQnr.do", "method", "refresh", "supportiveQnrId", "SQ-706", "supportiveQnrNm", "Vendor checks");
+			assertEquals("/WEB-INF/views/screen.jsp?view=edit", screens.call(refresh).getForwardedUrl());
+			String page = com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", refresh).getContentAsString();
+			assertTrue(page, page.contains("&amp;opener=%2FSupportiveQnr.do%3Fmethod%3Drefresh&amp;"));
 		}
 	}
 

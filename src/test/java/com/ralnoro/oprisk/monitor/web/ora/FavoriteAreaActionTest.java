@@ -52,9 +52,9 @@ public class FavoriteAreaActionTest {
 				screens.call(screens.request("POST", "/FavoriteArea.do", "method", "create", "favoriteNm", "Everywhere 744", "daHandle", area));
 				assertEquals("Everywhere 744", ((FavoriteAreaForm) screens.httpSession.getAttribute("favoriteAreaForm")).getFavoriteNm());
 
-				// without a name the naming page comes back (the mapping's input) with the required field's error
+				// without a name the naming page comes back (the mapping's input, the page's create: its Location goes back there) with the required field's error
 				request = screens.request("POST", "/SaveFavoriteArea.do", "favoriteNm", "", "daHandle", area);
-				assertEquals("/WEB-INF/views/screen.jsp?view=NameFavorite", screens.call(request).getForwardedUrl());
+				assertEquals("/FavoriteArea.do?method=create", screens.call(request).getForwardedUrl());
 				assertEquals("Name", ((ActionMessage) ((ActionMessages) request.getAttribute(Globals.ERROR_KEY)).get().next()).getValues()[0]);
 
 				request = screens.request("POST", "/SaveFavoriteArea.do", "favoriteNm", "Everywhere 744", "daHandle", area);
