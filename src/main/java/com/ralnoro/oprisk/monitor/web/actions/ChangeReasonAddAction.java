@@ -42,6 +42,7 @@ public class ChangeReasonAddAction extends Action {
         if (!"true".equals(request.getParameter("error"))) {
             // Get the key from the request
             reasonForm.setChangeRequestKey((String) request.getAttribute("changeRequestKey"));
+            reasonForm.setReasonTxt(null); // the session's form held the reason of the last change
         }
 
         // Get the key to use to look up the change request

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.csa.supportiveQnr.SupportiveQuestionnaireFormEx;
+import com.ralnoro.oprisk.monitor.web.forms.SimpleReasonForm;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 
 import org.apache.struts.Globals;
@@ -44,8 +45,15 @@ public class SupportiveQnrActionTest {
 				MockHttpServletRequest save = screens.request("POST", "/SupportiveQnrSave.do", "handle", "938261|", "supportiveQnrNm", "Vendor checks 2",
 						"location", location);
 				assertEquals("/ChangeReasonAdd.do", screens.call(save).getForwardedUrl());
-				MockHttpServletRequest cancel = screens.request("POST", "/ChangeReasonCancel.do", "changeRequestKey", (String) save.getAttribute("changeRequestKey"));
+				MockHttpServletRequest cancel = screens.request("POST", "/ChangeReasonCancel.do", "changeRequestKey", (String) save.getAttribute("changeRequestKey"), "reasonTxt", "Renamed");
 				assertEquals("/SupportiveQnr.do?method=refresh", screens.call(cancel).getForwardedUrl());
+				// the next change's reason page (the save's forward) opens empty: the session's form held the reason typed before
+				save = screens.request("POST", "/SupportiveQnrSave.do", "handle", "938261|", "supportiveQnrNm", "Vendor checks 3", "location", location);
+				assertEquals("/ChangeReasonAdd.do", screens.call(save).getForwardedUrl());
+				MockHttpServletRequest reason = screens.request("POST", "/ChangeReasonAdd.do");
+				reason.setAttribute("changeRequestKey", save.getAttribute("changeRequestKey"));
+				screens.call(reason);
+				assertEquals(null, ((SimpleReasonForm) screens.httpSession.getAttribute("simpleReasonForm")).getReasonTxt());
 			} finally {
 				screens.sql("delete from DIM_POINT_MAPPING_L where DIM_POINT_RK = -938261");
 				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = -938261");
