@@ -234,14 +234,7 @@ public class RestService<R, ID> implements Service<R, Long> {
 		// If the representation changes nothing, nothing is saved or committed, and the caller's
 		// own representation is returned rather than a rebuilt one.
 		if (resource.isDirty()) {
-			// an object nobody holds is saved under the user's edit lock (its update is the lock holder's), released
-			// after the save, as its screens save it
-			LockableObject unlocked = resource instanceof LockableObject && !((LockableObject) resource).isLocked(psession) ? (LockableObject) resource : null;
-			if (unlocked != null)
-				unlocked.lockForEdit(psession);
-			resource.save(rep.getChangeReason(), ServiceLocator.getPersistenceSession());
-			if (unlocked != null)
-				unlocked.unlock(psession);
+			save(resource, rep.getChangeReason(), psession);
 			psession.commit();
 			// Rebuilt from the saved object, so the response shows its state after save.
 			BaseRepresentation representation = ConverterUtils.createNewInstance(baseRepClass);
@@ -301,11 +294,24 @@ public class RestService<R, ID> implements Service<R, Long> {
 		comment.setOrderNo(comment.getCommentRk().intValue());
 		comment.setAuthor(SecurityUtils.getUser(psession));
 		comment.setCommentDttm(DateTimeUtils.now());
-		bo.save(StringUtil.isEmpty(rep.getChangeReason()) ? ApplicationProperties.getInitialSaveReasonTxt(psession.getLocale()) : rep.getChangeReason(), psession);
+		save(bo, StringUtil.isEmpty(rep.getChangeReason()) ? ApplicationProperties.getInitialSaveReasonTxt(psession.getLocale()) : rep.getChangeReason(), psession);
 		psession.commit();
 		GenericCommentRep newRep = new GenericCommentRep();
 		commentConverter.toRepresentation(comment, newRep, null);
 		return newRep;
+	}
+
+	/**
+	 * An object nobody holds is saved under the user's edit lock (its update is the lock holder's), released after
+	 * the save, as its screens save it.
+	 */
+	private static void save(BusinessObject resource, String reason, PersistenceSession psession) throws OpRiskException {
+		LockableObject unlocked = resource instanceof LockableObject && !((LockableObject) resource).isLocked(psession) ? (LockableObject) resource : null;
+		if (unlocked != null)
+			unlocked.lockForEdit(psession);
+		resource.save(reason, psession);
+		if (unlocked != null)
+			unlocked.unlock(psession);
 	}
 
 	/**

@@ -335,6 +335,31 @@ public class BusinessObjectWriteTest {
 		}
 	}
 
+	/** A comment posted on a test definition by its maker, with its ETag, is stored and listed (403: the unlocked definition refused its save). */
+	@Test
+	public void aTestDefinitionTakesItsMakersComment() throws Exception {
+		PersistenceSession session = superUser(97564, "tcdoe");
+		String self = "/0";
+		try {
+			self = send("POST", "/default/testDefinitions", "{\"titleTxt\":\"Cash count\"}").getHeader("Location");
+			String comments = self.replace("/testDefinitions/", "/comments/testDefinitions/");
+			MockHttpServletRequest request = RestServlet.request("POST", comments);
+			request.addHeader("If-Match", send("GET", self, null).getHeader("ETag"));
+			request.setContentType("application/json");
+			request.setContent("{\"commentText\":{\"value\":\"Counted twice\"}}".getBytes("UTF-8"));
+			MockHttpServletResponse added = RestServlet.call(request);
+			assertEquals(added.getContentAsString(), 201, added.getStatus());
+			assertTrue(send("GET", comments, null).getContentAsString().contains("Counted twice"));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.close();
+			execute("delete from GENERIC_COMMENT_L where USER_RK = 97564", "delete from GENERIC_COMMENT where USER_RK = 97564");
+			deleteTests(self.substring(self.lastIndexOf('/') + 1), "0", 97564);
+			admin.close();
+		}
+	}
+
 	/** A test plan without its definition is refused, naming the field (500, NullPointerException). */
 	@Test
 	public void aTestPlanWithoutItsDefinitionIsRefused() throws Exception {
