@@ -36,6 +36,14 @@ public class RiskCategoryFormEx extends RiskCategoryForm {
         
     }    
     
+    // Cleared with the base form's fields: the form lives in the session, and a parent kept from an earlier page
+    // (a stored category's "unused", the last new one's parent) would fill a new category's page.
+    @Override
+    public void reset(ActionMapping mapping, HttpServletRequest request) {
+        super.reset(mapping, request);
+        parentHandle = null;
+    }
+
     @Override
     public String getParentHandle() {
        // The parent handle is held only by this form, not by the base form.

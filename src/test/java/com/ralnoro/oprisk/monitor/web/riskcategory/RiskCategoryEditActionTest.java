@@ -107,6 +107,30 @@ public class RiskCategoryEditActionTest {
 		}
 	}
 
+	/**
+	 * A new category's page opened after a stored one's (whose parent the form holds as "unused") asks for its parent:
+	 * the node field, empty, with its chooser's Risk Category button (it drew a text field reading unused).
+	 */
+	@Test
+	public void aNewCategoryAfterAStoredOnesPageAsksForItsParent() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(5981); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9981, ScreenDefinitionTypeCd.riskCategory.getValue(), "<ui-definition type=\"RiskCategory\"><screen id=\"details\"><field name=\"riskCatId\"/><field name=\"riskCatNm\"/><field name=\"sourceSystemCd\"/><field name=\"activeFromDttm\"/><field name=\"activeToDttm\"/></screen></ui-definition>");
+			boolean root = value("select RISK_CAT_RK from RISK_CAT_L where RISK_CAT_RK = -1") == null;
+			if (root) {
+				screens.sql("insert into RISK_CAT_L (RISK_CAT_RK, RISK_CAT_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, 253402214400000, 1, 0, 253402214400000)");
+			}
+			try {
+				runtime.call(screens.request("GET", "/RiskCategoryEdit.do", "method", "edit", "handle", RiskCategoryHandle.createFromHandleFields(-1L).toString()));
+				MockHttpServletRequest create = screens.request("GET", "/RiskCategoryEdit.do", "method", "create", "dimensionValue", "RiskCategory");
+				runtime.call(create);
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", create).getContentAsString();
+				assertTrue(page, page.contains("<input type=\"text\" name=\"parentHandle\" value=\"\"/>  <button type=\"submit\""));
+			} finally {
+				screens.sql("delete from RISK_CAT_L where RISK_CAT_RK = -1 and ?", root);
+			}
+		}
+	}
+
 	/** The first column of the query's one row, read in the signed-in user's session. */
 	private static Object value(String sql) throws Exception {
 		try (Statement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
