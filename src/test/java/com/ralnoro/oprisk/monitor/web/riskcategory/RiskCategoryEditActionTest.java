@@ -131,6 +131,34 @@ public class RiskCategoryEditActionTest {
 		}
 	}
 
+	/** /RiskCategorySelect.do lists the categories (its tree, from the root) and offers a new one in the editor. */
+	@Test
+	public void theSelectPageListsTheCategoriesAndOffersANewOne() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(5982)) {
+			boolean root = value("select RISK_CAT_RK from RISK_CAT_L where RISK_CAT_RK = -1") == null;
+			if (root) {
+				screens.sql("insert into RISK_CAT_L (RISK_CAT_RK, RISK_CAT_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, 253402214400000, 1, 0, 253402214400000)");
+			}
+			try {
+				MockHttpServletRequest select = screens.request("GET", "/RiskCategorySelect.do");
+				screens.call(select);
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", select).getContentAsString();
+				assertTrue(page, page.contains("<a class=\"create\" href=\"/RiskCategoryEdit.do?method=create&amp;dimensionValue=RiskCategory\">New risk category</a>"));
+				Matcher tree = Pattern.compile("<iframe class=\"tree\" src=\"(/SearchTreeChooser.do)\\?([^\"]*)\"").matcher(page);
+				assertTrue(page, tree.find());
+				MockHttpServletRequest chooser = screens.request("GET", tree.group(1));
+				for (String param : tree.group(2).split("&amp;")) {
+					chooser.addParameter(param.replaceFirst("=.*", ""), param.replaceFirst(".*?=", ""));
+				}
+				screens.call(chooser);
+				String list = ScreenRuntime.view("/WEB-INF/views/screen.jsp", chooser).getContentAsString();
+				assertTrue(list, list.contains(RiskCategoryHandle.createFromHandleFields(-1L).toString() + "</li>"));
+			} finally {
+				screens.sql("delete from RISK_CAT_L where RISK_CAT_RK = -1 and ?", root);
+			}
+		}
+	}
+
 	/** The first column of the query's one row, read in the signed-in user's session. */
 	private static Object value(String sql) throws Exception {
 		try (Statement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
