@@ -1,6 +1,9 @@
 package com.ralnoro.oprisk.monitor.web.dimension;
 
+import javax.servlet.http.HttpServletRequest;
+
 import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionMapping;
 
 /**
  * Class :   	Dimension Browser Form
@@ -58,6 +61,15 @@ public class DimensionBrowserForm extends ActionForm {
 	private String destHandle;
 
 	private String justification;
+
+    /**
+     * The dimension is a page's own field (the chosen dimension's class on the select page, the node to map on a point's
+     * relations page): the session's form does not carry it from one page to another.
+     */
+    @Override
+    public void reset(ActionMapping mapping, HttpServletRequest request) {
+        dimension = null;
+    }
 
     /** Getter for property dimension.
      * @return Value of property dimension.

@@ -42,9 +42,12 @@ public class DimensionBrowserActionTest {
 		}
 	}
 
-	/** A point's relations page draws the point's relation types, the chosen one's nodes and the form mapping a node to the point. */
+	/**
+	 * A point's relations page draws the point's relation types, the chosen one's nodes and the form mapping a node to the point, also
+	 * after a dimension was chosen in the browser (whose select keeps the dimension's class in the session's form).
+	 */
 	@Test
-	public void aPointsRelationsAreShownWithTheFormAddingOne() throws Exception {
+	public void aPointsRelationsAreShownWithTheFormAddingOneAfterADimensionIsChosen() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(392)) {
 			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
 			if (!Dimensionality.isConfigInitialized()) {
@@ -69,11 +72,12 @@ public class DimensionBrowserActionTest {
 			try {
 				String point = DimensionalPoint.object.create(new DimensionNode[] { ManagementOrg.object.fetch(-1L, psession) }, psession).getHandleString();
 				psession.commit();
+				screens.call(screens.request("GET", "/DimensionBrowser.do", "method", "select", "dimensionValue", "ManagementOrg"));
 				MockHttpServletRequest relations = screens.request("GET", "/DimensionBrowser.do", "method", "viewRelations", "dimensionalPoint", point, "relation", "ManagementOrg LegalOrg Map");
 				assertEquals("/WEB-INF/views/screen.jsp?view=relations", screens.call(relations).getForwardedUrl());
 				relations.addParameter("view", "relations");
 				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", relations).getContentAsString();
-				assertTrue(page, page.contains("<option value=\"ManagementOrg LegalOrg Map\" selected>"));
+				assertTrue(page, page.contains("<option value=\"ManagementOrg LegalOrg Map\" selected>") && page.contains("<input type=\"text\" name=\"dimension\" value=\"\"/>"));
 				assertTrue(page, page.contains("<input type=\"hidden\" name=\"method\" value=\"addMappingMux\"/><input type=\"hidden\" name=\"dimensionalPoint\" value=\"" + point + "\"/>"));
 				// its node field's button opens the chooser of the relation's legal orgs, whose node goes back in the field, and Add maps it
 				java.util.regex.Matcher button = java.util.regex.Pattern.compile("formaction=\"/Ora.do\\?([^\"]*&amp;locationFieldName=dimension&amp;[^\"]*)\"").matcher(page);
