@@ -8,6 +8,9 @@
             com.ralnoro.oprisk.monitor.web.kri.requests.ObservationRequestPageModel,
             com.ralnoro.oprisk.monitor.web.ora.actions.OraAction,
             com.ralnoro.oprisk.monitor.web.csa.ScenarioWizardForm,
+            com.ralnoro.oprisk.monitor.web.dimension.split.MoveChildEntry,
+            com.ralnoro.oprisk.monitor.web.dimension.split.SplitWizardAction,
+            com.ralnoro.oprisk.monitor.web.dimension.split.SplitWizardForm,
             com.ralnoro.oprisk.monitor.web.opriskevent.actions.EventFormPageModel,
             com.ralnoro.oprisk.server.base.FinancialImpactForm,
             com.ralnoro.oprisk.server.logical.PositionContainer,
@@ -54,7 +57,7 @@
      its name and handle: the scenario wizard's template, the action's templates); a String[] in the request (a
      multi-valued parameter the action hands on, as the role editor's capability and globalPermission) is a checked box
      for each of its values; the position containers the scenario wizard's positions step offers (positionContainerList)
-     are boxes named positions, checked as the form holds them; the losses of an event's page (its page model's financialImpacts)
+     are boxes named positions, checked as the form holds them, and so are the node's children on the split wizard's Children step (its state's child entries, named childrenToMove); the losses of an event's page (its page model's financialImpacts)
      are boxes named selectedLossHandles, which its Remove reads; on the role editor's page (view roleEdit) every configured capability and global permission
      is a box, ticked where the role holds it; a validation stage's page (its model a ValidationStageModel) posts itself to its validator
      chooser (Select user, by the stage's area), whose row adds its user to the stage (addUser); a KRI definition wizard's Owner step posts its state to its owner chooser, whose row gives the step its owner; an assessment's (or template's) planning page each user field's Select user (validator, businessOwner, owner, defaultIssueOwner), the same way. The workflow's transitions that the action offers (the request's workflowStatuses, else
@@ -137,11 +140,12 @@
 					userChoosers.put(chooser[0], "planningPage".equals(request.getParameter("view")) ? "/" + chooser[1] + ".do?area=" + area + "&cpbFieldName=" + chooser[0] : "");
 				}
 			}
+			boolean splitChildren = form instanceof SplitWizardForm && "children".equals(request.getParameter("view"));
 			for (PropertyDescriptor property : PropertyUtils.getPropertyDescriptors(form)) {
 				Class<?> type = property.getPropertyType();
 				if (property.getReadMethod() == null || property.getWriteMethod() == null || type == null
 						|| !(type.isPrimitive() || type == String[].class || type.getName().startsWith("java.lang.") || type == FormFile.class)
-						|| wizard && property.getName().equals("page")
+						|| wizard && property.getName().equals("page") || splitChildren && property.getName().equals("childrenToMove") // drawn below, a box each
 						|| Boolean.TRUE.equals(request.getAttribute("canAddAssessors")) && Arrays.asList("populatedAssessables", "currentSelectedExpertUser").contains(property.getName())) { // the scoping page's choosers give these
 					continue;
 				}
@@ -220,6 +224,14 @@
 				PositionContainer position = (PositionContainer) container;
 %>
 <label><input type="checkbox" name="positions" value="<%= HTMLUtils.escapeHTML(position.getHandle()) %>"<%= chosen.contains(position.getHandle()) ? " checked" : "" %>/><%= HTMLUtils.escapeHTML(position.getRoleCaption() + ", " + position.getAreaCaption()) %></label>
+<%
+			}
+			chosen = splitChildren && ((SplitWizardForm) form).getChildrenToMove() != null ? Arrays.asList(((SplitWizardForm) form).getChildrenToMove()) : Collections.<String>emptyList();
+			if (splitChildren) { %><input type="hidden" name="childrenToMove" value=""/><% } // (the state skips it: with no box ticked, none moves)
+			for (Object child : splitChildren ? SplitWizardAction.getWizardState(request).getChildrenState().getChildEntries() : Collections.emptyList()) {
+				MoveChildEntry entry = (MoveChildEntry) child;
+%>
+<label><input type="checkbox" name="childrenToMove" value="<%= HTMLUtils.escapeHTML(entry.getHandle()) %>"<%= chosen.contains(entry.getHandle()) ? " checked" : "" %>/><%= HTMLUtils.escapeHTML(entry.getName()) %></label>
 <%
 			}
 			for (Object loss : model instanceof EventFormPageModel ? ((EventFormPageModel) model).getFinancialImpacts() : Collections.emptyList()) {

@@ -69,6 +69,40 @@ public class SplitWizardFileTest {
 		}
 	}
 
+	/** The Children tab lists the node's children, a box each; the split's file moves the ticked ones. */
+	@Test
+	public void theChildrenTabListsTheNodesChildrenAndTheSplitMovesTheTickedOnes() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(180)) {
+			boolean root = addRoot(screens);
+			for (long[] node : new long[][] { { -9281, -1 }, { -9282, -9281 }, { -9283, -9281 } }) {
+				screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, ORGANIZATION_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, ?, 0, ?, 1, 0, ?)", node[0], "SPL" + node[0], "Unit " + node[0], node[1] == -1 ? 1 : 2, FOREVER, FOREVER);
+				screens.sql("insert into MANAGEMENT_ORG_ASSOC_L (MANAGEMENT_ORG_ASSOC_TYPE_CD, MANAGEMENT_ORG_RK, PARENT_MANAGEMENT_ORG_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('DEF', ?, ?, 1, 0, ?)", node[0], node[1], FOREVER);
+			}
+			try {
+				String handle = ManagementOrgHandle.createFromHandleFields(-9281L).toString();
+				String moved = ManagementOrgHandle.createFromHandleFields(-9282L).toString();
+				screens.call(screens.request("GET", "/SplitWizard.do", "method", "create", "handle", handle));
+				MockHttpServletRequest children = screens.request("GET", "/SplitWizard.do", "method", "children", "handle", handle);
+				assertEquals("/WEB-INF/views/screen.jsp?view=children", screens.call(children).getForwardedUrl());
+				children.addParameter("view", "children");
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", children).getContentAsString();
+				assertTrue(page, page.contains("<input type=\"checkbox\" name=\"childrenToMove\" value=\"" + moved + "\"/>Unit -9282</label>")
+						&& page.contains("value=\"" + ManagementOrgHandle.createFromHandleFields(-9283L) + "\"/>Unit -9283</label>"));
+				screens.call(screens.request("POST", "/SplitWizard.do", "method", "next", "wizardCursor", "children", "handle", handle,
+						"childrenToMove", "", "childrenToMove", moved, "wizardFormState", (String) children.getAttribute("wizardFormState")));
+				MockHttpServletRequest save = screens.request("GET", "/SplitWizard.do", "method", "save", "handle", handle);
+				screens.call(save);
+				MockHttpServletResponse file = new MockHttpServletResponse();
+				new SplitDimensionFileServlet().service(save, file);
+				String xml = file.getContentAsString();
+				assertTrue(xml, xml.contains("<moveChild handle=\"" + moved + "\" />") && !xml.contains("-9283"));
+			} finally {
+				screens.sql("delete from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK in (-9281, -9282, -9283)");
+				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK in (-9281, -9282, -9283) or MANAGEMENT_ORG_RK = -1 and ?", root);
+			}
+		}
+	}
+
 	/**
 	 * Next on the details tab with the new node's name, destination and justification empty stays there with the form's messages, and
 	 * goes on once they are given; Cancel goes back to the view of the wizard's node, also when an earlier wizard's node left its crumb.
