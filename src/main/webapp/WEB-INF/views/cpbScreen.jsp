@@ -288,6 +288,11 @@
 		if (request.getAttribute("model") instanceof com.ralnoro.oprisk.monitor.web.ora.OraEditorModel) { // the location chooser (OraAction's edit): each dimension's nodes, each taking itself into the chosen
 			com.ralnoro.oprisk.monitor.web.ora.OraEditorModel ora = (com.ralnoro.oprisk.monitor.web.ora.OraEditorModel) request.getAttribute("model"); // nodes (in place of its dimension's where that, or a point, takes one) or,
 			if (ora.isFavorite() && request.getParameter("favorite") == null) { %><input type="hidden" name="favorite" value="true"/><% } // a favorite's edit: its save stores the favorite
+			ActionConfig openerAction = request.getParameter("opener") == null ? null : ((ModuleConfig) request.getAttribute(Globals.MODULE_KEY)).findActionConfig(request.getParameter("opener").replaceFirst("\\.do.*", ""));
+			for (PropertyDescriptor file : openerAction == null || openerAction.getName() == null ? new PropertyDescriptor[0] : PropertyUtils.getPropertyDescriptors(Class.forName(((ModuleConfig) request.getAttribute(Globals.MODULE_KEY))
+					.findFormBeanConfig(openerAction.getName()).getType(), false, Thread.currentThread().getContextClassLoader()))) { // a file field the page posted (a split's, as its name: the node chooser's post is not multipart)
+				if (file.getPropertyType() == FormFile.class) names.add(file.getName()); // goes back as none, its form takes no text for it
+			}
 			for (Object d : ora.getDims()) { // chosen (strong), out of them, posting the page (and the opener's state it carries) back to the edit; the save makes their area or point
 				com.ralnoro.oprisk.monitor.web.ora.OraEditorModel.Dim dim = (com.ralnoro.oprisk.monitor.web.ora.OraEditorModel.Dim) d; %>
 <p class="dimension"><%= HTMLUtils.escapeHTML(dim.getName()) %>:<%

@@ -9,6 +9,7 @@ import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.dimension.split.SplitDimensionFileServlet;
 import com.ralnoro.oprisk.server.base.ManagementOrgHandle;
 import com.ralnoro.oprisk.server.config.ConfigurationFactory;
+import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -99,6 +100,27 @@ public class SplitWizardFileTest {
 			} finally {
 				screens.sql("delete from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK in (-9281, -9282, -9283)");
 				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK in (-9281, -9282, -9283) or MANAGEMENT_ORG_RK = -1 and ?", root);
+			}
+		}
+	}
+
+	/** The destination's chooser, posted the details' state (not multipart: a file field posts its name), hands the file field not back as text, which the wizard's form cannot take. */
+	@Test
+	public void theDestinationsChooserHandsNoFileFieldBack() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(187)) {
+			boolean root = addRoot(screens);
+			try {
+				if (!Dimensionality.isConfigInitialized()) {
+					Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				}
+				MockHttpServletRequest chooser = screens.request("POST", "/Ora.do", "method", "edit", "dim", "", "dimPoint", "false", "daHandle", "", "locationFieldName", "destNodeHandle",
+						"opener", "/SplitWizard.do?method=go&page=details", "dimensionNodeClassName", "com.ralnoro.oprisk.server.ManagementOrg", "selectedValue", "", "name", "Unit new", "location", "");
+				assertEquals("/WEB-INF/views/screen.jsp?view=EditOra", screens.call(chooser).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", chooser).getContentAsString();
+				assertTrue(page, page.contains("<input type=\"hidden\" name=\"name\" value=\"Unit new\"/>") && !page.contains("name=\"location\""));
+			} finally {
+				screens.sql("delete from CHANGE_REASON where USER_RK = ?", 9487L); // the dimensionality's relations written at its start
+				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -1 and ?", root);
 			}
 		}
 	}
