@@ -476,4 +476,71 @@ public class IncidentWizardActionTest {
 			ConfigurationFactory.getConfig().clearCache();
 		}
 	}
+
+	/** A new incident's new direct recovery: back from its amount's save, its page posts the incident's handle as when it opened (it posted the recovery's, which the wizard then took for the incident's). */
+	@Test
+	public void aRecoverysAmountSavedGoesBackToTheRecoveryOfTheIncident() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(89); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+			OpRiskEvent event = null;
+			OpRiskEvent other = null;
+			try {
+				ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Incident");
+				CurrencyUtils.setBaseCurrencyCode("USD", psession);
+				psession.commit();
+				runtime.activate(9394, "IncidentEvent", SCREEN);
+				runtime.activate(9395, "DirectRecovery", "<ui-definition type=\"DirectRecovery\"><screen id=\"directRecovery\"><field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/>"
+						+ "<field name=\"confidentialityCd\"/><field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\"/><field name=\"referenceNo\"/></screen></ui-definition>");
+				runtime.activate(9396, "DirectRecoveryAmt", new String(IncidentWizardActionTest.class.getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/DirectRecoveryAmt.xml").readAllBytes(), StandardCharsets.UTF_8));
+				if (!Dimensionality.isConfigInitialized()) {
+					Dimensionality.getConfig(psession);
+				}
+				MockHttpServletRequest first = screens.request("GET", "/IncidentWizard.do", "method", "createIncident");
+				runtime.call(first);
+				other = (OpRiskEvent) ((IncidentModel) first.getAttribute("model")).getEvent(); // a first: the incident's key is not the recovery's
+				first = screens.request("GET", "/IncidentWizard.do", "method", "createIncident");
+				runtime.call(first);
+				event = (OpRiskEvent) ((IncidentModel) first.getAttribute("model")).getEvent();
+				String incident = event.getHandleString();
+				// the Recoveries step's Create direct recovery: the wizard's forward to the new recovery of the incident
+				MockHttpServletRequest create = screens.request("GET", "/IncidentWizard.do", "method", "createDirectRecovery", "handle", incident);
+				AppRequestContext.getRequestContext().initialize(create, new MockHttpServletResponse());
+				assertEquals("/DirectRecovery.do?method=createRecoveryToLink", runtime.call(create).getForwardedUrl());
+				create.setServletPath("/DirectRecovery.do");
+				create.setParameter("method", "createRecoveryToLink");
+				runtime.call(create);
+				String recovery = ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("directRecoveryForm")).getContext().getValue("HANDLE").toString();
+				// its amounts' add (the page's forward), the amount's page and its save, back through the breadcrumb
+				for (MockHttpServletRequest step : new MockHttpServletRequest[] { screens.request("GET", "/DirectRecovery.do", "method", "forward", "handle", recovery, "path", "/RecoveryAmount.do?method=add&type=DirectRecoveryAmt&handle=" + recovery),
+						screens.request("GET", "/RecoveryAmount.do", "method", "add", "type", "DirectRecoveryAmt", "handle", recovery) }) {
+					AppRequestContext.getRequestContext().initialize(step, new MockHttpServletResponse());
+					runtime.call(step);
+				}
+				MockHttpServletRequest amount = screens.request("POST", "/RecoveryAmountSave.do", "method", "save", "handle", recovery,
+						"cpb_uiContextID", ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("recoveryAmountForm")).getContext().getUIContextId(),
+						"recoveryAmt", "100", "baseRecoveryAmt", "100", "recoveryCurrCd", "USD", "recoveryDt", "12/02/2026", "financialStatusCd", "SET", "recoveryShortDesc", "Direct");
+				AppRequestContext.getRequestContext().initialize(amount, new MockHttpServletResponse());
+				assertEquals("/Breadcrumb.do", runtime.call(amount).getForwardedUrl());
+				amount.setServletPath("/Breadcrumb.do");
+				assertEquals("/DirectRecovery.do?method=refresh", runtime.call(amount).getForwardedUrl());
+				amount.setServletPath("/DirectRecovery.do");
+				amount.setParameter("method", "refresh");
+				runtime.call(amount);
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", amount).getContentAsString();
+				assertTrue(page, page.contains("<input type=\"hidden\" name=\"handle\" value=\"" + incident + "\"/>") && !page.contains("name=\"handle\" value=\"" + recovery + "\""));
+			} finally {
+				for (OpRiskEvent created : new OpRiskEvent[] { other, event }) {
+					if (created != null) {
+						for (Task process : WorkflowUtil.getProcessInstances(created.getTaggedPointerHandle(), null)) {
+							WorkflowUtil.deleteProcess(process);
+						}
+					}
+				}
+				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
+			}
+		} finally {
+			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+			ConfigurationFactory.getConfig().clearCache();
+		}
+	}
 }

@@ -648,6 +648,10 @@ public abstract class AbstractRecoveryAction extends AbstractFinancialImpactActi
 	        }
 	        setButtonAttributes(request, readOnly, canSend, canValidate, canReturn, impactForm.getComingFromEvent());
 	        setWorkflowStatuses(mapping, request, response,impact, model, impactForm, psession);
+	        if (impactForm.getComingFromEvent() && !ParsingUtils.isEmpty(impactForm.getCachedParentEvent())) {
+	            // the page posts its incident's handle, as when opened (back from an amount, the request's is the recovery's)
+	            request.setAttribute("handle", impactForm.getCachedParentEvent());
+	        }
 		}
 
 		return mapping.findForward(formForwardName());
