@@ -142,6 +142,7 @@ public class NewIncidentActionTest {
 					com.ralnoro.oprisk.server.dimensions.Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
 				}
 				runtime.activate(94903, "CreateIncident", new String(shipped.readAllBytes(), "UTF-8"));
+				runtime.activate(94904, "IncidentEvent", IncidentWizardActionTest.SCREEN); // the wizard's first step
 				MockHttpServletRequest create = screens.request("GET", "/NewIncident.do", "method", "create");
 				runtime.call(create);
 				event = ((EventFormPageModel) create.getAttribute("model")).getEvent();
