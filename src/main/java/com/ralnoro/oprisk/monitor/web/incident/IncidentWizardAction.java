@@ -1015,8 +1015,10 @@ public class IncidentWizardAction extends CustomizableScreenWizardAction {
 	public ActionForward viewIncident(ActionMapping mapping, IncidentWizardForm form, HttpServletRequest request, HttpServletResponse response, PersistenceSession psession)
 			throws Exception {
 		form.clearContext(request);
+		form.setReadOnly(null); // the session's form takes the incident opened: its handle, its read-only state as its first step works it out
 		String handle = RequestUtilities.getAttributeOrParameter(request,
 				new String[] {"opRiskEventHandle", "handle"});
+		form.setHandle(handle);
 		PersistenceSession ps = BusinessObjectQueryRegistry
 				.ignoreSecurityFI(psession) ? new SudoPersistenceSessionWrapper(
 				psession)
@@ -1147,6 +1149,7 @@ public class IncidentWizardAction extends CustomizableScreenWizardAction {
 			HttpServletResponse response, PersistenceSession ps)
 			throws Exception {
 		form.clearContext(request);
+		form.setReadOnly(null);
 		IncidentModel model = null;
 		boolean foundIncidentFormBreadCrumb = false;
 		MonitorSession wsession = MonitorSession.getMonitorSession(request);
@@ -1160,6 +1163,7 @@ public class IncidentWizardAction extends CustomizableScreenWizardAction {
 		}
 		if (handle == null)
 			handle = form.getHandle();
+		form.setHandle(handle);
 
 		IncidentWizardForm frm = form;
 

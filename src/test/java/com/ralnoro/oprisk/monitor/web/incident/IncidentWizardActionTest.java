@@ -281,6 +281,46 @@ public class IncidentWizardActionTest {
 		}
 	}
 
+	/**
+	 * The session keeps the wizard's form: an incident viewed read-only, then a new one, whose Effects step draws its Create
+	 * enabled (the form kept the view's read-only state, and the viewed incident's handle for the new one's first step: Create
+	 * disabled), then the first viewed again, read-only.
+	 */
+	@Test
+	public void eachIncidentOpensWithItsOwnReadOnlyState() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(837); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, INCIDENT_TYPE_CD, INCIDENT_STATUS, VALIDATION_STATE_CD, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938311, 'E-938311', 'Card fraud', 'LOS', 'underInvestigation', 'NIP', 'Y', 1, 0, 253402214400000)");
+			OpRiskEvent event = null;
+			try {
+				ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Incident");
+				runtime.activate(9396, "IncidentEvent", SCREEN);
+				MockHttpServletRequest view = screens.request("GET", "/IncidentWizard.do", "method", "viewIncident", "handle", "938311|");
+				runtime.call(view);
+				assertEquals(Boolean.TRUE, view.getAttribute("readOnly"));
+				MockHttpServletRequest first = screens.request("GET", "/IncidentWizard.do", "method", "createIncident");
+				runtime.call(first);
+				event = (OpRiskEvent) ((IncidentModel) first.getAttribute("model")).getEvent();
+				MockHttpServletRequest effects = screens.request("GET", "/IncidentWizard.do", "method", "effects", "handle", event.getHandleString());
+				AppRequestContext.getRequestContext().initialize(effects, new MockHttpServletResponse());
+				runtime.call(effects);
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", effects).getContentAsString();
+				assertTrue(page, page.contains("formaction=\"/IncidentWizard.do?method=createFinancialEffect\">"));
+				view = screens.request("GET", "/IncidentWizard.do", "method", "viewIncident", "handle", "938311|");
+				runtime.call(view);
+				assertEquals(Boolean.TRUE, view.getAttribute("readOnly"));
+			} finally {
+				if (event != null) {
+					for (Task process : WorkflowUtil.getProcessInstances(event.getTaggedPointerHandle(), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
+				}
+				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 938311");
+				ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+				ConfigurationFactory.getConfig().clearCache();
+			}
+		}
+	}
+
 	/** A new cause's page in the wizard: the shipped cause screen's page, its cause's context id. */
 	private static String newCause(SignedInScreens screens, ScreenRuntime runtime, OpRiskEvent[] event) throws Exception {
 		runtime.activate(9392, "IncidentEvent", SCREEN);
