@@ -9,6 +9,7 @@
             com.ralnoro.oprisk.monitor.web.ora.actions.OraAction,
             com.ralnoro.oprisk.monitor.web.csa.ScenarioWizardForm,
             com.ralnoro.oprisk.monitor.web.dimension.split.MoveChildEntry,
+            com.ralnoro.oprisk.monitor.web.dimension.split.SplitDimRelMappingEntry,
             com.ralnoro.oprisk.monitor.web.dimension.split.SplitWizardAction,
             com.ralnoro.oprisk.monitor.web.dimension.split.SplitWizardForm,
             com.ralnoro.oprisk.monitor.web.opriskevent.actions.EventFormPageModel,
@@ -57,7 +58,7 @@
      its name and handle: the scenario wizard's template, the action's templates); a String[] in the request (a
      multi-valued parameter the action hands on, as the role editor's capability and globalPermission) is a checked box
      for each of its values; the position containers the scenario wizard's positions step offers (positionContainerList)
-     are boxes named positions, checked as the form holds them, and so are the node's children on the split wizard's Children step (its state's child entries, named childrenToMove); the losses of an event's page (its page model's financialImpacts)
+     are boxes named positions, checked as the form holds them, and so are the node's children on the split wizard's Children step (its state's child entries, named childrenToMove); on its Mappings step each of its state's mappings is a choice named dimRelMappingActions of Keep, Move and Copy (handle=action key), chosen as the state holds it; the losses of an event's page (its page model's financialImpacts)
      are boxes named selectedLossHandles, which its Remove reads; on the role editor's page (view roleEdit) every configured capability and global permission
      is a box, ticked where the role holds it; a validation stage's page (its model a ValidationStageModel) posts itself to its validator
      chooser (Select user, by the stage's area), whose row adds its user to the stage (addUser); a KRI definition wizard's Owner step posts its state to its owner chooser, whose row gives the step its owner; an assessment's (or template's) planning page each user field's Select user (validator, businessOwner, owner, defaultIssueOwner), the same way. The workflow's transitions that the action offers (the request's workflowStatuses, else
@@ -141,11 +142,12 @@
 				}
 			}
 			boolean splitChildren = form instanceof SplitWizardForm && "children".equals(request.getParameter("view"));
+			boolean splitMappings = form instanceof SplitWizardForm && "mappings".equals(request.getParameter("view"));
 			for (PropertyDescriptor property : PropertyUtils.getPropertyDescriptors(form)) {
 				Class<?> type = property.getPropertyType();
 				if (property.getReadMethod() == null || property.getWriteMethod() == null || type == null
 						|| !(type.isPrimitive() || type == String[].class || type.getName().startsWith("java.lang.") || type == FormFile.class)
-						|| wizard && property.getName().equals("page") || splitChildren && property.getName().equals("childrenToMove") // drawn below, a box each
+						|| wizard && property.getName().equals("page") || splitChildren && property.getName().equals("childrenToMove") || splitMappings && property.getName().equals("dimRelMappingActions") // drawn below, a box or a choice each
 						|| Boolean.TRUE.equals(request.getAttribute("canAddAssessors")) && Arrays.asList("populatedAssessables", "currentSelectedExpertUser").contains(property.getName())) { // the scoping page's choosers give these
 					continue;
 				}
@@ -232,6 +234,12 @@
 				MoveChildEntry entry = (MoveChildEntry) child;
 %>
 <label><input type="checkbox" name="childrenToMove" value="<%= HTMLUtils.escapeHTML(entry.getHandle()) %>"<%= chosen.contains(entry.getHandle()) ? " checked" : "" %>/><%= HTMLUtils.escapeHTML(entry.getName()) %></label>
+<%
+			}
+			for (Object relation : splitMappings ? SplitWizardAction.getWizardState(request).getMappingState().getDimRelMappingEntries() : Collections.emptyList()) {
+				SplitDimRelMappingEntry entry = (SplitDimRelMappingEntry) relation;
+%>
+<label><%= HTMLUtils.escapeHTML(entry.getMappingType() + ": " + entry.getDomain() + ", " + entry.getCodomain() + " ") %><select name="dimRelMappingActions"><% for (String action : new String[] { "split.action.keep.txt", "split.action.move.txt", "split.action.copy.txt" }) { %><option value="<%= HTMLUtils.escapeHTML(entry.getHandle() + "=" + action) %>"<%= action.equals(entry.getActionKey()) ? " selected" : "" %>><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString(action)) %></option><% } %></select></label>
 <%
 			}
 			for (Object loss : model instanceof EventFormPageModel ? ((EventFormPageModel) model).getFinancialImpacts() : Collections.emptyList()) {

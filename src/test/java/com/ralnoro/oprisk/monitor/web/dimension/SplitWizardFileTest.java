@@ -3,10 +3,15 @@ package com.ralnoro.oprisk.monitor.web.dimension;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.dimension.split.SplitDimensionFileServlet;
+import com.ralnoro.oprisk.server.DimensionNode;
+import com.ralnoro.oprisk.server.DimensionalPoint;
+import com.ralnoro.oprisk.server.ManagementOrg;
+import com.ralnoro.oprisk.server.base.LegalOrgHandle;
 import com.ralnoro.oprisk.server.base.ManagementOrgHandle;
 import com.ralnoro.oprisk.server.config.ConfigurationFactory;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
@@ -100,6 +105,60 @@ public class SplitWizardFileTest {
 			} finally {
 				screens.sql("delete from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK in (-9281, -9282, -9283)");
 				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK in (-9281, -9282, -9283) or MANAGEMENT_ORG_RK = -1 and ?", root);
+			}
+		}
+	}
+
+	/** The Mappings tab offers each of the node's mappings (one the browser's relation page adds) Keep, Move and Copy; the split's file takes the chosen one. */
+	@Test
+	public void theMappingsTabOffersEachMappingsActionAndTheSplitTakesTheChosenOne() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(5991)) {
+			boolean root = addRoot(screens);
+			boolean legalRoot = !exists("select 1 from LEGAL_ORG_L where LEGAL_ORG_RK = -1");
+			if (legalRoot) {
+				screens.sql("insert into LEGAL_ORG_L (LEGAL_ORG_RK, LEGAL_ORG_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, ?, 1, 0, ?)", FOREVER, FOREVER);
+			}
+			// with its path, as a saved node's (the search tree, which names the mapping's nodes by their paths, is ordered by it and ends with the root's empty one)
+			screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, ORGANIZATION_NM, DEFAULT_ASSOC_PATH, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9291, 'SPL9291', 'Retail', 'Retail\u0001', 1, 0, ?, 1, 0, ?)", FOREVER, FOREVER);
+			screens.sql("insert into MANAGEMENT_ORG_ASSOC_L (MANAGEMENT_ORG_ASSOC_TYPE_CD, MANAGEMENT_ORG_RK, PARENT_MANAGEMENT_ORG_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('DEF', -9291, -1, 1, 0, ?)", FOREVER);
+			try {
+				PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+				ManagementOrg.object.invalidateSearchTree(psession); // as a node's save does
+				if (!Dimensionality.isConfigInitialized()) {
+					Dimensionality.getConfig(psession);
+				}
+				String point = DimensionalPoint.object.create(new DimensionNode[] { ManagementOrg.object.fetch(-9291L, psession) }, psession).getHandleString();
+				psession.commit();
+				screens.call(screens.request("POST", "/DimensionBrowser.do", "method", "addMappingMux", "dimension", LegalOrgHandle.createFromHandleFields(-1L).toString(),
+						"dimensionalPoint", point, "relation", "ManagementOrg LegalOrg Map"));
+				String handle = ManagementOrgHandle.createFromHandleFields(-9291L).toString();
+				screens.call(screens.request("GET", "/SplitWizard.do", "method", "create", "handle", handle));
+				MockHttpServletRequest mappings = screens.request("GET", "/SplitWizard.do", "method", "mappings", "handle", handle);
+				assertEquals("/WEB-INF/views/screen.jsp?view=mappings", screens.call(mappings).getForwardedUrl());
+				mappings.addParameter("view", "mappings");
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", mappings).getContentAsString();
+				java.util.regex.Matcher move = java.util.regex.Pattern.compile("<select name=\"dimRelMappingActions\"><option value=\"([^\"]*=split.action.keep.txt)\" selected>Keep</option><option value=\"([^\"]*)\">Move</option>").matcher(page);
+				assertTrue(page, page.contains("ManagementOrg LegalOrg Map: ") && move.find());
+				screens.call(screens.request("POST", "/SplitWizard.do", "method", "next", "wizardCursor", "mappings", "handle", handle,
+						"dimRelMappingActions", move.group(2), "wizardFormState", (String) mappings.getAttribute("wizardFormState")));
+				MockHttpServletRequest save = screens.request("GET", "/SplitWizard.do", "method", "save", "handle", handle);
+				screens.call(save);
+				MockHttpServletResponse file = new MockHttpServletResponse();
+				new SplitDimensionFileServlet().service(save, file);
+				String xml = file.getContentAsString();
+				assertTrue(xml, xml.contains("<dimRelElement handle='" + move.group(2).replace("=", "' actionKey='") + "' />"));
+			} finally {
+				screens.sql("delete from PREFERENCE where BUSINESS_OBJECT_RK = ?", 9300L + 5991);
+				for (String table : new String[] { "DIM_RELATION_ELT_L", "DIM_RELATION_ELT" }) {
+					screens.sql("delete from " + table + " where DIM_POINT_RK in (select DIM_POINT_RK from DIM_POINT where MANAGEMENT_ORG_RK = -9291)");
+				}
+				screens.sql("delete from CHANGE_REASON where USER_RK = ?", 9300L + 5991);
+				for (String table : new String[] { "DIM_POINT_L", "DIM_POINT", "MANAGEMENT_ORG_ASSOC_L", "MANAGEMENT_ORG_L" }) {
+					screens.sql("delete from " + table + " where MANAGEMENT_ORG_RK = -9291");
+				}
+				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -1 and ?", root);
+				screens.sql("delete from LEGAL_ORG_L where LEGAL_ORG_RK = -1 and ?", legalRoot);
+				ManagementOrg.object.invalidateSearchTree(ThreadLocalPersistenceSession.getLocalPersistenceSession());
 			}
 		}
 	}
