@@ -16,6 +16,9 @@ import java.sql.Statement;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.apache.struts.Globals;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
@@ -73,6 +76,20 @@ public class RiskCategoryEditActionTest {
 				}
 				screens.sql("delete from RISK_CAT_L where RISK_CAT_ID = 'RC-9615' or RISK_CAT_RK = -1 and ?", root);
 			}
+		}
+	}
+
+	/** A new category saved without its parent comes back to its page with the required message (it ended in a NullPointerException); nothing is stored. */
+	@Test
+	public void aNewCategoryWithoutItsParentComesBackWithItsMessage() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(5992); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9992, ScreenDefinitionTypeCd.riskCategory.getValue(), "<ui-definition type=\"RiskCategory\"><screen id=\"details\"><field name=\"riskCatId\"/><field name=\"riskCatNm\"/><field name=\"sourceSystemCd\"/><field name=\"activeFromDttm\"/><field name=\"activeToDttm\"/></screen></ui-definition>");
+			runtime.call(screens.request("GET", "/RiskCategoryEdit.do", "method", "create", "dimensionValue", "RiskCategory"));
+			MockHttpServletRequest save = screens.request("POST", "/RiskCategorySave.do", "handle", ((RiskCategoryFormEx) screens.httpSession.getAttribute("riskCategoryFormEx")).getHandle(),
+					"dimensionValue", "RiskCategory", "riskCatId", "RC-9992", "riskCatNm", "Settlement", "parentHandle", "");
+			assertEquals("/RiskCategoryEdit.do?method=refresh", runtime.call(save).getForwardedUrl());
+			assertEquals("errors.required.fmt.txt", ((ActionMessage) ((ActionMessages) save.getAttribute(Globals.ERROR_KEY)).get().next()).getKey());
+			assertEquals(null, value("select RISK_CAT_RK from RISK_CAT_L where RISK_CAT_ID = 'RC-9992'"));
 		}
 	}
 

@@ -59,7 +59,11 @@ public class RiskCategorySaveAction extends BaseAction {
         // A localization entry is created if none exists for this language.
         saveLocalNameAndDescr(rcform, rc, languageCd, psession);
         if (rc.isFresh()) {
-
+            // its parent is required (the dimension node screens' required message by the field's label): the page again
+            if (rcform.getParentHandle() == null || rcform.getParentHandle().isEmpty()) {
+                addError("errors.required.fmt.txt", ApplicationProperties.getProperty("dimensionNode.field.parent.displayName.txt", req.getLocale()), req);
+                return mapping.findForward("RiskCategoryEditRefresh");
+            }
         	RiskCategory parentRc = RiskCategory.object.fetch(RiskCategoryHandle.create(rcform.getParentHandle()), psession);
             // Adding a child requires UPDATE permission on the parent.
             if (!parentRc.can(Do.UPDATE, psession))
