@@ -57,7 +57,9 @@ public class RiskCategoryEditActionTest {
 				save.setParameter("parentHandle", RiskCategoryHandle.createFromHandleFields(-1L).toString());
 				save.setParameter("riskCatId", "RC-9615");
 				save.setParameter("riskCatNm", "Settlement");
-				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(save).getForwardedUrl());
+				// its page, the created message
+				assertEquals("/RiskCategoryEdit.do?method=edit", runtime.call(save).getForwardedUrl());
+				assertEquals("application.created.fmt.txt", ((ActionMessage) ((ActionMessages) save.getAttribute(Globals.MESSAGE_KEY)).get().next()).getKey());
 				assertEquals(1, value("select LEVEL_NO from RISK_CAT_L where RISK_CAT_ID = 'RC-9615'"));
 				assertEquals("Settlement", value("select NAME_TXT from SBO_TRANS_L where BUSINESS_OBJECT_NM = 'RISK_CAT' and LANGUAGE_CD = 'en' and BUSINESS_OBJECT_RK = (select RISK_CAT_RK from RISK_CAT_L where RISK_CAT_ID = 'RC-9615')"));
 				assertEquals("DEF", value("select RISK_CAT_ASSOC_TYPE_CD from RISK_CAT_ASSOC_L where PARENT_RISK_CAT_RK = -1 and RISK_CAT_ASSOC_TYPE_CD = 'DEF' and RISK_CAT_RK = (select RISK_CAT_RK from RISK_CAT_L where RISK_CAT_ID = 'RC-9615')"));

@@ -77,7 +77,9 @@ public class RiskCategorySaveAction extends BaseAction {
                 psession.commit();
                 MonitorSession.getMonitorSession(req).
                     removeCachedBusinessLine(rcform.getHandle());
-                return mapping.findForward("success");
+                // the category's page (its handle posted), as a stored one's save goes back to it, with the node screens' message
+                addMessage("application.created.fmt.txt", new Object[] { rc.getDimensionName(req.getLocale()), rc.getName(req.getLocale()) }, req);
+                return mapping.findForward("RiskCategoryEdit");
             } catch (UniqueKeyViolationException e) {
                 // Rolled back so the failed insert leaves nothing pending; the cached category
                 // stays for the refresh page.
