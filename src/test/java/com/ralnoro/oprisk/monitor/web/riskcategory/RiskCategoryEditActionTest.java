@@ -16,6 +16,9 @@ import java.sql.Statement;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.apache.struts.Globals;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
@@ -54,7 +57,9 @@ public class RiskCategoryEditActionTest {
 				save.setParameter("parentHandle", RiskCategoryHandle.createFromHandleFields(-1L).toString());
 				save.setParameter("riskCatId", "RC-9615");
 				save.setParameter("riskCatNm", "Settlement");
-				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(save).getForwardedUrl());
+				// its page, the created message
+				assertEquals("/RiskCategoryEdit.do?method=edit", runtime.call(save).getForwardedUrl());
+				assertEquals("application.created.fmt.txt", ((ActionMessage) ((ActionMessages) save.getAttribute(Globals.MESSAGE_KEY)).get().next()).getKey());
 				assertEquals(1, value("select LEVEL_NO from RISK_CAT_L where RISK_CAT_ID = 'RC-9615'"));
 				assertEquals("Settlement", value("select NAME_TXT from SBO_TRANS_L where BUSINESS_OBJECT_NM = 'RISK_CAT' and LANGUAGE_CD = 'en' and BUSINESS_OBJECT_RK = (select RISK_CAT_RK from RISK_CAT_L where RISK_CAT_ID = 'RC-9615')"));
 				assertEquals("DEF", value("select RISK_CAT_ASSOC_TYPE_CD from RISK_CAT_ASSOC_L where PARENT_RISK_CAT_RK = -1 and RISK_CAT_ASSOC_TYPE_CD = 'DEF' and RISK_CAT_RK = (select RISK_CAT_RK from RISK_CAT_L where RISK_CAT_ID = 'RC-9615')"));
@@ -73,6 +78,20 @@ public class RiskCategoryEditActionTest {
 				}
 				screens.sql("delete from RISK_CAT_L where RISK_CAT_ID = 'RC-9615' or RISK_CAT_RK = -1 and ?", root);
 			}
+		}
+	}
+
+	/** A new category saved without its parent comes back to its page with the required message (it ended in a NullPointerException); nothing is stored. */
+	@Test
+	public void aNewCategoryWithoutItsParentComesBackWithItsMessage() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(5992); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9992, ScreenDefinitionTypeCd.riskCategory.getValue(), "<ui-definition type=\"RiskCategory\"><screen id=\"details\"><field name=\"riskCatId\"/><field name=\"riskCatNm\"/><field name=\"sourceSystemCd\"/><field name=\"activeFromDttm\"/><field name=\"activeToDttm\"/></screen></ui-definition>");
+			runtime.call(screens.request("GET", "/RiskCategoryEdit.do", "method", "create", "dimensionValue", "RiskCategory"));
+			MockHttpServletRequest save = screens.request("POST", "/RiskCategorySave.do", "handle", ((RiskCategoryFormEx) screens.httpSession.getAttribute("riskCategoryFormEx")).getHandle(),
+					"dimensionValue", "RiskCategory", "riskCatId", "RC-9992", "riskCatNm", "Settlement", "parentHandle", "");
+			assertEquals("/RiskCategoryEdit.do?method=refresh", runtime.call(save).getForwardedUrl());
+			assertEquals("errors.required.fmt.txt", ((ActionMessage) ((ActionMessages) save.getAttribute(Globals.ERROR_KEY)).get().next()).getKey());
+			assertEquals(null, value("select RISK_CAT_RK from RISK_CAT_L where RISK_CAT_ID = 'RC-9992'"));
 		}
 	}
 

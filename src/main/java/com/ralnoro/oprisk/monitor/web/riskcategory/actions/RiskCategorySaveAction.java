@@ -59,7 +59,11 @@ public class RiskCategorySaveAction extends BaseAction {
         // A localization entry is created if none exists for this language.
         saveLocalNameAndDescr(rcform, rc, languageCd, psession);
         if (rc.isFresh()) {
-
+            // its parent is required (the dimension node screens' required message by the field's label): the page again
+            if (rcform.getParentHandle() == null || rcform.getParentHandle().isEmpty()) {
+                addError("errors.required.fmt.txt", ApplicationProperties.getProperty("dimensionNode.field.parent.displayName.txt", req.getLocale()), req);
+                return mapping.findForward("RiskCategoryEditRefresh");
+            }
         	RiskCategory parentRc = RiskCategory.object.fetch(RiskCategoryHandle.create(rcform.getParentHandle()), psession);
             // Adding a child requires UPDATE permission on the parent.
             if (!parentRc.can(Do.UPDATE, psession))
@@ -73,7 +77,9 @@ public class RiskCategorySaveAction extends BaseAction {
                 psession.commit();
                 MonitorSession.getMonitorSession(req).
                     removeCachedBusinessLine(rcform.getHandle());
-                return mapping.findForward("success");
+                // the category's page (its handle posted), as a stored one's save goes back to it, with the node screens' message
+                addMessage("application.created.fmt.txt", new Object[] { rc.getDimensionName(req.getLocale()), rc.getName(req.getLocale()) }, req);
+                return mapping.findForward("RiskCategoryEdit");
             } catch (UniqueKeyViolationException e) {
                 // Rolled back so the failed insert leaves nothing pending; the cached category
                 // stays for the refresh page.
