@@ -410,6 +410,42 @@ public class IncidentWizardActionTest {
 		}
 	}
 
+	/** A new incident's new direct recovery OK'd without its location goes back to its page saying so, as an effect's (its save ended in a NullPointerException combining its location with the incident's). */
+	@Test
+	public void aRecoveryWithoutItsLocationIsAskedForIt() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(90); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			OpRiskEvent event = null;
+			try {
+				ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Incident");
+				runtime.activate(9397, "IncidentEvent", SCREEN);
+				runtime.activate(9398, "DirectRecovery", new String(IncidentWizardActionTest.class.getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/DirectRecovery.xml").readAllBytes(), StandardCharsets.UTF_8));
+				if (!Dimensionality.isConfigInitialized()) {
+					Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				}
+				MockHttpServletRequest first = screens.request("GET", "/IncidentWizard.do", "method", "createIncident");
+				runtime.call(first);
+				event = (OpRiskEvent) ((IncidentModel) first.getAttribute("model")).getEvent();
+				MockHttpServletRequest create = screens.request("GET", "/DirectRecovery.do", "method", "createRecoveryToLink", "handle", event.getHandleString());
+				AppRequestContext.getRequestContext().initialize(create, new MockHttpServletResponse());
+				runtime.call(create);
+				MockHttpServletRequest ok = screens.request("POST", "/DirectRecoverySave.do", "method", "save", "impactShortDesc", "Refund", "pointLocation", "",
+						"cpb_uiContextID", ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("directRecoveryForm")).getContext().getUIContextId());
+				AppRequestContext.getRequestContext().initialize(ok, new MockHttpServletResponse());
+				assertEquals("/DirectRecovery.do?method=refresh", runtime.call(ok).getForwardedUrl());
+				assertEquals("errors.required.fmt.txt[Location]", String.valueOf(((org.apache.struts.action.ActionMessages) ok.getAttribute(org.apache.struts.Globals.ERROR_KEY)).get("pointLocation").next()));
+			} finally {
+				if (event != null) {
+					for (Task process : WorkflowUtil.getProcessInstances(event.getTaggedPointerHandle(), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
+				}
+			}
+		} finally {
+			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+			ConfigurationFactory.getConfig().clearCache();
+		}
+	}
+
 	/** A new incident's new effect: its amount's save goes back to the effect's page (it ended on the error page: the incident, not yet stored, was fetched), which posts the incident's handle as when it opened (it posted the effect's, which the wizard then took for the incident's). */
 	@Test
 	public void anEffectsAmountSavedGoesBackToTheEffectOfTheIncident() throws Exception {

@@ -375,9 +375,19 @@ public class RecoveryScreensTest {
 			try {
 				CurrencyUtils.setBaseCurrencyCode("USD", ThreadLocalPersistenceSession.getLocalPersistenceSession());
 				ThreadLocalPersistenceSession.getLocalPersistenceSession().commit();
+				String language = com.ralnoro.oprisk.server.SupportedLocale.object.getSupportedLocale(ThreadLocalPersistenceSession.getLocalPersistenceSession().getLocale(), ThreadLocalPersistenceSession.getLocalPersistenceSession()).toString();
+				screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('Q7R', ?, 'Refunds')", language);
+				screens.sql("insert into CONFIDENTIALITY (CONFIDENTIALITY_CD, LANGUAGE_CD, CONFIDENTIALITY_DESC) values (976, ?, 'Refunds')", language);
+				com.ralnoro.oprisk.monitor.web.MonitorContext.getMonitorContext().invalidateCodeTableCaches(); // its save checks its page's choice
+				// its location (its save asks for one): a management organization's point, under the root (made where missing)
+				screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, ORGANIZATION_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM)"
+						+ " select -1, 'ALL-976463', 'All', 0, 0, 253402214400000, 1, 0, 253402214400000 where not exists (select 1 from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -1)");
+				screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, ORGANIZATION_NM, DEFAULT_ASSOC_PATH, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (976463, 'MO976463', 'Treasury', 'Treasury' || chr(1), 1, 0, 253402214400000, 1, 0, 253402214400000)");
+				screens.sql("insert into MANAGEMENT_ORG_ASSOC_L (MANAGEMENT_ORG_ASSOC_TYPE_CD, MANAGEMENT_ORG_RK, PARENT_MANAGEMENT_ORG_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('DSC', 976463, -1, 1, 0, 253402214400000), ('DEF', 976463, -1, 1, 0, 253402214400000), ('DSC', 976463, 976463, 1, 0, 253402214400000)");
+				screens.sql("insert into DIM_POINT_L (DIM_POINT_RK, DIM_POINT_ID, MANAGEMENT_ORG_RK, MANAGEMENT_ORG_RK_1, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (976463, 'P976463', 976463, 976463, 1, 0, 253402214400000)");
 				for (String suffix : new String[] { "_L", "" }) { // stored: live and in the history
 					screens.sql("insert into OP_RISK_EVENT" + suffix + " (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, INCIDENT_STATUS, VALIDATION_STATE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (976460, 'ev976460', 'underInvestigation', 'NIP', 1, 0, 253402214400000)");
-					screens.sql("insert into FINANCIAL_IMPACT" + suffix + " (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, OP_RISK_EVENT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (976461, 'fi976461', 'RECOV', 'N', 'NIP', 976460, 1, 0, 253402214400000)");
+					screens.sql("insert into FINANCIAL_IMPACT" + suffix + " (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, OP_RISK_EVENT_RK, DIM_POINT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (976461, 'fi976461', 'RECOV', 'N', 'NIP', 976460, 976463, 1, 0, 253402214400000)");
 				}
 				runtime.activate(976461, "DirectRecovery", "<ui-definition type=\"DirectRecovery\"><screen id=\"recovery\"><field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/>"
 						+ "<field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\"/><field name=\"referenceNo\"/></screen></ui-definition>");
@@ -394,7 +404,8 @@ public class RecoveryScreensTest {
 						"recoveryAmt", "100", "baseRecoveryAmt", "100", "recoveryCurrCd", "USD", "recoveryDt", "12/01/2026", "recoveryTypeCd", "0", "financialStatusCd", "EST", "recoveryShortDesc", "Refund");
 				AppRequestContext.getRequestContext().initialize(amount, new MockHttpServletResponse());
 				assertEquals("/Breadcrumb.do", runtime.call(amount).getForwardedUrl());
-				MockHttpServletRequest save = screens.request("POST", "/DirectRecoverySave.do", "method", "save", "handle", handle,
+				MockHttpServletRequest save = screens.request("POST", "/DirectRecoverySave.do", "method", "save", "handle", handle, "confidentialityCd", "976", "impactDesc", "Refund",
+						"impactShortDesc", "Refund", "referenceNo", "R976461", "sourceSystemCd", "Q7R", // its page's fields
 						"cpb_uiContextID", ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("directRecoveryForm")).getContext().getUIContextId());
 				AppRequestContext.getRequestContext().initialize(save, new MockHttpServletResponse());
 				assertEquals("/ChangeReasonAdd.do", runtime.call(save).getForwardedUrl());
@@ -418,6 +429,11 @@ public class RecoveryScreensTest {
 				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 976460");
 				screens.sql("delete from OP_RISK_EVENT where OP_RISK_EVENT_RK = 976460");
 				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
+				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'Q7R'");
+				screens.sql("delete from CONFIDENTIALITY where CONFIDENTIALITY_CD = 976");
+				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = 976463");
+				screens.sql("delete from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK = 976463");
+				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = 976463 or MANAGEMENT_ORG_RK = -1 and MANAGEMENT_ORG_ID = 'ALL-976463'");
 			}
 		}
 	}
