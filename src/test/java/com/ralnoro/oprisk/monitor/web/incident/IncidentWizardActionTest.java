@@ -410,6 +410,57 @@ public class IncidentWizardActionTest {
 		}
 	}
 
+	/** A failed control's save goes back to the wizard, whose page posts the incident's handle alone (it posted the control's too, left by the control's page). */
+	@Test
+	public void aFailedControlsSaveLeavesTheWizardTheIncidentsHandleAlone() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(91); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			OpRiskEvent event = null;
+			String forever = "253402214400000";
+			try {
+				ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Incident");
+				runtime.activate(9399, "IncidentEvent", SCREEN);
+				screens.sql("insert into CONTROL_L (CONTROL_RK, CONTROL_ID, CONTROL_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9391, 'CT-9391', 'Dual control', 1, 0, " + forever + ", 1, 0, " + forever + ")");
+				screens.sql("insert into DIM_POINT_L (DIM_POINT_RK, DIM_POINT_ID, CONTROL_RK, CONTROL_RK_1, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9391, 'P-9391', 9391, 9391, 1, 0, " + forever + ")");
+				screens.sql("insert into CONTROL_INST_L (CONTROL_INST_RK, CONTROL_INST_ID, CONTROL_INST_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9391, 'CI-9391', 'Dual sign-off', 1, 0, " + forever + ")");
+				screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9391, 'CONTROL_INST', 9391, 1, 0, " + forever + ")");
+				MockHttpServletRequest first = screens.request("GET", "/IncidentWizard.do", "method", "createIncident");
+				runtime.call(first);
+				event = (OpRiskEvent) ((IncidentModel) first.getAttribute("model")).getEvent();
+				String incident = event.getHandleString();
+				runtime.call(screens.request("GET", "/IncidentWizard.do", "method", "addFailedControl", "handle", incident));
+				// the control chooser's row: a new failed control of the incident, whose page posts the control's handle
+				runtime.call(screens.request("GET", "/IncidentFailedControl.do", "method", "createFailedControl", "forward", "failedControls", "eventHandle", incident, "controlHandle", "9391|"));
+				com.ralnoro.oprisk.monitor.web.incident.actions.IncidentFailedControlForm control = (com.ralnoro.oprisk.monitor.web.incident.actions.IncidentFailedControlForm) screens.httpSession.getAttribute("incidentFailedControlForm");
+				MockHttpServletRequest save = screens.request("POST", "/IncidentFailedControlSave.do", "handle", control.getHandle(), "eventHandle", incident, "controlInstance", "9391|",
+						"incidentControlRk", control.getIncidentControlRk(), "description", "Skipped", "forward", "failedControls");
+				AppRequestContext.getRequestContext().initialize(save, new MockHttpServletResponse());
+				String forward = runtime.call(save).getForwardedUrl();
+				save.setParameter("handle", incident, control.getHandle()); // the container's forward: its query's handle before the posted one
+				while (forward.contains(".do")) { // through the breadcrumb to the wizard's step
+					save.setServletPath(forward.replaceFirst("\\?.*", ""));
+					if (forward.contains("method=")) save.setParameter("method", forward.replaceFirst(".*method=([^&]*).*", "$1"));
+					forward = runtime.call(save).getForwardedUrl();
+				}
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", save).getContentAsString();
+				assertEquals(page, 1, page.split("name=\"handle\"").length - 1);
+				assertTrue(page, page.contains("<input type=\"hidden\" name=\"handle\" value=\"" + incident + "\"/>"));
+			} finally {
+				if (event != null) {
+					for (Task process : WorkflowUtil.getProcessInstances(event.getTaggedPointerHandle(), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
+				}
+				for (String table : new String[] { "INCIDENT_CONTROL_L where CONTROL_INST_RK = 9391", "INCIDENT_CONTROL where CONTROL_INST_RK = 9391", "DIM_POINT_MAPPING_L where DIM_POINT_RK = 9391",
+						"CONTROL_INST_L where CONTROL_INST_RK = 9391", "DIM_POINT_L where DIM_POINT_RK = 9391", "CONTROL_L where CONTROL_RK = 9391" }) {
+					screens.sql("delete from " + table);
+				}
+			}
+		} finally {
+			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+			ConfigurationFactory.getConfig().clearCache();
+		}
+	}
+
 	/** A new incident's new direct recovery OK'd without its location goes back to its page saying so, as an effect's (its save ended in a NullPointerException combining its location with the incident's). */
 	@Test
 	public void aRecoveryWithoutItsLocationIsAskedForIt() throws Exception {

@@ -62,7 +62,9 @@ public class IncidentFailedControlSaveAction extends BaseAction {
 			event.addToControlInstanceMappings(ecim, psession);
 		}
 		if("failedControls".equals(forward)){
-			// back to the incident wizard's step, with the incident's handle before the control's that this page posts
+			// back to the incident wizard's step, with the incident's handle before the control's that this page posts;
+			// the wizard's page posts the incident's alone
+			request.setAttribute("handle", eventHandle);
 			return new ActionForward(mapping.findForward("Breadcrumb").getPath() + "?handle=" + java.net.URLEncoder.encode(eventHandle, "UTF-8"));
 		}else{
 		return mapping.findForward("createFailedControl");
