@@ -42,7 +42,8 @@
 <%-- The form view of the action's form, posting to the form's saves (the actions of the same form whose path holds
      Save, or whose dispatch has a save: with method=save; a wildcard action's by the path it matched; first those a tile names
      in the request's saves; each a button named Save, a dispatch action's other handler by its name), the request's
-     other parameters (handles, keys) kept as hidden fields, with the value the action put in a text attribute of the
+     other parameters (handles, keys) kept as hidden fields (on a list that another page's action went back to, as the incident wizard's Save
+     and Cancel to the incidents list, those of the list's address alone, and no page model: that page's are not the list's), with the value the action put in a text attribute of the
      same name (a new object's handle in place of its parent's), and the handles the action put in the request alone
      (handle: the object's, as the incident wizard's new incident; ciHandle, riHandle: a new control's, a new risk's):
      when the form holds a screen context (holding an object, if the action or the form names one by its handle: a
@@ -94,6 +95,8 @@
 		}
 		List<String> names = new ArrayList<String>();
 		boolean wizard = form instanceof WizardForm && (request.getAttribute("wizPages") != null || request.getAttribute("navigations") != null);
+		boolean foreign = form instanceof com.ralnoro.oprisk.monitor.web.table.QueryForm && request.getAttribute("javax.servlet.forward.servlet_path") != null
+				&& !(mapping.getPath() + ".do").equals(request.getAttribute("javax.servlet.forward.servlet_path")); // a list another action's page went back to (the incident wizard's Save): that page's fields and model are not the list's
 		String handle = request.getAttribute("handle") instanceof String ? (String) request.getAttribute("handle")
 				: form instanceof BusinessObjectForm ? ((BusinessObjectForm) form).getHandle() : null;
 		BusinessObject object = form instanceof AbstractCustomizableScreenForm && ((AbstractCustomizableScreenForm) form).getContext() != null
@@ -131,7 +134,7 @@
 <form name="<%= mapping.getName() %>" method="post"<%= multipart ? " enctype=\"multipart/form-data\"" : "" %> action="<%= HTMLUtils.escapeHTML(saves.isEmpty() ? request.getContextPath() + mapping.getPath() + ".do" : saves.get(0)) %>">
 <table>
 <%
-			Object model = request.getAttribute("model");
+			Object model = foreign ? null : request.getAttribute("model");
 			java.util.Map<String, String> userChoosers = new java.util.HashMap<String, String>(); // an assessment's (or template's) user fields, each user named; on its planning page each field's chooser at its location,
 			if (wizard && mapping.getPath().matches("/AssessmentWizard2|/AssessmentTemplateWizard")) { // posted the wizard's state (a row hands its user back to the field)
 				String area = java.net.URLEncoder.encode(String.valueOf(((com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.BaseAssessmentWizardForm) form).getLocation()), "UTF-8")
@@ -243,7 +246,7 @@
 		}
 		List<?> statuses = request.getAttribute("workflowStatuses") instanceof List ? (List<?>) request.getAttribute("workflowStatuses") : Collections.emptyList();
 		for (String name : Collections.list(request.getAttributeNames())) {
-			statuses = statuses.isEmpty() && request.getAttribute(name) instanceof AbstractWorkflowModel ? ((AbstractWorkflowModel) request.getAttribute(name)).getStatusLabelValues() : statuses;
+			statuses = !foreign && statuses.isEmpty() && request.getAttribute(name) instanceof AbstractWorkflowModel ? ((AbstractWorkflowModel) request.getAttribute(name)).getStatusLabelValues() : statuses;
 		}
 		if (!statuses.isEmpty()) {
 			names.add("workflowStatusId");
@@ -318,13 +321,14 @@
 		if ("selectPage".equals(request.getParameter("view"))) names.addAll(Arrays.asList("scopeHandle", "roleHandle")); // a new position's, drawn below
 		if ("NameFavorite".equals(request.getParameter("view"))) names.add("daHandle"); // a new favorite's area, drawn below
 		for (String name : Collections.list(request.getParameterNames())) {
-			if (!names.contains(name) && !name.equals(mapping.getParameter()) && !name.equals("view")
+			if (!names.contains(name) && !name.equals(mapping.getParameter()) && !name.equals("view") && (!foreign || name.equals("rgfContentId") // (and its own address's)
+					|| ("&" + request.getQueryString()).contains("&" + name + "=") && !("&" + request.getAttribute("javax.servlet.forward.query_string")).contains("&" + name + "="))
 					&& !(wizard && (name.startsWith("wizard") || name.startsWith("cpb_") || name.equals("page") || name.equals("button")
 							|| PropertyUtils.isWriteable(form, name) && !name.toLowerCase().endsWith("handle")))
 					&& !(request.getParameter("opener") != null && !(request.getAttribute("model") instanceof com.ralnoro.oprisk.monitor.web.ora.OraEditorModel) // the location chooser's own fields, which
 							&& (name.matches("nodes|node|dim|dimPoint|daHandle|dpHandle|favoriteName|favoriteHandle|page|locationFieldName|opener|feature|dimensionNodeClassName|selectedValue") // (and the tree search's)
 								|| PropertyUtils.isWriteable(new com.ralnoro.oprisk.monitor.web.tags.treechooser.SearchTreeForm(), name)))) { // stay out of the page it handed its choice back to
-				for (String v : request.getAttribute(name) instanceof String ? new String[] { (String) request.getAttribute(name) } : request.getParameterValues(name)) {
+				for (String v : request.getAttribute(name) instanceof String ? new String[] { (String) request.getAttribute(name) } : foreign ? new String[] { request.getParameter(name) } : request.getParameterValues(name)) {
 %>
 <input type="hidden" name="<%= HTMLUtils.escapeHTML(name) %>" value="<%= HTMLUtils.escapeHTML(v) %>"/>
 <%
@@ -355,7 +359,7 @@
 			names.add("capability");
 			names.add("globalPermission");
 		}
-		for (String name : Collections.list(request.getAttributeNames())) {
+		for (String name : foreign ? Collections.<String>emptyList() : Collections.list(request.getAttributeNames())) {
 			if (request.getAttribute(name) instanceof String[] && !names.contains(name) && request.getParameter(name) == null) {
 				for (String v : (String[]) request.getAttribute(name)) {
 %>
@@ -403,7 +407,7 @@
 <%
 		List<String[]> offered = new ArrayList<String[]>(); // the page's own buttons: address, label key
 		boolean cancel = !wizard && Boolean.TRUE.equals(request.getAttribute("cancel")) && mapping.getParameter() != null; // unless the page offers it
-		Object pageModel = request.getAttribute("model");
+		Object pageModel = foreign ? null : request.getAttribute("model");
 		if (!wizard && pageModel != null && PropertyUtils.isReadable(pageModel, "allowedActions") && PropertyUtils.getSimpleProperty(pageModel, "allowedActions") instanceof List) {
 			for (Object action : (List<?>) PropertyUtils.getSimpleProperty(pageModel, "allowedActions")) {
 				String path = ((ActionDelegate) action).getActionPath();

@@ -321,6 +321,42 @@ public class IncidentWizardActionTest {
 		}
 	}
 
+	/**
+	 * Leaving the wizard opened from the incidents list goes back to the list, drawn as from its menu (it drew the wizard's
+	 * posted fields as its hidden fields and the incident's transitions).
+	 */
+	@Test
+	public void leavingTheWizardDrawsTheIncidentsListAsItsMenuDoes() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(838); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			OpRiskEvent event = null;
+			try {
+				ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Incident");
+				runtime.activate(9397, "IncidentEvent", SCREEN);
+				runtime.call(screens.request("GET", "/IncidentQuery.do"));
+				MockHttpServletRequest first = screens.request("GET", "/IncidentWizard.do", "method", "createIncident");
+				runtime.call(first);
+				event = (OpRiskEvent) ((IncidentModel) first.getAttribute("model")).getEvent();
+				MockHttpServletRequest leave = screens.request("POST", "/IncidentWizard.do", "method", "cancel", "handle", event.getHandleString(), "eventShortDesc", "Card fraud");
+				assertEquals("/Breadcrumb.do", runtime.call(leave).getForwardedUrl());
+				leave.setServletPath("/Breadcrumb.do");
+				assertEquals("/IncidentQuery.do", runtime.call(leave).getForwardedUrl());
+				leave.setServletPath("/IncidentQuery.do");
+				runtime.call(leave);
+				leave.setAttribute("javax.servlet.forward.servlet_path", "/IncidentWizard.do"); // as the container's forward
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", leave).getContentAsString();
+				assertTrue(page, page.contains("formaction=\"/IncidentQuery.do\">") && !page.contains("eventShortDesc") && !page.contains("workflowStatusId"));
+			} finally {
+				if (event != null) {
+					for (Task process : WorkflowUtil.getProcessInstances(event.getTaggedPointerHandle(), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
+				}
+				ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+				ConfigurationFactory.getConfig().clearCache();
+			}
+		}
+	}
+
 	/** A new cause's page in the wizard: the shipped cause screen's page, its cause's context id. */
 	private static String newCause(SignedInScreens screens, ScreenRuntime runtime, OpRiskEvent[] event) throws Exception {
 		runtime.activate(9392, "IncidentEvent", SCREEN);
