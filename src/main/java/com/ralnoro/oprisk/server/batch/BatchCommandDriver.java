@@ -7,6 +7,7 @@ import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrate
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.batch.logger.ConsoleLogger;
@@ -197,6 +198,8 @@ public class BatchCommandDriver {
             } else {
                 locale = envelope.getLocale();
                 psession = openPersistenceSession(strategy, envelope);
+                // the commands' code that reads the thread's session (a mapping's custom fields) finds it
+                ThreadLocalPersistenceSession.setLocalPersistenceSession(psession);
                 isActiveUser = true;
 
 	            psession.useAsSystemSession(true);

@@ -4,15 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.oprisk.server.base.DimRelationElementHandle;
 import com.ralnoro.oprisk.server.base.ManagementOrgHandle;
 import com.ralnoro.oprisk.server.base.UserHandle;
 import com.ralnoro.oprisk.server.cli.ToolRun;
 import com.ralnoro.oprisk.server.dimensions.merge.MergeCommand;
+import com.ralnoro.oprisk.server.dimensions.split.DimRelMappingElement;
 import com.ralnoro.oprisk.server.dimensions.split.SplitCommand;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -113,6 +116,61 @@ public class BatchCommandDriverTest {
 		assertEquals("-521", ToolRun.query("select PARENT_MANAGEMENT_ORG_RK from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK = " + node + " and MANAGEMENT_ORG_ASSOC_TYPE_CD = 'DEF'"));
 		assertEquals(node, ToolRun.query("select PARENT_MANAGEMENT_ORG_RK from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK = -524 and MANAGEMENT_ORG_ASSOC_TYPE_CD = 'DEF'"));
 		assertEquals("9003", ToolRun.query("select RESPONSIBLE_USER_RK from DIM_POINT_ATTRS_L where DIM_POINT_RK in (select DIM_POINT_RK from DIM_POINT_L where MANAGEMENT_ORG_RK = " + node + ")"));
+	}
+
+	/**
+	 * A split whose Mappings step chose Move: the source's mapping to a legal org (ManagementOrg LegalOrg Map, -8) goes
+	 * to the new node. The move copies its custom fields through the thread's database session.
+	 */
+	@Test
+	public void movesAMappingOfTheSplitNodeToTheNewNode() throws Exception {
+		List<String> emptyBefore = ToolRun.emptyOf(ToolRun.RELATION_TABLES);
+		boolean legalRoot = "0".equals(ToolRun.query("select count(*) from LEGAL_ORG_L where LEGAL_ORG_RK = -1"));
+		managementOrgs();
+		String point = "(-525, -522, -521, -522, -525, -525, 1, 0, " + FOREVER + ")";
+		String mapping = "(-525, 'N', -8, -525, 1, 0, " + FOREVER + ")";
+		String legal = "(-525, 'BCD6', 'Bank Plc', 'Bank Plc' || chr(1), 1, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")" + (legalRoot ? ", (-1, 'ALL', 'All', null, 0, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")" : "");
+		try {
+			for (String l : new String[] { "_L", "" }) {
+				ToolRun.sql("insert into LEGAL_ORG" + l + " (LEGAL_ORG_RK, LEGAL_ORG_ID, ORGANIZATION_NM, DEFAULT_ASSOC_PATH, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values " + legal,
+						"insert into LEGAL_ORG_ASSOC" + l + " (LEGAL_ORG_ASSOC_TYPE_CD, LEGAL_ORG_RK, PARENT_LEGAL_ORG_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('DEF', -525, -1, 1, 0, " + FOREVER + ")",
+						"insert into DIM_POINT" + l + " (DIM_POINT_RK, MANAGEMENT_ORG_RK, MANAGEMENT_ORG_RK_1, MANAGEMENT_ORG_RK_2, LEGAL_ORG_RK, LEGAL_ORG_RK_1, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values " + point,
+						"insert into DIM_RELATION_ELT" + l + " (DIM_RELATION_ELT_RK, EXCLUDED_FLG, DIM_RELATION_RK, DIM_POINT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values " + mapping,
+						"insert into DIM_REL_ELT_INFO" + l + " (SOURCE_SYSTEM_CD, DR_ELT_INFO_ID, DIM_RELATION_RK, DIM_POINT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('MON', '-8#-525', -8, -525, 1, 0, " + FOREVER + ")");
+			}
+			SplitCommand split = new SplitCommand();
+			split.setSrcHandle(ManagementOrgHandle.createFromHandleFields(-522L).toString());
+			split.setDestHandle(ManagementOrgHandle.createFromHandleFields(-521L).toString());
+			split.setName("Retail North");
+			split.setExternalId("BCD5");
+			split.setSourceSystemCd("RGF");
+			split.setOwnerHandle(UserHandle.createFromHandleFields(9003L));
+			split.setActiveTo(FOREVER);
+			split.addDimRelElement(new DimRelMappingElement(DimRelationElementHandle.createFromHandleFields(-525L).toString(), SplitCommand.MOVE_KEY));
+			BatchCommandEnvelope envelope = new BatchCommandEnvelope();
+			envelope.setUserId(ToolRun.ADMINISTRATOR);
+			envelope.setChangeReason("Reorganisation");
+			envelope.addCommand(split);
+			File file = dav.newFile("split.xml");
+			Files.write(file.toPath(), envelope.toXml().getBytes(StandardCharsets.UTF_8));
+
+			ToolRun run = ToolRun.run(ToolRun.contentServerWithContent(dav.getRoot()), BatchCommandDriver.class.getName(), "-c", "grc", file.getPath());
+			assertTrue(run.output, run.output.contains("Move ManagementOrg LegalOrg Map mapping Legal Organization: Bank Plc")
+					&& run.output.contains("Command completed: Split dimension node (0 errors)."));
+			assertEquals(run.output, "BCD5", ToolRun.query("select MANAGEMENT_ORG_ID from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK in (select MANAGEMENT_ORG_RK from DIM_POINT_L where DIM_POINT_RK in "
+					+ "(select DIM_POINT_RK from DIM_RELATION_ELT_L where DIM_RELATION_RK = -8 and DIM_POINT_RK in (select DIM_POINT_RK from DIM_POINT_L where LEGAL_ORG_RK = -525)))"));
+		} finally {
+			String points = "(select DIM_POINT_RK from DIM_POINT_L where LEGAL_ORG_RK = -525)";
+			ToolRun.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'DIM_RELATION' and USER_RK = 9003", // the move's, on the relation
+					"delete from DIM_RELATION_ELT where DIM_POINT_RK in " + points, "delete from DIM_RELATION_ELT_L where DIM_POINT_RK in " + points,
+					"delete from DIM_REL_ELT_INFO where DIM_POINT_RK in " + points, "delete from DIM_REL_ELT_INFO_L where DIM_POINT_RK in " + points,
+					"delete from DIM_POINT_ATTRS_L where DIM_POINT_RK in " + points, "delete from DIM_POINT_ATTRS where DIM_POINT_RK in " + points,
+					"delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'DIM_POINT' and BUSINESS_OBJECT_RK in " + points,
+					"delete from DIM_POINT where LEGAL_ORG_RK = -525", "delete from DIM_POINT_L where LEGAL_ORG_RK = -525",
+					"delete from LEGAL_ORG_ASSOC where LEGAL_ORG_RK = -525", "delete from LEGAL_ORG_ASSOC_L where LEGAL_ORG_RK = -525",
+					"delete from LEGAL_ORG where LEGAL_ORG_RK = -525 or LEGAL_ORG_RK = -1 and " + legalRoot, "delete from LEGAL_ORG_L where LEGAL_ORG_RK = -525 or LEGAL_ORG_RK = -1 and " + legalRoot);
+			ToolRun.empty(emptyBefore);
+		}
 	}
 
 	/**
