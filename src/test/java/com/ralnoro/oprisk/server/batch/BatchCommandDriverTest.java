@@ -11,6 +11,7 @@ import com.ralnoro.oprisk.server.cli.ToolRun;
 import com.ralnoro.oprisk.server.dimensions.merge.MergeCommand;
 import com.ralnoro.oprisk.server.dimensions.split.DimRelMappingElement;
 import com.ralnoro.oprisk.server.dimensions.split.SplitCommand;
+import com.ralnoro.oprisk.server.environment.VerifyDimensionality;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -154,14 +155,18 @@ public class BatchCommandDriverTest {
 			File file = dav.newFile("split.xml");
 			Files.write(file.toPath(), envelope.toXml().getBytes(StandardCharsets.UTF_8));
 
-			ToolRun run = ToolRun.run(ToolRun.contentServerWithContent(dav.getRoot()), BatchCommandDriver.class.getName(), "-c", "grc", file.getPath());
+			File root = ToolRun.contentServerWithContent(dav.getRoot());
+			if (!emptyBefore.isEmpty()) { // the relations, as Setup writes them
+				ToolRun.run(root, VerifyDimensionality.class.getName(), "-c", "grc", "-u", "true");
+			}
+			ToolRun run = ToolRun.run(root, BatchCommandDriver.class.getName(), "-c", "grc", file.getPath());
 			assertTrue(run.output, run.output.contains("Move ManagementOrg LegalOrg Map mapping Legal Organization: Bank Plc")
 					&& run.output.contains("Command completed: Split dimension node (0 errors)."));
 			assertEquals(run.output, "BCD5", ToolRun.query("select MANAGEMENT_ORG_ID from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK in (select MANAGEMENT_ORG_RK from DIM_POINT_L where DIM_POINT_RK in "
 					+ "(select DIM_POINT_RK from DIM_RELATION_ELT_L where DIM_RELATION_RK = -8 and DIM_POINT_RK in (select DIM_POINT_RK from DIM_POINT_L where LEGAL_ORG_RK = -525)))"));
 		} finally {
 			String points = "(select DIM_POINT_RK from DIM_POINT_L where LEGAL_ORG_RK = -525)";
-			ToolRun.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'DIM_RELATION' and USER_RK = 9003", // the move's, on the relation
+			ToolRun.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM in ('DIM_RELATION', 'DIM_REL_TYPE') and USER_RK = 9003", // the relations' and the move's
 					"delete from DIM_RELATION_ELT where DIM_POINT_RK in " + points, "delete from DIM_RELATION_ELT_L where DIM_POINT_RK in " + points,
 					"delete from DIM_REL_ELT_INFO where DIM_POINT_RK in " + points, "delete from DIM_REL_ELT_INFO_L where DIM_POINT_RK in " + points,
 					"delete from DIM_POINT_ATTRS_L where DIM_POINT_RK in " + points, "delete from DIM_POINT_ATTRS where DIM_POINT_RK in " + points,
