@@ -78,6 +78,32 @@ public class ScreenDefActionTest {
 		}
 	}
 
+	/** A row's Deactivate, then its Activate, goes back to the list, the row in its new state (each drew the message alone). */
+	@Test
+	public void deactivateAndActivateGoBackToTheList() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(950)) {
+			for (String table : new String[] { "SCREEN_DEFINITION_L", "SCREEN_DEFINITION" }) { // live and its stored version, as a load leaves them
+				screens.sql("insert into " + table + " (SCREEN_DEFINITION_RK, SCREEN_DEFINITION_ID, FILE_NM, CONTENT, ACTIVE_FLG, LEGACY_UI_FLG, SCREEN_DEFINITION_TYPE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (95001, 'back95001', 'back.xml', ?, 'Y', 'Y', 'Experimental', 1, 0, 253402214400000)",
+						"<ui-definition/>".getBytes(StandardCharsets.UTF_8));
+			}
+			try {
+				for (String[] step : new String[][] { { "deactivate", "activate" }, { "activate", "deactivate" } }) {
+					MockHttpServletRequest request = screens.request("GET", "/ScreenDef.do", "method", step[0], "handle", "95001|", "TCCount", "100000");
+					assertEquals("/ScreenDefQuery.do", screens.call(request).getForwardedUrl());
+					request.setServletPath("/ScreenDefQuery.do"); // as the container's forward
+					assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+					String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+					assertTrue(page, page.contains("The screen definition back95001 was " + step[0] + "d.")
+							&& page.contains("<a class=\"" + step[1] + "\" href=\"/ScreenDef.do?method=" + step[1] + "&amp;handle=95001%7C\">"));
+				}
+			} finally {
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'SCREEN_DEFINITION' and BUSINESS_OBJECT_RK = 95001");
+				screens.sql("delete from SCREEN_DEFINITION where SCREEN_DEFINITION_RK = 95001");
+				screens.sql("delete from SCREEN_DEFINITION_L where SCREEN_DEFINITION_RK = 95001");
+			}
+		}
+	}
+
 	/** The definitions list shows a page of them and links the next page, to the last (it showed a row more and no link). */
 	@Test
 	public void theDefinitionsListPagesToTheLast() throws Exception {
