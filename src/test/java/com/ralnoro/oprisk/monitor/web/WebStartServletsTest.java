@@ -241,7 +241,7 @@ public class WebStartServletsTest {
 			MockHttpServletResponse cancelled = screens.call(screens.request("POST", "/Incident.do", "method", "cancel", "rgfContentId", "grc"));
 			assertEquals("/Breadcrumb.do", cancelled.getForwardedUrl());
 			MockHttpServletResponse back = screens.call(screens.request("GET", "/Breadcrumb.do", "rgfContentId", "grc"));
-			assertEquals("/WEB-INF/views/screen.jsp?view=HomePage", back.getForwardedUrl());
+			assertEquals("/Main.do", back.getForwardedUrl());
 		}
 	}
 

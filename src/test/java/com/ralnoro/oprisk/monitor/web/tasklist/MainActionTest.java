@@ -136,6 +136,8 @@ public class MainActionTest {
 					// to the issue's screen, with the request's content id
 					assertEquals("/Issue.do?method=select&handle=9324%7C&rgfContentId=grc", runtime.call(screens.request("GET", "/HomePageCPB.do", "method", "clickThru",
 							"objectType", "OP_RISK_ISSUE", "objectHandle", "9324|", "rgfContentId", "grc")).getRedirectedUrl());
+					// whose Cancel or Save goes back to the task list (it drew the empty plain view)
+					assertEquals("/Main.do", runtime.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
 				}
 			}
 			finally {
