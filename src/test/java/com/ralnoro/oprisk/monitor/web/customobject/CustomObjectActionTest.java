@@ -82,6 +82,27 @@ public class CustomObjectActionTest {
 		}
 	}
 
+	/** The table a save went back to (the save's request forwarded to it) pages by its own address, not the save's, whose Next saved again and drew the first page. */
+	@Test
+	public void theTableASaveWentBackToPagesByItsOwnAddress() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(6301); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			try {
+				for (long rk = 963101; rk <= 963111; rk++) {
+					screens.sql("insert into CUST_OBJ_1_L (CUST_OBJ_1_RK, CUST_OBJ_1_ID, CUST_OBJ_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'Lease', 1, 0, 253402214400000)", rk, "co" + rk);
+				}
+				// as the container forwards the save's request (its address and its posted form) to the table its breadcrumb names
+				MockHttpServletRequest request = screens.request("POST", "/CustomObjectQuery1.do", "method", "save", "custObjNm", "Lease");
+				request.setQueryString("method=save");
+				request.setAttribute("javax.servlet.forward.servlet_path", "/CustomObject1.do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(request).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("<a href=\"/CustomObjectQuery1.do?method=save&amp;TCStart=10\">Next</a>"));
+			} finally {
+				screens.sql("delete from CUST_OBJ_1_L where CUST_OBJ_1_RK between 963101 and 963111");
+			}
+		}
+	}
+
 	/** A custom object above 25 (137) has its table too: the query registry's loop gives it its query. */
 	@Test
 	public void aCustomObjectAbove25ListsItsRows() throws Exception {
