@@ -125,14 +125,15 @@
 <c:if test="${not empty historyURL}"><c:set var="historyHref" value="${fn:startsWith(historyURL, 'javascript:showHistory(') ? fn:substring(historyURL, 24, fn:length(historyURL) - 2) : historyURL}"/><p><a class="history" href="<c:out value='${historyHref}'/><c:if test='${not empty param.rgfContentId}'>&amp;rgfContentId=<c:out value='${param.rgfContentId}'/></c:if>">History</a></p></c:if>
 <%-- A history page (ChangeReasonViewAction's "changeReasons"): each revision's save time and change reason, oldest first. --%>
 <c:if test="${not empty changeReasons}"><table class="history"><c:forEach var="cr" items="${changeReasons}"><tr><td><c:out value="${cr.saveDttm}"/></td><td><c:out value="${cr.reasonTxt}"/></td></tr></c:forEach></table></c:if>
-<%-- The task list preferences (TaskListPrefsAction's prefs and validResponses): each group's tables, each with a choice of
-     its visibility (<table>.visibility, the user's or nopref), posted to the save. --%>
+<%-- The task list preferences (TaskListPrefsAction's prefs and validResponses): each group's tables (by their texts; a group's
+     unused slots, nulls, and a table shared by groups drawn once), each with a choice of its visibility (<table>.visibility,
+     the user's or nopref), posted to the save. --%>
 <% if (request.getAttribute("prefs") instanceof java.util.Properties && request.getAttribute("validResponses") instanceof String[]) {
 	java.util.Properties prefs = (java.util.Properties) request.getAttribute("prefs"); %>
 <form class="prefs" method="post" action="<c:url value='/TaskListPrefs.do'><c:param name='method' value='save'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><table>
-<% for (java.lang.reflect.Field group : TaskListGroup.class.getFields()) {
-	for (String item : group.getType() == TaskListGroup.class ? ((TaskListGroup) group.get(null)).getTaskListItems() : new String[0]) { %>
-<tr><td><%= HTMLUtils.escapeHTML(item) %></td><td><select name="<%= HTMLUtils.escapeHTML(item) %>.visibility"><% for (String choice : (String[]) request.getAttribute("validResponses")) { %><option<%= choice.equals(prefs.getProperty(item + ".visibility", "nopref")) ? " selected" : "" %>><%= choice %></option><% } %></select></td></tr>
+<% java.util.Set<String> drawn = new java.util.HashSet<String>(); for (java.lang.reflect.Field group : TaskListGroup.class.getFields()) {
+	for (String item : group.getType() == TaskListGroup.class ? ((TaskListGroup) group.get(null)).getTaskListItems() : new String[0]) { if (item == null || !drawn.add(item)) continue; %>
+<tr><td><bean:message key='<%= item + ".txt" %>'/></td><td><select name="<%= HTMLUtils.escapeHTML(item) %>.visibility"><% for (String choice : (String[]) request.getAttribute("validResponses")) { %><option<%= choice.equals(prefs.getProperty(item + ".visibility", "nopref")) ? " selected" : "" %>><%= choice %></option><% } %></select></td></tr>
 <% } } %>
 </table><button type="submit">Save</button></form>
 <% } %>

@@ -185,7 +185,7 @@ public class MainActionTest {
 		}
 	}
 
-	/** The task list preferences page draws each table's visibility, posted to its save, which keeps the user's choice (the page drew its title only). */
+	/** The task list preferences page draws each table's visibility (by its text, once), posted to its save, which keeps the user's choice (the page drew its title only). */
 	@Test
 	public void thePreferencesPageDrawsEachTablesVisibilityAndSavesIt() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(381)) {
@@ -196,6 +196,9 @@ public class MainActionTest {
 				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", prefs).getContentAsString();
 				assertTrue(page, page.contains("action=\"/TaskListPrefs.do?method=save&rgfContentId=grc\"")
 						&& page.contains("<select name=\"" + item + ".visibility\"><option selected>nopref</option>"));
+				// each table by its text, once (a table shared by groups), and no group's unused slot (the rows read their keys, 16 "null")
+				assertTrue(page, page.contains("<tr><td>Issues due soon</td>") && !page.contains("null.visibility")
+						&& page.indexOf("<tr><td>My workflow activities</td>") == page.lastIndexOf("<tr><td>My workflow activities</td>"));
 				assertEquals("/Main.do", screens.call(screens.request("POST", "/TaskListPrefs.do", "method", "save", item + ".visibility", "never")).getForwardedUrl());
 				prefs = screens.request("GET", "/TaskListPrefs.do");
 				screens.call(prefs);
