@@ -137,6 +137,14 @@
 <% } } %>
 </table><button type="submit">Save</button></form>
 <% } %>
+<%-- The task list (MainActionModel's shortcut group, then its category groups: those the user's preferences show): each group's name
+     and tables, a table's title, column headings and rows, a row's first cell with text opening its object (its edit URL, from
+     the context root, with the request's content id). A table's first column, the rows' text colour, is left out; the shortcuts' values are keys. --%>
+<c:forEach var="groups" items="taskListShortcuts,taskListByCategory"><c:forEach var="g" items="${requestScope[groups]}"><h2><bean:message key="${g.displayNameKey}"/></h2>
+<c:forEach var="t" items="${g.members}"><c:set var="first" value="${t.columnHeadingKeys[0] eq 'taskList.columnHeading.fontColor.txt' ? 1 : 0}"/><table class="taskList"><caption><bean:message key="${t.titleKey}"/></caption>
+<tr><c:forEach var="h" items="${t.columnHeadingKeys}" begin="${first}"><th><bean:message key="${h}"/></th></c:forEach></tr>
+<c:forEach var="r" items="${t.itemDetail}"><c:set var="link" value="${r.editURL}"/><tr><c:forEach var="v" items="${r.columnValues}" begin="${first}"><c:set var="text"><c:choose><c:when test="${groups eq 'taskListShortcuts'}"><bean:message key="${v}"/></c:when><c:otherwise><c:out value="${v}"/></c:otherwise></c:choose></c:set>
+<td><c:choose><c:when test="${not empty link and not empty text}"><a href="<c:out value='${pageContext.request.contextPath}/${link}'/><c:if test='${not empty param.rgfContentId}'>&amp;rgfContentId=<c:out value='${param.rgfContentId}'/></c:if>">${text}</a><c:set var="link" value=""/></c:when><c:otherwise>${text}</c:otherwise></c:choose></td></c:forEach></tr></c:forEach></table></c:forEach></c:forEach></c:forEach>
 <%-- The user's favorite areas (OraAction's favorites): each with its place and its edit and delete. --%>
 <c:if test="${param.view eq 'ManageFavorites'}"><ul class="favorites"><c:forEach var="f" items="${favorites}"><li><c:out value="${f.name}"/> (${f.description}) <c:forEach var="m" items="editFavorite,deleteFavorite"><a href="<c:url value='/Ora.do'><c:param name='method' value='${m}'/><c:param name='favoriteHandle' value='${f.handle}'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>">${m}</a> </c:forEach></li></c:forEach></ul></c:if>
 <%-- A user's positions (the user editor's assignedPositions): each one's role and scope (the area's place). --%>

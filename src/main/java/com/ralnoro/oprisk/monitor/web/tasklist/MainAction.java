@@ -3432,7 +3432,7 @@ public class MainAction
     }
 
    /**
-    * Adds the shortcuts as the group's second item, sorted on column 0, their only column. Nothing
+    * Adds the shortcuts as the group's item (its first, mytasks_task), sorted on column 0, their only column. Nothing
     * is added when the user has no shortcuts.
     */
    static void assembleMytasksEntries(final Locale locale,
@@ -3458,7 +3458,7 @@ public class MainAction
           TaskListDetailItem.sort(mytasksList, bundle, locale, 0);
 
           conditionalAddToTasks(mTasks,
-                                mytasksListGroup.getTaskListItem(1),
+                                mytasksListGroup.getTaskListItem(0),
                                 viewPrefs,
                                 ConfigDataProperties.getTasklistSystemDefault(),
                                 mytasksList,

@@ -155,10 +155,15 @@ public class MainActionTest {
 			screens.sql("insert into TASK_LIST_ENTRY (ENTRY_DESC, USER_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK) values ('iap.ISSUES_CLOSED.txt', ?, 'OP_RISK_ISSUE', ?)",
 					9327L, 9327L);
 			try {
-				MockHttpServletRequest main = screens.request("GET", "/Main.do");
+				MockHttpServletRequest main = screens.request("GET", "/Main.do", "rgfContentId", "grc");
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(main).getForwardedUrl());
 				// the issue's row with its remove link (the link's texts were in no bundle: the section was left out)
 				assertEquals(1, MainActionModel.getFromRequest(main).getItemDetailSize("iap.ISSUES_CLOSED.txt"));
+				// the plain view draws the table, its row opening the issue (the view drew the title alone)
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", main).getContentAsString();
+				assertTrue(page, page.contains("<caption>Issues closed</caption>") && page.contains("<a href=\"/Issue.do?method=select&amp;iHandle=9327|&amp;rgfContentId=grc\">"));
+				// the shortcuts' table by its item's text (the group's unused slot: "null.txt", no text)
+				assertTrue(page, page.contains("<caption>Tasks</caption>"));
 			}
 			finally {
 				screens.sql("delete from TASK_LIST_ENTRY where USER_RK = ?", 9327L);
