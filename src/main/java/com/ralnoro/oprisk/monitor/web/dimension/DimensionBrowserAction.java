@@ -167,6 +167,10 @@ public class DimensionBrowserAction extends DispatchAction {
 						"DimensionRelations.add.success.txt"));
 				saveMessages(request, messages);
 				form.setDimension(null);
+				// the page comes back through its breadcrumb, which draws its own copy of the form: the added node leaves that too
+				Breadcrumb page = MonitorSession.getMonitorSession(request).peekBreadcrumb();
+				if (page != null && page.getForm() instanceof DimensionBrowserForm)
+					((DimensionBrowserForm) page.getForm()).setDimension(null);
 			}
 		}
 

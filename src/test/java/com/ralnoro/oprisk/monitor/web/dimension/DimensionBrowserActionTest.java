@@ -95,7 +95,17 @@ public class DimensionBrowserActionTest {
 				back.addParameter("view", "relations");
 				page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", back).getContentAsString();
 				assertTrue(page, page.contains("<input type=\"text\" name=\"dimension\" value=\"" + legal + "\"/>"));
-				screens.call(screens.request("POST", "/DimensionBrowser.do", "method", "addMappingMux", "dimension", legal, "dimensionalPoint", point, "relation", "ManagementOrg LegalOrg Map"));
+				MockHttpServletRequest add = screens.request("POST", "/DimensionBrowser.do", "method", "addMappingMux", "dimension", legal, "dimensionalPoint", point, "relation", "ManagementOrg LegalOrg Map");
+				assertEquals("/Breadcrumb.do", screens.call(add).getForwardedUrl());
+				// the page comes back (the request forwarded to its breadcrumb, then to it) with the node field emptied
+				add.setServletPath("/Breadcrumb.do");
+				assertEquals("/DimensionBrowser.do?method=viewRelations", screens.call(add).getForwardedUrl());
+				add.setServletPath("/DimensionBrowser.do");
+				add.setParameter("method", "viewRelations", "addMappingMux");
+				add.addParameter("view", "relations");
+				assertEquals("/WEB-INF/views/screen.jsp?view=relations", screens.call(add).getForwardedUrl());
+				page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", add).getContentAsString();
+				assertTrue(page, page.contains("<input type=\"text\" name=\"dimension\" value=\"\"/>"));
 				try (Statement statement = psession.asSqlPersistenceSession().getSqlConnection().createStatement();
 						ResultSet rows = statement.executeQuery("select count(*) from DIM_RELATION_ELT_L e join DIM_POINT p on p.DIM_POINT_RK = e.DIM_POINT_RK where p.LEGAL_ORG_RK = -1")) {
 					assertTrue(rows.next() && rows.getInt(1) == 1);
@@ -103,7 +113,7 @@ public class DimensionBrowserActionTest {
 			}
 			finally {
 				screens.sql("delete from PREFERENCE where BUSINESS_OBJECT_RK = ?", 9692L);
-				for (String table : new String[] { "DIM_RELATION_ELT_L", "DIM_RELATION_ELT" }) {
+				for (String table : new String[] { "DIM_RELATION_ELT_L", "DIM_RELATION_ELT", "DIM_REL_ELT_INFO_L", "DIM_REL_ELT_INFO" }) {
 					screens.sql("delete from " + table + " where DIM_POINT_RK in (select DIM_POINT_RK from DIM_POINT where LEGAL_ORG_RK = -1)");
 				}
 				screens.sql("delete from CHANGE_REASON where USER_RK = ?", 9692L);
