@@ -486,7 +486,7 @@ public class IncidentWizardActionTest {
 		}
 	}
 
-	/** A failed control's save goes back to the wizard, whose page posts the incident's handle alone (it posted the control's too, left by the control's page). */
+	/** A failed control's save goes back to the wizard's Failed controls step (not Event, where the control page's number, its posted page, took it), whose page posts the incident's handle alone (it posted the control's too, left by the control's page). */
 	@Test
 	public void aFailedControlsSaveLeavesTheWizardTheIncidentsHandleAlone() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(91); ScreenRuntime runtime = new ScreenRuntime(screens)) {
@@ -508,15 +508,18 @@ public class IncidentWizardActionTest {
 				runtime.call(screens.request("GET", "/IncidentFailedControl.do", "method", "createFailedControl", "forward", "failedControls", "eventHandle", incident, "controlHandle", "9391|"));
 				com.ralnoro.oprisk.monitor.web.incident.actions.IncidentFailedControlForm control = (com.ralnoro.oprisk.monitor.web.incident.actions.IncidentFailedControlForm) screens.httpSession.getAttribute("incidentFailedControlForm");
 				MockHttpServletRequest save = screens.request("POST", "/IncidentFailedControlSave.do", "handle", control.getHandle(), "eventHandle", incident, "controlInstance", "9391|",
-						"incidentControlRk", control.getIncidentControlRk(), "description", "Skipped", "forward", "failedControls");
+						"incidentControlRk", control.getIncidentControlRk(), "description", "Skipped", "forward", "failedControls", "page", "0");
 				AppRequestContext.getRequestContext().initialize(save, new MockHttpServletResponse());
 				String forward = runtime.call(save).getForwardedUrl();
-				save.setParameter("handle", incident, control.getHandle()); // the container's forward: its query's handle before the posted one
-				while (forward.contains(".do")) { // through the breadcrumb to the wizard's step
+				while (forward.contains(".do")) { // through the breadcrumb to the wizard's step, each forward's query values before the posted ones
 					save.setServletPath(forward.replaceFirst("\\?.*", ""));
-					if (forward.contains("method=")) save.setParameter("method", forward.replaceFirst(".*method=([^&]*).*", "$1"));
+					for (String pair : forward.contains("?") ? forward.replaceFirst(".*?\\?", "").split("&") : new String[0]) {
+						String name = pair.replaceFirst("=.*", ""), value = java.net.URLDecoder.decode(pair.replaceFirst("^[^=]*=", ""), "UTF-8");
+						save.setParameter(name, java.util.stream.Stream.concat(java.util.stream.Stream.of(value), java.util.stream.Stream.of(save.getParameterValues(name) == null ? new String[0] : save.getParameterValues(name))).toArray(String[]::new));
+					}
 					forward = runtime.call(save).getForwardedUrl();
 				}
+				assertEquals("failedControls", save.getAttribute("wizardCursor"));
 				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", save).getContentAsString();
 				assertEquals(page, 1, page.split("name=\"handle\"").length - 1);
 				assertTrue(page, page.contains("<input type=\"hidden\" name=\"handle\" value=\"" + incident + "\"/>"));

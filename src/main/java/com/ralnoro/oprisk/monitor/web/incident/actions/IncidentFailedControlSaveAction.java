@@ -62,10 +62,10 @@ public class IncidentFailedControlSaveAction extends BaseAction {
 			event.addToControlInstanceMappings(ecim, psession);
 		}
 		if("failedControls".equals(forward)){
-			// back to the incident wizard's step, with the incident's handle before the control's that this page posts;
-			// the wizard's page posts the incident's alone
+			// back to the incident wizard's step, with the incident's handle before the control's that this page posts
+			// (the wizard's page posts the incident's alone) and the step (forward) before this form's page number
 			request.setAttribute("handle", eventHandle);
-			return new ActionForward(mapping.findForward("Breadcrumb").getPath() + "?handle=" + java.net.URLEncoder.encode(eventHandle, "UTF-8"));
+			return new ActionForward(mapping.findForward("Breadcrumb").getPath() + "?handle=" + java.net.URLEncoder.encode(eventHandle, "UTF-8") + "&page=" + forward);
 		}else{
 		return mapping.findForward("createFailedControl");
 	}
