@@ -331,7 +331,7 @@
 		for (String name : Collections.list(request.getParameterNames())) {
 			if (!names.contains(name) && !name.equals(mapping.getParameter()) && !name.equals("view") && (!foreign || name.equals("rgfContentId") // (and its own address's)
 					|| ("&" + request.getQueryString()).contains("&" + name + "=") && !("&" + request.getAttribute("javax.servlet.forward.query_string")).contains("&" + name + "="))
-					&& !(wizard && (name.startsWith("wizard") || name.startsWith("cpb_") || name.equals("page") || name.equals("button")
+					&& !(wizard && (name.startsWith("wizard") || name.startsWith("cpb_") || name.equals("page") || name.equals("button") || name.equals("forward")
 							|| PropertyUtils.isWriteable(form, name) && !name.toLowerCase().endsWith("handle")))
 					&& !(request.getParameter("opener") != null && !(request.getAttribute("model") instanceof com.ralnoro.oprisk.monitor.web.ora.OraEditorModel) // the location chooser's own fields, which
 							&& (name.matches("nodes|node|dim|dimPoint|daHandle|dpHandle|favoriteName|favoriteHandle|page|locationFieldName|opener|feature|dimensionNodeClassName|selectedValue") // (and the tree search's)

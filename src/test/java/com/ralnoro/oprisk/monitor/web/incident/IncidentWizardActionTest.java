@@ -486,7 +486,7 @@ public class IncidentWizardActionTest {
 		}
 	}
 
-	/** A failed control's save goes back to the wizard's Failed controls step (not Event, where the control page's number, its posted page, took it), whose page posts the incident's handle alone (it posted the control's too, left by the control's page). */
+	/** A failed control's save goes back to the wizard's Failed controls step (not Event, where the control page's number, its posted page, took it), whose page posts the incident's handle alone (it posted the control's too, left by the control's page) and not the control page's forward. */
 	@Test
 	public void aFailedControlsSaveLeavesTheWizardTheIncidentsHandleAlone() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(91); ScreenRuntime runtime = new ScreenRuntime(screens)) {
@@ -523,6 +523,7 @@ public class IncidentWizardActionTest {
 				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", save).getContentAsString();
 				assertEquals(page, 1, page.split("name=\"handle\"").length - 1);
 				assertTrue(page, page.contains("<input type=\"hidden\" name=\"handle\" value=\"" + incident + "\"/>"));
+				assertTrue(page, !page.contains("name=\"forward\"")); // the control page's, which sent a cause's save (its forward not causes) off its step
 			} finally {
 				if (event != null) {
 					for (Task process : WorkflowUtil.getProcessInstances(event.getTaggedPointerHandle(), null)) {
