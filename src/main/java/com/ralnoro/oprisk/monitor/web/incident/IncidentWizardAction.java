@@ -41,6 +41,7 @@ import com.ralnoro.oprisk.server.ConfidentialFieldRegistry;
 import com.ralnoro.oprisk.server.ConfigDataProperties;
 import com.ralnoro.oprisk.server.CustomizableScreenForm;
 import com.ralnoro.oprisk.server.DimensionalPoint;
+import com.ralnoro.oprisk.server.FinancialEffect;
 import com.ralnoro.oprisk.server.FinancialImpact;
 import com.ralnoro.oprisk.server.IncidentCause;
 import com.ralnoro.oprisk.server.NonFinancialImpact;
@@ -1665,6 +1666,8 @@ public class IncidentWizardAction extends CustomizableScreenWizardAction {
 		while (impactIter.hasNext()) {
 			FinancialImpact fi = impactIter.next();
 			if (tagList.contains(fi.getTaggedPointerHandle().toString())) {
+				// read as the effect its screens made (type "effect"): a plain financial impact's type has no BusinessObjectTypeInfo
+				fi = FinancialEffect.object.fetch(fi.getHandle(), psession);
 				EffectFormPageModel effectModel = new EffectFormPageModel(event, fi, request, null, psession, null, fi.isFresh() ? BasePageModel.CREATE_MODE : BasePageModel.EDIT_MODE, true);
 				WorkflowUtil.updateOperands(fi, psession, new WorkflowUIContext(fi).getContext());
 				effectModel.doSaveApplyStatus();

@@ -30,6 +30,17 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.Properties;
 
+import com.ralnoro.oprisk.monitor.web.MonitorSession;
+import com.ralnoro.oprisk.server.workflow.WorkflowUIContext;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.core.LogEvent;
+import org.apache.logging.log4j.core.LoggerContext;
+import org.apache.logging.log4j.core.appender.AbstractAppender;
+import org.apache.logging.log4j.core.config.LoggerConfig;
+import org.apache.logging.log4j.core.config.Property;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -226,6 +237,50 @@ public class IncidentWizardActionTest {
 				screens.sql("delete from IMPACT_DETAIL_L where IMPACT_DETAIL_RK = 938313");
 				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 938312");
 				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 938311");
+			}
+		}
+	}
+
+	/**
+	 * The wizard's save builds the workflow context of each effect modified (read back from the incident as a plain
+	 * financial impact, whose type "financialImpact" no BusinessObjectTypeInfo names): it logged a NullPointerException
+	 * at createBusinessObjectJSON and the effect's operands were updated from an empty context.
+	 */
+	@Test
+	public void theSaveBuildsTheWorkflowContextOfAModifiedEffect() throws Exception {
+		final List<String> logged = new ArrayList<String>();
+		AbstractAppender appender = new AbstractAppender("wizardSaveTest", null, null, true, Property.EMPTY_ARRAY) {
+			@Override
+			public void append(LogEvent event) {
+				if (WorkflowUIContext.class.getName().equals(event.getLoggerName())) {
+					logged.add(event.getMessage().getFormattedMessage());
+				}
+			}
+		};
+		appender.start();
+		try (SignedInScreens screens = new SignedInScreens(838); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9383, "IncidentEvent", SCREEN);
+			screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, INCIDENT_TYPE_CD, VALIDATION_STATE_CD, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938381, 'E-938381', 'Card fraud', 'LOS', 'NIP', 'Y', 1, 0, 253402214400000)");
+			try {
+				screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, OP_RISK_EVENT_RK, GUESSED_EVENT_RK, VALIDATION_STATE_CD, CONFIDENTIALITY_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938382, 'FE-938382', 'LOSS', 'N', 938381, 938381, 'NIP', 0, 1, 0, 253402214400000)");
+				MockHttpServletRequest save = screens.request("POST", "/IncidentWizard.do", "method", "save2", "handle", "938381|");
+				AppRequestContext.getRequestContext().initialize(save, new MockHttpServletResponse()); // as AppFilter
+				// as the save's callback, which lists the effects the user changed before it stores the incident
+				MonitorSession.getMonitorSession(save).putCachedIncidentModifiedChildren("OP_RISK_EVENT|938381|",
+						new ArrayList<String>(Arrays.asList("FINANCIAL_IMPACT|938382|")));
+				// the configuration the start put in place
+				LoggerConfig config = ((LoggerContext) LogManager.getContext(false)).getConfiguration().getLoggerConfig(WorkflowUIContext.class.getName());
+				config.addAppender(appender, null, null);
+				((LoggerContext) LogManager.getContext(false)).updateLoggers();
+				try {
+					runtime.call(save);
+				} finally {
+					config.removeAppender(appender.getName());
+				}
+				assertEquals("[]", logged.toString());
+			} finally {
+				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 938382");
+				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 938381");
 			}
 		}
 	}
