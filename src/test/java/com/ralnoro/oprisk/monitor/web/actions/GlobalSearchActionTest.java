@@ -74,6 +74,35 @@ public class GlobalSearchActionTest {
 	}
 
 	/**
+	 * An objective among the results is named by its type's display name (objectiveInstance.displayName.txt, which no bundle
+	 * held: the search of All Objects, or of the type Objective, ended on the error page), its row opening the objective.
+	 */
+	@Test
+	public void anObjectiveIsListedBySearchesOfAllObjectsAndOfItsType() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(718)) {
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+			}
+			screens.sql("insert into OBJECTIVE_INST_L (OBJECTIVE_INST_RK, OBJECTIVE_INST_ID, OBJECTIVE_INST_NM, RECORD_VERSION_NO) values (?, ?, ?, 1)",
+					97200L, "OBJ-97200", "Searched objective");
+			try {
+				for (String searchType : List.of("allObjects", "ObjectiveInstance")) {
+					MockHttpServletRequest request = screens.request("GET", "/GlobalSearch.do", "method", "search", "searchKey", "OBJ-97200",
+							"searchType", searchType);
+					assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+					List<String> rows = ((List<?>) request.getAttribute("results")).stream().map(row -> (QueryTableSummaryObject) row)
+							.map(row -> row.getObjTypeDisplayName() + " " + row.getName() + " " + row.getId()).collect(Collectors.toList());
+					assertEquals(List.of("Objective Searched objective OBJ-97200"), rows);
+				}
+				assertEquals("/ObjectiveInstanceAction.do?method=select&handle=97200%7C", screens.call(screens.request("GET", "/GlobalSearch.do",
+						"method", "clickThru", "objectType", "OBJECTIVE_INST", "objectHandle", "97200|")).getRedirectedUrl());
+			} finally {
+				screens.sql("delete from OBJECTIVE_INST_L where OBJECTIVE_INST_RK = ?", 97200L);
+			}
+		}
+	}
+
+	/**
 	 * The search page opened as it is (it ended in a NullPointerException at GlobalSearchForm.java:62) asks for a key, its
 	 * type list on the default (All Objects), and has Search (it had no button): the key typed there lists the objects found.
 	 */
