@@ -320,7 +320,7 @@ public enum BusinessObjectFeatureInfo {
 	 * This is null until the first getByFeatureNm call and again after clearCaches. It maps
 	 * feature name to constant.
 	 */
-	private static Map<String, BusinessObjectFeatureInfo> businessObjectFeatureByName;
+	private static volatile Map<String, BusinessObjectFeatureInfo> businessObjectFeatureByName;
 
 	BusinessObjectFeatureInfo( String featureName, 
 			BusinessObjectTypeInfo typeInfo) {
@@ -401,13 +401,15 @@ public enum BusinessObjectFeatureInfo {
 		// The map is built lazily on the first lookup and again after clearCaches. If two
 		// constants shared a feature name, put would keep the one declared later, and lookups
 		// would never return the earlier one.
-		if (businessObjectFeatureByName == null) {
-			businessObjectFeatureByName = new HashMap<String, BusinessObjectFeatureInfo>();
+		Map<String, BusinessObjectFeatureInfo> featureByName = businessObjectFeatureByName;
+		if (featureByName == null) {
+			featureByName = new HashMap<String, BusinessObjectFeatureInfo>();
 
 			for (BusinessObjectFeatureInfo eFeatureInfo : values()) {
-				businessObjectFeatureByName.put(eFeatureInfo.getFeatureName(),
+				featureByName.put(eFeatureInfo.getFeatureName(),
 						eFeatureInfo);
 			}
+			businessObjectFeatureByName = featureByName;
 		}
 
 		String featureName = name;
@@ -423,7 +425,7 @@ public enum BusinessObjectFeatureInfo {
 		}
 
 		// The lookup is an exact, case-sensitive key match and yields null for an unknown name.
-		boFeatureInfo = businessObjectFeatureByName.get(featureName);
+		boFeatureInfo = featureByName.get(featureName);
 
 		return boFeatureInfo;
 	}

@@ -522,7 +522,7 @@ public enum BusinessObjectFeatureInfo {
 	 * Maps feature name to constant and is built lazily on the first lookup. Null means the map
 	 * has not been built yet or has been cleared.
 	 */
-	private static Map<String, BusinessObjectFeatureInfo> businessObjectFeatureByName;
+	private static volatile Map<String, BusinessObjectFeatureInfo> businessObjectFeatureByName;
 
 
 	/**
@@ -565,17 +565,19 @@ public enum BusinessObjectFeatureInfo {
 	public static BusinessObjectFeatureInfo getByFeatureNm(String name) {
 
 		// Filled from values() in declaration order.
-		if (businessObjectFeatureByName == null) {
-			businessObjectFeatureByName = new HashMap<String, BusinessObjectFeatureInfo>();
+		Map<String, BusinessObjectFeatureInfo> featureByName = businessObjectFeatureByName;
+		if (featureByName == null) {
+			featureByName = new HashMap<String, BusinessObjectFeatureInfo>();
 			for (BusinessObjectFeatureInfo boFeatureInfo : BusinessObjectFeatureInfo.values()) {
 				// put overwrites on a duplicate key, so when two constants share a feature name,
 				// the later one wins.
-				businessObjectFeatureByName.put(boFeatureInfo.getFeatureName(), boFeatureInfo);
+				featureByName.put(boFeatureInfo.getFeatureName(), boFeatureInfo);
 			}
+			businessObjectFeatureByName = featureByName;
 		}
 
 		// An unknown name, or null, yields null.
-		return businessObjectFeatureByName.get(name);
+		return featureByName.get(name);
 	}
 
 	/**
