@@ -456,6 +456,9 @@ public class BusinessObjectQueryRegistry
 					final IncidentCauseQueryVariable causeVar2 = new IncidentCauseQueryVariable("causeQVar2");
 					final SingleColumnQuery causeSubquery2 = new SingleColumnQuery(causeVar2.linkedEvent,
 							IncidentCause.object.getSecurityConstraints(causeVar2, psession.getUser(), Do.REVIEW, psession));
+					final IncidentCauseQueryVariable causeVar3 = new IncidentCauseQueryVariable("causeQVar3");
+					final SingleColumnQuery causeSubquery3 = new SingleColumnQuery(causeVar3.linkedEvent,
+							IncidentCause.object.getSecurityConstraints(causeVar3, psession.getUser(), Do.READ, psession));
 
 					final List<QueryConstraint> constraints = new ArrayList<QueryConstraint>();
 					constraints.add(Query.in(opRiskEventRk, incidentSubquery)); 
@@ -464,6 +467,7 @@ public class BusinessObjectQueryRegistry
 					constraints.add(Query.in(opRiskEventRk, fiSubquery3));
 					constraints.add(Query.in(opRiskEventRk, causeSubquery1));
 					constraints.add(Query.in(opRiskEventRk, causeSubquery2));
+					constraints.add(Query.in(opRiskEventRk, causeSubquery3));
 					// The active and summary filters are combined with AND around the security OR.
 					// So even an event reached through a component permission is dropped when its
 					// summary description is null or its active flag is false.
