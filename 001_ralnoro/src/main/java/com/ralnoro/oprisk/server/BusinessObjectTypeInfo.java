@@ -1604,7 +1604,7 @@ public enum BusinessObjectTypeInfo {
     /**
      * This stays null until the first call to getByBusinessObjectTypeName().
      */
-    private static Map<String, BusinessObjectTypeInfo> businessObjectTypeInfoByName;
+    private static volatile Map<String, BusinessObjectTypeInfo> businessObjectTypeInfoByName;
     private static final Log LOG = LogFactory.getLog(BusinessObjectTypeInfo.class);
 
     /**
@@ -1619,17 +1619,19 @@ public enum BusinessObjectTypeInfo {
         // getBusinessObjectTypeName() on every constant, which runs each constant's initialize().
         // Any constant that leaves classObject null therefore makes the first lookup of any name
         // throw.
-        if (businessObjectTypeInfoByName == null) {
-            businessObjectTypeInfoByName = new HashMap<String, BusinessObjectTypeInfo>();
+        Map<String, BusinessObjectTypeInfo> byName = businessObjectTypeInfoByName;
+        if (byName == null) {
+            byName = new HashMap<String, BusinessObjectTypeInfo>();
             for (BusinessObjectTypeInfo boTypeInfo : BusinessObjectTypeInfo.values()) {
                 // Keys are the class objects' type names. If two constants share a type name, the
                 // one declared later replaces the earlier one, and the earlier one can no longer
                 // be found by name.
-                businessObjectTypeInfoByName.put(boTypeInfo.getBusinessObjectTypeName(), boTypeInfo);
+                byName.put(boTypeInfo.getBusinessObjectTypeName(), boTypeInfo);
             }
+            businessObjectTypeInfoByName = byName;
         }
         // An unknown name gives null rather than an exception.
-        return businessObjectTypeInfoByName.get(businessObjectTypeName);
+        return byName.get(businessObjectTypeName);
     }
 
     /**
