@@ -75,7 +75,14 @@ public class ConfigDataProperties
         {
             InputStream propStream = ConfigDataProperties.class.getResourceAsStream("/configdata.properties");
             if( null == propStream ) throw new OpRiskConfigurationError("cannot find config data properties");
-            configData.load( propStream );
+            try
+            {
+                configData.load( propStream );
+            }
+            finally
+            {
+                propStream.close();
+            }
         }
         catch( IOException e )
         {
@@ -2712,6 +2719,7 @@ public class ConfigDataProperties
         deletionOfLastImpactDeletesEvent = null;
         editByEditorsCausesRevalidation = null;
         editByValidatorCausesRevalidation = null;
+        editByEditorsCausesCompleteRevalidation = null;
         editEventByLinkedLossValidatorCausesRevalidation = null;
         editLossByLinkedEventValidatorCausesRevalidation = null;
         editorsCanEdit = null;
@@ -2768,7 +2776,12 @@ public class ConfigDataProperties
         lossModeSimple = null;
         lossReportingThreshold = null;
         maxAttachmentSize = null;
+        maxRecentTests = null;
+        maxRecentCertifications = null;
         originatorCanValidate = null;
+        oraChooserStrategy = null;
+        oraChooserPreSelectStrategy = null;
+        clearOraChooserCacheOnLogin = null;
         pageSize = -1;
         queryTablesIncludeRowCount = null;
         rcsaAcceptRiskResponseTypeCd = null;
@@ -2792,6 +2805,7 @@ public class ConfigDataProperties
         tasklistIsUserConfigurable = null;
         tasklistSystemDefault = null;
         testMode = null;
+        testResultsRemainOnTasklistUntilFullyValidated = null;
         uploadByteLimit = null;
         uploadRowLimit = null;
         userCanValidateMultipleStages = null;
@@ -2806,6 +2820,7 @@ public class ConfigDataProperties
         rcsaChangingRiskCreatesCopyEnabled = null;
 
         // The per-key maps are emptied in place, and each refills lazily on its next lookup.
+        causeInstanceEditorMap.clear();
         controlInstanceEditorMap.clear();
         mergeEnabledMap.clear();
         riskInstanceEditorMap.clear();
