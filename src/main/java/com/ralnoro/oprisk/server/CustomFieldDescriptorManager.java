@@ -138,22 +138,15 @@ public class CustomFieldDescriptorManager implements Serializable {
         List<QueryConstraint> constraints = ListUtils.asList(new QueryConstraint[]{Query.equalTo(var.businessObjectTypeNm, businessObjTypeNm)}); 
         BusinessObjectList<CustFieldDefn> fieldDefs = new CustFieldDefnQuery(var, constraints).execute(ps);
         
-        // An existing inner map is cleared in place, not replaced. Callers already holding it from
-        // getCustFieldDescriptorsMap see the new contents, and definitions removed from the table
-        // drop out.
-        Map<String, FieldDescriptor> custFieldDescriptorsMapForObject = custFieldDescriptorsMap.get(businessObjTypeNm);
-        if(custFieldDescriptorsMapForObject == null) {
-            custFieldDescriptorsMapForObject = new HashMap<String, FieldDescriptor>();
-            custFieldDescriptorsMap.put(businessObjTypeNm, custFieldDescriptorsMapForObject);
-        }
-        else {
-            custFieldDescriptorsMapForObject.clear(); 
-        }
+        // A new inner map is filled and swapped in once complete, so readers never see it empty or
+        // half filled, and definitions removed from the table drop out.
+        Map<String, FieldDescriptor> custFieldDescriptorsMapForObject = new HashMap<String, FieldDescriptor>();
 
         for(CustFieldDefn fieldDefinition : fieldDefs) {
             FieldDescriptor custFieldDescriptor = createFieldDescriptor(fieldDefinition);
             custFieldDescriptorsMapForObject.put(fieldDefinition.getCustFieldNm(), custFieldDescriptor);
         }
+        custFieldDescriptorsMap.put(businessObjTypeNm, custFieldDescriptorsMapForObject);
 
     }    
 

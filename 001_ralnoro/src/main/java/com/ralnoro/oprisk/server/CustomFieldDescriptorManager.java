@@ -203,18 +203,12 @@ public class CustomFieldDescriptorManager {
 		CustFieldDefnQueryVariable custFieldDefnVar = new CustFieldDefnQueryVariable("qVar");
 		List<QueryConstraint> constraints = ListUtils.asList(new QueryConstraint[] { Query.equalTo(custFieldDefnVar.businessObjectTypeNm, businessObjTypeNm) });
 
-		// The query runs before the existing entry is cleared, so a failing query leaves the old
+		// The query runs before the existing entry is replaced, so a failing query leaves the old
 		// descriptors in place.
 		BusinessObjectList<CustFieldDefn> fieldDefs = new CustFieldDefnQuery(custFieldDefnVar, constraints).execute(ps);
-		Map<String, FieldDescriptor> CustFieldDescriptorsMapForObject = custFieldDescriptorsMap.get(businessObjTypeNm);
-		if (CustFieldDescriptorsMapForObject == null) {
-			CustFieldDescriptorsMapForObject = new HashMap<String, FieldDescriptor>();
-			custFieldDescriptorsMap.put(businessObjTypeNm, CustFieldDescriptorsMapForObject);
-		} else {
-			// Cleared in place rather than replaced, so holders of this inner map see the rebuilt
-			// fields, and definitions deleted since the last build disappear.
-			CustFieldDescriptorsMapForObject.clear();
-		}
+		// Filled as a new map and swapped in once complete, so readers never see a partially
+		// filled map, and definitions deleted since the last build disappear.
+		Map<String, FieldDescriptor> CustFieldDescriptorsMapForObject = new HashMap<String, FieldDescriptor>();
 
 		for (CustFieldDefn fieldDefinition : fieldDefs) {
 			String boTypeNm = fieldDefinition.getBusinessObjectTypeNm();
@@ -241,6 +235,7 @@ public class CustomFieldDescriptorManager {
 
 			CustFieldDescriptorsMapForObject.put(fieldDefinition.getCustFieldNm(), custFieldDescriptor);
 		}
+		custFieldDescriptorsMap.put(businessObjTypeNm, CustFieldDescriptorsMapForObject);
 	}
 
 	/**
