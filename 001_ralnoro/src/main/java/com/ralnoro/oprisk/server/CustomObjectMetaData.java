@@ -445,7 +445,7 @@ public enum CustomObjectMetaData {
      * Null until the first lookUpByServletPath call. After that it holds two entries per constant,
      * twenty in all.
      */
-    private static Map<String, CustomObjectMetaData> customObjectMetaDataMap;
+    private static volatile Map<String, CustomObjectMetaData> customObjectMetaDataMap;
 
     /**
      * Returns the constant whose query path or editor path equals servletPath exactly. For
@@ -455,19 +455,21 @@ public enum CustomObjectMetaData {
     public static CustomObjectMetaData lookUpByServletPath(
             final String servletPath) {
         // Built on first use; later calls reuse the same map.
-        if (customObjectMetaDataMap == null) {
-            customObjectMetaDataMap = new HashMap<String, CustomObjectMetaData>();
+        Map<String, CustomObjectMetaData> map = customObjectMetaDataMap;
+        if (map == null) {
+            map = new HashMap<String, CustomObjectMetaData>();
             for (final CustomObjectMetaData customObjectMetaData : CustomObjectMetaData
                     .values()) {
-                customObjectMetaDataMap.put(
+                map.put(
                         customObjectMetaData.getQueryServletPath(),
                         customObjectMetaData);
-                customObjectMetaDataMap
+                map
                         .put(customObjectMetaData.getCPBEditorServletPath(),
                                 customObjectMetaData);
             }
+            customObjectMetaDataMap = map;
         }
-        return customObjectMetaDataMap.get(servletPath);
+        return map.get(servletPath);
     }
 
     /**
