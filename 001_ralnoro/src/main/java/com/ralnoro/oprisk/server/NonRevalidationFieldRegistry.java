@@ -73,7 +73,7 @@ public class NonRevalidationFieldRegistry {
 	/**
 	 * Initializes the collection.
 	 */
-	public static void init() {
+	public static synchronized void init() {
 		// All three maps are replaced outright, so a second init() discards whatever the previous
 		// one loaded.
 		registeredFields = new HashMap<Class, Set>();
@@ -269,7 +269,7 @@ public class NonRevalidationFieldRegistry {
 	 * 
 	 * @return collection of fields
 	 */
-	public static Set<BusinessObjectField> getNonRevalidationFields( Class classObj ) {
+	public static synchronized Set<BusinessObjectField> getNonRevalidationFields( Class classObj ) {
 		//Checks if the cached collection of fields is valid. 
 		if ( registeredFields == null ) {
 			//Loads the cache if it is not initialized yet.
@@ -283,7 +283,7 @@ public class NonRevalidationFieldRegistry {
 	/**
 	 * Get collection of registered non-revalidation custom field names.
 	 */
-	public static Set<String> getNonRevalidationCustFields( Class classObj ){
+	public static synchronized Set<String> getNonRevalidationCustFields( Class classObj ){
 		// This checks only registeredCustFields, but init() rebuilds all three maps together.
 		if ( null == registeredCustFields ){
 			init();
@@ -294,7 +294,7 @@ public class NonRevalidationFieldRegistry {
 	/**
 	 * Get collection of registered non-revalidation link types as {sourceSystemCd, linkTypeId} pairs.
 	 */
-	public static Set<String[]> getNonRevalidationLinkTypes( Class classObj ){
+	public static synchronized Set<String[]> getNonRevalidationLinkTypes( Class classObj ){
 		if ( null == registeredLinkTypes ){
 			init();
 		}
@@ -304,7 +304,7 @@ public class NonRevalidationFieldRegistry {
 	/**
 	 * Clears the cache.
 	 */
-	public static void clearCache() {
+	public static synchronized void clearCache() {
 		// Setting the maps to null makes the next getter call re-run init(), which re-reads the
 		// metadata repository.
 		if ( registeredFields != null ) {
