@@ -1115,7 +1115,7 @@ public abstract class BaseActionPlanImpl extends AreaMappedValidatableObjectImpl
         // A cache with pending changes is never dropped, so unsaved adds and removals cannot be
         // lost this way. When clean, it is set back to null so the next access reloads it from the
         // store.
-        if (cachedObjectValidationStages.isDirty()) {
+        if (null != cachedObjectValidationStages && cachedObjectValidationStages.isDirty()) {
             throw new OpRiskException("dirty");
         } else {
             cachedObjectValidationStages = null;

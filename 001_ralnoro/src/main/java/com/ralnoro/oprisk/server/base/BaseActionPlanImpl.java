@@ -2808,7 +2808,7 @@ setValidationStateCd(ValidationStateCd.notInProcess);
 		// in that case.
 		if (!deletedGenericComments.isEmpty()) {
 			throw new OpRiskException("dirty");
-		} else {
+		} else if (null != cachedGenericComments) {
 			Iterator it = cachedGenericComments.iterator();
 			while(it.hasNext()) {
 				GenericComment fi = (GenericComment)it.next();
@@ -3139,7 +3139,7 @@ setValidationStateCd(ValidationStateCd.notInProcess);
 		// Same rule as for comments. A pending delete or a dirty cached mapping blocks the reset.
 		if (!deletedNotifyListUserMappings.isEmpty()) {
 			throw new OpRiskException("dirty");
-		} else {
+		} else if (null != cachedNotifyListUserMappings) {
 			Iterator it = cachedNotifyListUserMappings.iterator();
 			while(it.hasNext()) {
 				NotifyListUserMapping fi = (NotifyListUserMapping)it.next();
@@ -3381,6 +3381,8 @@ setValidationStateCd(ValidationStateCd.notInProcess);
         // raised instead of losing it.
         if (!deletedObjectValidationStages.isEmpty())
             throw new OpRiskException("dirty");
+        if (null == cachedObjectValidationStages)
+            return;
         Iterator it = cachedObjectValidationStages.iterator();
         // A single dirty cached stage also blocks the reset. The cache is dropped only when
         // nothing in it still needs saving.
@@ -3594,6 +3596,8 @@ setValidationStateCd(ValidationStateCd.notInProcess);
         // reset with an exception.
         if (!deletedPositions.isEmpty())
             throw new OpRiskException("dirty");
+        if (null == cachedPositions)
+            return;
         Iterator it = cachedPositions.iterator();
         while (it.hasNext()) {
             Position fi = (Position)it.next();
