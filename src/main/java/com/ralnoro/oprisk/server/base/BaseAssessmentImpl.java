@@ -3387,7 +3387,7 @@ public abstract class BaseAssessmentImpl extends AreaMappedBusinessObjectImpl im
 	 * never discarded by a reset.
 	 */
 	@Override public void clearCachedAssessmentTechnologyComponentMappingsUnlessDirty() throws OpRiskException {
-		if ( cachedAssessmentTechnologyComponentMappings.isDirty() ) throw new OpRiskException( "dirty" );
+		if ( null != cachedAssessmentTechnologyComponentMappings && cachedAssessmentTechnologyComponentMappings.isDirty() ) throw new OpRiskException( "dirty" );
 		cachedAssessmentTechnologyComponentMappings = null;
 	}
 	@Override public void deleteAssessmentTechnologyComponentMapping(

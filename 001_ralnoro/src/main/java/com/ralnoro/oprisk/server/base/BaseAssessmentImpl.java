@@ -4752,6 +4752,7 @@ protected boolean isSupportiveQuestionnaireMappingsCacheInitialized() {
          // would be lost. Once it is dropped, the next access reloads from the store.
          if (!deletedAssessmentTechnologyComponentMappings.isEmpty())
             throw new OpRiskException("dirty");
+         if (null != cachedAssessmentTechnologyComponentMappings)
          for (Iterator it = cachedAssessmentTechnologyComponentMappings.iterator(); it.hasNext(); ) {
             AssessmentTechnologyComponentMapping fi = (AssessmentTechnologyComponentMapping) it.next();
             if (fi.isDirty())
