@@ -226,11 +226,12 @@ public abstract class BaseAssessmentSupportiveQnrMappingImpl extends BusinessObj
     // A mapping with uncommitted changes in this session is never cached, so other sessions cannot
     // see unsaved state through the strategy cache.
     if (null != session.getMatchingUncommittedPersistor(AssessmentSupportiveQnrMapping.class, key)) {return;} 
-    // clearCaches runs on this object, not on the copy. Unsaved child additions and deletions held
-    // here are dropped, and the cached copy carries no child lists.
-    clearCaches();
+    // clearCaches runs on the copy, not on this object. Unsaved child additions and deletions held
+    // here are kept, and the cached copy carries no child lists.
+    BaseAssessmentSupportiveQnrMappingImpl copy = (BaseAssessmentSupportiveQnrMappingImpl)this.clone();
+    copy.clearCaches();
     // A clone is stored, so later changes to this object do not change the cached entry.
-    session.getStrategy().putCachedObject(AssessmentSupportiveQnrMapping.class, key, this.clone());
+    session.getStrategy().putCachedObject(AssessmentSupportiveQnrMapping.class, key, copy);
   }
 
   /**
