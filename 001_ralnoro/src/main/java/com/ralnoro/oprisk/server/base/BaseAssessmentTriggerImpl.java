@@ -207,11 +207,12 @@ public abstract class BaseAssessmentTriggerImpl extends AreaMappedBusinessObject
   public void cacheYourself(PersistenceSession session) {
     Long key = getKey();
     if (null != session.getMatchingUncommittedPersistor(AssessmentTrigger.class, key)) return;
-    // Empties this object's own child caches and pending child deletions, not only the copy's.
-    // Unsaved child changes on this object are lost at this point.
-    clearCaches();
+    // Empties only the cached copy's child caches and pending child deletions.
+    // Unsaved child changes on this object are kept.
+    BaseAssessmentTriggerImpl copy = (BaseAssessmentTriggerImpl)clone();
+    copy.clearCaches();
 
-    session.getStrategy().putCachedObject(AssessmentTrigger.class, key, clone());
+    session.getStrategy().putCachedObject(AssessmentTrigger.class, key, copy);
   }
 
   /** Get the value of "sourceSystemCdIsNull" for this AssessmentTrigger as a commodity field. */
