@@ -1749,9 +1749,9 @@ public abstract class BaseAuxOrgDim1Impl extends DimensionNodeImpl implements Ba
 
     @Override
     public void clearCachedParentLinksUnlessDirty() throws OpRiskException {
-        // Same rule: call only once the parent link cache is loaded, and a dirty set with unsaved
-        // changes is never discarded.
-        if (cachedParentLinks.isDirty()) {
+        // Same rule: a dirty set with unsaved changes is never discarded, and a cache that was
+        // never loaded is simply left null.
+        if (null != cachedParentLinks && cachedParentLinks.isDirty()) {
             throw new OpRiskException("dirty");
         }
         else {

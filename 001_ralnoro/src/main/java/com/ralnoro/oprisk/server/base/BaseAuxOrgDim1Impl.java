@@ -2708,7 +2708,7 @@ public Date getAuxDate2() {
         if (!deletedLocalizations.isEmpty()) {
             throw new OpRiskException("dirty");
         }
-        Iterator it = cachedLocalizations.iterator();
+        Iterator it = null == cachedLocalizations ? Collections.emptyList().iterator() : cachedLocalizations.iterator();
         while (it.hasNext()) {
             StructuredBusinessObjectLocalization fi = (StructuredBusinessObjectLocalization) it.next();
             if (fi.isDirty()) {
@@ -3170,7 +3170,7 @@ public Date getAuxDate2() {
         if (!deletedParentLinks.isEmpty()) {
             throw new OpRiskException("dirty");
         }
-        Iterator it = cachedParentLinks.iterator();
+        Iterator it = null == cachedParentLinks ? Collections.emptyList().iterator() : cachedParentLinks.iterator();
         while (it.hasNext()) {
             AuxOrgDim1Assoc fi = (AuxOrgDim1Assoc) it.next();
             if (fi.isDirty()) {
@@ -6622,7 +6622,7 @@ public Date getAuxDate2() {
             while (it.hasNext()) {
                 final Object obj = it.next();
                 if (!(obj instanceof com.ralnoro.oprisk.server.AuxOrgDim1)) {
-                    throw new java.lang.IllegalArgumentException("attempt to add object " + obj + " of type " + obj.getClass());                }
+                    throw new java.lang.IllegalArgumentException("attempt to add object " + obj + " of type " + (null == obj ? null : obj.getClass()));                }
                 add((com.ralnoro.oprisk.server.AuxOrgDim1)obj);
             }
         }
