@@ -1144,10 +1144,9 @@ implements BaseAuxRiskDim1 {
    */
   @Override
   public void clearCachedLocalizationsUnlessDirty() throws OpRiskException {
-    // Precondition: the localization cache must already be loaded (see
-    // isLocalizationsCacheInitialized). A dirty cache is kept and the call fails, so transient
-    // localizations are not silently discarded.
-    if (cachedLocalizations.isDirty()) throw new OpRiskException("dirty");
+    // A cache that was never loaded is simply left null. A dirty cache is kept and the call
+    // fails, so transient localizations are not silently discarded.
+    if (null != cachedLocalizations && cachedLocalizations.isDirty()) throw new OpRiskException("dirty");
     cachedLocalizations = null;
   }
 
@@ -2429,9 +2428,9 @@ implements BaseAuxRiskDim1 {
 	@Override
 	public void clearCachedParentLinksUnlessDirty() throws com.ralnoro.oprisk.framework.server.OpRiskException
 	{
-		// Same rule as the other caches: call it only once the cache is loaded. A dirty cache
+		// Same rule as the other caches: an unloaded cache stays null. A dirty cache
 		// throws and stays; a clean one is dropped and reloaded on next use.
-		if ( cachedParentLinks.isDirty() )
+		if ( null != cachedParentLinks && cachedParentLinks.isDirty() )
 			throw new com.ralnoro.oprisk.framework.server.OpRiskException("dirty");
 		cachedParentLinks = null;
 	}

@@ -2157,7 +2157,7 @@ public abstract class BaseAuxRiskDim1Impl extends DimensionNodeImpl implements B
 			throw new com.ralnoro.oprisk.framework.server.OpRiskException("dirty");
 		}
 		
-		java.util.Iterator it = cachedLocalizations.iterator();
+		java.util.Iterator it = (null == cachedLocalizations) ? Collections.emptyList().iterator() : cachedLocalizations.iterator();
 		while ( it.hasNext() ) {
 			com.ralnoro.oprisk.server.StructuredBusinessObjectLocalization fi = (com.ralnoro.oprisk.server.StructuredBusinessObjectLocalization) it.next();
 			// Any modified child that is not yet persisted also blocks the reset. Nothing is
@@ -2468,7 +2468,7 @@ public abstract class BaseAuxRiskDim1Impl extends DimensionNodeImpl implements B
 			throw new com.ralnoro.oprisk.framework.server.OpRiskException("dirty");
 		}
 		
-		java.util.Iterator it = cachedParentLinks.iterator();
+		java.util.Iterator it = (null == cachedParentLinks) ? Collections.emptyList().iterator() : cachedParentLinks.iterator();
 		while ( it.hasNext() ) {
 			com.ralnoro.oprisk.server.AuxRiskDim1Assoc fi = (com.ralnoro.oprisk.server.AuxRiskDim1Assoc) it.next();
 			// A modified parent link also blocks the reset. Nothing is cleared unless every check
