@@ -2895,12 +2895,12 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl
     {
         // The cycle check is a single lookup of a descendant-type link from newParent to this
         // node. It runs before the self check and before any change is made.
-        if (newParent.isDefaultTreeMember(this, session)) {
+        if (newParent != null && newParent.isDefaultTreeMember(this, session)) {
             throw new OpRiskException(
                 "Can't set the parent of this BaselRiskCategory to be one of its descendants");
         }
 
-        if (newParent.equals(this)) {
+        if (this.equals(newParent)) {
             throw new OpRiskException(
                 "Can't set the parent of this BaselRiskCategory to be itself");
         }
