@@ -3668,11 +3668,13 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl implements 
                     throw new OpRiskException( "dirty" );
         }
         
-        for( Iterator it = cachedParentLinks.iterator(); it.hasNext(); ) {
-                    BlAssoc fi = (BlAssoc)it.next();
-                    if( fi.isDirty() ) {
-                                throw new OpRiskException( "dirty" );
-                    } 
+        if( null != cachedParentLinks ) {
+            for( Iterator it = cachedParentLinks.iterator(); it.hasNext(); ) {
+                        BlAssoc fi = (BlAssoc)it.next();
+                        if( fi.isDirty() ) {
+                                    throw new OpRiskException( "dirty" );
+                        } 
+            }
         }
         
         //_____________________________________________________ clear cache
