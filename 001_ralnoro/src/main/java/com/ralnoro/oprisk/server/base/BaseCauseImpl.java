@@ -2972,6 +2972,7 @@ public abstract class BaseCauseImpl extends DimensionNodeImpl implements BaseCau
         // The method refuses instead, and a dirty cached entry is refused for the same reason.
         if (!deletedLocalizations.isEmpty())
             throw new OpRiskException("dirty");
+        if (null != cachedLocalizations)
         for (Iterator it = cachedLocalizations.iterator();
              it.hasNext() ; ) {
             StructuredBusinessObjectLocalization fi =
