@@ -170,11 +170,12 @@ public abstract class BaseControlAssertionImpl extends GloballySecuredObjectImpl
     // An object whose key has uncommitted changes in this session is never cached. Other sessions
     // therefore never get values that have not been saved.
     if (null != session.getMatchingUncommittedPersistor(ControlAssertion.class, key)) return;
-    // Child lists are dropped before cloning, so the cached copy holds only this object's own
+    // Child lists are dropped from the clone, so the cached copy holds only this object's own
     // fields. The children reload on demand.
-    clearCaches();
+    BaseControlAssertionImpl copy = (BaseControlAssertionImpl)clone();
+    copy.clearCaches();
     // A clone is cached, so later edits to this instance do not reach the cache.
-    session.getStrategy().putCachedObject(ControlAssertion.class, key, clone());
+    session.getStrategy().putCachedObject(ControlAssertion.class, key, copy);
   }
   public Boolean getSourceSystemCdIsNull() { return (persistor.getSourceSystemCd() == null) ? Boolean.TRUE : Boolean.FALSE; }
   public String getSourceSystemCd() { return persistor.getSourceSystemCd(); }
