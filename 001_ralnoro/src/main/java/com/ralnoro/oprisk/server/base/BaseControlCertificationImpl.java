@@ -2147,7 +2147,7 @@ public abstract class BaseControlCertificationImpl extends AreaMappedBusinessObj
     if (!deletedGenericComments.isEmpty()) {
       throw new OpRiskException("dirty");
     }
-    Iterator it = cachedGenericComments.iterator();
+    Iterator it = null == cachedGenericComments ? Collections.emptyList().iterator() : cachedGenericComments.iterator();
     while (it.hasNext()) {
       GenericComment fi = (GenericComment)(it.next());
       if (fi.isDirty()) {
@@ -2472,7 +2472,7 @@ public abstract class BaseControlCertificationImpl extends AreaMappedBusinessObj
 		// Refuses to drop the cache while pending deletions or dirty children exist, since they
 		// would be lost.
 		if (!deletedControlCertificationTestInstanceMappings.isEmpty()) throw new OpRiskException("dirty");
-		Iterator it = cachedControlCertificationTestInstanceMappings.iterator();
+		Iterator it = null == cachedControlCertificationTestInstanceMappings ? Collections.emptyList().iterator() : cachedControlCertificationTestInstanceMappings.iterator();
 		ControlCertificationToTestInstanceMapping m;
 		while (it.hasNext()) {
 			m = (ControlCertificationToTestInstanceMapping)it.next();
