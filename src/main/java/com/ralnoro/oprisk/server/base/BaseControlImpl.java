@@ -5701,8 +5701,9 @@ return result;
       BusinessObjectList<AssessedItem> objects3 = getAssessedItems(AssessedItem.ALL, sudoSession);
       for (final Iterator<AssessedItem> iter = objects3.iterator(); iter.hasNext();) {
          final BaseAssessedItemImpl obj = (BaseAssessedItemImpl) iter.next();
-         // Assessed items are saved one by one. The four cached sets that follow are only
-         // re-pointed at the target, and this method makes no save for each of their objects.
+         // Assessed items and attachments are saved one by one. The three cached sets that
+         // follow them are only re-pointed at the target, and this method makes no save for each
+         // of their objects.
          obj.setPrimaryItem(target);
          obj.save(reasonTxt, sudoSession);
       }
@@ -5710,6 +5711,7 @@ return result;
       for (final Iterator<Attachment> iter = objects4.iterator(); iter.hasNext();) {
          final BaseAttachmentImpl obj = (BaseAttachmentImpl) iter.next();
          obj.setAttachedTo(target);
+         obj.save(reasonTxt, sudoSession);
       }
       CachedBusinessObjectSet<GenericComment> objects5 = getGenericCommentsForCache(GenericComment.ALL, sudoSession);
       for (final Iterator<GenericComment> iter = objects5.iterator(); iter.hasNext();) {

@@ -3332,11 +3332,13 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
     if (!deletedControlTypeAssertionMappings.isEmpty()) {
       throw new OpRiskException("dirty");
     }
-    Iterator it = cachedControlTypeAssertionMappings.iterator();
-    while (it.hasNext()) {
-      ControlTypeAssertionMapping fi = (ControlTypeAssertionMapping) it.next();
-      if (fi.isDirty()) {
-        throw new OpRiskException("dirty");
+    if (null != cachedControlTypeAssertionMappings) {
+      Iterator it = cachedControlTypeAssertionMappings.iterator();
+      while (it.hasNext()) {
+        ControlTypeAssertionMapping fi = (ControlTypeAssertionMapping) it.next();
+        if (fi.isDirty()) {
+          throw new OpRiskException("dirty");
+        }
       }
     }
     deletedControlTypeAssertionMappings.clear();
@@ -3644,10 +3646,10 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
 // We have to check to be sure that we aren't trying to get the Control
 // to be its own child.
 
-    if (newParent.isDefaultTreeMember(this, session)) {
+    if (null != newParent && newParent.isDefaultTreeMember(this, session)) {
       throw new OpRiskException("Can't set the parent of this Control to be one of its descendants");
     }
-    if (((Object) newParent).equals(this)) {
+    if (null != newParent && ((Object) newParent).equals(this)) {
       throw new OpRiskException("Can't set the parent of this Control to be itself");
     }
 
@@ -6978,6 +6980,7 @@ abstract public class BaseControlImpl extends DimensionNodeImpl implements BaseC
         for (Iterator attachmentIter = getAttachmentsForCache(Attachment.ALL, sudoSession).iterator(); attachmentIter.hasNext();) {
             BaseAttachmentImpl obj = (BaseAttachmentImpl)attachmentIter.next();
             obj.setAttachedTo(target);
+            obj.save(reasonTxt, sudoSession);
         }
         // A preference moves only when target has none with the same key. Otherwise target's
         // preference is kept and this control's one is left untouched.
