@@ -888,7 +888,7 @@ implements BaseControlInstance {
 	 * silently dropped. After a reset the next access reloads from the store.
 	 */
 	public void clearCachedDimensionalPointMappingsUnlessDirty() throws OpRiskException {
-		if(cachedDimensionalPointMappings.isDirty()) throw new OpRiskException("dirty");
+		if(null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty()) throw new OpRiskException("dirty");
 		cachedDimensionalPointMappings = null;
 	}
 	
@@ -1186,7 +1186,7 @@ implements BaseControlInstance {
 	 * kept and reported instead of being discarded.
 	 */
 	public void clearCachedInsurancePolicyMappingsUnlessDirty() throws OpRiskException {
-		if(cachedInsurancePolicyMappings.isDirty()) throw new OpRiskException("dirty");
+		if(null != cachedInsurancePolicyMappings && cachedInsurancePolicyMappings.isDirty()) throw new OpRiskException("dirty");
 		cachedInsurancePolicyMappings = null;
 	}
 	
@@ -2276,9 +2276,9 @@ implements BaseControlInstance {
 
   @Override
   public void clearCachedControlInstanceObjectiveMappingsUnlessDirty() throws OpRiskException {
-    // Same rule as for cost components: the mapping cache must already be loaded, and a dirty
-    // cache is never thrown away, so pending changes are not lost.
-    if (cachedControlInstanceObjectiveMappings.isDirty()) {
+    // A dirty cache is never thrown away, so pending changes are not lost; an unloaded one
+    // stays null.
+    if (null != cachedControlInstanceObjectiveMappings && cachedControlInstanceObjectiveMappings.isDirty()) {
       throw new OpRiskException("dirty");
     }
     // The next access reloads the mappings with a fresh query.
@@ -2539,7 +2539,7 @@ implements BaseControlInstance {
 			clearCachedRiskControlInstanceMappingsUnlessDirty()
 			throws OpRiskException
 		{
-			if ( cachedRiskControlInstanceMappings.isDirty() ) 
+			if ( null != cachedRiskControlInstanceMappings && cachedRiskControlInstanceMappings.isDirty() ) 
 				throw new OpRiskException("dirty");
 			cachedRiskControlInstanceMappings = null;
 		}

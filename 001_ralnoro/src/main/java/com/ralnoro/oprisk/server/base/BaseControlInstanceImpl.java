@@ -3672,7 +3672,7 @@ public abstract class BaseControlInstanceImpl
 		// Refuses with OpRiskException "dirty" while any delete is pending or any cached mapping
 		// is dirty, so unsaved changes are never discarded.
 		if (!deletedDimensionalPointMappings.isEmpty()) throw new com.ralnoro.oprisk.framework.server.OpRiskException("dirty"); 
-	    for (Iterator it = cachedDimensionalPointMappings.iterator(); it.hasNext();) {
+	    if (null != cachedDimensionalPointMappings) for (Iterator it = cachedDimensionalPointMappings.iterator(); it.hasNext();) {
 	    	DimensionalPointMapping fi = (DimensionalPointMapping)it.next();
 	    	if (fi.isDirty()) throw new com.ralnoro.oprisk.framework.server.OpRiskException("dirty");
 	    };
@@ -3940,7 +3940,7 @@ public abstract class BaseControlInstanceImpl
 		// Refuses with OpRiskException "dirty" while any delete is pending or any cached mapping
 		// is dirty.
 		if (!deletedInsurancePolicyMappings.isEmpty()) throw new com.ralnoro.oprisk.framework.server.OpRiskException("dirty"); 
-	    for (Iterator it = cachedInsurancePolicyMappings.iterator(); it.hasNext();) {
+	    if (null != cachedInsurancePolicyMappings) for (Iterator it = cachedInsurancePolicyMappings.iterator(); it.hasNext();) {
 	    	InsurancePolicyMapping fi = (InsurancePolicyMapping)it.next();
 	    	if (fi.isDirty()) throw new com.ralnoro.oprisk.framework.server.OpRiskException("dirty");
 	    };
@@ -4911,7 +4911,7 @@ public abstract class BaseControlInstanceImpl
 	if( !deletedControlInstanceObjectiveMappings.isEmpty() )
 	    throw new OpRiskException( "dirty" );
 
-	Iterator it = cachedControlInstanceObjectiveMappings.iterator();
+	Iterator it = (null == cachedControlInstanceObjectiveMappings) ? Collections.emptyList().iterator() : cachedControlInstanceObjectiveMappings.iterator();
 	while( it.hasNext() )
 	{
 	    ControlInstanceObjectiveMapping fi = (ControlInstanceObjectiveMapping) it.next();
@@ -5279,7 +5279,7 @@ public abstract class BaseControlInstanceImpl
 	if( !deletedRiskControlInstanceMappings.isEmpty() )
 	    throw new OpRiskException( "dirty" );
 
-	Iterator it = cachedRiskControlInstanceMappings.iterator();
+	Iterator it = (null == cachedRiskControlInstanceMappings) ? Collections.emptyList().iterator() : cachedRiskControlInstanceMappings.iterator();
 	while( it.hasNext() )
 	{
 	    RiskToControlInstanceMapping fi = (RiskToControlInstanceMapping) it.next();
