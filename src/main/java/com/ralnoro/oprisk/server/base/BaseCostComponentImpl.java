@@ -6679,7 +6679,7 @@ public abstract class BaseCostComponentImpl extends BusinessObjectImpl implement
      */
     @Override
     public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException {
-        if (cachedGenericComments.isDirty()) {
+        if (null != cachedGenericComments && cachedGenericComments.isDirty()) {
             throw new OpRiskException("dirty");
         } else {
             cachedGenericComments = null;
@@ -6852,7 +6852,7 @@ public abstract class BaseCostComponentImpl extends BusinessObjectImpl implement
      */
     @Override
     public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
-        if (cachedCustFieldValues.isDirty()) {
+        if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
             throw new OpRiskException("dirty");
         } else {
             cachedCustFieldValues = null;

@@ -3417,11 +3417,11 @@ public abstract class BaseCostComponentImpl extends BusinessObjectImpl implement
 	 * @exception OpRiskException If the cache is dirty.
 	 */
 	public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException {
-		// Precondition: the GenericComment cache must already be loaded, because this method reads
-		// the field directly and does not load it. A dirty cache is kept and reported as an
+		// This method reads the field directly and does not load it; an unloaded cache is simply
+		// left unloaded. A dirty cache is kept and reported as an
 		// OpRiskException. Otherwise the field is reset, so the next access re-runs the owner
 		// query.
-		if (cachedGenericComments.isDirty()) throw new OpRiskException("dirty");
+		if (null != cachedGenericComments && cachedGenericComments.isDirty()) throw new OpRiskException("dirty");
 		cachedGenericComments = null;
 	}
 
@@ -3716,10 +3716,10 @@ private static class GenericCommentFilter implements UnaryPredicate<GenericComme
 	 * @exception OpRiskException If the cache is dirty.
 	 */
 	public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
-		// Precondition: the CustFieldValue cache must already be loaded, because the field is read
-		// directly here. A dirty cache is kept and reported as an OpRiskException. Otherwise it is
+		// The field is read directly here and not loaded; an unloaded cache is simply left
+		// unloaded. A dirty cache is kept and reported as an OpRiskException. Otherwise it is
 		// dropped, and the next getCachedCustFieldValues call queries again.
-		if (cachedCustFieldValues.isDirty()) throw new OpRiskException("dirty");
+		if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) throw new OpRiskException("dirty");
 		cachedCustFieldValues = null;
 	}
 
