@@ -776,7 +776,7 @@ public abstract class BaseFinancialImpactImpl extends PointMappedValidatableObje
     public void clearCachedObjectValidationStagesUnlessDirty()
         throws OpRiskException
     {
-      if (cachedObjectValidationStages.isDirty())
+      if (null != cachedObjectValidationStages && cachedObjectValidationStages.isDirty())
       {
        throw new OpRiskException("dirty");
       }
@@ -1037,7 +1037,7 @@ public abstract class BaseFinancialImpactImpl extends PointMappedValidatableObje
     public void clearCachedUserValidationStatusesUnlessDirty()
         throws OpRiskException
     {
-      if (cachedUserValidationStatuses.isDirty())
+      if (null != cachedUserValidationStatuses && cachedUserValidationStatuses.isDirty())
       {
        throw new OpRiskException("dirty");
       }
@@ -2842,10 +2842,9 @@ public abstract class BaseFinancialImpactImpl extends PointMappedValidatableObje
      *  Releases the cached ImpactDetail objects; throws an exception instead if the cache is dirty.
      */
     public void clearCachedDetailsUnlessDirty() throws OpRiskException {
-        // Call this only after the details have been loaded, because the field is read directly
-        // here without the lazy load. A dirty set is kept rather than dropped so that its pending
-        // adds and removals are not lost.
-        if (cachedDetails.isDirty()) {
+        // A never-loaded set stays null. A dirty set is kept rather than dropped so that its
+        // pending adds and removals are not lost.
+        if (null != cachedDetails && cachedDetails.isDirty()) {
             throw new OpRiskException("dirty");
         }
         // The next access through getCachedDetails queries the store again.
@@ -3110,9 +3109,9 @@ public abstract class BaseFinancialImpactImpl extends PointMappedValidatableObje
      *  Releases the cached ImpactLinkNotification objects; throws an exception instead if the cache is dirty.
      */
     public void clearCachedLinkNotificationsUnlessDirty() throws OpRiskException {
-        // Call this only after the notifications have been loaded, because the field is read
-        // directly here. A dirty set is kept so that its pending changes are not discarded.
-        if (cachedLinkNotifications.isDirty()) {
+        // A never-loaded set stays null. A dirty set is kept so that its pending changes are not
+        // discarded.
+        if (null != cachedLinkNotifications && cachedLinkNotifications.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedLinkNotifications = null;

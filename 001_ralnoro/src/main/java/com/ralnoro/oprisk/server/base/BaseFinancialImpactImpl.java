@@ -3557,7 +3557,7 @@ implements BaseFinancialImpact {
 		// Any pending delete counts as dirty, so the check happens before the cached list is
 		// inspected. The first dirty comment throws, and the cache is then kept as it is.
 		if (!deletedGenericComments.isEmpty()) throw new OpRiskException("dirty");
-		for (Iterator it= cachedGenericComments.iterator(); it.hasNext();)
+		if (null!= cachedGenericComments) for (Iterator it= cachedGenericComments.iterator(); it.hasNext();)
 		{
 			GenericComment fi= (GenericComment)it.next();
 			if (fi.isDirty()) throw new OpRiskException("dirty");
@@ -3882,7 +3882,7 @@ implements BaseFinancialImpact {
 		// A pending delete blocks the clear just as a dirty stage does. When the clear succeeds,
 		// the next read reloads the stages.
 		if (!deletedObjectValidationStages.isEmpty()) throw new OpRiskException("dirty");
-		for (Iterator it= cachedObjectValidationStages.iterator(); it.hasNext();)
+		if (null!= cachedObjectValidationStages) for (Iterator it= cachedObjectValidationStages.iterator(); it.hasNext();)
 		{
 			ObjectValidationStage fi= (ObjectValidationStage)it.next();
 			if (fi.isDirty()) throw new OpRiskException("dirty");
@@ -4191,7 +4191,7 @@ implements BaseFinancialImpact {
     if(!deletedUserValidationStatuses.isEmpty()) {
       throw new OpRiskException("dirty");
     }
-    for(Iterator it = cachedUserValidationStatuses.iterator();it.hasNext();) {
+    if(null != cachedUserValidationStatuses) for(Iterator it = cachedUserValidationStatuses.iterator();it.hasNext();) {
       UserValidationStatus fi = (UserValidationStatus)it.next();
       if(fi.isDirty()) {
         throw new OpRiskException("dirty");
@@ -4438,7 +4438,7 @@ implements BaseFinancialImpact {
     if(!deletedLinkNotifications.isEmpty()) {
       throw new OpRiskException("dirty");
     }
-    for(Iterator it = cachedLinkNotifications.iterator();it.hasNext();) {
+    if(null != cachedLinkNotifications) for(Iterator it = cachedLinkNotifications.iterator();it.hasNext();) {
       ImpactLinkNotification fi = (ImpactLinkNotification)it.next();
       if(fi.isDirty()) {
         throw new OpRiskException("dirty");
@@ -4685,7 +4685,7 @@ implements BaseFinancialImpact {
             throw new OpRiskException("dirty");
         }
 
-        for(Iterator it =
+        if(null != cachedDetails) for(Iterator it =
         cachedDetails.iterator();it.hasNext();) {
             ImpactDetail fi = (ImpactDetail)it.next();
             if(fi.isDirty()) {
@@ -4989,7 +4989,7 @@ implements BaseFinancialImpact {
             throw new OpRiskException("dirty");
         }
 
-        for(Iterator it =
+        if(null != cachedRecoveries) for(Iterator it =
         cachedRecoveries.iterator();it.hasNext();) {
             RecoveryDetail fi = (RecoveryDetail)it.next();
             if(fi.isDirty()) {
