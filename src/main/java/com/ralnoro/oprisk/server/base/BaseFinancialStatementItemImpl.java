@@ -892,9 +892,9 @@ implements BaseFinancialStatementItem
 	public void clearCachedLocalizationsUnlessDirty()
 	    throws OpRiskException
 	{
-	    // The cache must already be loaded when this is called. A dirty cache is kept and the call
-	    // throws, so unsaved localization changes are not dropped.
-	    if (cachedLocalizations.isDirty()) throw new OpRiskException("dirty");
+	    // A dirty cache is kept and the call throws, so unsaved localization changes are not
+	    // dropped.
+	    if (null != cachedLocalizations && cachedLocalizations.isDirty()) throw new OpRiskException("dirty");
 	    cachedLocalizations = null;
 	}
 
@@ -1370,7 +1370,7 @@ implements BaseFinancialStatementItem
 
   @Override
   public void clearCachedAttachmentsUnlessDirty() throws OpRiskException {
-    if (cachedAttachments.isDirty()) {
+    if (null != cachedAttachments && cachedAttachments.isDirty()) {
       throw new OpRiskException("dirty");
     }
     cachedAttachments = null;
@@ -5205,33 +5205,30 @@ implements BaseFinancialStatementItem
         Iterator<AssessedItem> assessedItemIter = assessedItems.iterator();
         while (assessedItemIter.hasNext()) {
             BaseAssessedItemImpl obj = (BaseAssessedItemImpl) assessedItemIter.next();
-            // Assessed items are saved one by one. The cached sets below only get their owner
-            // changed here.
+            // Assessed items are saved one by one. The cached sets below are written by the final
+            // save of this item.
             obj.setPrimaryItem(target);
             obj.save(reasonTxt, sudoSession);
         }
-        CachedBusinessObjectSet<Attachment> attachments = this.getAttachmentsForCache(Attachment.ALL, sudoSession);
+        CachedBusinessObjectSet<Attachment> attachments = this.getCachedAttachments(sudoSession);
         Iterator<Attachment> attachmentIter = attachments.iterator();
         while (attachmentIter.hasNext()) {
             BaseAttachmentImpl obj = (BaseAttachmentImpl) attachmentIter.next();
             obj.setAttachedTo(target);
         }
-        CachedBusinessObjectSet<GenericComment> comments = this.getGenericCommentsForCache(GenericComment.ALL,
-                sudoSession);
+        CachedBusinessObjectSet<GenericComment> comments = this.getCachedGenericComments(sudoSession);
         Iterator<GenericComment> commentIter = comments.iterator();
         while (commentIter.hasNext()) {
             BaseGenericCommentImpl obj = (BaseGenericCommentImpl) commentIter.next();
             obj.setSubject(target);
         }
-        CachedBusinessObjectSet<CustFieldValue> custFieldValues = this.getCustFieldValuesForCache(CustFieldValue.ALL,
-                sudoSession);
+        CachedBusinessObjectSet<CustFieldValue> custFieldValues = this.getCachedCustFieldValues(sudoSession);
         Iterator<CustFieldValue> custFieldValueIter = custFieldValues.iterator();
         while (custFieldValueIter.hasNext()) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) custFieldValueIter.next();
             obj.setOwner(target);
         }
-        CachedBusinessObjectSet<CostComponent> costComponents = this.getCostComponentsForCache(CostComponent.ALL,
-                sudoSession);
+        CachedBusinessObjectSet<CostComponent> costComponents = this.getCachedCostComponents(sudoSession);
         Iterator<CostComponent> costComponentIter = costComponents.iterator();
         while (costComponentIter.hasNext()) {
             BaseCostComponentImpl obj = (BaseCostComponentImpl) costComponentIter.next();

@@ -234,6 +234,50 @@ public class BatchCommandDriverTest {
 		assertFalse(run.output, run.output.contains("NullPointerException"));
 	}
 
+	/** A merge of financial statement items moves the source item's attachment to the target, stored. */
+	@Test
+	public void aMergeMovesTheSourceItemsAttachmentToTheTarget() throws Exception {
+		managementOrgs();
+		boolean fsiRoot = "0".equals(ToolRun.query("select count(*) from FSI_L where FSI_RK = -1"));
+		try {
+			if (fsiRoot) {
+				ToolRun.sql("insert into FSI_L (FSI_RK, FSI_ID, FSI_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values "
+						+ "(-1, 'ALL', 'All', 0, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")");
+			}
+			String nodes = "(-541, 'FCD1', 'Assets', 1, 'Assets' || chr(1), 0, " + FOREVER + ", 1, 0, " + FOREVER + "), "
+					+ "(-542, 'FCD2', 'Holdings', 1, 'Holdings' || chr(1), 0, " + FOREVER + ", 1, 0, " + FOREVER + ")";
+			String links = "('DEF', -541, -1, 1, 0, " + FOREVER + "), ('DEF', -542, -1, 1, 0, " + FOREVER + "), ('DSC', -541, -541, 1, 0, " + FOREVER + "), ('DSC', -541, -1, 1, 0, " + FOREVER
+					+ "), ('DSC', -542, -542, 1, 0, " + FOREVER + "), ('DSC', -542, -1, 1, 0, " + FOREVER + ")";
+			for (String suffix : new String[] { "_L", "" }) {
+				ToolRun.sql("insert into FSI" + suffix + " (FSI_RK, FSI_ID, FSI_NM, LEVEL_NO, DEFAULT_ASSOC_PATH, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values " + nodes,
+						"insert into FSI_ASSOC" + suffix + " (FSI_ASSOC_TYPE_CD, FSI_RK, PARENT_FSI_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values " + links,
+						"insert into ATTACHMENT" + suffix + " (ATTACHMENT_RK, ATTACHMENT_ID, ATTACHMENT_NM, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-541, 'A541', 'Report', 'FSI', -541, 1, 0, " + FOREVER + ")");
+			}
+			MergeCommand merge = new MergeCommand();
+			merge.setSrcHandle(com.ralnoro.oprisk.server.base.FinancialStatementItemHandle.createFromHandleFields(-541L).toString());
+			merge.setDestHandle(com.ralnoro.oprisk.server.base.FinancialStatementItemHandle.createFromHandleFields(-542L).toString());
+			BatchCommandEnvelope envelope = new BatchCommandEnvelope();
+			envelope.setUserId(ToolRun.ADMINISTRATOR);
+			envelope.setChangeReason("Reorganisation");
+			envelope.addCommand(merge);
+			File file = dav.newFile("merge.xml");
+			Files.write(file.toPath(), envelope.toXml().getBytes(StandardCharsets.UTF_8));
+
+			ToolRun run = ToolRun.run(ToolRun.contentServerWithContent(dav.getRoot()), BatchCommandDriver.class.getName(), "-c", "grc", file.getPath());
+			assertTrue(run.output, run.output.contains("Command completed: Merge dimension node"));
+			assertEquals(run.output, "-542", ToolRun.query("select BUSINESS_OBJECT_RK from ATTACHMENT_L where ATTACHMENT_RK = -541"));
+		}
+		finally {
+			ToolRun.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM in ('FSI', 'ATTACHMENT') and BUSINESS_OBJECT_RK in (-541, -542)",
+					"delete from ATTACHMENT_L where ATTACHMENT_RK = -541", "delete from ATTACHMENT where ATTACHMENT_RK = -541",
+					"delete from FSI_ASSOC_L where FSI_RK in (-541, -542)", "delete from FSI_ASSOC where FSI_RK in (-541, -542)",
+					"delete from FSI_L where FSI_RK in (-541, -542)", "delete from FSI where FSI_RK in (-541, -542)");
+			if (fsiRoot) {
+				ToolRun.sql("delete from FSI_L where FSI_RK = -1");
+			}
+		}
+	}
+
 	@After
 	public void removeTheAdministrator() throws Exception {
 		String split = "(select MANAGEMENT_ORG_RK from MANAGEMENT_ORG_L where MANAGEMENT_ORG_ID = 'BCD5')";

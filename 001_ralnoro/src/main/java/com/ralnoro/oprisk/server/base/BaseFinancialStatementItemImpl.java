@@ -741,7 +741,7 @@ abstract class BaseFinancialStatementItemImpl
 	{
 		// Refuses to drop the set while it holds unsaved changes, since those would be lost
 		// without an error.
-		if (cachedLocalizations.isDirty())
+		if (null != cachedLocalizations && cachedLocalizations.isDirty())
 			throw new OpRiskException("dirty");
 		cachedLocalizations = null;
 	}
@@ -1142,7 +1142,7 @@ abstract class BaseFinancialStatementItemImpl
    * never silently lost.
    */
   public void clearCachedAttachmentsUnlessDirty() throws OpRiskException {
-    if (cachedAttachments.isDirty()) {
+    if (null != cachedAttachments && cachedAttachments.isDirty()) {
       throw new OpRiskException("dirty");
     }
     cachedAttachments = null;
@@ -4620,16 +4620,16 @@ public void deleteGenericComment(GenericComment defunctChild, PersistenceSession
         }
 
         // AttachmentsForCache
-        CachedBusinessObjectSet<Attachment> objects4 = getAttachmentsForCache(
-                Attachment.ALL, sudoSession);
+        CachedBusinessObjectSet<Attachment> objects4 = getCachedAttachments(
+                sudoSession);
         for (Iterator<Attachment> iter = objects4.iterator(); iter.hasNext();) {
             BaseAttachmentImpl obj = (BaseAttachmentImpl) iter.next();
             obj.setAttachedTo(target);
         }
 
         // GenericCommentsForCache
-        CachedBusinessObjectSet<GenericComment> objects5 = getGenericCommentsForCache(
-                GenericComment.ALL, sudoSession);
+        CachedBusinessObjectSet<GenericComment> objects5 = getCachedGenericComments(
+                sudoSession);
         for (Iterator<GenericComment> iter = objects5.iterator(); iter
                 .hasNext();) {
             BaseGenericCommentImpl obj = (BaseGenericCommentImpl) iter.next();
@@ -4637,8 +4637,8 @@ public void deleteGenericComment(GenericComment defunctChild, PersistenceSession
         }
 
         // CustFieldValuesForCache
-        CachedBusinessObjectSet<CustFieldValue> objects6 = getCustFieldValuesForCache(
-                CustFieldValue.ALL, sudoSession);
+        CachedBusinessObjectSet<CustFieldValue> objects6 = getCachedCustFieldValues(
+                sudoSession);
         for (Iterator<CustFieldValue> iter = objects6.iterator(); iter
                 .hasNext();) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) iter.next();
@@ -4646,8 +4646,8 @@ public void deleteGenericComment(GenericComment defunctChild, PersistenceSession
         }
 
         // CostComponentsForCache
-        CachedBusinessObjectSet<CostComponent> objects7 = getCostComponentsForCache(
-                CostComponent.ALL, sudoSession);
+        CachedBusinessObjectSet<CostComponent> objects7 = getCachedCostComponents(
+                sudoSession);
         for (Iterator<CostComponent> iter = objects7.iterator(); iter.hasNext();) {
             BaseCostComponentImpl obj = (BaseCostComponentImpl) iter.next();
             obj.setSourceObject(target);
