@@ -4335,7 +4335,7 @@ public abstract class BaseGeographyImpl
         PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(s);
         
         //cache the localizations
-        BusinessObjectList<StructuredBusinessObjectLocalization> localizations = StructuredBusinessObjectLocalization.ALL.withConstraint(Query.equalTo(StructuredBusinessObjectLocalization.ALL.result().subjectClass, this)).execute(s);
+        BusinessObjectList<StructuredBusinessObjectLocalization> localizations = StructuredBusinessObjectLocalization.ALL.withConstraint(Query.equalTo(StructuredBusinessObjectLocalization.ALL.result().subjectClass, this)).execute(sudoSession);
         cacheLocalizations(localizations);
 
         result = BaseGeographyImpl.constructSearchTree(BaseGeography.ALL.withOrdering(Query.ascending(BaseGeography.ALL.result().defaultAssocPath)).execute(sudoSession));

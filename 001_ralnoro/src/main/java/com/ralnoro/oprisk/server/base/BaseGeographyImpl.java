@@ -4509,7 +4509,7 @@ public abstract class BaseGeographyImpl extends DimensionNodeImpl implements Bas
       if (result == null)
       {
         PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(s);
-        BusinessObjectList localizations = StructuredBusinessObjectLocalization.ALL.withConstraint(Query.equalTo(StructuredBusinessObjectLocalization.ALL.result().subjectClass, this)).execute(s);
+        BusinessObjectList localizations = StructuredBusinessObjectLocalization.ALL.withConstraint(Query.equalTo(StructuredBusinessObjectLocalization.ALL.result().subjectClass, this)).execute(sudoSession);
         s.getStrategy().cacheLocalizations(this, localizations);
         result = BaseGeographyImpl.constructSearchTree(BaseGeography.ALL.withOrdering(
           Query.ascending(BaseGeography.ALL.result().defaultAssocPath))
