@@ -620,10 +620,9 @@ public abstract class BaseIncidentCauseImpl
     public void clearCachedObjectValidationStagesUnlessDirty()
         throws OpRiskException
     {
-        // Precondition: the cache must have been loaded; while it is still null this call throws
-        // NullPointerException. A dirty cache is kept and OpRiskException("dirty") is thrown, so
-        // pending edits are never dropped here.
-        if (cachedObjectValidationStages.isDirty()) throw new OpRiskException("dirty");
+        // A cache not yet loaded has nothing to drop. A dirty cache is kept and
+        // OpRiskException("dirty") is thrown, so pending edits are never dropped here.
+        if (null != cachedObjectValidationStages && cachedObjectValidationStages.isDirty()) throw new OpRiskException("dirty");
         // Dropping the cache makes the next getCachedObjectValidationStages call reload it from
         // the store.
         cachedObjectValidationStages = null;
@@ -909,9 +908,8 @@ public abstract class BaseIncidentCauseImpl
     public void clearCachedUserValidationStatusesUnlessDirty()
         throws OpRiskException
     {
-        // Precondition: the cache must be loaded, or this throws NullPointerException. A dirty
-        // cache throws OpRiskException("dirty") and is kept.
-        if (cachedUserValidationStatuses.isDirty()) throw new OpRiskException("dirty");
+        // A dirty cache throws OpRiskException("dirty") and is kept.
+        if (null != cachedUserValidationStatuses && cachedUserValidationStatuses.isDirty()) throw new OpRiskException("dirty");
         cachedUserValidationStatuses = null;
     }
 
@@ -1329,9 +1327,8 @@ public abstract class BaseIncidentCauseImpl
     public void clearCachedConfidentialUsersUnlessDirty()
         throws OpRiskException
     {
-        // The cache must be loaded, or this throws NullPointerException. A dirty cache throws
-        // OpRiskException("dirty") and is kept.
-        if (cachedConfidentialUsers.isDirty()) throw new OpRiskException("dirty");
+        // A dirty cache throws OpRiskException("dirty") and is kept.
+        if (null != cachedConfidentialUsers && cachedConfidentialUsers.isDirty()) throw new OpRiskException("dirty");
         cachedConfidentialUsers = null;
     }
 
@@ -1571,9 +1568,8 @@ public abstract class BaseIncidentCauseImpl
     public void clearCachedConfidentialObjectInfosUnlessDirty()
         throws OpRiskException
     {
-        // The cache must be loaded, or this throws NullPointerException; a dirty cache throws and
-        // is kept.
-        if (cachedConfidentialObjectInfos.isDirty()) throw new OpRiskException("dirty");
+        // A dirty cache throws and is kept.
+        if (null != cachedConfidentialObjectInfos && cachedConfidentialObjectInfos.isDirty()) throw new OpRiskException("dirty");
         cachedConfidentialObjectInfos = null;
     }
 
@@ -1869,9 +1865,8 @@ public abstract class BaseIncidentCauseImpl
     public void clearCachedAttachmentsUnlessDirty()
         throws OpRiskException
     {
-        // The cache must be loaded, or this throws NullPointerException; a dirty cache throws and
-        // is kept.
-        if (cachedAttachments.isDirty()) throw new OpRiskException("dirty");
+        // A dirty cache throws and is kept.
+        if (null != cachedAttachments && cachedAttachments.isDirty()) throw new OpRiskException("dirty");
         cachedAttachments = null;
     }
 
@@ -2104,9 +2099,8 @@ public abstract class BaseIncidentCauseImpl
     public void clearCachedGenericCommentsUnlessDirty()
         throws OpRiskException
     {
-        // The cache must be loaded, or this throws NullPointerException; a dirty cache throws and
-        // is kept.
-        if (cachedGenericComments.isDirty()) throw new OpRiskException("dirty");
+        // A dirty cache throws and is kept.
+        if (null != cachedGenericComments && cachedGenericComments.isDirty()) throw new OpRiskException("dirty");
         cachedGenericComments = null;
     }
 
@@ -2416,9 +2410,8 @@ public abstract class BaseIncidentCauseImpl
     public void clearCachedCustFieldValuesUnlessDirty()
         throws OpRiskException
     {
-        // The cache must be loaded, or this throws NullPointerException; a dirty cache throws and
-        // is kept.
-        if (cachedCustFieldValues.isDirty()) throw new OpRiskException("dirty");
+        // A dirty cache throws and is kept.
+        if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) throw new OpRiskException("dirty");
         cachedCustFieldValues = null;
     }
 
@@ -2653,9 +2646,8 @@ public abstract class BaseIncidentCauseImpl
     public void clearCachedCostComponentsUnlessDirty()
         throws OpRiskException
     {
-        // The cache must be loaded, or this throws NullPointerException; a dirty cache throws and
-        // is kept.
-        if (cachedCostComponents.isDirty()) throw new OpRiskException("dirty");
+        // A dirty cache throws and is kept.
+        if (null != cachedCostComponents && cachedCostComponents.isDirty()) throw new OpRiskException("dirty");
         cachedCostComponents = null;
     }
 

@@ -2375,7 +2375,7 @@ public abstract class BaseIncidentCauseImpl extends PointMappedValidatableObject
         if (! deletedAttachments.isEmpty()) {
             throw new OpRiskException("dirty");
         }
-        Iterator it = cachedAttachments.iterator();
+        Iterator it = (null == cachedAttachments ? new BusinessObjectList() : cachedAttachments).iterator();
         while (it.hasNext()) {
             Attachment fi = ((Attachment)it.next());
             if (fi.isDirty()) {
@@ -2740,7 +2740,7 @@ public abstract class BaseIncidentCauseImpl extends PointMappedValidatableObject
         if (! deletedConfidentialObjectInfos.isEmpty()) {
             throw new OpRiskException("dirty");
         }
-        Iterator it = cachedConfidentialObjectInfos.iterator();
+        Iterator it = (null == cachedConfidentialObjectInfos ? new BusinessObjectList() : cachedConfidentialObjectInfos).iterator();
         while (it.hasNext()) {
             ConfidentialObjectInfo fi = ((ConfidentialObjectInfo)it.next());
             if (fi.isDirty()) {
@@ -3672,7 +3672,7 @@ public abstract class BaseIncidentCauseImpl extends PointMappedValidatableObject
     // The cache may only be dropped when nothing is pending. Any tracked deletion, or any cached
     // child with unsaved changes, makes this throw rather than lose the change.
     if (!deletedObjectValidationStages.isEmpty()) throw new OpRiskException("dirty");
-    Iterator it = cachedObjectValidationStages.iterator();
+    Iterator it = (null == cachedObjectValidationStages ? new BusinessObjectList() : cachedObjectValidationStages).iterator();
     while (it.hasNext()) {
       ObjectValidationStage fi = (ObjectValidationStage) it.next();
       if (fi.isDirty()) throw new OpRiskException("dirty");
@@ -3979,7 +3979,7 @@ public abstract class BaseIncidentCauseImpl extends PointMappedValidatableObject
     // The cache cannot be dropped while a deletion is pending or any cached status has unsaved
     // changes.
     if (!deletedUserValidationStatuses.isEmpty()) throw new OpRiskException("dirty");
-    Iterator it = cachedUserValidationStatuses.iterator();
+    Iterator it = (null == cachedUserValidationStatuses ? new BusinessObjectList() : cachedUserValidationStatuses).iterator();
     while (it.hasNext()) {
       UserValidationStatus fi = (UserValidationStatus) it.next();
       if (fi.isDirty()) throw new OpRiskException("dirty");
