@@ -154,7 +154,7 @@ public abstract class BaseInsuranceCompanyImpl extends GloballySecuredObjectImpl
 	/** {@inheritDoc} */
   public int hashCode()
 	{
-		return this.getClass().hashCode() 
+		return BaseInsuranceCompanyImpl.class.hashCode() 
       + (null == this.persistor ? 0 : this.persistor.hashCode())
       + (null == this.strategy ? 0 : this.strategy.hashCode());
 	}

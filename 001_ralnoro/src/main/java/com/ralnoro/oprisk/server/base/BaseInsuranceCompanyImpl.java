@@ -110,7 +110,7 @@ public abstract class BaseInsuranceCompanyImpl extends GloballySecuredObjectImpl
 	}
 
 	public int hashCode() {
-		return getClass().hashCode() + (null == this.persistor ? 0 : this.persistor.hashCode())
+		return BaseInsuranceCompanyImpl.class.hashCode() + (null == this.persistor ? 0 : this.persistor.hashCode())
 				+ (null == this.strategy ? 0 : this.strategy.hashCode());
 	}
 
