@@ -2653,9 +2653,9 @@ public void deletePreferences(final PreferenceQuery query, final String reasonTx
    */
   @Override
   public void deleteRecoveries(RecoveryDetailQuery deleterParameters, String reasonTxt, Timestamp t, PersistenceSession session) throws OpRiskException {
-    // The query is used as given. Unlike getRecoveries, no insurancePolicy constraint is added
-    // here, so the caller's query alone decides which recoveries are unlinked.
-    BusinessObjectList<RecoveryDetail> objects = RecoveryDetail.object.query(deleterParameters, session);
+    // As in getRecoveries, the query is constrained to recoveries of this policy.
+    BusinessObjectList<RecoveryDetail> objects = RecoveryDetail.object.query(deleterParameters
+            .withConstraint(Query.equalTo(deleterParameters.result().insurancePolicy, this)), session);
     for (Iterator<RecoveryDetail> iter = objects.iterator(); iter.hasNext(); ) {
       // Every result must be a BaseRecoveryDetailImpl. Any other implementation throws
       // ClassCastException before that recovery is changed.

@@ -5406,7 +5406,7 @@ private PersistenceStrategy strategy;
         throws OpRiskException {
         // Recoveries are not removed from the store. Each matched recovery is detached from its
         // policy and saved immediately under the given reason and time.
-        BusinessObjectList objects = RecoveryDetail.object.query(query, session);
+        BusinessObjectList objects = RecoveryDetail.object.query(query.withConstraint(Query.equalTo(query.result().insurancePolicy, this)), session);
 
         for (Iterator iter = objects.iterator(); iter.hasNext() ; ) {
             // Every result must be a BaseRecoveryDetailImpl, or the cast throws
