@@ -2472,12 +2472,12 @@ public abstract class BaseKriObservationImpl extends
 
 /**
  * Drops the cache so the next access reloads it, but only when nothing is pending. Any held
- * deletion or any dirty cached child raises "dirty" and leaves both lists untouched. The cache
- * must already be loaded, since it is iterated directly.
+ * deletion or any dirty cached child raises "dirty" and leaves both lists untouched. An
+ * unloaded cache has no children to check.
  */
 public void clearCachedDimensionalPointMappingsUnlessDirty() throws OpRiskException {
     if (!deletedDimensionalPointMappings.isEmpty()) throw new OpRiskException("dirty");
-    for(Iterator it = cachedDimensionalPointMappings.iterator(); it.hasNext(); ) {
+    if (null != cachedDimensionalPointMappings) for(Iterator it = cachedDimensionalPointMappings.iterator(); it.hasNext(); ) {
         DimensionalPointMapping fi = (DimensionalPointMapping)it.next();
         if (fi.isDirty()) throw new OpRiskException("dirty");
     }
@@ -2814,11 +2814,11 @@ public IssueLinkedItemMapping addToIssueLinkedItemMappings(BaseIssue issue,
 
 /**
  * Same rule as clearCachedDimensionalPointMappingsUnlessDirty: refuses with "dirty" if anything is
- * pending, and needs the cache loaded.
+ * pending; an unloaded cache has no children to check.
  */
 public void clearCachedObjectValidationStagesUnlessDirty() throws OpRiskException {
     if (!deletedObjectValidationStages.isEmpty()) throw new OpRiskException("dirty");
-    for(Iterator it = cachedObjectValidationStages.iterator(); it.hasNext(); ) {
+    if (null != cachedObjectValidationStages) for(Iterator it = cachedObjectValidationStages.iterator(); it.hasNext(); ) {
         ObjectValidationStage fi = (ObjectValidationStage)it.next();
         if (fi.isDirty()) throw new OpRiskException("dirty");
     }
