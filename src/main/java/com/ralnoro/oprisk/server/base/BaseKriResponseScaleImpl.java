@@ -483,7 +483,7 @@ public abstract class BaseKriResponseScaleImpl
 		throws OpRiskException
 	{
 		// Throws instead of dropping unsaved additions or removals.
-		if (cachedLocalizations.isDirty())
+		if (null != cachedLocalizations && cachedLocalizations.isDirty())
 			throw new OpRiskException("dirty");
 		else
 			cachedLocalizations = null;

@@ -398,6 +398,9 @@ public abstract class BaseKriResponseScaleImpl extends BusinessObjectImpl implem
 			throw new OpRiskException("dirty");
 		}
 		//deletedLocalizations is empty here, so we can clear it or not; no effect.
+		if ( null == cachedLocalizations ) {
+			return;
+		}
 		Iterator it = cachedLocalizations.iterator();
 		while (it.hasNext()) {
 			BusinessObjectLocalization localization = (BusinessObjectLocalization) it.next();
