@@ -623,11 +623,10 @@ public abstract class BaseLegalOrgImpl extends DimensionNodeImpl implements Base
     private CachedBusinessObjectSet<StructuredBusinessObjectLocalization> cachedLocalizations = null;
 
     /**
-     * Expects the localization cache to be loaded. A cache with unsaved changes is refused with
-     * OpRiskException rather than dropped.
+     * A cache with unsaved changes is refused with OpRiskException rather than dropped.
      */
     public void clearCachedLocalizationsUnlessDirty() throws OpRiskException {
-        if (cachedLocalizations.isDirty()) {
+        if (null != cachedLocalizations && cachedLocalizations.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedLocalizations = null;

@@ -2155,10 +2155,12 @@ public Boolean getAuxFlg4IsNull()  {
 		// instead. The loop below does the same for edited children.
 		if( !deletedLocalizations.isEmpty() ) throw new OpRiskException("dirty");
 		
-		Iterator it = cachedLocalizations.iterator();
-		while( it.hasNext() ){
-			StructuredBusinessObjectLocalization fi = (StructuredBusinessObjectLocalization)it.next();
-			if( fi.isDirty() ) throw new OpRiskException("dirty");
+		if( null != cachedLocalizations ){
+			Iterator it = cachedLocalizations.iterator();
+			while( it.hasNext() ){
+				StructuredBusinessObjectLocalization fi = (StructuredBusinessObjectLocalization)it.next();
+				if( fi.isDirty() ) throw new OpRiskException("dirty");
+			}
 		}
 		deletedLocalizations.clear();
 		cachedLocalizations = null;
