@@ -1616,7 +1616,7 @@ public abstract class BaseLinkInstanceImpl extends BusinessObjectImpl implements
 					"businessObjectRk2",
 					LinkInstance.class.getMethod("getBusinessObjectRk2", (Class[])null),
 					LinkInstance.class.getMethod("setBusinessObjectRk2", new Class[] { Long.class }),
-					"Business Object 1", "linkInstance.field.businessObjectRk2.displayName.txt",
+					"Business Object 2", "linkInstance.field.businessObjectRk2.displayName.txt",
 					0,
 					false,
 					false,

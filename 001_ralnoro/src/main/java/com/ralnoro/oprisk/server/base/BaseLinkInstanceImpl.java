@@ -1411,7 +1411,7 @@ abstract public class BaseLinkInstanceImpl extends BusinessObjectImpl implements
 				fieldDescriptors.add( createFieldDescriptor("businessObjectRk2",
 						LinkInstance.class.getMethod("getBusinessObjectRk2",(Class[])null),
 						LinkInstance.class.getMethod("setBusinessObjectRk2",new Class[]{Long.class}),
-						"Business Object 1",
+						"Business Object 2",
 						"linkInstance.field.businessObjectRk2.displayName.txt",
 						0,
 						false,
