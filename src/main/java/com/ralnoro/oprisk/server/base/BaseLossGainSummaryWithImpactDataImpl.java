@@ -158,7 +158,7 @@ public abstract class BaseLossGainSummaryWithImpactDataImpl extends BusinessObje
         // This combines the same two fields that equals() compares, with nulls contributing 0. A
         // field added to or removed from equals() must be changed here too, or equal objects may
         // hash differently.
-        return getClass().hashCode() + ((null == this.persistor) ? 0 : persistor.hashCode())
+        return BaseLossGainSummaryWithImpactDataImpl.class.hashCode() + ((null == this.persistor) ? 0 : persistor.hashCode())
         + ((null == this.strategy) ? 0 : strategy.hashCode());
     }
 
@@ -1093,7 +1093,7 @@ public abstract class BaseLossGainSummaryWithImpactDataImpl extends BusinessObje
         throws OpRiskException {
             PersistenceStrategy strategy = session.getStrategy();
             strategy.analyze("LOSS_GAIN_SUMMARY", session);
-            strategy.analyze("LOSS_GAIN_SUMMARY", session);
+            strategy.analyze("FINANCIAL_IMPACT", session);
         }
 
         /** {@inheritDoc} */

@@ -131,9 +131,9 @@ public abstract class BaseLossGainSummaryWithImpactDataImpl extends BusinessObje
   }
 
   public int hashCode() {
-    // Starts from the class hash, then adds each field's hash, counting a null field as 0, to
+    // Starts from the base class hash, then adds each field's hash, counting a null field as 0, to
     // match the null handling in equals.
-    return getClass().hashCode()
+    return BaseLossGainSummaryWithImpactDataImpl.class.hashCode()
         + ((null == persistor) ? 0 : persistor.hashCode())
         + ((null == strategy) ? 0 : strategy.hashCode());
   }
@@ -2784,7 +2784,7 @@ public abstract class BaseLossGainSummaryWithImpactDataImpl extends BusinessObje
         {
             final PersistenceStrategy strategy = session.getStrategy();
             strategy.analyze( "LOSS_GAIN_SUMMARY", session );
-            strategy.analyze( "LOSS_GAIN_SUMMARY", session );
+            strategy.analyze( "FINANCIAL_IMPACT", session );
         }
 
         public LossGainSummaryWithImpactData fetch( LossGainSummaryWithImpactDataHandle handle, PersistenceSession session )
