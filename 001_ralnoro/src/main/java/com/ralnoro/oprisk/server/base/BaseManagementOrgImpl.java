@@ -2900,10 +2900,10 @@ public abstract class BaseManagementOrgImpl extends com.ralnoro.oprisk.server.be
      */
     public void setDefaultParent(ManagementOrg newParent, String reasonTxt, PersistenceSession session) throws OpRiskException {
         // Check recursion.
-        if (newParent.isDefaultTreeMember(this, session)) {
+        if (null != newParent && newParent.isDefaultTreeMember(this, session)) {
           throw new OpRiskException("Can't set the parent of this ManagementOrg to be one of its descendants");
         }
-        if (newParent.equals(this)) {
+        if (this.equals(newParent)) {
           throw new OpRiskException("Can't set the parent of this ManagementOrg to be itself");
         }
 
