@@ -2011,11 +2011,11 @@ public boolean isDefaultTreeMember(BaseNfiType subtreeRoot,
                         throws OpRiskException {
     // A node cannot be moved under one of its own descendants, because that would close a cycle in
     // the default tree.
-    if (newParent.isDefaultTreeMember(this, session)) {
+    if (newParent != null && newParent.isDefaultTreeMember(this, session)) {
       throw new OpRiskException("Can't set the parent of this NfiType to be one of its descendants");
     }
 
-    if (newParent.equals(this)) {
+    if (newParent != null && newParent.equals(this)) {
       throw new OpRiskException("Can't set the parent of this NfiType to be itself");
     }
 
