@@ -2926,11 +2926,11 @@ abstract public class BaseObjectiveImpl extends DimensionNodeImpl implements Bas
 
         // This guards against a cycle: if a descendant link runs from newParent up to this
         // objective, making newParent the parent would put this objective under itself.
-        if (newParent.isDefaultTreeMember(this, session)) {
+        if (newParent != null && newParent.isDefaultTreeMember(this, session)) {
           throw new OpRiskException(
                         "Can't set the parent of this Objective to be one of its descendants" );
         }
-        if (newParent.equals(this)) {
+        if (this.equals(newParent)) {
           throw new OpRiskException(
                         "Can't set the parent of this Objective to be itself" );
         }
