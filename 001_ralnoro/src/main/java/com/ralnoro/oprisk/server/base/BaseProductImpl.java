@@ -3880,10 +3880,10 @@ return (persistor.getAuxDate6() == null ? Boolean.TRUE : Boolean.FALSE);
 	public void setDefaultParent(Product parent, String reasonTxt, PersistenceSession session) throws OpRiskException {
 		// The proposed parent must not already lie below this Product on the default tree.
 		// Accepting it would make the default tree cyclic.
-		if (parent.isDefaultTreeMember(this, session)) {
+		if (parent != null && parent.isDefaultTreeMember(this, session)) {
 			throw new OpRiskException("Can't set the parent of this Product to be one of its descendants");
 		}
-		if (parent.equals(this)) {
+		if (parent != null && parent.equals(this)) {
 			throw new OpRiskException("Can't set the parent of this Product to be itself");
 		}
 
