@@ -3350,10 +3350,10 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl
 
     // This comes before any change is made. A descendant link from newParent up to this Project
     // means newParent lies below it, and reparenting onto it would form a cycle.
-    if (newParent.isDefaultTreeMember(this, session))
+    if (newParent != null && newParent.isDefaultTreeMember(this, session))
       throw new OpRiskException("Can't set the parent of this Project to be one of its descendants");
 
-    if (newParent.equals(this))
+    if (newParent != null && newParent.equals(this))
       throw new OpRiskException("Can't set the parent of this Project to be itself");
 
     // Make a changereason for this reparenting
