@@ -80,6 +80,9 @@ public abstract class BaseRatingsTemplateImpl extends com.ralnoro.oprisk.server.
     }
     private java.util.HashMap additionalCache = new java.util.HashMap();
 
+    private RatingsTemplatePersistor persistor;
+    private final com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy strategy;
+
     /**
      * Get the persistor associated with the object.
      * @return the persistor
@@ -268,11 +271,11 @@ public abstract class BaseRatingsTemplateImpl extends com.ralnoro.oprisk.server.
         // so the strategy cache never holds state that differs from the pending one.
         if (null != s.getMatchingUncommittedPersistor(
                 com.ralnoro.oprisk.server.RatingsTemplate.class, key)) return;
-            // clearCaches acts on this instance, not only on the copy: mappings loaded here and
-            // pending mapping deletions are dropped too. The cached clone therefore carries no
-            // child lists.
-            clearCaches();
-            s.getStrategy().putCachedObject( com.ralnoro.oprisk.server.RatingsTemplate.class, key, clone());
+            // clearCaches acts on the copy only: mappings loaded here and pending mapping
+            // deletions stay on this instance. The cached clone therefore carries no child lists.
+            final BaseRatingsTemplateImpl copy = (BaseRatingsTemplateImpl) clone();
+            copy.clearCaches();
+            s.getStrategy().putCachedObject( com.ralnoro.oprisk.server.RatingsTemplate.class, key, copy);
     }
 
     // Field accessors:
