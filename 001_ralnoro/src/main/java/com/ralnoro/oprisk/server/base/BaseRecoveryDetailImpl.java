@@ -2685,12 +2685,14 @@ public abstract class  BaseRecoveryDetailImpl extends BusinessObjectImpl impleme
     if ( !deletedConfidentialUsers.isEmpty() ) {
             throw new OpRiskException( "dirty" );
         }
+        if ( null != cachedConfidentialUsers ) {
         java.util.Iterator it = cachedConfidentialUsers.iterator();
         while ( it.hasNext() ) {
             ConfidentialUser fi = (ConfidentialUser) it.next();
             if ( fi.isDirty() ) {
                 throw new OpRiskException( "dirty" );
             }
+        }
         }
     deletedConfidentialUsers.clear();
     cachedConfidentialUsers=null;
