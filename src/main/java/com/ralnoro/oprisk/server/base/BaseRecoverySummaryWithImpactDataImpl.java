@@ -1615,7 +1615,7 @@ public abstract class
     // analyze
 
     /**
-     * ask the persistence strategy to analyze the RECOVERY_SUMMARY table
+     * ask the persistence strategy to analyze the RECOVERY_SUMMARY and FINANCIAL_IMPACT tables
      *
      * @param session
      */
@@ -1628,7 +1628,7 @@ public abstract class
     {
       PersistenceStrategy strategy = session.getStrategy();
       strategy.analyze( "RECOVERY_SUMMARY", session );
-      strategy.analyze( "RECOVERY_SUMMARY", session );
+      strategy.analyze( "FINANCIAL_IMPACT", session );
     }
 
     // -------------------------------------------------------

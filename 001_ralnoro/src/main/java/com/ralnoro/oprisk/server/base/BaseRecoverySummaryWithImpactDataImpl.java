@@ -1666,7 +1666,7 @@ public abstract class BaseRecoverySummaryWithImpactDataImpl
 		{
 			com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy strategy = session.getStrategy ();
 			strategy.analyze ("RECOVERY_SUMMARY", session);
-			strategy.analyze ("RECOVERY_SUMMARY", session);
+			strategy.analyze ("FINANCIAL_IMPACT", session);
 		}
 		
 		/**
