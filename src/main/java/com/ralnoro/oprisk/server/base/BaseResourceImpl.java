@@ -4833,31 +4833,31 @@ public abstract class BaseResourceImpl extends DimensionNodeImpl implements Base
         }
 
         {
-            CachedBusinessObjectSet<Attachment> objects = this.getAttachmentsForCache(Attachment.ALL, session);
+            CachedBusinessObjectSet<Attachment> objects = this.getCachedAttachments(session);
             for (Iterator<Attachment> iter = objects.iterator(); iter.hasNext();) {
                 BaseAttachmentImpl obj = (BaseAttachmentImpl) iter.next();
-                // Attachments, comments, custom field values and cost components are only
-                // repointed at the target. This method issues no separate save for them.
+                // Attachments, comments, custom field values and cost components are repointed at
+                // the target in this resource's cached sets, which the final save below writes.
                 obj.setAttachedTo(target);
             }
         }
 
         {
-            CachedBusinessObjectSet<GenericComment> objects = this.getGenericCommentsForCache(GenericComment.ALL, session);
+            CachedBusinessObjectSet<GenericComment> objects = this.getCachedGenericComments(session);
             for (Iterator<GenericComment> iter = objects.iterator(); iter.hasNext();) {
                 BaseGenericCommentImpl obj = (BaseGenericCommentImpl) iter.next();
                 obj.setSubject(target);
             }
         }
         {
-            CachedBusinessObjectSet<CustFieldValue> objects = this.getCustFieldValuesForCache(CustFieldValue.ALL, session);
+            CachedBusinessObjectSet<CustFieldValue> objects = this.getCachedCustFieldValues(session);
             for (Iterator<CustFieldValue> iter = objects.iterator(); iter.hasNext();) {
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) iter.next();
                 obj.setOwner(target);
             }
         }
         {
-            CachedBusinessObjectSet<CostComponent> objects = this.getCostComponentsForCache(CostComponent.ALL, session);
+            CachedBusinessObjectSet<CostComponent> objects = this.getCachedCostComponents(session);
             for (Iterator<CostComponent> iter = objects.iterator(); iter.hasNext();) {
                 BaseCostComponentImpl obj = (BaseCostComponentImpl) iter.next();
                 obj.setSourceObject(target);

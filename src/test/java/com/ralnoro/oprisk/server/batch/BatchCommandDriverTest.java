@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.server.base.DimRelationElementHandle;
 import com.ralnoro.oprisk.server.base.ManagementOrgHandle;
+import com.ralnoro.oprisk.server.base.ResourceHandle;
 import com.ralnoro.oprisk.server.base.UserHandle;
 import com.ralnoro.oprisk.server.cli.ToolRun;
 import com.ralnoro.oprisk.server.dimensions.merge.MergeCommand;
@@ -85,6 +86,50 @@ public class BatchCommandDriverTest {
 		assertTrue(run.output, run.output.contains("A node cannot be merged into one of its own descendants."));
 		assertTrue(run.output, run.output.contains("Command completed: Merge dimension node ManagementOrg|-522| into ManagementOrg|-523|"));
 		assertEquals(run.output, "-523", ToolRun.query("select PARENT_MANAGEMENT_ORG_RK from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK = -524 and MANAGEMENT_ORG_ASSOC_TYPE_CD = 'DEF'"));
+	}
+
+	/** A merge moves the source node's attachment to the target, stored. */
+	@Test
+	public void aMergeMovesTheSourcesAttachmentToTheTarget() throws Exception {
+		managementOrgs();
+		boolean resourceRoot = "0".equals(ToolRun.query("select count(*) from RESOURCE_DIM_L where RESOURCE_DIM_RK = -1"));
+		try {
+			if (resourceRoot) {
+				ToolRun.sql("insert into RESOURCE_DIM_L (RESOURCE_DIM_RK, RESOURCE_DIM_ID, RESOURCE_DIM_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values "
+						+ "(-1, 'ALL', 'All', 0, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")");
+			}
+			String nodes = "(-531, 'RCD1', 'Branch A', 1, 'Branch A' || chr(1), 0, " + FOREVER + ", 1, 0, " + FOREVER + "), "
+					+ "(-532, 'RCD2', 'Branch B', 1, 'Branch B' || chr(1), 0, " + FOREVER + ", 1, 0, " + FOREVER + ")";
+			String links = "('DEF', -531, -1, 1, 0, " + FOREVER + "), ('DEF', -532, -1, 1, 0, " + FOREVER + "), ('DSC', -531, -531, 1, 0, " + FOREVER + "), ('DSC', -531, -1, 1, 0, " + FOREVER
+					+ "), ('DSC', -532, -532, 1, 0, " + FOREVER + "), ('DSC', -532, -1, 1, 0, " + FOREVER + ")";
+			for (String table : new String[] { "RESOURCE_DIM_L", "RESOURCE_DIM" }) {
+				ToolRun.sql("insert into " + table + " (RESOURCE_DIM_RK, RESOURCE_DIM_ID, RESOURCE_DIM_NM, LEVEL_NO, DEFAULT_ASSOC_PATH, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values " + nodes,
+						"insert into " + table.replace("RESOURCE_DIM", "RESOURCE_DIM_ASSOC") + " (RESOURCE_ASSOC_TYPE_CD, RESOURCE_DIM_RK, PARENT_RESOURCE_DIM_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values " + links,
+						"insert into " + table.replace("RESOURCE_DIM", "ATTACHMENT") + " (ATTACHMENT_RK, ATTACHMENT_ID, ATTACHMENT_NM, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-531, 'A531', 'Lease', 'RESOURCE_DIM', -531, 1, 0, " + FOREVER + ")");
+			}
+			MergeCommand merge = new MergeCommand();
+			merge.setSrcHandle(ResourceHandle.createFromHandleFields(-531L).toString());
+			merge.setDestHandle(ResourceHandle.createFromHandleFields(-532L).toString());
+			BatchCommandEnvelope envelope = new BatchCommandEnvelope();
+			envelope.setUserId(ToolRun.ADMINISTRATOR);
+			envelope.setChangeReason("Reorganisation");
+			envelope.addCommand(merge);
+			File file = dav.newFile("merge.xml");
+			Files.write(file.toPath(), envelope.toXml().getBytes(StandardCharsets.UTF_8));
+
+			ToolRun run = ToolRun.run(ToolRun.contentServerWithContent(dav.getRoot()), BatchCommandDriver.class.getName(), "-c", "grc", file.getPath());
+			assertTrue(run.output, run.output.contains("Command completed: Merge dimension node Resource|-531| into Resource|-532|"));
+			assertEquals(run.output, "-532", ToolRun.query("select BUSINESS_OBJECT_RK from ATTACHMENT_L where ATTACHMENT_RK = -531"));
+		}
+		finally {
+			ToolRun.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM in ('RESOURCE_DIM', 'ATTACHMENT') and BUSINESS_OBJECT_RK in (-531, -532)",
+					"delete from ATTACHMENT_L where ATTACHMENT_RK = -531", "delete from ATTACHMENT where ATTACHMENT_RK = -531",
+					"delete from RESOURCE_DIM_ASSOC_L where RESOURCE_DIM_RK in (-531, -532)", "delete from RESOURCE_DIM_ASSOC where RESOURCE_DIM_RK in (-531, -532)",
+					"delete from RESOURCE_DIM_L where RESOURCE_DIM_RK in (-531, -532)", "delete from RESOURCE_DIM where RESOURCE_DIM_RK in (-531, -532)");
+			if (resourceRoot) {
+				ToolRun.sql("delete from RESOURCE_DIM_L where RESOURCE_DIM_RK = -1");
+			}
+		}
 	}
 
 	/**

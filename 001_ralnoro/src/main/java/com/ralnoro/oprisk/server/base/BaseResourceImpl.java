@@ -592,7 +592,7 @@ public abstract class BaseResourceImpl extends com.ralnoro.oprisk.server.behavio
        */
       public void clearCachedLocalizationsUnlessDirty() throws OpRiskException
          {
-          if (cachedLocalizations.isDirty())
+          if (null != cachedLocalizations && cachedLocalizations.isDirty())
          	 throw new OpRiskException("dirty");
           cachedLocalizations = null;
          }
@@ -4841,27 +4841,27 @@ public abstract class BaseResourceImpl extends com.ralnoro.oprisk.server.behavio
     final CachedBusinessObjectSet<Attachment> attachments = getAttachmentsForCache(Attachment.ALL, sudoSession);
     for (Iterator<Attachment> attachmentIter = attachments.iterator(); attachmentIter.hasNext();) {
       BaseAttachmentImpl obj = (BaseAttachmentImpl)attachmentIter.next();
-      // Attachments, comments, custom field values and cost components are only re-pointed in
-      // these loops. Nothing in the loops saves them.
-      obj.setAttachedTo(target);
+      // Attachments, comments, custom field values and cost components join the target's cached
+      // sets in these loops, and the target save below persists them.
+      target.addToAttachments(obj, sudoSession);
     }
     // Fix up genericComments
     final CachedBusinessObjectSet<GenericComment> genericComments = getGenericCommentsForCache(GenericComment.ALL, sudoSession);
     for (Iterator<GenericComment> commentIter = genericComments.iterator(); commentIter.hasNext();) {
       BaseGenericCommentImpl obj = (BaseGenericCommentImpl)commentIter.next();
-      obj.setSubject(target);
+      target.addToGenericComments(obj, sudoSession);
     }
     // Fix up custFieldValues
     final CachedBusinessObjectSet<CustFieldValue> custFieldValues = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
     for (Iterator<CustFieldValue> custFieldIter = custFieldValues.iterator(); custFieldIter.hasNext();) {
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)custFieldIter.next();
-      obj.setOwner(target);
+      target.addToCustFieldValues(obj, sudoSession);
     }
     // Fix up costComponents
     final CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
     for (Iterator<CostComponent> costIter = costComponents.iterator(); costIter.hasNext();) {
       BaseCostComponentImpl obj = (BaseCostComponentImpl)costIter.next();
-      obj.setSourceObject(target);
+      target.addToCostComponents(obj, sudoSession);
     }
     // Fix up resources split from this
     ResourceQueryVariable qv = new ResourceQueryVariable("qv");
