@@ -1681,7 +1681,7 @@ public abstract class BaseRiskCategoryImpl extends DimensionNodeImpl implements 
 	 */
 	public void clearCachedParentLinksUnlessDirty()
 	throws OpRiskException {
-		if (cachedParentLinks.isDirty()) {
+		if (null != cachedParentLinks && cachedParentLinks.isDirty()) {
 			throw new OpRiskException("dirty");
 		} else {
 			cachedParentLinks = null;

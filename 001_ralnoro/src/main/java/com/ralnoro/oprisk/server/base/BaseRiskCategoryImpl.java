@@ -1097,6 +1097,7 @@ public abstract class BaseRiskCategoryImpl extends DimensionNodeImpl implements 
 		{
 			throw new OpRiskException( "dirty" );
 		}
+		if (null != cachedLocalizations)
 		for (Iterator it = cachedLocalizations.iterator(); it.hasNext();)
 		{
 			StructuredBusinessObjectLocalization fi = (StructuredBusinessObjectLocalization)it.next();
@@ -1487,6 +1488,7 @@ public abstract class BaseRiskCategoryImpl extends DimensionNodeImpl implements 
 		{
 			throw new OpRiskException( "dirty" );
 		}
+		if (null != cachedParentLinks)
 		for (Iterator it = cachedParentLinks.iterator(); it.hasNext();)
 		{
 			RiskCatAssoc fi = (RiskCatAssoc)it.next();
@@ -1887,10 +1889,10 @@ public Long
     public void
     setDefaultParent(RiskCategory newParent, String reasonTxt, PersistenceSession session) throws OpRiskException {
         // can't assign a pointer to a pointer we own (descendant)
-        if ( newParent.isDefaultTreeMember( this, session ) )
+        if ( newParent != null && newParent.isDefaultTreeMember( this, session ) )
             throw new OpRiskException( "Can't set the parent of this RiskCategory to be one of its descendants" );
         // we shouldn't assign a parent to ourselves
-        if ( newParent.equals( this ) )
+        if ( newParent != null && newParent.equals( this ) )
             throw new OpRiskException( "Can't set the parent of this RiskCategory to be itself" );
 
         // The reason record is created and saved before the tree changes, so the same record r can
