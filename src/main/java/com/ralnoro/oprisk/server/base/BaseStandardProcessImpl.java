@@ -1858,7 +1858,7 @@ implements BaseStandardProcess
     {
         // A dirty parent-link cache is kept and the call fails; a clean one is released so it is
         // reloaded on the next access.
-        if (cachedParentLinks.isDirty())
+        if (null != cachedParentLinks && cachedParentLinks.isDirty())
             throw new OpRiskException("dirty");
         cachedParentLinks = null;
     }

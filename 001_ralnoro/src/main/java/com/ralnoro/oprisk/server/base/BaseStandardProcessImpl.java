@@ -3271,11 +3271,13 @@ abstract public class BaseStandardProcessImpl extends DimensionNodeImpl implemen
         if (!deletedParentLinks.isEmpty()) {
             throw new OpRiskException ("dirty");
         }
-        Iterator it = cachedParentLinks.iterator();
-        while (it.hasNext()) {
-            StdProcAssoc fi = (StdProcAssoc)it.next();
-            if (fi.isDirty()) {
-                throw new OpRiskException ("dirty");
+        if (null != cachedParentLinks) {
+            Iterator it = cachedParentLinks.iterator();
+            while (it.hasNext()) {
+                StdProcAssoc fi = (StdProcAssoc)it.next();
+                if (fi.isDirty()) {
+                    throw new OpRiskException ("dirty");
+                }
             }
         }
         deletedParentLinks.clear();
