@@ -467,9 +467,8 @@ public abstract class BaseSupportiveQuestionnaireImpl extends AreaMappedBusiness
      * rarely used.
      */
     public void clearCachedDimensionalPointMappingsUnlessDirty() throws OpRiskException {
-        // Expects the cache to be loaded, since the field is read without a null check. It refuses
-        // to drop unsaved adds or removes.
-        if (this.cachedDimensionalPointMappings.isDirty()) {
+        // It refuses to drop unsaved adds or removes.
+        if (null != this.cachedDimensionalPointMappings && this.cachedDimensionalPointMappings.isDirty()) {
             throw new OpRiskException("dirty");
         }
         this.cachedDimensionalPointMappings = null;

@@ -2695,11 +2695,13 @@ return persistor.getAuxCurrDt1();
         if (!deletedDimensionalPointMappings.isEmpty()) {
             throw new OpRiskException("dirty");
         }
+        if (null != cachedDimensionalPointMappings) {
         for (Iterator it = cachedDimensionalPointMappings.iterator(); it.hasNext();) {
             DimensionalPointMapping fi = (DimensionalPointMapping) it.next();
             if (fi.isDirty()) {
                 throw new OpRiskException("dirty");
             }
+        }
         }
         deletedDimensionalPointMappings.clear();
         cachedDimensionalPointMappings = null;
