@@ -1487,7 +1487,7 @@ public abstract class BaseTestDefinitionGroupExImpl extends AreaMappedBusinessOb
 		public void analyze(PersistenceSession session) throws OpRiskException {
 			PersistenceStrategy strategy = session.getStrategy();
 			strategy.analyze("TEST_DEFN_GROUP_SUMMARY", session);
-			strategy.analyze("TEST_DEFN_GROUP_SUMMARY", session);
+			strategy.analyze("TEST_DEFINITION_GROUP", session);
 		}
 
 		/**
