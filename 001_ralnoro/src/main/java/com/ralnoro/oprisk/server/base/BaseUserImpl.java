@@ -1830,9 +1830,12 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
             // The plan is locked before it is edited and saved, and unlocked afterwards. The
             // reason text and timestamp go with each save.
             obj.lockForEdit(session);
-            obj.setUpdater((User) null);
-            obj.save(true,reasonTxt,t,session);
-            obj.unlock(session);
+            try {
+                obj.setUpdater((User) null);
+                obj.save(true,reasonTxt,t,session);
+            } finally {
+                obj.unlock(session);
+            }
         }
     }
 
@@ -4988,14 +4991,17 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
          // The lock is taken before the setter so that the edit and the save below are made under
          // it.
          obj.lockForEdit(session);
+         try {
          // The typed null clears the updater link rather than pointing it at another user.
          obj.setUpdater((User) null);
          // The reason and time come from the caller, or from the current time when the
          // three-argument overload is used.
          obj.save(true, aReason, t, session);
+         } finally {
          // The lock is released before the next issue, so each issue is held only for its own
          // edit.
          obj.unlock(session);
+         }
          }
       }
 
@@ -8439,11 +8445,14 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 				// Updated action plans are kept, not deleted. The plan is locked, its updater
 				// reference is cleared and saved, and then the lock is released, in that order.
 				obj.lockForEdit(session);
-				obj.setUpdater((User)null);
-				obj.save(true,reasonTxt,t,session);
-				// There is no finally block. If lockForEdit or save throws, unlock is not reached
-				// and the exception leaves this method.
-				obj.unlock(session);
+				try {
+					obj.setUpdater((User)null);
+					obj.save(true,reasonTxt,t,session);
+				} finally {
+					// The unlock runs in a finally block, so a failed save still releases the lock
+					// before the exception leaves this method.
+					obj.unlock(session);
+				}
 			}
 		}
 
@@ -8917,9 +8926,12 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl implements 
 			while( iter.hasNext() ) {
 				BaseIssueImpl obj = (BaseIssueImpl) iter.next();
 				obj.lockForEdit(session);
-				obj.setUpdater((User)null);
-				obj.save(true,reasonTxt,t,session);
-				obj.unlock(session);
+				try {
+					obj.setUpdater((User)null);
+					obj.save(true,reasonTxt,t,session);
+				} finally {
+					obj.unlock(session);
+				}
 			}
 		}
 
