@@ -361,13 +361,13 @@ public abstract class BaseValidationStageImpl extends BusinessObjectImpl
 	private CachedBusinessObjectSet<BusinessObjectLocalization> cachedLocalizations = null;
 
 	/**
-	 * The localization cache must already be loaded. The method throws "dirty" rather than drop
-	 * unsaved child changes; after it succeeds, the next access reloads from the database.
+	 * The method throws "dirty" rather than drop unsaved child changes; after it succeeds, the
+	 * next access reloads from the database.
 	 */
 	public void clearCachedLocalizationsUnlessDirty()
 		throws OpRiskException
 	{
-		if (cachedLocalizations.isDirty()) {
+		if (null != cachedLocalizations && cachedLocalizations.isDirty()) {
 			throw new OpRiskException("dirty");
 		}
 		cachedLocalizations = null;
@@ -864,7 +864,7 @@ public abstract class BaseValidationStageImpl extends BusinessObjectImpl
 	public void clearCachedValidatorMappingsUnlessDirty()
 		throws OpRiskException
 	{
-		if (cachedValidatorMappings.isDirty()) {
+		if (null != cachedValidatorMappings && cachedValidatorMappings.isDirty()) {
 			throw new OpRiskException("dirty");
 		}
 		cachedValidatorMappings = null;
@@ -1235,7 +1235,7 @@ public abstract class BaseValidationStageImpl extends BusinessObjectImpl
 	public void clearCachedRulesUnlessDirty()
 		throws OpRiskException
 	{
-		if (cachedRules.isDirty()) {
+		if (null != cachedRules && cachedRules.isDirty()) {
 			throw new OpRiskException("dirty");
 		}
 		cachedRules = null;

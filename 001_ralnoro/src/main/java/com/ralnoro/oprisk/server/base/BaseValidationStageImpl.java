@@ -308,10 +308,12 @@ public abstract class BaseValidationStageImpl extends BusinessObjectImpl impleme
     if (!this.deletedLocalizations.isEmpty()) {
       throw new OpRiskException("dirty");
     }
-    for (Iterator it = cachedLocalizations.iterator(); it.hasNext();) {
-      BusinessObjectLocalization localization = (BusinessObjectLocalization) it.next();
-      if (localization.isDirty()) {
-        throw new OpRiskException("dirty");
+    if (null != this.cachedLocalizations) {
+      for (Iterator it = cachedLocalizations.iterator(); it.hasNext();) {
+        BusinessObjectLocalization localization = (BusinessObjectLocalization) it.next();
+        if (localization.isDirty()) {
+          throw new OpRiskException("dirty");
+        }
       }
     }
     this.deletedLocalizations.clear();
@@ -756,10 +758,12 @@ public abstract class BaseValidationStageImpl extends BusinessObjectImpl impleme
     if (!this.deletedRules.isEmpty()) {
       throw new OpRiskException("dirty");
     }
-    for (Iterator it = cachedRules.iterator(); it.hasNext();) {
-      ValidationStageRule rule = (ValidationStageRule) it.next();
-      if (rule.isDirty()) {
-        throw new OpRiskException("dirty");
+    if (null != this.cachedRules) {
+      for (Iterator it = cachedRules.iterator(); it.hasNext();) {
+        ValidationStageRule rule = (ValidationStageRule) it.next();
+        if (rule.isDirty()) {
+          throw new OpRiskException("dirty");
+        }
       }
     }
     this.deletedRules.clear();
@@ -955,10 +959,12 @@ public abstract class BaseValidationStageImpl extends BusinessObjectImpl impleme
     if (!this.deletedValidatorMappings.isEmpty()) {
       throw new OpRiskException("dirty");
     }
-    for (Iterator it = cachedValidatorMappings.iterator(); it.hasNext();) {
-      ValidationStageUser mapping = (ValidationStageUser) it.next();
-      if (mapping.isDirty()) {
-        throw new OpRiskException("dirty");
+    if (null != this.cachedValidatorMappings) {
+      for (Iterator it = cachedValidatorMappings.iterator(); it.hasNext();) {
+        ValidationStageUser mapping = (ValidationStageUser) it.next();
+        if (mapping.isDirty()) {
+          throw new OpRiskException("dirty");
+        }
       }
     }
     this.deletedValidatorMappings.clear();
