@@ -280,7 +280,10 @@ public abstract class BaseValidationStageRuleImpl extends BusinessObjectImpl imp
     String tag = persistor.getRuleValueBusinessObjectNm();
     Long pointer = persistor.getRuleValueBusinessObjectRk();
     if (null == pointer) return null;
-    if ("RESPONSE".equals(tag)) return new ResponseRuleValuePointerImpl(Response.object.fetchIfExists(pointer, pointInTime, session));
+    if ("RESPONSE".equals(tag)) {
+      Response target = Response.object.fetchIfExists(pointer, pointInTime, session);
+      return (null == target) ? null : new ResponseRuleValuePointerImpl(target);
+    }
     throw new OpRiskFrameworkError("unrecognized tag: " + tag);
   }
   

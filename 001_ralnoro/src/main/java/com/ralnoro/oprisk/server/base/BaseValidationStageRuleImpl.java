@@ -676,7 +676,8 @@ public abstract class BaseValidationStageRuleImpl extends BusinessObjectImpl
         }
 
         if ("RESPONSE".equals(tag)) {
-            return new ResponseRuleValuePointerImpl(Response.object.fetchIfExists(pointer,pointInTime,session));
+            Response target = Response.object.fetchIfExists(pointer,pointInTime,session);
+            return (null == target) ? null : new ResponseRuleValuePointerImpl(target);
         }
 
         throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError("unrecognized tag: " + tag);
