@@ -72,7 +72,7 @@ public class ActionPlanImpl extends ActionPlanValidationImpl implements ActionPl
      * Alphabet for the suffixes built by getNextPotentialId. Its length is the base of that
      * numbering.
      */
-    private final static String SUFFIX_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWZYZ";
+    private final static String SUFFIX_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
 
     public static class ClassObjectImpl extends BaseActionPlanImpl.ClassObjectImpl implements ActionPlan.ClassObject {
 

@@ -60,7 +60,7 @@ public class ActionPlanImpl extends BaseActionPlanImpl implements ActionPlan, Ia
   protected ResourceBundle rb;
 
   /** Characters used to build the suffix of a generated unique id. */
-  private static final String SUFFIX_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWZYZ";
+  private static final String SUFFIX_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
 
   public static class ClassObjectImpl
     extends BaseActionPlanImpl.ClassObjectImpl
@@ -364,7 +364,11 @@ public class ActionPlanImpl extends BaseActionPlanImpl implements ActionPlan, Ia
   }
 
   private boolean areAllSiblingActionPlansDisposedOf(final PersistenceSession session) throws OpRiskException {
-    List allActionPlans = getIssue(session).getActionPlans(ActionPlan.ALL, session);
+    final Issue issue = getIssue(session);
+    if (issue == null) {
+      return false;
+    }
+    List allActionPlans = issue.getActionPlans(ActionPlan.ALL, session);
     final ActionPlanHandle thisHandle = getHandle();
     // The issue's list includes this plan, so it is removed by handle comparison, and only the
     // siblings are tested.
