@@ -156,7 +156,7 @@ public class AssessmentImpl extends BaseAssessmentImpl implements Assessment, Co
 	 * A list of characters used as suffixes to generate unique ID for answer
 	 * sheets.
 	 */
-	private final static String SUFFIX_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWZYZ";
+	private final static String SUFFIX_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
 
 	private static final String RESPONSE_SCALE_COLUMN_PREFIX = "ResponseScale";
 	private static final String RESPONSE_VALUE_COLUMN_PREFIX = "ResponseValue";
@@ -2110,16 +2110,17 @@ public class AssessmentImpl extends BaseAssessmentImpl implements Assessment, Co
 							lo = (LockableObject) bo;
 							// A lock is taken only for existing objects whose lock is not already
 							// held by this session.
-							if (!lo.isFresh() && !lo.isEditLockHolder(psession)) {
+							if (!lo.isFresh() && lo.isEditLockHolder(psession)) {
+								lo = null;
+							} else if (!lo.isFresh()) {
 								lo.lockForEdit(psession);
 							}
 						}
 						try {
 							bo.save(reasonTxt, psession);
 						} finally {
-							// Every lockable object is unlocked once the save finishes or fails.
-							// This includes fresh objects and objects whose lock was held before
-							// this call.
+							// Every lockable object is unlocked once the save finishes or fails,
+							// except one whose lock was held before this call.
 							if (lo != null) {
 								lo.unlock(psession);
 							}

@@ -136,7 +136,7 @@ public class AssessmentImpl extends BaseAssessmentImpl implements Assessment, Co
     * Setter names are built from these prefixes plus a slot number, for example "set" +
     * "ResponseValue" + 3 gives "setResponseValue3".
     */
-   private static final String SUFFIX_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWZYZ";
+   private static final String SUFFIX_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
    private static final String RESPONSE_SCALE_COLUMN_PREFIX = "ResponseScale";
    private static final String RESPONSE_VALUE_COLUMN_PREFIX = "ResponseValue";
    private static final String CURR_CD = "CurrCd";
@@ -1867,7 +1867,10 @@ public class AssessmentImpl extends BaseAssessmentImpl implements Assessment, Co
                   LockableObject lo = null;
                   if (bo instanceof LockableObject) {
                      lo = (LockableObject) bo;
-                     if (!lo.isFresh() && !lo.isEditLockHolder(psession)) {
+                     if (!lo.isFresh() && lo.isEditLockHolder(psession)) {
+                        lo = null;
+                     }
+                     else if (!lo.isFresh()) {
                         lo.lockForEdit(psession);
                      }
                   }
@@ -1876,8 +1879,8 @@ public class AssessmentImpl extends BaseAssessmentImpl implements Assessment, Co
                      bo.save(reasonTxt, psession);
                   }
                   finally {
-                     // The unlock runs even when the save fails. It also releases a lock the
-                     // session held before this call.
+                     // The unlock runs even when the save fails. A lock the session held
+                     // before this call is kept.
                      if (lo != null) {
                         lo.unlock(psession);
                      }
@@ -2222,7 +2225,7 @@ public class AssessmentImpl extends BaseAssessmentImpl implements Assessment, Co
       }
       // For mitigate the owner's target completion date takes precedence over the recommendation's
       // target date.
-      if (popAsbl.getRiskResponseTypeCd().equals(mitigateCd)) {
+      if (selectedRecommendation != null && popAsbl.getRiskResponseTypeCd().equals(mitigateCd)) {
          issue.setOriginalTargetDt((selectedRecommendation.getOwnerTargetCompletionDt() != null) ? selectedRecommendation.getOwnerTargetCompletionDt()
                : selectedRecommendation.getTargetCompletionDt());
       }
