@@ -92,7 +92,9 @@ public class CachedBusinessObjectSet<B extends BusinessObject> extends CachedObj
 				String modifiedReasonText,PersistenceSession psession) throws OpRiskException {
 		
 		for (B defunct : removedObjectSet) {
-			defunct.delete(removedReasonText, psession);
+			if (!defunct.isFresh()) {
+				defunct.delete(removedReasonText, psession);
+			}
 		}
 		
 		for (B obj: objectSet) {
@@ -102,6 +104,7 @@ public class CachedBusinessObjectSet<B extends BusinessObject> extends CachedObj
 				obj.save(modifiedReasonText, psession);
 			}
 		}
+		removedObjectSet.clear();
 	}
 
 	/**

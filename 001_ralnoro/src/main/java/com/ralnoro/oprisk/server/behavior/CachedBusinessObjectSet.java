@@ -126,7 +126,9 @@ public class CachedBusinessObjectSet<B extends BusinessObject> extends CachedObj
     Iterator<B> iter = removedObjectSet.iterator();
     while (iter.hasNext()) {
       B defunct = iter.next();
-      defunct.delete(removedReasonText, psession);
+      if (!defunct.isFresh()) {
+        defunct.delete(removedReasonText, psession);
+      }
     }
 
     // Fresh members are saved with the created text. Stored members are saved with the modified
@@ -142,6 +144,7 @@ public class CachedBusinessObjectSet<B extends BusinessObject> extends CachedObj
         }
       }
     }
+    removedObjectSet.clear();
   }
 
   /**
