@@ -74,9 +74,7 @@ public class CustomObject1Impl extends BaseCustomObject1Impl implements CustomOb
      * @param psession persistence session to use in case any additional queries need to be run
      */
 	public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
-		// The locale argument is ignored; the display name comes from the bundle for the session's
-		// locale.
-		return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(), ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), getHandleString(), object.getPointerTag());
+		return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(), ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), getHandleString(), object.getPointerTag());
 	}
 
 	/** 

@@ -77,7 +77,7 @@ public class CustomObject1Impl extends BaseCustomObject1Impl implements CustomOb
     @Override
     public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
         return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(),
-                ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+                ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
                 getHandleString(), object.getPointerTag());
     }
 
