@@ -742,13 +742,17 @@ public class DimensionalPointImpl extends BaseDimensionalPointImpl implements Di
 	}
 
 	/**
-	 * Dimensions are dropped first, then every node of otherPoint is added. Nodes of otherPoint
-	 * outside selectedDimensions also replace this point's nodes in their dimensions.
+	 * Dimensions are dropped first, then the nodes of otherPoint in selectedDimensions are added.
 	 */
 	public DimensionalPoint replaceNodes(Dimension[] selectedDimensions, DimensionalPoint otherPoint, PersistenceSession psession) throws OpRiskException {
+		final List<Dimension> dims = ListUtils.asList(selectedDimensions);
 		DimensionalPoint temp;
-		temp = withoutDimensions(selectedDimensions, psession);
-		return temp.withNodes(otherPoint, psession);
+		temp = withoutDimensions(dims, psession);
+		return temp.withNodes(otherPoint.getNodes(psession).select(new UnaryPredicate<DimensionNode>(){
+			public boolean test(DimensionNode obj) {
+				return dims.contains(obj.getDimension());
+			}
+		}), psession);
 	}
 
 	/**
@@ -767,9 +771,9 @@ public class DimensionalPointImpl extends BaseDimensionalPointImpl implements Di
 	
 	private HashMap<DimensionalPoint,Boolean> isUnderMemo = new HashMap<DimensionalPoint,Boolean>();
 	/**
-	 * Memo is per instance and never cleared. Equal points record TRUE in both memos. When this is
-	 * under a distinct B, B records FALSE for this, on the rule that two distinct points are not
-	 * each under the other.
+	 * Memo is per instance and cleared when this point's path is updated. Equal points record
+	 * TRUE in both memos. When this is under a distinct B, B records FALSE for this, on the rule
+	 * that two distinct points are not each under the other.
 	 */
 	public boolean isUnder(DimensionalPoint B) throws OpRiskException {
 		Boolean result = (Boolean) isUnderMemo.get(B);
@@ -921,8 +925,7 @@ public class DimensionalPointImpl extends BaseDimensionalPointImpl implements Di
 	
 	private Map<Dimension,DimensionNodeProxy> nodeTypeMap = null;
 	/**
-	 * Built once per instance from getNodeProxies and never rebuilt. Node setters applied to this
-	 * instance afterwards do not show up in it.
+	 * Built from getNodeProxies on first use and rebuilt after this point's path is updated.
 	 */
 	private Map<Dimension,DimensionNodeProxy> getNodeTypeMap() throws OpRiskException {
 		if (null == nodeTypeMap) {
@@ -1143,6 +1146,8 @@ public class DimensionalPointImpl extends BaseDimensionalPointImpl implements Di
 	
 	public void updatePathOf(DimensionNode node, PersistenceSession session) throws OpRiskException {
 		node.invokeDimensionNodeSetters(this.getPersistor(), session);
+		nodeTypeMap = null;
+		isUnderMemo.clear();
 	}
 
 	/**

@@ -761,10 +761,20 @@ public class DimensionalPointImpl
     public DimensionalPoint replaceNodes(final Dimension[] selectedDimensions, final DimensionalPoint otherPoint, PersistenceSession psession)
             throws OpRiskException
     {
-        // Every node of otherPoint is added, not only those in selectedDimensions, and each one
+        // Only the nodes of otherPoint in selectedDimensions are added, and each one
         // replaces this point's node in its dimension.
-        final DimensionalPoint temp = withoutDimensions(selectedDimensions, psession);
-        return temp.withNodes(otherPoint, psession);
+        final List dims = Arrays.asList(selectedDimensions);
+        final UnaryPredicate inSelected = new UnaryPredicate()
+        {
+            public boolean test(Object obj)
+            {
+                final DimensionNode n = (DimensionNode) obj;
+                return dims.contains(n.getDimension());
+            }
+        };
+        final List nodes = new ArrayList(getNodes(psession).reject(inSelected));
+        nodes.addAll(otherPoint.getNodes(psession).select(inSelected));
+        return DimensionalPoint.object.create(nodes, psession);
     }
     
     /**
@@ -779,8 +789,8 @@ public class DimensionalPointImpl
      * @see com.ralnoro.oprisk.server.DimensionalPoint#isUnder(DimensionalPoint)
      */
     public boolean isUnder(DimensionalPoint B) throws OpRiskException {
-        // Keys are other points, hashed by their dim point rk. Entries are kept for the life of
-        // this instance. B must be a DimensionalPointImpl because its memo is written too.
+        // Keys are other points, hashed by their dim point rk. Entries are kept until this
+        // point's path is updated. B must be a DimensionalPointImpl because its memo is written too.
         Boolean result = (Boolean) isUnderMemo.get(B);
         if (result == null)
             if (this.equals(B)) {
@@ -981,7 +991,7 @@ public class DimensionalPointImpl
      */
     protected DimensionNodeProxy getNodeProxyByDimension( 
             Dimension dim )  throws OpRiskException {
-        // The map is built on first use and kept for the life of this instance.
+        // The map is built on first use and kept until this point's path is updated.
         Map m = getNodeTypeMap();  
         return (DimensionNodeProxy) m.get(dim);
     }  
@@ -1297,6 +1307,8 @@ public class DimensionalPointImpl
         // Writes the node's path into this point's persistor. Nothing is saved here.
         node.invokeDimensionNodeSetters(getPersistor(),
             session);      
+        nodeTypeMap = null;
+        isUnderMemo.clear();
     } //updatePathOf 
     
     /**
