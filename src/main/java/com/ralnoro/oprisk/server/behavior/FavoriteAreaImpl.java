@@ -68,13 +68,22 @@ public class FavoriteAreaImpl extends BaseFavoriteAreaImpl implements FavoriteAr
 				}
 				FavoriteAreaQuery query = new FavoriteAreaQuery(faVar, constraints);
 				BusinessObjectList<FavoriteArea> results = query.execute(s);
-				// More than one match breaks the rule of one favorite per user and area, so it
-				// fails rather than picking one.
-				if (results.size() == 1) {
-					return results.get(0);
-				} else if (results.size() > 1) {
-					throw new PersistenceException("more than one FavoriteArea found for user = " + user + 
-							" and area = " + area.toString(s));
+				// A favorite over a larger area also maps every point, so only one with the same
+				// number of points is the exact match. More than one exact match breaks the rule of
+				// one favorite per user and area, so it fails rather than picking one.
+				FavoriteArea match = null;
+				for (FavoriteArea candidate : results) {
+					if (candidate.getFavoriteItem(s).getPoints().length != points.length) {
+						continue;
+					}
+					if (match != null) {
+						throw new PersistenceException("more than one FavoriteArea found for user = " + user + 
+								" and area = " + area.toString(s));
+					}
+					match = candidate;
+				}
+				if (match != null) {
+					return match;
 				}
 			}
 			

@@ -67,11 +67,17 @@ public class FavoriteAreaImpl extends BaseFavoriteAreaImpl
                 // A favorite that maps further points beyond these also satisfies the constraints.
                 BusinessObjectList results = query.execute(s);
                 
-                if (results.size() == 1) return (FavoriteArea)results.get(0);
-                else if (results.size() > 1) {
-                    // Two or more matches raise PersistenceException instead of picking one.
-                    throw new PersistenceException("more than one FavoriteArea found for user = " + user + " and area = " + area.toString(s));
+                FavoriteArea match = null;
+                for (int i=0;i<results.size();i++) {
+                    FavoriteArea candidate = (FavoriteArea)results.get(i);
+                    if (candidate.getFavoriteItem(s).getPoints().length != points.length) continue;
+                    if (match != null) {
+                        // Two or more matches raise PersistenceException instead of picking one.
+                        throw new PersistenceException("more than one FavoriteArea found for user = " + user + " and area = " + area.toString(s));
+                    }
+                    match = candidate;
                 }
+                if (match != null) return match;
             }
             
             // Reached for an area with no points without running any query.
