@@ -210,7 +210,7 @@ public class LinkInstanceImpl extends com.ralnoro.oprisk.server.base.BaseLinkIns
 					LinkInstance newLink = link.createCopy(psession);
 					// Keys are boxed Longs, so equals is required; == would compare references.
 					// Only the side holding the source key is re-pointed.
-					if (newLink.getBusinessObjectRk1().equals(sourceObject.getKey())) {
+					if (newLink.getBusinessObjectRk1().equals(sourceObject.getKey()) && isSourceTypeOnLeftSide(link, sourceObject, psession)) {
 						newLink.setBusinessObjectRk1(targetObject.getKey());
 					} else if (newLink.getBusinessObjectRk2().equals(sourceObject.getKey())) {
 						newLink.setBusinessObjectRk2(targetObject.getKey());
@@ -219,6 +219,18 @@ public class LinkInstanceImpl extends com.ralnoro.oprisk.server.base.BaseLinkIns
 				}
 				targetObject.addAllLinkInstances(newLinks, psession); 
 			}
+		}
+
+		// true when the link's type declares the source object's type name on side 1
+		private boolean isSourceTypeOnLeftSide(LinkInstance link, PrimaryBusinessObject sourceObject, PersistenceSession psession) throws OpRiskException {
+			String businessObjectTypeNm = BusinessObjectTypeInfo.getLinkingBusinessObjectTypeName(sourceObject);
+			LinkInstanceQueryVariable linkInstanceVar = new LinkInstanceQueryVariable("t_h_i_s");
+			LinkTypeQueryVariable linkTypeVar = new LinkTypeQueryVariable("lTypeVar");
+			List<QueryConstraint> constraints = new ArrayList(3);
+			constraints.add(Query.equalTo(linkInstanceVar.linkTypeRk, linkTypeVar.linkTypeRk));
+			constraints.add(Query.equalTo(linkTypeVar.linkTypeRk, link.getLinkTypeRk()));
+			constraints.add(Query.equalTo(linkTypeVar.businessObjectTypeNm1, businessObjectTypeNm));
+			return LinkInstance.ALL.withConstraints(constraints).executeCountStar(psession) > 0;
 		}
 	}
 
