@@ -51,6 +51,10 @@ public class LinkTypeImpl extends BaseLinkTypeImpl implements LinkType
 		{
 			// Make sure we use a nonvirtual name
 			BusinessObjectTypeInfo typeInfo = BusinessObjectTypeInfo.getByBusinessObjectTypeName(businessObjectTypeNm);
+			if (typeInfo == null)
+			{
+				throw new IllegalArgumentException("Invalid business object type name: " + businessObjectTypeNm);
+			}
 			// The setters store only nonvirtual type names, so the lookup name is brought to that
 			// form before matching either side.
 			businessObjectTypeNm = typeInfo.getNonvirtualBusinessObjectTypeInfoForLinkType().getBusinessObjectTypeName();

@@ -39,6 +39,9 @@ public class LinkTypeImpl extends com.ralnoro.oprisk.server.base.BaseLinkTypeImp
 		 */
 		public List<LinkType> getEligibleLinkTypes(String businessObjectTypeNm, PersistenceSession psession) throws OpRiskException {
 			BusinessObjectTypeInfo typeInfo = BusinessObjectTypeInfo.getByBusinessObjectTypeName(businessObjectTypeNm);
+			if (typeInfo == null) {
+				throw new IllegalArgumentException("Invalid business object type name: " + businessObjectTypeNm);
+			}
 			businessObjectTypeNm = typeInfo.getNonvirtualBusinessObjectTypeInfoForLinkType().getBusinessObjectTypeName();
 			LinkTypeQueryVariable linkTypeVar = new LinkTypeQueryVariable("lTypeVar");
 			QueryConstraint queryConstraints = Query.or(Query.equalTo(linkTypeVar.businessObjectTypeNm1, businessObjectTypeNm), Query.equalTo(linkTypeVar.businessObjectTypeNm2, businessObjectTypeNm));
