@@ -344,8 +344,7 @@ public class LossGainEventImpl extends BaseLossGainEventImpl implements
 	 * 
 	 */
 	public Boolean getAllowDelinking(){
-		// Starts as TRUE and is set to FALSE in only one place. An OpRiskException anywhere in the
-		// check leaves it TRUE.
+		// Starts as TRUE. An OpRiskException anywhere in the check sets it to FALSE.
 		Boolean allowed = Boolean.TRUE;
 		try {
 			if (!(ConfigDataProperties
@@ -378,7 +377,8 @@ public class LossGainEventImpl extends BaseLossGainEventImpl implements
 				}
 			}
 		} catch (OpRiskException e) {
-			// Ignored; delinking stays allowed.
+			// The check could not be completed, so delinking is refused.
+			allowed = Boolean.FALSE;
 		}
 		return allowed;
 	}

@@ -309,8 +309,8 @@ public class LossGainEventImpl extends BaseLossGainEventImpl implements LossGain
     };
 
     /**
-     * Delinking is allowed by default. It is refused only when the config forbids recoveries
-     * without losses and this impact is a shared loss. The linked event must also have at least
+     * Delinking is allowed by default. It is refused when the config forbids recoveries
+     * without losses and this impact is a shared loss, or when these checks fail. The linked event must also have at least
      * one recovery and at most one non-allocation loss. For example, 2 recoveries with 1 loss
      * gives false, and 2 recoveries with 2 losses gives true.
      */
@@ -342,7 +342,8 @@ public class LossGainEventImpl extends BaseLossGainEventImpl implements LossGain
             }
         }
         catch (OpRiskException ex) {
-            // ignore -- use default result
+            // checks could not be completed -- refuse delinking
+            allowed = Boolean.FALSE;
         }
         return allowed;
     }
