@@ -404,7 +404,7 @@ public class NamedListImpl extends BaseNamedListImpl implements NamedList {
 
 			// The list name is upper-cased, but the cache key is upper-cased anyway, so case does
 			// not split cache entries.
-			List<LabelValueBean> results = getLabelValueBeansForNamedList(namedListNm.toUpperCase(), psession);
+			List<LabelValueBean> results = getLabelValueBeansForNamedList(namedListNm.toUpperCase(), locale, psession);
 
 			cacheService.getCachedLabelValueBean(getLabelValuesByLocaleKey(namedListNm.toUpperCase(), psession.getLocale()));
 
@@ -436,6 +436,12 @@ public class NamedListImpl extends BaseNamedListImpl implements NamedList {
 		public List<LabelValueBean> getLabelValueBeansForNamedList(
 				String namedListName, PersistenceSession psession)
 				throws OpRiskException {
+			return getLabelValueBeansForNamedList(namedListName, psession.getLocale(), psession);
+		}
+
+		private List<LabelValueBean> getLabelValueBeansForNamedList(
+				String namedListName, Locale locale, PersistenceSession psession)
+				throws OpRiskException {
 
 			// An empty name returns a new empty list and does not touch the cache or the database.
 			if (ParsingUtils.isEmpty(namedListName)) {
@@ -446,7 +452,7 @@ public class NamedListImpl extends BaseNamedListImpl implements NamedList {
 
 			MonitorCacheService cacheService = ServiceLocator.getCacheService();
 			List<LabelValueBean> results = cacheService.getCachedLabelValueBean(
-					getLabelValuesByLocaleKey(namedListName, psession.getLocale()));
+					getLabelValuesByLocaleKey(namedListName, locale));
 
 			// Return this object immediately if found in cache.
 
@@ -477,13 +483,12 @@ public class NamedListImpl extends BaseNamedListImpl implements NamedList {
 			resultValues.add(Query.value(localization.descTxt));
 			resultValues.add(Query.value(localization.languageCd));
 
-			// Each code appears once in the result, with the description chosen for the session
-			// locale.
-			results = executeQuery(resultValues, constraints, psession.getLocale(), psession);
+			// Each code appears once in the result, with the description chosen for the locale.
+			results = executeQuery(resultValues, constraints, locale, psession);
 
 			// Cache the results.
 
-			cacheService.putCachedLabelValueBean(getLabelValuesByLocaleKey(namedListName, psession.getLocale()), results);
+			cacheService.putCachedLabelValueBean(getLabelValuesByLocaleKey(namedListName, locale), results);
 
 			// Return value is the copy of the object.
 			return new ArrayList<LabelValueBean>(results);
@@ -618,8 +623,8 @@ public class NamedListImpl extends BaseNamedListImpl implements NamedList {
 
 			// either sort based on row order or alphabetically.
 			if (!sortResultsByRowNo) {
-				// The alphabetical comparator compares labels using the session locale.
-				Collections.sort(orderedLabelValueBeans, new LabelValueUtils.LabelValueComparator(psession.getLocale()));
+				// The alphabetical comparator compares labels using the locale.
+				Collections.sort(orderedLabelValueBeans, new LabelValueUtils.LabelValueComparator(locale));
 			} else {
 				// Row-number order, used only when every code has a row number.
 				Collections.sort(orderedLabelValueBeans, new OrderNumberComparator());

@@ -234,8 +234,8 @@ public class NamedListImpl extends BaseNamedListImpl implements NamedList
                 return new ArrayList<LabelValueBean>();
             }
 
-            // The options are built and cached for the session locale.
-            List<LabelValueBean> results = getLabelValueBeansForNamedList(namedListNm, psession);
+            // The options are built and cached for the requested locale.
+            List<LabelValueBean> results = getLabelValueBeansForNamedList(namedListNm, locale, psession);
 
             cacheService.getCachedLabelValueBean(getLabelValuesByLocaleKey(namedListNm, psession.getLocale()));
 
@@ -266,6 +266,12 @@ public class NamedListImpl extends BaseNamedListImpl implements NamedList
         public List<LabelValueBean> getLabelValueBeansForNamedList(String namedListName, PersistenceSession psession)
             throws OpRiskException
         {
+            return getLabelValueBeansForNamedList(namedListName, psession.getLocale(), psession);
+        }
+
+        private List<LabelValueBean> getLabelValueBeansForNamedList(String namedListName, Locale locale,
+            PersistenceSession psession) throws OpRiskException
+        {
             // Check for null or blank named list name
             if (ParsingUtils.isEmpty(namedListName))
             {
@@ -274,11 +280,11 @@ public class NamedListImpl extends BaseNamedListImpl implements NamedList
 
             // first we check in the cache...
             MonitorCacheService cacheService = ServiceLocator.getCacheService();
-            // This cache is keyed by list name and session locale, so a change of locale causes a
+            // This cache is keyed by list name and locale, so a change of locale causes a
             // new query.
             List<LabelValueBean> results =
                 cacheService.getCachedLabelValueBean(
-                    getLabelValuesByLocaleKey(namedListName, psession.getLocale()));
+                    getLabelValuesByLocaleKey(namedListName, locale));
             if (results != null)
             {
                 return results;
@@ -308,11 +314,11 @@ public class NamedListImpl extends BaseNamedListImpl implements NamedList
             resultValues.add(Query.value(localization.descTxt));
             resultValues.add(Query.value(localization.languageCd));
 
-            results = executeQuery(resultValues, constraints, psession.getLocale(), psession);
+            results = executeQuery(resultValues, constraints, locale, psession);
 
             // we add this into the cache...
             cacheService.putCachedLabelValueBean(
-                getLabelValuesByLocaleKey(namedListName, psession.getLocale()), results);
+                getLabelValuesByLocaleKey(namedListName, locale), results);
 
             // we return a copy to avoid risk of the cached list being manipulated
             return new ArrayList<LabelValueBean>(results);
@@ -469,7 +475,7 @@ public class NamedListImpl extends BaseNamedListImpl implements NamedList
             else
             {
                 // If at least one row number was null, then just use a standard label value comparator
-                Collections.sort(orderedLabelValueBeans, new LabelValueUtils.LabelValueComparator(psession.getLocale()));
+                Collections.sort(orderedLabelValueBeans, new LabelValueUtils.LabelValueComparator(locale));
             }
 
             results.addAll(orderedLabelValueBeans);
