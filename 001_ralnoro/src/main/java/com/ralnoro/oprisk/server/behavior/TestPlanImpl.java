@@ -980,7 +980,7 @@ public class TestPlanImpl extends BaseTestPlanImpl implements TestPlan {
     sb.append("\t");
     sb.append(bundle.getString("testPlan.field.testPeriod.displayName.txt"));
     sb.append(": ");
-    sb.append(period.getName());
+    sb.append((period == null) ? "" : period.getName());
     sb.append("\n");
 
     sb.append("\t");
