@@ -620,6 +620,7 @@ public class UserImpl extends BaseUserImpl implements User {
 
   public void setEmailAddressList(String[] emailAddressList) {
     setEmailTxt(join(emailAddressList, ", "));
+    cachedEmailAddressList = null;
   }
 
   public String getPrimaryEmailAddress() {
@@ -639,6 +640,7 @@ public class UserImpl extends BaseUserImpl implements User {
 
   public void setPhoneNumberList(String[] phoneNumberList) {
     setPhone(join(phoneNumberList, ", "));
+    cachedPhoneNumberList = null;
   }
 
 }
