@@ -88,6 +88,7 @@ public class CustomEhCacheManagerFactory {
             // A manager without tableCache is turned into null, so the caller sees this
             // configuration as unusable.
             if (!isValid(cacheManager)) {
+                cacheManager.shutdown();
                 cacheManager = null;
             } else {
                 if (infoEnabled) {
