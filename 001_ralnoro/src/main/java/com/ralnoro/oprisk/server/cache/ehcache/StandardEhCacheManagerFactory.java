@@ -125,7 +125,11 @@ public class StandardEhCacheManagerFactory {
             // The channel is built only so its resolved protocol stack can be read back as text
             // for the peer provider factory. Any ChannelException means no CacheManager is built.
             JChannel sampleChannel = new JChannel(multicastProperties.getPropertiesElement());
-            connectionProperties = "connect=" + sampleChannel.getProperties();
+            try {
+                connectionProperties = "connect=" + sampleChannel.getProperties();
+            } finally {
+                sampleChannel.close();
+            }
         } catch (ChannelException ce) {
             logfile.error(ApplicationProperties.getProperty(JGROUPS_INFO_NOT_FOUND, locale), ce);
             return null;
