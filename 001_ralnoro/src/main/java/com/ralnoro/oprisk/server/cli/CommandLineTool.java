@@ -233,10 +233,10 @@ public static final String INVALID_ACCOUNT_KEY = "dataload.updateusers.invalidac
             doRun();
         }catch (ParseException e) {
             logException(e);
-            // Bad arguments print the usage and exit with RC_OK. Every other failure exits with
+            // Bad arguments print the usage before exiting. Every failure exits with
             // RC_UNSPECIFIED_FATAL_ERROR.
             printUsage();
-            shutdown(RC_OK);
+            shutdown(RC_UNSPECIFIED_FATAL_ERROR);
         } catch (Throwable e) {
             // We must catch this before going any further...
             logException(e);
