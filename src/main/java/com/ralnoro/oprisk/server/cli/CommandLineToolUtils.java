@@ -690,8 +690,7 @@ public class CommandLineToolUtils {
      */
     public static String formatMessage(String key, Object...args){
         String pattern = FrameworkProperties.getProperty(key, getLocale());
-        // Apostrophes in patterns act as quotes. Numbers and dates in args use the JVM default
-        // format locale, not getLocale().
-        return MessageFormat.format(pattern, args);
+        // Apostrophes in patterns act as quotes. Numbers and dates in args use getLocale().
+        return new MessageFormat(pattern, getLocale()).format(args);
     }
 }

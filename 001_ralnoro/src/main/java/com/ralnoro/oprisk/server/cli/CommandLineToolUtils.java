@@ -26,6 +26,7 @@ import com.ralnoro.svcs.authentication.client.SecurityContextHolder;
 import com.ralnoro.svcs.authentication.helper.SecurityContextFactory;
 
 import java.io.BufferedReader;
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.rmi.RemoteException;
@@ -230,6 +231,10 @@ public class CommandLineToolUtils {
                 // readLine returns null at end of input.
                 input = in.readLine();
                 
+                if ( input == null && required ) {
+                    throw new EOFException();
+                }
+                
                 if ( ! required ) {
                     // Optional input is returned untrimmed and may be empty or null.
                     return input;
@@ -397,7 +402,7 @@ public class CommandLineToolUtils {
         String pattern = FrameworkProperties.getProperty(key, getLocale());
         // MessageFormat treats single quotes as escapes; for example, "Saved {0} to {1}" with
         // "a.xml" and "/tmp/a.xml" gives "Saved a.xml to /tmp/a.xml".
-        return MessageFormat.format(pattern, args);
+        return new MessageFormat(pattern, getLocale()).format(args);
     }
     
 }
