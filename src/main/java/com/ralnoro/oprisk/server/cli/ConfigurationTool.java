@@ -295,9 +295,10 @@ public class ConfigurationTool extends CommandLineTool {
         FrameworkServiceLocator.getContentId(), FrameworkServiceLocator
             .getPerspectiveId(), remoteFileName);
 
-    // This truncates an existing local file.
-    OutputStream out = new FileOutputStream(localFile);
+    OutputStream out = null;
     try {
+      // This truncates an existing local file.
+      out = new FileOutputStream(localFile);
       byte[] buf = new byte[1024];
       int len;
       while ((len = remoteFileIn.read(buf)) != -1) {
@@ -306,7 +307,13 @@ public class ConfigurationTool extends CommandLineTool {
       }
     } finally {
       try {
-        out.close();
+        remoteFileIn.close();
+      } catch (IOException e) {
+      }
+      try {
+        if (out != null) {
+          out.close();
+        }
       } catch (IOException e) {
       }
     }

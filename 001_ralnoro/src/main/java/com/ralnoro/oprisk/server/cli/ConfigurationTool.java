@@ -366,10 +366,12 @@ public class ConfigurationTool extends CommandLineTool {
         // empty local file behind.
         InputStream remoteFileIn = appContentService.downloadConfigFile(remoteFileName);
         
-        // This creates the local file, or truncates it if it already exists.
-        OutputStream out = new FileOutputStream(localFile);
+        OutputStream out = null;
         
         try {
+            // This creates the local file, or truncates it if it already exists.
+            out = new FileOutputStream(localFile);
+            
             // Copy the contents from the remote file to the local file.
             byte[] buf = new byte[1024];
             int len;
@@ -383,7 +385,14 @@ public class ConfigurationTool extends CommandLineTool {
             try {
                 // A close failure is ignored so it cannot replace an exception thrown while
                 // copying.
-                out.close();
+                remoteFileIn.close();
+            }
+            catch (IOException e) {
+            }
+            try {
+                if ( out != null ) {
+                    out.close();
+                }
             }
             catch (IOException e) {
             }
