@@ -480,7 +480,7 @@ public abstract class MonitorUIDefinitionType extends AbstractUIDefinitionType {
     }
 
 	public static VariableDefinition createDimensionalAreaVariableDefinition(String varName, Boolean required) {
-		return createDimensionalAreaVariableDefinition(varName, "ora.riskArea.title.txt", false);
+		return createDimensionalAreaVariableDefinition(varName, "ora.riskArea.title.txt", Boolean.TRUE.equals(required));
 	}
 	
 	public static VariableDefinition createDimensionalAreaVariableDefinition(String varName, String labelKey, boolean required) {
@@ -498,8 +498,7 @@ public abstract class MonitorUIDefinitionType extends AbstractUIDefinitionType {
 			}
 			@Override
 			public String getValueAsString(Object value, Locale locale) {
-				// A non-null value must be a DimensionalAreaHandle; anything else fails the cast.
-				return (value == null) ? null : ((DimensionalAreaHandle)value).toString();
+				return (value == null) ? null : value.toString();
 			}
 		};
 	}

@@ -337,7 +337,7 @@ public abstract class MonitorUIDefinitionType extends AbstractUIDefinitionType {
 	}
 	
 	public static VariableDefinition createDimensionalAreaVariableDefinition(String varName, Boolean required) {
-        return createDimensionalAreaVariableDefinition(varName, "ora.riskArea.title.txt", false);
+        return createDimensionalAreaVariableDefinition(varName, "ora.riskArea.title.txt", Boolean.TRUE.equals(required));
 	}
 	
 	public static VariableDefinition createDimensionalAreaVariableDefinition(
@@ -363,7 +363,7 @@ public abstract class MonitorUIDefinitionType extends AbstractUIDefinitionType {
 			@Override
 			public String getValueAsString(Object value, Locale locale) {
 				return value == null ? null :
-					((DimensionalAreaHandle)value).toString();
+					value.toString();
 			}
 		};
 	}
