@@ -49,7 +49,7 @@ public class GetIssueStatusEnumerationLabelValues extends AFunction implements
 
   private static Log log = LogFactory
       .getFactory()
-      .getInstance(GetActionPlanStatusEnumerationLabelValues.class);
+      .getInstance(GetIssueStatusEnumerationLabelValues.class);
 
   @Override
   public int getArgumentCount() {

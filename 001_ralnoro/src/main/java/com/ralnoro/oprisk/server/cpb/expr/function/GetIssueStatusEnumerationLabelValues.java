@@ -48,7 +48,7 @@ import org.apache.struts.util.LabelValueBean;
 })
 public class GetIssueStatusEnumerationLabelValues extends Function implements CPBConstants{
 
-	private static Log log = LogFactory.getFactory().getInstance(GetActionPlanStatusEnumerationLabelValues.class);
+	private static Log log = LogFactory.getFactory().getInstance(GetIssueStatusEnumerationLabelValues.class);
 	
 	public int getArgumentCount() {
 		return 3;
