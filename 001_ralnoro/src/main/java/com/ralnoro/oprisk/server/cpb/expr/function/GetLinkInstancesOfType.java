@@ -16,6 +16,7 @@ import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 import com.ralnoro.ui.cpb3.docs.FunctionSince;
 import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
+import java.util.Collections;
 
 /**
  * Link instances come from the LINKED_BUSINESS_OBJECTS value of the current UI context. Only the
@@ -66,6 +67,10 @@ public class GetLinkInstancesOfType extends Function
 			// If the container is null, return a default value of zero (number).
 			if (lic == null)
 				return 0;
+
+			// A link type that does not exist has no link instances.
+			if (linkType == null)
+				return Collections.emptyList();
 
 			// Get the link instances of the type specified in the arguments.
 			return lic.getLinkInstanceMap(linkType.getLinkTypeRk()).values();
