@@ -46,7 +46,7 @@ public class IsLedgerCodeValid extends Function
     public Object evaluate(Object[] args) throws EvaluationException 
 	{
     	// The default is true, so a null or empty code, or a skipped lookup, reports the code as
-    	// valid.
+    	// valid. A failed lookup reports it as not valid.
     	Boolean valid = true;
     	
     	final PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
@@ -72,10 +72,9 @@ public class IsLedgerCodeValid extends Function
 				}
 				catch (OpRiskException e)
 				{
-					// On a lookup failure the error is logged and the result stays at its current
-					// value.
 					log.error("Failed to get a valid ledgerCd from the specified string " + 
-					            ledgerCdStr);
+					            ledgerCdStr, e);
+					valid = false;
 				}
 			}
         }

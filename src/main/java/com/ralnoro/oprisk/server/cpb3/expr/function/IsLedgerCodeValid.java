@@ -35,8 +35,8 @@ public class IsLedgerCodeValid extends AFunction {
 
   @Override
   public Object evaluate(Object[] args) throws EvaluationException {
-   // Defaults to true, so a null or empty code, a skipped check, or a failed lookup all report
-   // valid.
+   // Defaults to true, so a null or empty code or a skipped check reports valid. A failed lookup
+   // reports not valid.
    Boolean valid = true;
    PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
    if (args[0] != null) {
@@ -54,8 +54,8 @@ public class IsLedgerCodeValid extends AFunction {
 			valid = LedgerCdValue.object.fetchIfExists(ledgerCdStr, psession) != null ;
 		  }
 		  catch (OpRiskException e) {
-			  // The failure is logged and valid stays true.
-			  log.error("Failed to get a valid ledgerCd from the specified string " + ledgerCdStr);
+			  log.error("Failed to get a valid ledgerCd from the specified string " + ledgerCdStr, e);
+			  valid = false;
 		  }
 		}
     }

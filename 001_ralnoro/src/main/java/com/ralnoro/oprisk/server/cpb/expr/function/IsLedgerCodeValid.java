@@ -44,7 +44,7 @@ public class IsLedgerCodeValid extends Function {
     @Override
     public Object evaluate(Object[] args) throws EvaluationException {
         // Starts as true, so a null or empty code, or a skipped check, reports valid. Only a
-        // lookup that finds no ledger code sets false.
+        // lookup that finds no ledger code, or that fails, sets false.
         Boolean valid = true;
         PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
         if (args[0] != null) {
@@ -60,7 +60,8 @@ public class IsLedgerCodeValid extends Function {
                         LedgerCdValue ledgerCdValue = LedgerCdValue.object.fetchIfExists(ledgerCdStr, psession);
                         valid = ledgerCdValue != null ? true : false;
                     } catch (final OpRiskException e) {
-                        log.error("Failed to get a valid ledgerCd from the specified string " + ledgerCdStr);
+                        log.error("Failed to get a valid ledgerCd from the specified string " + ledgerCdStr, e);
+                        valid = false;
                     }
                 }
             }
