@@ -230,8 +230,11 @@ public abstract class AbstractDataLoadDriver extends CommandLineTool implements 
 				ServiceLocator.getCacheService().flush();
 			}
 			// The subclass's return code is passed straight back when no exception escapes.
-			returnCode = invokeLoaders(args, strategy);
-			strategy.shutDown();
+			try {
+				returnCode = invokeLoaders(args, strategy);
+			} finally {
+				strategy.shutDown();
+			}
 		} catch (FileNotFoundException e) {
 			System.err.println(e.getMessage());
 			logger.error(e.getMessage(), e);

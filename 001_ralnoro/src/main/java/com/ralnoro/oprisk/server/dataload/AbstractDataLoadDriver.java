@@ -238,9 +238,12 @@ public abstract class AbstractDataLoadDriver implements DataLoadDriver {
         }
         try {
             PersistenceStrategy strategy = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory());
-            returnCode = invokeLoaders(args, strategy);
-            // shutDown is reached only when invokeLoaders returns normally.
-            strategy.shutDown();
+            try {
+                returnCode = invokeLoaders(args, strategy);
+            } finally {
+                // shutDown runs whether invokeLoaders returns normally or throws.
+                strategy.shutDown();
+            }
         } catch (FileNotFoundException e) {
         	System.err.println(e.getMessage());
             logger.error(e.getMessage(), e);
