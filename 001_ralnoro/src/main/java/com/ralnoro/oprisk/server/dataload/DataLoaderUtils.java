@@ -97,27 +97,28 @@ public class DataLoaderUtils {
      * every call. Returns the cached set itself, so any change a caller makes to it changes the
      * cache.
      */
-    public static Set<String> getSscCache(PersistenceSession psession) throws OpRiskException {
+    public static synchronized Set<String> getSscCache(PersistenceSession psession) throws OpRiskException {
 
         // If the cache is empty fill it
         if (cachedSSC == null || cachedSSC.isEmpty()) {
             List<SourceSystem> sscList = SourceSystem.ALL.execute(new SudoPersistenceSessionWrapper(psession));
             // A new set replaces the field instead of adding to the old one.
-            cachedSSC = new HashSet<String>(sscList.size());
+            Set<String> loaded = new HashSet<String>(sscList.size());
             for (SourceSystem ssc : sscList) {
-                cachedSSC.add(ssc.getSourceSystemCd());
+                loaded.add(ssc.getSourceSystemCd());
             }
+            cachedSSC = loaded;
         }
 
         return cachedSSC;
     }
 
     /**
-     * Clears in place. The next getSscCache call reloads from the database, so call this after
+     * Replaces the cache with an empty set. The next getSscCache call reloads from the database, so call this after
      * source systems change or new codes will be rejected.
      */
-    public static void clearSscCache() {
-        cachedSSC.clear();
+    public static synchronized void clearSscCache() {
+        cachedSSC = new HashSet<String>();
     }
 
     /**
