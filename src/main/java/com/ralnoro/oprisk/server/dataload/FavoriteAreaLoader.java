@@ -94,6 +94,7 @@ public class FavoriteAreaLoader extends BaseDataLoader implements DataLoader, Re
         return new EntryProcessor(env, logfile) {
             protected void processEntry(DataLoadEntry entry) throws Exception {
                 FavoriteArea favArea = findFavoriteAreaForUnload(entry, logger, false, ps);
+                SecurityUtils.isAdminOrCurrentUser(UserLoader.findUser(entry, false, ps), ps);
                 favArea.delete(LoaderUtils.updateReason(entry), ps);
                 logger.logDelete(entry);
             }

@@ -118,6 +118,7 @@ public class FavoriteAreaLoader extends BaseDataLoader implements DataLoader, Re
 	        	// reached. A favorite is removed only if it matches the user plus the name or the
 	        	// area.
 	        	FavoriteArea favArea = findFavoriteArea(entry, logger, false, ps);
+	        	checkPrivileges(UserLoader.findUser(entry, false, ps), ps);
 	        	favArea.delete(LoaderUtils.updateReason(), ps);
 	        	logger.logDelete(entry);
 	        }
