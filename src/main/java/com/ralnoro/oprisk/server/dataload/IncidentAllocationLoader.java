@@ -49,8 +49,8 @@ public class IncidentAllocationLoader
 	public static final String BASE_AMT      = "incidentAllocation.baseAllocatedAmt";
 	public static final String ACCT_DT       = "incidentAllocation.accountingDt";
 	public static final String ACCT_NUM      = "incidentAllocation.accountNum";
-	public static final String POSTING_NUM   = "incidentAllocation.accountingBook";
-	public static final String ACCT_BOOK     = "incidentAllocation.postingNum";
+	public static final String POSTING_NUM   = "incidentAllocation.postingNum";
+	public static final String ACCT_BOOK     = "incidentAllocation.accountingBook";
 	public static final String CONFIDENTIALITY = "incidentAllocation.confidentialityCd";
 	public static final String VALID         = "incidentAllocation.validated";
 
@@ -81,7 +81,10 @@ public class IncidentAllocationLoader
 				allocation.setLinkedEvent(targetEvent);
 			} else {
 				originalEvent = allocation.getLinkedEvent(ps);
-				originalEvent.addToFinancialImpacts(allocation, ps);
+				if (targetEvent != null && !targetEvent.getHandleString().equals(originalEvent.getHandleString())) {
+					targetEvent.addToFinancialImpacts(allocation, ps);
+					allocation.setLinkedEvent(targetEvent);
+				}
 			}
             // With no target event given, the allocation stays on its current event, which becomes
             // the only event to lock.
@@ -352,7 +355,7 @@ public class IncidentAllocationLoader
 	protected Integer fetchConfidentialityCode(DataLoadEntry entry, Logger logger, PersistenceSession session) throws
 	DataLoadConfigurationException, OpRiskException {
 		Integer confCd = null;
-		if (entry.hasValue(CONFIDENTIALITY)) {
+		if (entry.hasNonEmptyValue(CONFIDENTIALITY)) {
 			confCd = entry.getInteger(CONFIDENTIALITY);
 			Confidentiality returnValue = Confidentiality.object.fetchIfExists(confCd, "DEF", session);
 			if (returnValue == null) {

@@ -47,8 +47,8 @@ public class IncidentAllocationLoader implements DataLoader {
     public static final String BASE_AMT = "incidentAllocation.baseAllocatedAmt";
     public static final String ACCT_DT = "incidentAllocation.accountingDt";
     public static final String ACCT_NUM = "incidentAllocation.accountNum";
-    public static final String POSTING_NUM = "incidentAllocation.accountingBook";
-    public static final String ACCT_BOOK = "incidentAllocation.postingNum";
+    public static final String POSTING_NUM = "incidentAllocation.postingNum";
+    public static final String ACCT_BOOK = "incidentAllocation.accountingBook";
     public static final String CONFIDENTIALITY = "incidentAllocation.confidentialityCd";
     public static final String VALID = "incidentAllocation.validated";
 
@@ -75,8 +75,11 @@ public class IncidentAllocationLoader implements DataLoader {
                 allocation.setLinkedEvent(targetEvent);
             } else {
                 originalEvent = (OpRiskEvent) allocation.getLinkedEvent(ps);
-                originalEvent.addToFinancialImpacts(allocation,
-                        ps);
+                if ((targetEvent != null)
+                        && !targetEvent.getHandleString().equals(originalEvent.getHandleString())) {
+                    targetEvent.addToFinancialImpacts(allocation, ps);
+                    allocation.setLinkedEvent(targetEvent);
+                }
             }
             // With no event named in the entry, the current parent becomes the target, so only one
             // event is locked and no reallocation happens.
@@ -403,7 +406,7 @@ public class IncidentAllocationLoader implements DataLoader {
         Integer confCd = null;
         // The code must exist in the "DEF" set; an unknown value fails the entry instead of being
         // stored.
-        if (entry.hasValue(CONFIDENTIALITY)) {
+        if (entry.hasNonEmptyValue(CONFIDENTIALITY)) {
             confCd = entry.getInteger(CONFIDENTIALITY);
             Confidentiality returnValue = (Confidentiality) Confidentiality.object.fetchIfExists(confCd,
                     "DEF", s);
