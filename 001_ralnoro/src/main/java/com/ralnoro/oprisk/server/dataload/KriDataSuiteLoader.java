@@ -28,9 +28,18 @@ public class KriDataSuiteLoader extends AbstractDataSuiteLoader
         // The anonymous session is used only to fetch the user with id 0. It is closed before the
         // working session is opened as that user in the JVM default locale.
         PersistenceSession anonymousSession = strategy.getAnonymousSession();
-        User user = User.object.fetch(new Long(0L), anonymousSession);
-        anonymousSession.close();
+        User user = null;
+        try
+        {
+            user = User.object.fetch(new Long(0L), anonymousSession);
+        }
+        finally
+        {
+            anonymousSession.close();
+        }
         PersistenceSession session = strategy.createSession(user, Locale.getDefault(), SessionListenerFactory.getListener());
+        try
+        {
 
         // All loaders share one session and run in this fixed sequence. Each translation loader
         // follows the loader its name extends, and observation requests load before observations.
@@ -76,7 +85,11 @@ public class KriDataSuiteLoader extends AbstractDataSuiteLoader
         loader = new KriObservationLoader();
         invokeLoader("KriObservations", loader, loggingLevel, doUpdates, doDeletes, session);
 
-        session.close();
+        }
+        finally
+        {
+            session.close();
+        }
         System.out.println("Finished loading KRI data...");
 
         logfile.debug("Leaving KriDataSuiteLoader");
