@@ -176,7 +176,10 @@ public class AddXlsDataDriver extends AbstractDataLoadDriver {
         // loadSpreadSheet catches Throwable, so one failing file does not stop the loop or skip
         // the cleanup below.
         for (String filename : files) {
-            rc = loadSpreadSheet(cmd, filename, doUpdates, psession, locale);
+            int fileRc = loadSpreadSheet(cmd, filename, doUpdates, psession, locale);
+            if (rc == 0) {
+                rc = fileRc;
+            }
         }
 
         DataLoadManager.clearEnvironment();

@@ -170,9 +170,10 @@ public class ForceXlsDataDriver extends AbstractDataLoadDriver
 		for (Iterator it=files.iterator(); it.hasNext(); )
 		{
 			String filename = (String) it.next();
-			// rc is overwritten on each pass, so the method returns the status of the last file. A
-			// failure in an earlier file shows only in the log and on stderr.
-			rc = loadSpreadSheet(filename, doUpdates, psession, locale);
+			int fileRc = loadSpreadSheet(filename, doUpdates, psession, locale);
+			if (rc == 0) {
+				rc = fileRc;
+			}
 		}
 
 		// The one session is shared by every file, so it is closed only after the loop, before the

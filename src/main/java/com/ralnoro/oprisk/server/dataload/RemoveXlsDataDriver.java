@@ -221,7 +221,11 @@ public class RemoveXlsDataDriver
         // now we really want to invoke the loaders
         //
         for (Iterator<String> it = files.iterator(); it.hasNext();)
-            rc = loadSpreadSheet(cmd, it.next(), doUpdates, psession, locale);
+        {
+            int fileRc = loadSpreadSheet(cmd, it.next(), doUpdates, psession, locale);
+            if (rc == 0)
+                rc = fileRc;
+        }
 
         DataLoadManager.clearEnvironment(); 
         MailConfigManager.resetEnvironment();

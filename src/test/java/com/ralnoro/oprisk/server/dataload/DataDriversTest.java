@@ -77,6 +77,22 @@ public class DataDriversTest {
 		assertEquals("DEF:Test currency", ToolRun.query(ROWS));
 	}
 
+	/** A file that is no workbook, named before a good one: the tool exits with its failure, not the last file's success. */
+	@Test
+	public void spreadsheetThatFailsBeforeAGoodOneFailsTheRun() throws Exception {
+		File broken = new File(data.getRoot(), "broken.xlsx");
+		Files.write(broken.toPath(), "not a workbook".getBytes(StandardCharsets.ISO_8859_1));
+		File workbook = new File(data.getRoot(), "empty.xlsx");
+		try (Workbook book = new XSSFWorkbook(); OutputStream out = new FileOutputStream(workbook)) {
+			book.createSheet("Notes");
+			book.write(out);
+		}
+		File results = data.newFolder("results");
+
+		ToolRun remove = run(RemoveXlsDataDriver.class, "-r", results.getPath(), broken.getPath(), workbook.getPath());
+		assertTrue(remove.output, remove.exitCode != 0);
+	}
+
 	/** loaddata RGF runs the registry's loaders in order; those without files in the load folder report it, the others load. */
 	@Test
 	public void rgfSuiteLoadsTheFilesOfTheLoadFolderAndRemoveDataRemovesThem() throws Exception {

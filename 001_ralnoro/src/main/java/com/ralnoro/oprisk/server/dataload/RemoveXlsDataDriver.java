@@ -174,7 +174,10 @@ public class RemoveXlsDataDriver extends AbstractDataLoadDriver {
 		Iterator it = files.iterator();
 		while (it.hasNext()) {
 			String filename = (String) it.next();
-			rc = loadSpreadSheet(filename, doUpdates, psession, locale);
+			int fileRc = loadSpreadSheet(filename, doUpdates, psession, locale);
+			if (rc == 0) {
+				rc = fileRc;
+			}
 		}
 
 		// Environment cleanup comes before the session is closed and the strategy is shut down.
