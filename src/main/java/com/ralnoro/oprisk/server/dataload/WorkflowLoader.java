@@ -611,11 +611,12 @@ public class WorkflowLoader implements DataLoader, RemoveDataLoader
         {
             try
             {
-                // An interruption only ends the pause early, and loading continues.
+                // An interruption ends the pause early; the interrupted status is set again.
                 Thread.sleep(sleepTimeMillis);
             }
             catch (InterruptedException ignore)
             {
+                Thread.currentThread().interrupt();
             }
         }
     }

@@ -296,9 +296,9 @@ public class WorkflowLoader implements DataLoader, RemoveDataLoader {
      */
     private void sleep() {
         if (this.sleepTimeMillis > 0) {
-            // Thread.sleep clears the interrupted status when it throws. The interrupt is
-            // therefore dropped, and the caller carries on with the next entry.
-            try { Thread.sleep(this.sleepTimeMillis); } catch (InterruptedException ignore) { /* don't care */ }
+            // Thread.sleep clears the interrupted status when it throws. The interrupted
+            // status is therefore set again so the caller can see it.
+            try { Thread.sleep(this.sleepTimeMillis); } catch (InterruptedException ignore) { Thread.currentThread().interrupt(); }
         }
     }
 }
