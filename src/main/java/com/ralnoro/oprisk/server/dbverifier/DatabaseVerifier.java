@@ -119,8 +119,13 @@ public class DatabaseVerifier extends CommandLineTool {
             DatabaseVerifierPlugin plugin = plugins[i];
             // Entries are null when no class was found. Each plugin still decides for itself
             // through appliesToVersion.
-            if (plugin != null && plugin.appliesToVersion( dbVersion, isCurrentVersion,  dbType ) ) {              
-                plugin.verify( log, anonSession );
+            try {
+                if (plugin != null && plugin.appliesToVersion( dbVersion, isCurrentVersion,  dbType ) ) {              
+                    plugin.verify( log, anonSession );
+                }
+            }
+            catch( Exception e ) {
+                log.logException( "Verifier " + plugin.getClass().getName() + " failed", e );
             }
         }                                        
     }

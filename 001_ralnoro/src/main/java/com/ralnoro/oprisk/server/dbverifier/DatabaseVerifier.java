@@ -91,8 +91,13 @@ public class DatabaseVerifier {
             final DatabaseVerifierPlugin plugin = plugins[i];
             // Entries are null when no matching class was found or it could not be loaded. Each
             // plugin may still decline through appliesToVersion.
-            if ( plugin != null && plugin.appliesToVersion(dbVersion, isCurrentVersion, dbType) ) {
-                plugin.verify(log, session);
+            try {
+                if ( plugin != null && plugin.appliesToVersion(dbVersion, isCurrentVersion, dbType) ) {
+                    plugin.verify(log, session);
+                }
+            }
+            catch ( Exception e ) {
+                log.logException("Verifier " + plugin.getClass().getName() + " failed", e);
             }
         }
     }
