@@ -104,11 +104,14 @@ public class CreateDbPatch extends CommandLineTool {
             String dataModel = dataModelDbPatch.getFileName();
 
         } finally {
-            if (st != null) {
-                st.close();
-            }
-            if (conn != null) {
-                conn.close();
+            try {
+                if (st != null) {
+                    st.close();
+                }
+            } finally {
+                if (conn != null) {
+                    conn.close();
+                }
             }
         }
 

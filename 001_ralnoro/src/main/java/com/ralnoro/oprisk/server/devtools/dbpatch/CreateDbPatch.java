@@ -37,7 +37,7 @@ public class CreateDbPatch extends AbstractDataLoadDriver {
 
 
     /**
-     * Setup errors are logged and not rethrown, so the object is created even if setup failed.
+     * Setup errors are logged and rethrown unchecked, so the object is not created if setup failed.
      */
     CreateDbPatch(String[] args){
 
@@ -62,6 +62,7 @@ public class CreateDbPatch extends AbstractDataLoadDriver {
         } catch (Exception e) {
             env.logError( e +"");
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
 
@@ -123,8 +124,11 @@ public class CreateDbPatch extends AbstractDataLoadDriver {
         }
         finally{
             // Closed once, after all three generators, even when a scan throws.
-            st.close();
-            conn.close() ;           
+            try {
+                st.close();
+            } finally {
+                conn.close() ;
+            }
         }
     }
     
