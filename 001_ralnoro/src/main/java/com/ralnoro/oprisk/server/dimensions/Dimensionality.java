@@ -8,6 +8,7 @@ import com.ralnoro.oprisk.server.DimRelation;
 import com.ralnoro.oprisk.server.DimRelationTypeDescriptor;
 import com.ralnoro.oprisk.server.Dimension;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintStream;
@@ -48,17 +49,9 @@ public class Dimensionality
     {
         try
         {
-            // Each read() call returns one character from the string, and -1 once the reader is
-            // exhausted.
-            Dimensionality.cfg = DimensionalityXmlParser.parseXmlStream(new InputStream()
-            {
-                final Reader in = new StringReader(testXmlSource);
-
-                public int read() throws IOException
-                {
-                    return in.read();
-                }
-            });
+            // The string is encoded as UTF-8 bytes before it is handed to the parser.
+            Dimensionality.cfg = DimensionalityXmlParser.parseXmlStream(
+                new ByteArrayInputStream(testXmlSource.getBytes("UTF-8")));
         }
         catch (Exception e)
         {
