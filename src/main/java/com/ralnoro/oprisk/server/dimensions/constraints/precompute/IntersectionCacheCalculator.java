@@ -131,6 +131,8 @@ public class IntersectionCacheCalculator extends CommandLineTool {
 	private void rebuildFeatureConstraintMap() throws OpRiskException {
 	    String schemaPrefix = ServiceLocator.getContentService().getSchemaPrefix();
 		HashSet uniqueRel = new HashSet();
+		featureOrigIntersectionSequence.clear();
+		featureOrigIntersectionTags.clear();
 		//truncate FeatureConstraintMap table
 		if (strategy instanceof Db2SqlPersistenceStrategy) {
 		    List<String> tableNames = new ArrayList<String>();
@@ -450,6 +452,7 @@ public class IntersectionCacheCalculator extends CommandLineTool {
         catch(Exception e){
           e.printStackTrace();
           env.logError(e.toString());
+          throw e;
         }
         finally
         {

@@ -68,6 +68,18 @@ public class IntersectionCacheCalculatorTest {
 		assertEquals("1", ToolRun.query("select count(*) from BATCH_JOB_HISTORY where BATCH_JOB_NM = " + JOB + " and END_DTTM is not null"));
 	}
 
+	/** A feature constrained by a relation that does not exist: the run fails, and says so in its exit code. */
+	@Test
+	public void aFailedPrecomputeEndsWithAnError() throws Exception {
+		File root = ToolRun.contentServerWithContent(dav.getRoot());
+		Files.write(new File(root, "Products/EnterpriseGRCMidTier5.1/Config/dimensionality.xml").toPath(),
+				("<dimensionality><feature name=\"Risk\"><dimension name=\"ManagementOrg\" primary=\"true\"/>"
+						+ "<constraint rel=\"Risk Exposure Map\"/><constraint rel=\"No Such Map\"/></feature></dimensionality>")
+						.getBytes(StandardCharsets.UTF_8));
+		ToolRun run = ToolRun.runAs(ADMINISTRATOR, root, IntersectionCacheCalculator.class.getName(), "-c", "grc");
+		assertTrue(run.output, run.exitCode != 0);
+	}
+
 	/** A run left open stops the next one; -f closes it first. */
 	@Test
 	public void anOpenRunStopsTheNextUnlessForced() throws Exception {

@@ -150,6 +150,8 @@ public static HashMap featureOrigIntersectionTags = new HashMap();       // Cumu
 		 // once. The loop over all relations below reuses this set to cover relations that belong
 		 // to no feature.
 		 HashSet uniqueRel = new HashSet();
+		 featureOrigIntersectionSequence.clear();
+		 featureOrigIntersectionTags.clear();
 		 if (strategy instanceof Db2SqlPersistenceStrategy) {
 			 List<String> tableNames = new ArrayList<String>();
 		     tableNames.add("FEATURE_CONSTRAINT_MAP");
@@ -476,6 +478,7 @@ public void rebuildCommonDimensionInfo(DimRelation relation) throws OpRiskExcept
 		} catch (Exception e) {
 			e.printStackTrace();
 			env.logError(e.toString());
+			throw e;
 		} finally {
 			 // Recreate the indexes on Relation_Intersection
 				
