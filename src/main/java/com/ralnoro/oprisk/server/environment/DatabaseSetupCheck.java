@@ -70,8 +70,7 @@ public class DatabaseSetupCheck extends DatabaseCheck {
 		String url = provider.getUrl();
 		boolean userFound = false;
 
-		// A connection, SQL or any other failure is logged only at debug level and leaves
-		// userFound false. It is then reported exactly like a missing administrator.
+		// A connection, SQL or any other failure is logged as an error and leaves userFound false.
 		try {
 			conn = provider.openConnection();
 			Object[] args = { url };
@@ -86,9 +85,9 @@ public class DatabaseSetupCheck extends DatabaseCheck {
 			// Any matching row passes the check; USER_RK itself is never read.
 			userFound = rows.next();
 		} catch ( SQLException sqle ) {
-			log.debug( "sql exception details", sqle );
+			log.error( "sql exception details", sqle );
 		} catch ( Throwable t ) {
-			log.debug( "unexpected throwable", t );
+			log.error( "unexpected throwable", t );
 		} finally {
 			// Runs on every path, including when the connection or statement was never opened and
 			// is still null.

@@ -104,11 +104,11 @@ public class DatabaseSetupCheck extends DatabaseCheck
         }
         catch (SQLException sqle)
         {
-            log.debug("sql exception details", sqle);
+            log.error("sql exception details", sqle);
         }
         catch (Throwable t)
         {
-            log.debug("unexpected throwable", t);
+            log.error("unexpected throwable", t);
         }
         finally
         {
