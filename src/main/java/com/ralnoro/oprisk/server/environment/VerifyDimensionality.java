@@ -124,10 +124,11 @@ public class VerifyDimensionality extends CommandLineTool {
 		} catch ( OpRiskException ore ) {
 			logfile.error( getMessage(XML_ERR), ore );
 		} finally {
-			// A session exists only if the strategy was created first. Each cleanup step has its
-			// own try, so a failed close still lets the strategy shut down.
+			// Each cleanup step has its own try, so a failed close still lets the strategy shut down.
 			if (psession != null) {
 				try { psession.close(); } catch (PersistenceException pe) { logfile.error( "", pe ); }
+			}
+			if (strategy != null) {
 				try { strategy.shutDown(); } catch (PersistenceException pe) { logfile.error( "", pe ); }
 			}
 		}

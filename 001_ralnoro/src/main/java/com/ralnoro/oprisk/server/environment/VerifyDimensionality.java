@@ -129,8 +129,8 @@ public class VerifyDimensionality implements Runnable
         }
         finally
         {
-            // The strategy is shut down only when a session was opened. A non-null session implies
-            // the strategy was created.
+            // The session is closed when one was opened, and the strategy is shut down whenever
+            // it was created.
             if (psession != null)
             {
                 try
@@ -141,9 +141,12 @@ public class VerifyDimensionality implements Runnable
                 {
                     logfile.error("", pe);
                 }
+            }
 
-                // This has its own try block so that a failed session close still lets the
-                // strategy shut down.
+            // This has its own try block so that a failed session close still lets the
+            // strategy shut down.
+            if (strategy != null)
+            {
                 try
                 {
                     strategy.shutDown();
