@@ -197,6 +197,8 @@ public class DatabasePatcherDriver extends CommandLineTool
 	        if (targetVersion.equals(currentVersion)) {
 	            env.logInfo( "Current = " + currentVersion + ", Required Version = " + targetVersion );
 	            env.logInfo( "The database version is already correct." );
+	            session.close();
+	            strategy.shutDown();
 	            return 0;
 	        }
 			else

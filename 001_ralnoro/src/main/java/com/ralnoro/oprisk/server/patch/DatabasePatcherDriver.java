@@ -137,6 +137,7 @@ public class DatabasePatcherDriver {
 			final PersistenceSession session = strategy.getAnonymousSession();
 			String currentVersion = strategy.getDatabaseVersion(session);
 			String targetVersion = strategy.getRequiredDatabaseVersion();
+			try {
 			
 			// Only the Oracle strategy validates the tablespace argument; other strategies ignore
 			// it and get a pass-through substitution.
@@ -171,7 +172,6 @@ public class DatabasePatcherDriver {
 			}
 			
 			in = new BufferedReader(new InputStreamReader(System.in, "ISO-8859-1"));
-			try {
 				// Each pass applies one patch and then re-reads the version from the database. If
 				// a patch leaves the stored version unchanged, the same patch is offered again.
 				// When getPatcher finds no patch for currentVersion, it throws
@@ -194,7 +194,7 @@ public class DatabasePatcherDriver {
 						String answer = in.readLine();
 						// Anything but Y (trimmed, any case) stops here, leaving the database at
 						// the last version reached.
-						if (! answer.trim().toUpperCase().equals("Y")) {
+						if (answer == null || ! answer.trim().toUpperCase().equals("Y")) {
 							break;
 						}
 					}
