@@ -198,8 +198,9 @@ public class SyncUsers extends SyncCommandLineTool
         if (users.isEmpty()) {
           break;
         }
+        int deactivatedBefore = countDeactivated;
         // One-based row range for the progress text, e.g. start 0 with 1000 rows gives 1 to 1000,
-        // and the next page gives 1001 to 2000.
+        // and a next page after no deactivations gives 1001 to 2000.
         int actualStart = start + 1;
         int actualEnd = start + users.size();
 
@@ -238,7 +239,8 @@ public class SyncUsers extends SyncCommandLineTool
             }
           }
         }
-        start += pageSize;
+        // Users deactivated on this page have left the active set, so only those still active move the offset.
+        start += users.size() - (countDeactivated - deactivatedBefore);
       }
 
       StopWatch.splitTimer(watch, "Swept for inactive users");
