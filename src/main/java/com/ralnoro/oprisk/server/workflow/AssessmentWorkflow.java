@@ -690,12 +690,6 @@ public class AssessmentWorkflow {
                         isUnderOperands.add(operand);
                     }
                     
-                    // Operands whose upper-cased label starts with the product prefix are never
-                    // filled from the UI; setupSpecialOperands and the isUnder pass set those
-                    // instead.
-                    if (operandName.toUpperCase().startsWith(FrameworkConstants.PRODUCT_ID + "_")) {
-                        continue;
-                    }
                     String operandValue = WorkflowUtil.getText(operand); 
                     // A double underscore in an operand label stands for a dot in the UI variable
                     // name, e.g. "asmt__name" reads the variable "asmt.name".
@@ -710,6 +704,12 @@ public class AssessmentWorkflow {
                                 mixedRole = true;
                             }
                         }
+                    }
+                    // Operands whose upper-cased label starts with the product prefix are never
+                    // filled from the UI; setupSpecialOperands and the isUnder pass set those
+                    // instead.
+                    if (operandName.toUpperCase().startsWith(FrameworkConstants.PRODUCT_ID + "_")) {
+                        continue;
                     }
                     if (varName.equals(OPERAND_VALIDATOR)) {
                         continue;
@@ -1044,7 +1044,7 @@ public class AssessmentWorkflow {
             ResourceBundle bundle = ApplicationProperties.getBundle(psession.getLocale());
             String workflowStr = bundle.getString("workflow.displayName.txt");
             throw new OpRiskWorkflowException("Assessments.failed.save.fmt.txt",
-                    new Object[]{workflowStr + " : " + e.getLocalizedMessage().trim(), assessment.getName(psession)}, e);
+                    new Object[]{workflowStr + " : " + StringUtils.trimToEmpty(e.getLocalizedMessage()), assessment.getName(psession)}, e);
         } finally {
             if(updateOwnerFlg) {
                 AssessmentWorkflow.updateOwner(assessment, superUsers, psession);

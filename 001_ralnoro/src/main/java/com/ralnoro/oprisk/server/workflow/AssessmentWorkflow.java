@@ -715,18 +715,9 @@ public class AssessmentWorkflow {
                     if (operandName.toUpperCase().startsWith(OPERAND_PREFIX_ISUNDER)) {
                         isUnderOperands.add(operand);
                     }
-                    if (operandName.toUpperCase().startsWith("GRC_")) {
-                        continue;
-                    }
-                    String operandValue = operand.getText();
-                    // Operand labels encode dotted UI variable names with double underscores. For
-                    // example, "a__b" is looked up as "a.b". The entry written still uses the
-                    // original operand label.
-                    String varName = StringUtils.replace(operandName, "__", ".");
-
                     // we need to this outside of the normal param flow so we have some context
-                    if (OPERAND_MIXED_ROLE.equals(varName)) {
-                        String value = operandValue;
+                    if (OPERAND_MIXED_ROLE.equals(operandName)) {
+                        String value = operand.getText();
                         if (!ParsingUtils.isEmpty(value)) {
                             if ("No".equalsIgnoreCase(value) || "False".equalsIgnoreCase(value)) {
                                 mixedRole = false;
@@ -736,6 +727,14 @@ public class AssessmentWorkflow {
                             }
                         }
                     }
+                    if (operandName.toUpperCase().startsWith("GRC_")) {
+                        continue;
+                    }
+                    String operandValue = operand.getText();
+                    // Operand labels encode dotted UI variable names with double underscores. For
+                    // example, "a__b" is looked up as "a.b". The entry written still uses the
+                    // original operand label.
+                    String varName = StringUtils.replace(operandName, "__", ".");
 
                     if (varName.equals(OPERAND_VALIDATOR)) {
                         continue;
@@ -1035,7 +1034,7 @@ public class AssessmentWorkflow {
 
             ResourceBundle bundle = ApplicationProperties.getBundle(psession.getLocale());
             String workflowStr = bundle.getString("workflow.displayName.txt");
-            throw new OpRiskWorkflowException("Assessments.failed.save.fmt.txt", new Object[]{workflowStr + " : " + e.getLocalizedMessage().trim(),
+            throw new OpRiskWorkflowException("Assessments.failed.save.fmt.txt", new Object[]{workflowStr + " : " + StringUtils.trimToEmpty(e.getLocalizedMessage()),
                     assessment.getName(psession)}, e);
         } finally {
             StopWatch.stopTimer(watch, "AssessmentWorkflow.applyStatus(): " + statusToApply + " ");
