@@ -96,8 +96,10 @@ public class FilteredAPIWorklistStrategy implements IWorklistStrategy {
         if (logger.isDebugEnabled())
             logger.debug("Allowed pointer tags for types " + allowedBodValues + " are: " + allowedPointerTags);
 
-        // If types were requested but none of them matched a business object in the map, return an empty map.
-        if (allowedBodValues != null && !allowedBodValues.isEmpty() && allowedPointerTags.isEmpty()) {
+        // If types were requested but none of them matched a business object in the map, or every match is
+        // excluded, return an empty map.
+        if (allowedBodValues != null && !allowedBodValues.isEmpty() && (allowedPointerTags.isEmpty()
+                || honorExclusions && this.excludedPointerTags.containsAll(allowedPointerTags))) {
             if (logger.isDebugEnabled())
                 logger.debug("No allowed pointer tags found, returning empty result");
             return resultsMap;
@@ -197,8 +199,7 @@ public class FilteredAPIWorklistStrategy implements IWorklistStrategy {
             // then we remove them from the allowed pointer tags.
             if (!this.excludedPointerTags.isEmpty() && !allowedPointerTags.isEmpty()) {
                 // This changes the set passed in, which was built by computeAllowedPointerTags for
-                // this query only. If every allowed tag is excluded, the set becomes empty and the
-                // NOT form below applies instead.
+                // this query only.
                 allowedPointerTags.removeAll(this.excludedPointerTags);
             }
 

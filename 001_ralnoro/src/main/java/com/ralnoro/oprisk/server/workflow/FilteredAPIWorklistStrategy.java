@@ -64,7 +64,8 @@ public class FilteredAPIWorklistStrategy implements IWorklistStrategy {
 		}
 		// A null or empty type set means no type filter. A non-empty set that matches no known
 		// type returns empty instead of querying every type.
-		if ( allowedBodValues != null && !allowedBodValues.isEmpty() && allowedPointerTags.isEmpty() ) {
+		if ( allowedBodValues != null && !allowedBodValues.isEmpty() && ( allowedPointerTags.isEmpty()
+				|| honorExclusions && excludedPointerTags.containsAll( allowedPointerTags ) ) ) {
 			if ( logger.isDebugEnabled() ) {
 				logger.debug( "No allowed pointer tags found, returning empty result" );
 			}
