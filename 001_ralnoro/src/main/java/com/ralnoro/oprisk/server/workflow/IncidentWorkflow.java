@@ -184,6 +184,8 @@ public class IncidentWorkflow {
                 .getTaggedPointerHandle().toString(), statusToApply, operands, event, psession);
         // Update status based on workflow state
         IncidentStatus nextStatus = nextMonitorState(nextActiveActivity);
+        if (nextStatus == null)
+            nextStatus = event.getIncidentStatus();
 
         // Uses a fresh map after the task is completed, so the Reassigned flag is reset to False
         // in a separate call instead of being sent with the completion operands.
@@ -214,6 +216,8 @@ public class IncidentWorkflow {
 
         // Update status based on workflow state
         IncidentStatus nextStatus = nextMonitorState(nextActiveActivity);
+        if (nextStatus == null)
+            nextStatus = event.getIncidentStatus();
         //send email when this first entered into "Validated" status
         if (!event.getIncidentStatus().equals(nextStatus) && nextStatus.equals(IncidentStatus.validated)) {
             ((OpRiskEventValidationImpl) event).sendIncidentBreachedEmail(psession);
@@ -419,9 +423,9 @@ public class IncidentWorkflow {
     }
 
     /**
-     * Saves only when no one holds the lock, so if another user holds it nothing is saved and no
-     * error is raised. An OpRiskException is rolled back and swallowed, while other exceptions
-     * propagate.
+     * Saves only when no one holds the lock, so if another user holds it nothing is saved and an
+     * IllegalStateException is raised. An OpRiskException is rolled back and rethrown, while other
+     * exceptions propagate.
      */
     public static void saveIncident(OpRiskEvent event, HttpServletRequest request, PersistenceSession psession,
             String reason, final Log log) throws Exception {
@@ -434,9 +438,12 @@ public class IncidentWorkflow {
                 event.save(reason, psession);
                 event.unlock(psession);
                 psession.commit();
+            } else if (!lockHolder.equals(psession.getUser())) {
+                throw new IllegalStateException("Incident is locked by another user");
             }
         } catch (OpRiskException e) {
             psession.rollback();
+            throw e;
         } finally {
             // Releases the lock only if this call took it and still holds it, for example after a
             // rollback skipped the normal unlock.
