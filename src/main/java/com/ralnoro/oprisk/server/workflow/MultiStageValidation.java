@@ -346,11 +346,15 @@ public class MultiStageValidation {
     }
 
     /**
-     * Errors are logged, not thrown.
+     * The instance is looked up under the cached validation template name or, when none is cached,
+     * the root process label. Errors are logged, not thrown.
      */
     public static void deleteWorkflow(Assessment assessment) {
         try {
-            String processName = AssessmentWorkflow.getRootProcessLabel();
+            AssessmentWorkflowData data = AssessmentWorkflow.getAssessmentWorkflows().get(
+                    assessment.getTaggedPointerHandle().toString());
+            String processName = (data != null && !ParsingUtils.isEmpty(data.getTemplateName())) ? data
+                    .getTemplateName() : AssessmentWorkflow.getRootProcessLabel();
             String uniqueRk = getUniqueRk(assessment);
             WorkflowUtil.deleteWorkflowInstance(processName, uniqueRk);
         } catch (Exception e) {

@@ -401,12 +401,15 @@ public class MultiStageValidation {
     }
 
     /**
-     * Deletes the instance under the root process label with the per-assessment stages key.
-     * Failures are logged and not rethrown.
+     * Deletes the instance with the per-assessment stages key, under the cached validation template
+     * name or, when none is cached, the root process label. Failures are logged and not rethrown.
      */
     public static void deleteWorkflow(Assessment assessment) {
         try {
-            String processName = AssessmentWorkflow.getRootProcessLabel();
+            AssessmentWorkflowData data = AssessmentWorkflow.getAssessmentWorkflows().get(
+                    assessment.getTaggedPointerHandle().toString());
+            String processName = (data != null && !ParsingUtils.isEmpty(data.getTemplateName())) ? data
+                    .getTemplateName() : AssessmentWorkflow.getRootProcessLabel();
             String uniqueRk = getUniqueRk(assessment);
             WorkflowUtil.deleteWorkflowInstance(processName, uniqueRk);
         } catch (Exception e) {
