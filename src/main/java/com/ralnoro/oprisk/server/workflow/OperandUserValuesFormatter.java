@@ -273,7 +273,7 @@ public class OperandUserValuesFormatter
 					logger.info("Location was not found for object: " + lbo.toString());
 					return Collections.emptyList();
 				}
-				Map<String,List<User>> roleUsersMap = User.object.getUsersForLocationAndRoles(location, roles, ServiceLocator.getPersistenceSession());
+				Map<String,List<User>> roleUsersMap = User.object.getUsersForLocationAndRoles(location, roles, psession);
 				BusinessObjectList<User> results = new BusinessObjectList<User>();
 				// Users from all roles are merged. A user holding several roles appears more than
 				// once here; the duplicates collapse in convertToSetOfUserIds.

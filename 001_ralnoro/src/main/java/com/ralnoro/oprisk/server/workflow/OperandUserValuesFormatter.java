@@ -166,7 +166,7 @@ public class OperandUserValuesFormatter {
 				return Collections.emptyList();
 			}
 
-			Map<String, List<User>> roleUsersMap = User.object.getUsersForLocationAndRoles(location, roles, ServiceLocator.getPersistenceSession());
+			Map<String, List<User>> roleUsersMap = User.object.getUsersForLocationAndRoles(location, roles, psession);
 
 			BusinessObjectList<User> results = new BusinessObjectList<User>();
 			for (List<User> users : roleUsersMap.values()) {
@@ -178,7 +178,13 @@ public class OperandUserValuesFormatter {
 		} catch (OpRiskException e) {
 			logger.error("Resolving the location or roles failed for: " + lbo.toString(), e);
 		} catch (Throwable e) {
-			e.printStackTrace();
+			if (e instanceof Error) {
+				throw (Error) e;
+			}
+			if (e instanceof RuntimeException) {
+				throw (RuntimeException) e;
+			}
+			throw new RuntimeException(e);
 		}
 
 		return null;
