@@ -564,7 +564,7 @@ public class OperandValuesFormatter
                         // This shared format has no locale argument, so the shifted date is
                         // written with the JVM default locale. The fallback below uses the operand
                         // locale instead.
-                        result = WORKFLOW_DATETIME_FORMAT.format(dateValue);
+                        synchronized (WORKFLOW_DATETIME_FORMAT) { result = WORKFLOW_DATETIME_FORMAT.format(dateValue); }
                     }
                     catch ( NumberFormatException ignore )
                     {
@@ -580,7 +580,7 @@ public class OperandValuesFormatter
                         long daysAfterMillis = ONE_DAY_MILLIS * daysAfter;
                         
                         dateValue = new Date( dateValue.getTime() + daysAfterMillis );
-                        result = WORKFLOW_DATETIME_FORMAT.format(dateValue);
+                        synchronized (WORKFLOW_DATETIME_FORMAT) { result = WORKFLOW_DATETIME_FORMAT.format(dateValue); }
                     }
                     catch ( NumberFormatException ignore )
                     {
@@ -763,7 +763,7 @@ public class OperandValuesFormatter
             {
                 // Unlike the Date branch, only one pattern is tried, using the shared locale-free
                 // format. A mismatch throws ParseException to the caller.
-                return new Timestamp(WORKFLOW_DATETIME_FORMAT.parse(value).getTime());
+                synchronized (WORKFLOW_DATETIME_FORMAT) { return new Timestamp(WORKFLOW_DATETIME_FORMAT.parse(value).getTime()); }
             }
         }
         else if ( Date.class.isAssignableFrom(objectType) )
@@ -835,7 +835,7 @@ public class OperandValuesFormatter
         else
         {
             // don't know what to do with this data type
-            return new ParseException(objectType.getName(), 0);
+            throw new ParseException(objectType.getName(), 0);
         }
     }
     

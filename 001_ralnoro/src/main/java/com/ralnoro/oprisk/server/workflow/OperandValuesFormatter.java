@@ -408,7 +408,7 @@ public class OperandValuesFormatter {
 					/*
 					 * Uses a workflow date/time format to display this calculated value.
 					 */
-					result = WORKFLOW_DATETIME_FORMAT.format(dateValue);
+					synchronized (WORKFLOW_DATETIME_FORMAT) { result = WORKFLOW_DATETIME_FORMAT.format(dateValue); }
 					
 				} catch (NumberFormatException ignore) {}
 			} else if (modifier.matches(MODIFIER_DAYS_AFTER + "\\d+")) {
@@ -425,7 +425,7 @@ public class OperandValuesFormatter {
 					/*
 					 * Uses a workflow date/time format to display this calculated value.
 					 */
-					result = WORKFLOW_DATETIME_FORMAT.format(dateValue);
+					synchronized (WORKFLOW_DATETIME_FORMAT) { result = WORKFLOW_DATETIME_FORMAT.format(dateValue); }
 					
 				} catch (NumberFormatException ignore) {}
 			}
@@ -434,7 +434,7 @@ public class OperandValuesFormatter {
 		// This covers no modifier, an unrecognised modifier, and a modifier that matched a tag but
 		// produced no text. The fixed pattern ignores the operand locale.
 		if (result == null) {
-			result = WORKFLOW_DATETIME_FORMAT.format(dateValue);
+			synchronized (WORKFLOW_DATETIME_FORMAT) { result = WORKFLOW_DATETIME_FORMAT.format(dateValue); }
 		}
 		
 		return result;
@@ -527,14 +527,16 @@ public class OperandValuesFormatter {
 				if (NOW.equalsIgnoreCase(value)) {
 					return DateTimeUtil.now();
 				} else {
-					return new Timestamp(WORKFLOW_DATETIME_FORMAT.parse(value)
-							.getTime());
+					synchronized (WORKFLOW_DATETIME_FORMAT) {
+						return new Timestamp(WORKFLOW_DATETIME_FORMAT.parse(value)
+								.getTime());
+					}
 				}
 			} else if (Date.class.isAssignableFrom(objectType)) {
 				if (NOW.equalsIgnoreCase(value)) {
 					return DateTimeUtil.now();
 				} else {
-					return WORKFLOW_DATETIME_FORMAT.parse(value);
+					synchronized (WORKFLOW_DATETIME_FORMAT) { return WORKFLOW_DATETIME_FORMAT.parse(value); }
 				}
 			}
 
@@ -551,7 +553,7 @@ public class OperandValuesFormatter {
 			} else if (objectType.isAssignableFrom(value.getClass())) {
 				return value;
 			} else {
-				return new ParseException(objectType.getName(), 0);
+				throw new ParseException(objectType.getName(), 0);
 			}
 		}
 
