@@ -18,8 +18,8 @@ import com.ralnoro.ui.cpb3.context.IContext;
 import com.ralnoro.workflow.framework.client.Task;
 import com.ralnoro.workflow.framework.client.Transition;
 
-import java.io.ByteArrayInputStream;
 import java.io.Serializable;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -157,7 +157,7 @@ public class WorkflowStatusBean implements Serializable {
 	            String description = transition.getDescription();
 	            if (!StringUtils.isEmpty(description)) {
 	                try {
-	                    props.load(new ByteArrayInputStream(description.getBytes()));
+	                    props.load(new StringReader(description));
 	                } catch (MissingResourceException mre) {
 	                    logger.info("Failed to load grc actions from workflow status: " + transition.getLabel() + ", with description: " + description);
 	                } catch (Exception e) {
@@ -527,7 +527,7 @@ public class WorkflowStatusBean implements Serializable {
 	    }
 	    
 		/**
-		 * Sorts by order number, then by locale-aware name; a null first name sorts before a
+		 * Sorts by order number, then by locale-aware name; a null name sorts before a
 		 * non-null one. Integer.compareTo avoids overflow that subtracting extreme order numbers
 		 * would cause.
 		 */
@@ -537,6 +537,9 @@ public class WorkflowStatusBean implements Serializable {
 			}
 			if (bean1.name == null) {
 				return (bean2.name == null) ? 0 : -1;
+			}
+			if (bean2.name == null) {
+				return 1;
 			}
 			return collator.compare(bean1.name, bean2.name);
 		}

@@ -14,6 +14,7 @@ import com.ralnoro.workflow.engine.mediation.Status;
 
 import java.io.ByteArrayInputStream;
 import java.io.Serializable;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -181,7 +182,7 @@ public class WorkflowStatusBean {
 			final String description = workflowStatus.getDescription();
 			if (!StringUtils.isEmpty(description)) {
 				try {
-					props.load(new ByteArrayInputStream(description.getBytes()));
+					props.load(new StringReader(description));
 				} catch (MissingResourceException e) {
 					logger.info("Failed to load grc actions from workflow status: "
 							+ workflowStatus.getLabel() + ", with description: " + description);
@@ -472,6 +473,9 @@ public class WorkflowStatusBean {
                 staleSaveEx = e;
                 // The rollback discards the stale attempt before the loop retries.
                 psession.rollback();
+            } catch (Exception e) {
+                psession.rollback();
+                throw e;
             } finally {
                 // Releases a lock still held after a rollback or another exception, and commits
                 // that release on its own.
@@ -506,6 +510,9 @@ public class WorkflowStatusBean {
             }
             if (o1.name == null) {
                 return o2.name == null ? 0 : -1;
+            }
+            if (o2.name == null) {
+                return 1;
             }
             return this.collator.compare(o1.name, o2.name);
         }
