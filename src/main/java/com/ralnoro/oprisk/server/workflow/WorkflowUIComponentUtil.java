@@ -62,12 +62,11 @@ public class WorkflowUIComponentUtil {
 			// The subtask map can include the process itself, which is skipped so it is not listed
 			// under itself.
 			if(!tp.getId().equals(process.getId())) {
-				pLabels.add(tp.getLabel());
+				String processKey = tp.getLabel() + "\u0000" + tp.getId();
+				pLabels.add(processKey);
 				// One service call per subtask to load its details.
 				Task task = WorkflowUtil.getWorkflowTaskService().getDetails(tp.getId());
-				// Labels are map keys, so two subtasks with the same label both render the task
-				// stored last.
-				processMap.put(tp.getLabel(), task);
+				processMap.put(processKey, task);
 			}
 		}
 
@@ -84,8 +83,9 @@ public class WorkflowUIComponentUtil {
 			for(Task activity : activities) {
 				// Only activities of the same root process as the given process are listed.
 				if(process.getRootId().equals(activity.getRootId())) {
-					pLabels.add(activity.getLabel());
-					processMap.put(activity.getLabel(), activity);
+					String key = activity.getLabel() + "\u0000" + activity.getId();
+					pLabels.add(key);
+					processMap.put(key, activity);
 				}
 			}
 		}

@@ -81,8 +81,9 @@ public class WorkflowUIComponentUtil {
                 process.getId(), 1, false, false, false, false);
         for (Process tp : subprocesses) { 
         	if (!tp.getId().equals(process.getId())) {
-        		pLabels.add(tp.getLabel());
-        		processMap.put(tp.getLabel(), tp);
+        		String key = tp.getLabel() + "\u0000" + tp.getId();
+        		pLabels.add(key);
+        		processMap.put(key, tp);
         	}
         }
         return printProcesses(pLabels, processMap); 
@@ -103,8 +104,9 @@ public class WorkflowUIComponentUtil {
 	    	for (Process activity : activities) { 
 	    		// we check if the activity is part of process (i.e., that root processes match)
 	        	if (process.getRootProcess().equals(activity.getRootProcess())) {
-	        		pLabels.add(activity.getLabel());
-	        		processMap.put(activity.getLabel(), activity);
+	        		String key = activity.getLabel() + "\u0000" + activity.getId();
+	        		pLabels.add(key);
+	        		processMap.put(key, activity);
 	        	}
 	        }
 		} catch (OpRiskException e) {
@@ -153,7 +155,7 @@ public class WorkflowUIComponentUtil {
             // line, e.g. "[u1, u2]" becomes "u1\nu2".
             String acl = "Empty";
             if (tp.getACL() != null && !tp.getACL().isEmpty()) {
-                acl = tp.getACL().toString();
+                acl = StringUtil.escapeHTML(tp.getACL().toString());
                 acl = acl.substring(1, acl.length()-1);
                 acl = acl.replaceAll(", ", "\n");
             } 
