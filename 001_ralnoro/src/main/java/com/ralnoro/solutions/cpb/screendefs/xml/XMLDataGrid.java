@@ -157,11 +157,11 @@ public class XMLDataGrid extends XMLField implements DataGrid {
 
     @Override
     public List<Map<String,Object>> getData(UIContext uiContext) throws EvaluationException {
-    	// Evaluated once, and the rows are then reused for every later UIContext. A null result is
-    	// not cached, so it is evaluated again next time. A non-List result fails the cast here.
+    	// Evaluated on every call for the given UIContext, unless rows were supplied through
+    	// setData. A non-List result fails the cast here.
     	if (data == null) {
 			Expression expression = new Expression(getDataGridExpression());
-			data = (List<Map<String,Object>>) expression.evaluate(uiContext);
+			return (List<Map<String,Object>>) expression.evaluate(uiContext);
     	}
     	return data;
     }
