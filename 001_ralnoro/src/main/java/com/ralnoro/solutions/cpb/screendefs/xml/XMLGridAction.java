@@ -114,7 +114,7 @@ public class XMLGridAction extends XMLWidget implements GridAction {
 
   public QueryString getQueryString( UIContext uiContext ) throws EvaluationException {
     if( queryString == null ) {
-      queryString = new QueryString();
+      QueryString built = new QueryString();
       // Only direct children are scanned, so params are added in document order. The loop variable
       // shadows the element field.
       for( Node node = element.getFirstChild(); node != null; node = node.getNextSibling() ) {
@@ -123,10 +123,11 @@ public class XMLGridAction extends XMLWidget implements GridAction {
           String tagName = element.getTagName();
           if( tagName.equals( ELEMENT_NAME_PARAM ) ) {
             Param param = new XMLParam( element );
-            queryString.addParameter( param.getName(), param.getValue( uiContext ).toString() );
+            built.addParameter( param.getName(), param.getValue( uiContext ).toString() );
           }
         }
       }
+      queryString = built;
     }
     return queryString;
   }
