@@ -38,8 +38,9 @@ public class XMLRefresh extends XMLDynaAction implements Refresh {
       // attribute is re-checked on each call.
       if( !StringUtils.isEmpty( ifAttr ) ) {
         try {
-          ifExpr = new Expression( ifAttr );
-          ifExpr.getAbstractSyntaxTree(); // parse now so syntax errors are reported here
+          Expression expr = new Expression( ifAttr );
+          expr.getAbstractSyntaxTree(); // parse now so syntax errors are reported here
+          ifExpr = expr;
         }
         catch( ExpressionException e ) {
           // Syntax errors surface here as InvalidExpressionException, at first access rather than
