@@ -194,7 +194,11 @@ public class ConfigDataProperties {
             InputStream propStream = FrameworkServiceLocator.getAppContentService().getConfigDataProperties();
             if (propStream == null)
                 throw new OpRiskConfigurationError("cannot find config data properties");
-            properties.load(propStream);
+            try {
+                properties.load(propStream);
+            } finally {
+                propStream.close();
+            }
             return properties;
         }
         catch (Exception e) {

@@ -79,7 +79,11 @@ public class ConfigDataProperties {
                 throw new OpRiskConfigurationError("cannot find config data properties");
             }
 
-            configData.load(propStream);
+            try {
+                configData.load(propStream);
+            } finally {
+                propStream.close();
+            }
         } catch (IOException ioe) {
             throw new OpRiskConfigurationError("cannot load config data properties", ioe);
         }
@@ -448,6 +452,8 @@ public class ConfigDataProperties {
         objectCacheFetchTime = -1.0;
         objectCacheSize = -1;
         smtpServer = null;
+        smtpServerPort = null;
+        databaseSchemaName = null;
         wipMail = null;
     }
 }
