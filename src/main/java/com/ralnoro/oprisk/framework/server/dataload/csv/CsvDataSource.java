@@ -97,6 +97,7 @@ public class CsvDataSource implements DataLoadDataSource {
           throws IOException {
 
             Reader in = mappingFile.getDataReader();
+            try {
 
             this.mappingFile = mappingFile;
 
@@ -111,8 +112,10 @@ public class CsvDataSource implements DataLoadDataSource {
                         );
             lineNumber = 0;
 
+            } finally {
             // All data is already in memory, so a failed close is ignored.
             try { in.close(); } catch (IOException ioe) { }
+            }
 
         }
 
@@ -138,6 +141,7 @@ public class CsvDataSource implements DataLoadDataSource {
         public SortedIterator(CsvMappingFile mappingFile, String columnName)
           throws IOException {
             Reader in = mappingFile.getDataReader();
+            try {
 
             this.mappingFile = mappingFile;
 
@@ -153,7 +157,9 @@ public class CsvDataSource implements DataLoadDataSource {
                         );
 
             lineNumber = 0;
+            } finally {
             try { in.close(); } catch (IOException ioe) { }
+            }
 
         }
 

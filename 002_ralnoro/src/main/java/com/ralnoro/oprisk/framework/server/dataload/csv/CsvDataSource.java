@@ -124,6 +124,7 @@ public class CsvDataSource implements DataLoadDataSource {
         public NaturalIterator( CsvMappingFile mappingFile ) throws IOException
         {
 	    Reader in = mappingFile.getDataReader();
+	    try {
 	    this.mappingFile = mappingFile;
             boolean hasHeaderLine = mappingFile.hasHeaderRow();
             // The entire file is loaded into sourceData before the first next(), in file order.
@@ -133,8 +134,10 @@ public class CsvDataSource implements DataLoadDataSource {
         	    true,
         	    0 );
             lineNumber = 0;
+            } finally {
             // A failure on close is ignored because all rows are already in memory.
             try { in.close(); } catch( IOException ioe ) {}
+            }
         }
 
         public boolean hasNext()
@@ -163,6 +166,7 @@ public class CsvDataSource implements DataLoadDataSource {
         public SortedIterator( CsvMappingFile mappingFile, String columnName ) throws IOException
         {
 	    Reader in = mappingFile.getDataReader();
+	    try {
 	    this.mappingFile = mappingFile;
             boolean hasHeaderLine = mappingFile.hasHeaderRow();
 
@@ -179,7 +183,9 @@ public class CsvDataSource implements DataLoadDataSource {
                     range ); // target range
 
             lineNumber = 0;
+            } finally {
             try { in.close(); } catch( IOException ioe ) {}
+            }
         }
 
         public boolean hasNext()
