@@ -126,6 +126,9 @@ public class OrderOfMagnitudeAnalyzeListener implements DataLoadEventListener {
                Integer value = Integer.valueOf(next);
                list.add(value);
             }
+            if (list.isEmpty()) {
+               return DEFAULT_MULTIPLIERS;
+            }
             int[] result = new int[list.size()];
             for (int i = 0; i < result.length; i++) {
                result[i] = ((Integer) list.get(i)).intValue();
