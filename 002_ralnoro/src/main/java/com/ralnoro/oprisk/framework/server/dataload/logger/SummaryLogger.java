@@ -278,7 +278,7 @@ public class SummaryLogger extends DelegatingLogger {
     else if (m > 0) {
       sb.append(m).append("m ");
     }
-    sb.append(s).append(".").append(ms).append("s");
+    sb.append(s).append(".").append(ms < 10 ? "00" : ms < 100 ? "0" : "").append(ms).append("s");
     return sb.toString();
     
   }
