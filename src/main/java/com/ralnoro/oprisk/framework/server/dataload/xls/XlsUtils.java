@@ -396,7 +396,7 @@ public class XlsUtils {
 
         boolean result = false;
 
-        // Numeric and boolean cells are never empty. A string of only whitespace is empty.
+        // Numeric, boolean, error and formula cells are never empty. A string of only whitespace is empty.
         switch (cell.getCellType()) {
         case BLANK:
             result = true;
@@ -404,12 +404,6 @@ public class XlsUtils {
         case STRING:
             result = cell.getStringCellValue().trim().length() == 0;
             break;
-        case ERROR:
-            String errorMsg = "cannot convert an error cell to a String";
-            throw new IllegalArgumentException(errorMsg);
-        case FORMULA:
-            String formulaMsg = "cannot convert a formula to a String";
-            throw new IllegalArgumentException(formulaMsg);
         default:
             // ignore
             break;
@@ -513,8 +507,7 @@ public class XlsUtils {
             return true;
         }
         // getLastCellNum is one past the final cell index, so the loop also visits one extra
-        // index. getCell returns null there, which counts as empty. Any error or formula cell
-        // makes cellIsEmpty throw.
+        // index. getCell returns null there, which counts as empty.
         for (short i = first; i <= last; i++) {
             if (!cellIsEmpty(row.getCell(i))) {
                 result = i;
@@ -699,7 +692,9 @@ public class XlsUtils {
         } else {
             // Counts the span between first and last physical row, including rows that are missing
             // or blank. Example: rows 0 and 9 only, giving 10.
-            rowCount += (last - first) + 1;
+            if (sheet.getPhysicalNumberOfRows() > 0) {
+                rowCount += (last - first) + 1;
+            }
         }
 
         return rowCount;

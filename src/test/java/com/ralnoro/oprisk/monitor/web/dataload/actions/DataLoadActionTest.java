@@ -79,6 +79,35 @@ public class DataLoadActionTest {
 		}
 	}
 
+	/** A formula on another sheet of the workbook does not stop the row count before the load. */
+	@Test
+	public void aWorkbookWithAFormulaIsLoaded() throws Exception {
+		byte[] book;
+		try (HSSFWorkbook workbook = new HSSFWorkbook(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+			Sheet sheet = workbook.createSheet("Currencies");
+			String[][] rows = { { "currency.currencyCd", "currency.languageCd", "currency.currencyDesc" }, { "XDW", "en", "Web currency" } };
+			for (int i = 0; i < rows.length; i++) {
+				Row row = sheet.createRow(i);
+				for (int j = 0; j < rows[i].length; j++) {
+					row.createCell(j).setCellValue(rows[i][j]);
+				}
+			}
+			workbook.createSheet("Notes").createRow(0).createCell(0).setCellFormula("1+1");
+			workbook.write(out);
+			book = out.toByteArray();
+		}
+		try (SignedInScreens screens = new SignedInScreens(929)) {
+			try {
+				MockHttpServletRequest load = screens.request("POST", "/DataLoad.do");
+				upload(load, "loadData", "currencies.xls", book);
+				assertEquals(VIEW + "DataLoadStart", screens.call(load).getForwardedUrl());
+				assertEquals("DEF:Web currency,en:Web currency", ToolRun.query(ROWS));
+			} finally {
+				screens.sql("delete from CURRENCY where CURRENCY_CD = 'XDW'");
+			}
+		}
+	}
+
 	/** The screen's messages as the page shows them: each through the Struts module's message resources (the application bundle). */
 	private static List<String> texts(MockHttpServletRequest request, String key) {
 		MessageResources resources = (MessageResources) request.getServletContext().getAttribute(Globals.MESSAGES_KEY);

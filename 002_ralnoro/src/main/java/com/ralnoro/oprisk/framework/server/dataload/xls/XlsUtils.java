@@ -538,8 +538,7 @@ public class XlsUtils
         }
 
         boolean result = false;
-        // Boolean and numeric cells never count as empty. Error and formula cells throw, which
-        // also makes isEmpty and the non-empty-cell searches throw for rows that contain them.
+        // Boolean, numeric, error and formula cells never count as empty.
         switch (cell.getCellType())
         {
             case HSSFCell.CELL_TYPE_BLANK:
@@ -548,11 +547,9 @@ public class XlsUtils
             case HSSFCell.CELL_TYPE_BOOLEAN:
                 break;
             case HSSFCell.CELL_TYPE_ERROR:
-                String message = "cannot convert an error cell to a String";
-                throw new IllegalArgumentException(message);
+                break;
             case HSSFCell.CELL_TYPE_FORMULA:
-                message = "cannot convert a formula to a String";
-                throw new IllegalArgumentException(message);
+                break;
             case HSSFCell.CELL_TYPE_NUMERIC:
                 break;
             case HSSFCell.CELL_TYPE_STRING:
@@ -1081,7 +1078,10 @@ public class XlsUtils
         {
             // Without skipping, the whole span of row numbers is counted, rows that do not exist
             // included. A sheet with rows only at 0 and 9 counts as 10.
-            rowCount += (last - first) + 1;
+            if (sheet.getPhysicalNumberOfRows() > 0)
+            {
+                rowCount += (last - first) + 1;
+            }
         }
 
         return rowCount;
