@@ -145,7 +145,7 @@ public class DefaultMailServiceProvider extends AbstractMailServiceProvider impl
 		// session built from the current SMTP settings. The From address also serves as mail.user.
 		Properties mailProps = new Properties();
 		mailProps.setProperty("mail.host", ConfigDataProperties.getSmtpServer());
-		mailProps.setProperty("mail.port", ConfigDataProperties.getSmtpServerPort());
+		mailProps.setProperty("mail.smtp.port", ConfigDataProperties.getSmtpServerPort());
 		mailProps.setProperty("mail.user",fromEmailAddress);
 
 		Session mailSession = Session.getInstance(mailProps);
