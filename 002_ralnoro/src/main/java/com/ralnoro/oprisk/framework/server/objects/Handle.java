@@ -62,7 +62,7 @@ implements PersistentObjectReference
         }
         final Handle otherHandle = (Handle) other;
 
-        if(!otherHandle.getBusinessObjectClass().equals(getBusinessObjectClass()))
+        if(otherHandle.getBusinessObjectClass() == null ? getBusinessObjectClass() != null : !otherHandle.getBusinessObjectClass().equals(getBusinessObjectClass()))
         {
             return false;        }
 
