@@ -263,7 +263,7 @@ public abstract class AbstractPersistenceStrategy
 
     private static final int DIM_MAP_CAPACITY = 30;
 
-    private Map searchTreeCache = new HashMap(DIM_MAP_CAPACITY);
+    private volatile Map searchTreeCache = Collections.synchronizedMap(new HashMap(DIM_MAP_CAPACITY));
     
     public ObjectSearchTree cacheSearchTree(StructuredBusinessObject.ClassObject type,
             ObjectSearchTree tree) {
@@ -280,10 +280,10 @@ public abstract class AbstractPersistenceStrategy
     
     public void invalidateCachedSearchTrees() {
         // The map is replaced rather than cleared, starting again at capacity 30.
-        searchTreeCache = new HashMap(DIM_MAP_CAPACITY);
+        searchTreeCache = Collections.synchronizedMap(new HashMap(DIM_MAP_CAPACITY));
     }
 
-    private Map localizationCache = new HashMap(DIM_MAP_CAPACITY);
+    private volatile Map localizationCache = Collections.synchronizedMap(new HashMap(DIM_MAP_CAPACITY));
     public Map cacheLocalizations(StructuredBusinessObject.ClassObject type,
             BusinessObjectList localizations) {
         /* Map of Maps(get pointer->{get locale->localization}) */
@@ -331,7 +331,7 @@ public abstract class AbstractPersistenceStrategy
     }
     
     public void invalidateCachedLocalizationss() {
-        localizationCache = new HashMap(DIM_MAP_CAPACITY);
+        localizationCache = Collections.synchronizedMap(new HashMap(DIM_MAP_CAPACITY));
     }
 
     protected static final int INSERT_OR_UPDATE = 0;
