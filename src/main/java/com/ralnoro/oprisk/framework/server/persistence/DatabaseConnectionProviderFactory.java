@@ -15,7 +15,7 @@ public class DatabaseConnectionProviderFactory
 	 * A provider set before the first call replaces the default; setting null brings back lazy
 	 * creation of the simple provider.
 	 */
-	public DatabaseConnectionProvider getConnectionProvider()
+	public synchronized DatabaseConnectionProvider getConnectionProvider()
 	{
 		if (connectionProvider == null)
 			connectionProvider = new SimpleDatabaseConnectionProvider();

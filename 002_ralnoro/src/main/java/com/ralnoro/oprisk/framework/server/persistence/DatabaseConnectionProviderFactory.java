@@ -37,7 +37,7 @@ public class DatabaseConnectionProviderFactory {
 	/**
 	 * The first provider is cached, so parameters passed on later calls are ignored.
 	 */
-	public DatabaseConnectionProvider getConnectionProvider( final JDBCConnectionParameters parameters ) {
+	public synchronized DatabaseConnectionProvider getConnectionProvider( final JDBCConnectionParameters parameters ) {
 		if ( connectionProvider == null ) {
 			connectionProvider = determineProvider( parameters );
 
@@ -104,7 +104,11 @@ public class DatabaseConnectionProviderFactory {
 						if ( null == propStream ) {
 							throw new OpRiskConfigurationError( "cannot find db properties" );
 						} else {
-							tempProps.load( propStream );
+							try {
+								tempProps.load( propStream );
+							} finally {
+								propStream.close();
+							}
 						}
 
 					} catch ( final IOException e ) {
