@@ -107,7 +107,7 @@ public class InMemoryPersistenceStrategy extends AbstractPersistenceStrategy {
     }
 
     public int hashCode() {
-        return classesToValueTableMap.hashCode() + factoryFactory.hashCode();
+        return System.identityHashCode(this);
     }
 
     /**
@@ -477,9 +477,9 @@ public class InMemoryPersistenceStrategy extends AbstractPersistenceStrategy {
                     buf.append("\\*");
                     break;
 
-                // pass other characters through untranslated        
+                // quote other characters so they match literally
                 default:
-                    buf.append(c);
+                    buf.append(Pattern.quote(String.valueOf(c)));
                     break;
             }
         }
