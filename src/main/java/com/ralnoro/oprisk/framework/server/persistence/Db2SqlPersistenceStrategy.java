@@ -286,9 +286,9 @@ public class Db2SqlPersistenceStrategy extends SqlPersistenceStrategy
             final int orderByIndex2 = modifiedQuery.toLowerCase().lastIndexOf("order by");
             final String orderBy = modifiedQuery.substring(orderByIndex2);
 
-            // Rows numbered start through start+count inclusive are kept. For example, start 1 and
-            // count 10 selects ROWNUM 1 to 11.
-            modifiedQuery = "Select * from ( Select  RAW_QUERY.*,ROW_NUMBER() OVER (" + orderBy +") as ROWNUM from (" + modifiedQuery.substring(0, orderByIndex2) + ") RAW_QUERY ) MODIFIED_QUERY where ROWNUM between " + start + " and " + (start + count);
+            // Rows numbered start through start+count-1 inclusive are kept. For example, start 1 and
+            // count 10 selects ROWNUM 1 to 10.
+            modifiedQuery = "Select * from ( Select  RAW_QUERY.*,ROW_NUMBER() OVER (" + orderBy +") as ROWNUM from (" + modifiedQuery.substring(0, orderByIndex2) + ") RAW_QUERY ) MODIFIED_QUERY where ROWNUM between " + start + " and " + (start + count - 1);
             return modifiedQuery;
             }
         catch (Exception e)
@@ -302,7 +302,7 @@ public class Db2SqlPersistenceStrategy extends SqlPersistenceStrategy
                 // The bounds are appended in the order the two placeholders are bound. On failure,
                 // clear() empties the whole list, including entries the caller added earlier.
                 params.add(Integer.valueOf(start));
-                params.add(Integer.valueOf(start + count));
+                params.add(Integer.valueOf(start + count - 1));
                 String modifiedQuery = rawQuery;
                 try
                     {

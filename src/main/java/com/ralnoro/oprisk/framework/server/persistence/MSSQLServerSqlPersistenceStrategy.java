@@ -184,7 +184,7 @@ public class MSSQLServerSqlPersistenceStrategy extends SqlPersistenceStrategy {
     /**
      * ROW_NUMBER() needs an ORDER BY. When the query has none, the key field of the result type is
      * used. The last "order by" clause is moved out of the inner query into the OVER clause. The
-     * window bounds are inclusive: start 10 with count 20 gives "between 10 and 30". On any
+     * window bounds are inclusive: start 10 with count 20 gives "between 10 and 29". On any
      * failure the raw query comes back unpaged.
      */
     @Override
@@ -211,7 +211,7 @@ public class MSSQLServerSqlPersistenceStrategy extends SqlPersistenceStrategy {
                     + "where ROWNUM between "
                     + start
                     + " and "
-                    + (start + count);
+                    + (start + count - 1);
             return modifiedQuery;
         } catch (Exception e) {
             return rawQuery;
@@ -220,13 +220,13 @@ public class MSSQLServerSqlPersistenceStrategy extends SqlPersistenceStrategy {
 
     /**
      * The two values are added in the same order as the two placeholders: start, then start +
-     * count.
+     * count - 1.
      */
     @Override
     public String imposeFetchLimits(NewObjectQuery secureQuery,
             String rawQuery, List<Integer> params, int start, int count) {
         params.add(start);
-        params.add(start + count);
+        params.add(start + count - 1);
         String modifiedQuery = rawQuery;
         try {
             int orderByIndex = rawQuery.toLowerCase().lastIndexOf("order by");

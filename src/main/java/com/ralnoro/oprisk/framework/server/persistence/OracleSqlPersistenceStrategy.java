@@ -157,8 +157,8 @@ public class OracleSqlPersistenceStrategy extends SqlPersistenceStrategy {
     protected String imposeFetchLimits(NewObjectQuery secureQuery,
             String rawQuery, int start, int count) {
         // rownum is assigned in the inner query after the raw query's own ordering, so that order
-        // is kept. Both bounds are inclusive: start 10 with count 20 keeps rnum 10 through 30.
-        int totalRows = start + count;
+        // is kept. Both bounds are inclusive: start 10 with count 20 keeps rnum 10 through 29.
+        int totalRows = start + count - 1;
         return "Select * from (select RAW_QUERY.*,rownum rnum from ("
                 + rawQuery + ") RAW_QUERY ) where rnum >= " + start
                 + " and rnum <=" + totalRows;
@@ -167,7 +167,7 @@ public class OracleSqlPersistenceStrategy extends SqlPersistenceStrategy {
     @Override
     public String imposeFetchLimits(NewObjectQuery secureQuery,
             String rawQuery, List<Integer> params, int start, int count) {
-        int totalRows = start + count;
+        int totalRows = start + count - 1;
         // Added in the same order as the placeholders.
         params.add(start);
         params.add(totalRows);

@@ -120,10 +120,10 @@ public class OracleSqlPersistenceStrategy extends SqlPersistenceStrategy  {
     @Override
 	protected String imposeFetchLimits(String rawQuery, int start, int count) {
         // Both bounds are inclusive and start is 1-based, matching rownum, which starts at 1. For
-        // start 11 and count 10 the inner query keeps rownum up to 21 and the outer query keeps
-        // rnum 11 through 21. rownum must be filtered in the inner query, because a predicate like
+        // start 11 and count 10 the inner query keeps rownum up to 20 and the outer query keeps
+        // rnum 11 through 20. rownum must be filtered in the inner query, because a predicate like
         // rownum >= 11 on the same level never matches.
-        int totalRows = start + count;
+        int totalRows = start + count - 1;
         // Oracle Specific -> must add the row number to the result
         return "Select * from (select RAW_QUERY.*,rownum rnum from ("
                 + rawQuery + ") RAW_QUERY where rownum <=" + totalRows
