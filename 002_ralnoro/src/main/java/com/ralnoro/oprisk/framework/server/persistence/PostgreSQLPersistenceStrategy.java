@@ -131,9 +131,9 @@ public class PostgreSQLPersistenceStrategy extends SqlPersistenceStrategy {
     /** {@inheritDoc} */
     @Override
 	protected String imposeFetchLimits(String rawQuery, int start, int count) {
-        int totalRows = start + count;
+        int totalRows = count;
         // start is 1-based, hence start-1 rows are skipped. For start 11 and count 10 this appends
-        // " limit 21 OFFSET 10".
+        // " limit 10 OFFSET 10".
         return rawQuery + " limit " + totalRows + " OFFSET " + (start-1);
     }
     
