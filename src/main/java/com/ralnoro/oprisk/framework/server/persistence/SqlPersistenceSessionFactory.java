@@ -75,6 +75,13 @@ public class SqlPersistenceSessionFactory {
       // SQLException from either step becomes a PersistenceException.
       strategy.initializeNewConnection(conn);
     } catch(SQLException e) {
+      if (conn != null) {
+        try {
+          conn.close();
+        } catch(SQLException closeFailure) {
+          e.addSuppressed(closeFailure);
+        }
+      }
       throw new PersistenceException("unable to get DB connection", e);
     }
 

@@ -71,6 +71,14 @@ public class SqlPersistenceSessionFactory {
             strategy.initializeNewConnection(conn);
         }
         catch (SQLException e) {
+            if (conn != null) {
+                try {
+                    conn.close();
+                }
+                catch (SQLException closeFailure) {
+                    log.warn("unable to close DB connection", closeFailure);
+                }
+            }
             throw new PersistenceException("unable to get DB connection", e);
         }
         return new SqlPersistenceSession(strategy, conn, user, locale, showSql, connectionProvider);
