@@ -113,17 +113,25 @@ public abstract class SqlPersistenceStrategy extends AbstractPersistenceStrategy
         PersistenceSession s = null;
         boolean isCurrent = true;
         String dbVersion = "";
+        boolean probed = false;
         try {
             s = getAnonymousSession();
             if (checkDatabaseVersion) {
                 isCurrent = isDatabaseVersionCurrent(s);
                 dbVersion = getDatabaseVersion(s);
             }
+            probed = true;
         } finally {
             // The probe session is closed before any shutdown, so shutting down never has to deal
             // with a session still in use.
             if (s != null) {
                 s.close();
+            }
+            if (!probed) {
+                try {
+                    shutDown();
+                } catch (PersistenceException e2) {
+                }
             }
         }
         // On a version mismatch, the session factory is shut down before throwing, so a failed
@@ -966,7 +974,7 @@ public abstract class SqlPersistenceStrategy extends AbstractPersistenceStrategy
             }
 
         } catch (SQLException e) {
-            throw new PersistenceException(e);
+            throw wrapException(e);
         }
     }
 

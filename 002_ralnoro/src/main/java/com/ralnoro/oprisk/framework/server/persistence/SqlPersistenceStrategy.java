@@ -92,16 +92,24 @@ public abstract class SqlPersistenceStrategy extends AbstractPersistenceStrategy
 		// These defaults mean construction succeeds when the version check is off.
 		boolean isCurrent = true;
 		String dbVersion = "";
+		boolean probed = false;
 		try {
 			s = getAnonymousSession();
 			if (checkDatabaseVersion) {
 				isCurrent = isDatabaseVersionCurrent(s);
 				dbVersion = getDatabaseVersion(s);
 			}
+			probed = true;
 		} finally {
 			// The probe session is closed before any shutdown or throw, so it is never left open.
 			if (s != null) {
 				s.close();
+			}
+			if (!probed) {
+				try {
+					shutDown();
+				} catch (PersistenceException e2) {
+				}
 			}
 		}
 		if (checkDatabaseVersion && !isCurrent) {
@@ -721,7 +729,7 @@ public abstract class SqlPersistenceStrategy extends AbstractPersistenceStrategy
 				closeResources(selectStmt, rs);
 			}
 		} catch (SQLException e) {
-			throw new PersistenceException(e);
+			throw wrapException(e);
 		}
 	}
 
