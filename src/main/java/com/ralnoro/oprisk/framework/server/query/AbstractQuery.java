@@ -558,13 +558,17 @@ public abstract class AbstractQuery {
             }
         }
 
-        // Fields are not checked here: the side matching the field's type is passed on even when
-        // it is null.
         public ObjectConstraint forQueryVariableFieldAtom(QueryRelationOp op, ObjectRef leftObj, ValueRef leftVal,
                 QueryVariableField field) {
             if (BusinessObject.class.isAssignableFrom(field.getType())) {
+                if (null == leftObj) {
+                    throw new QuerySyntaxError("can't compare " + leftVal + " and " + field);
+                }
                 return op.makeConstraint(leftObj, new Pointer(field.var.getName(), field.field));
             } else {
+                if (null == leftVal) {
+                    throw new QuerySyntaxError("can't compare " + leftObj + " and " + field);
+                }
                 return op.makeConstraint(leftVal, new FieldRef(field.var.getName(), field.field));
             }
         }

@@ -609,8 +609,14 @@ public abstract class AbstractQuery implements NewQuery {
               // Chooses the left side that matches the field's type, as the same case in
               // queryAtomToConstraint does.
               if (BusinessObject.class.isAssignableFrom(field.getType())) {
+                  if (null == leftObj) {
+                      throw new QuerySyntaxError("can't compare " + leftVal + " and " + field);
+                  }
                   return op.makeConstraint(leftObj, new com.ralnoro.oprisk.framework.server.sql.Pointer(field.var.getName(), field.field));
               } else {
+                  if (null == leftVal) {
+                      throw new QuerySyntaxError("can't compare " + leftObj + " and " + field);
+                  }
                   return op.makeConstraint(leftVal, new com.ralnoro.oprisk.framework.server.sql.FieldRef(field.var.getName(), field.field));
               }
           }
