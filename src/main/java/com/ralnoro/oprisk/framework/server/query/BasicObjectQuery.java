@@ -56,7 +56,7 @@ public final  class BasicObjectQuery  extends NewObjectQuery {
   public BasicObjectQuery(QueryVariable resultsVar,
                           List<QueryConstraint> conjuncts,
                           int startRow, int maxRows) {
-    super (resultsVar, conjuncts);
+    super (resultsVar, conjuncts, startRow, maxRows);
     checkSyntax();
   }
 

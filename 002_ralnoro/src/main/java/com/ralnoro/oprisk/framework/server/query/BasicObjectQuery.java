@@ -53,7 +53,7 @@ public final class BasicObjectQuery
 										QueryConstraint.List conjuncts,
 										int startRow, int maxRows) {
 
-				super(resultsVar, conjuncts);
+				super(resultsVar, conjuncts, new QueryOrdering.List(), startRow, maxRows);
 				checkSyntax();
 		}
 
