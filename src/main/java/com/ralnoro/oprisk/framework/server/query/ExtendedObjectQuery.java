@@ -71,7 +71,7 @@ public final  class ExtendedObjectQuery  extends NewObjectQuery {
       QueryOrdering ord = pair.car;
       if ( ((! (ord instanceof QueryOrderByField)) ||
             ((! ((QueryOrderByField) ord).field.var.equals(resultsVar)) &&
-             (! extensions.contains(((QueryOrderByField) ord).field)))) &&
+             (null == extensions || ! extensions.contains(((QueryOrderByField) ord).field)))) &&
            (! (ord instanceof QueryOrderByAlias)) ) {
         throw new QuerySyntaxError("ordering constraint " + ord +
                                    " does not reference a field in " +

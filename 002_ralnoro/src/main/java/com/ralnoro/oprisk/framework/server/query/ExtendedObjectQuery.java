@@ -61,7 +61,7 @@ public final class ExtendedObjectQuery
 						// get past this check.
 						if (!(ord instanceof QueryOrderByField) ||
 								  (!((QueryOrderByField)ord).field.var.equals(resultsVar) &&
-								   !extensions.contains(((QueryOrderByField)ord).field))) {
+								   (null == extensions || !extensions.contains(((QueryOrderByField)ord).field)))) {
 								throw
 										new QuerySyntaxError("ordering constraint "
 																	+ ord
