@@ -405,7 +405,7 @@ interface QueryAtom {
             while (it.hasNext()) {
                 final Object obj = it.next();
                 if (!(obj instanceof QueryAtom)) {
-                    throw new IllegalArgumentException("attempt to add object "+obj + " of type "+obj.getClass());
+                    throw new IllegalArgumentException("attempt to add object "+obj + " of type "+(null == obj ? null : obj.getClass()));
                 }
                 this.add((QueryAtom)obj);
             }
