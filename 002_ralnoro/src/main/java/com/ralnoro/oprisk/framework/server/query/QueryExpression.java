@@ -438,7 +438,7 @@ public interface QueryExpression {
                         ( "attempt to add object "
                         + obj
                         + " of type "
-                        + obj.getClass()
+                        + ( null == obj ? null : obj.getClass() )
                         );
                 }
                 add( (QueryExpression) obj );
