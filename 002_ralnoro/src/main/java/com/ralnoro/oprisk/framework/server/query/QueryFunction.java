@@ -157,7 +157,7 @@ public interface QueryFunction {
 		public void addAll(java.util.Iterator it) {
 			while (it.hasNext()) {
 				Object obj = it.next();
-				if (!(obj instanceof QueryFunction)) throw new IllegalArgumentException("attempt to add object " + obj + " of type " + obj.getClass());
+				if (!(obj instanceof QueryFunction)) throw new IllegalArgumentException("attempt to add object " + obj + " of type " + (null == obj ? null : obj.getClass()));
 				add((QueryFunction)obj);
 			}
 		}
