@@ -393,7 +393,7 @@ public interface QueryRelationOp
 				Object obj = it.next();
 				if(!(obj instanceof QueryRelationOp))
 				{
-					throw new IllegalArgumentException("attempt to add object " + obj + " of type " + obj.getClass());
+					throw new IllegalArgumentException("attempt to add object " + obj + " of type " + (null == obj ? null : obj.getClass()));
 				}
 				add((QueryRelationOp)obj);
 			}
