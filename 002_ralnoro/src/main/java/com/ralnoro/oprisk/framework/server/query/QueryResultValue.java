@@ -106,7 +106,7 @@ public interface QueryResultValue {
 			{
 				Object obj = it.next();
 				if(!(obj instanceof QueryResultValue))
-					throw new IllegalArgumentException("attempt to add object " + obj + " of type " + obj.getClass());
+					throw new IllegalArgumentException("attempt to add object " + obj + " of type " + (null == obj ? null : obj.getClass()));
 				add((QueryResultValue)obj);
 			}
 		}
