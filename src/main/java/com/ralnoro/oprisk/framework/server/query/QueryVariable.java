@@ -82,7 +82,7 @@ public abstract class QueryVariable
 
   public int hashCode()
   {
-    return getClass().hashCode() +
+    return QueryVariable.class.hashCode() +
       ( null == name ? 0 : name.hashCode() );
   } // hashCode
   public boolean equals( Object other )

@@ -45,7 +45,7 @@ public abstract class QueryVariable {
 		name = n;
 	}
 
-    public int hashCode() {return this.getClass().hashCode() +(null == name ? 0 : name.hashCode());}
+    public int hashCode() {return QueryVariable.class.hashCode() +(null == name ? 0 : name.hashCode());}
     public boolean equals(Object obj) {
         if(null == obj) return false;
         if(this == obj) return true; // short-circuit for direct self-comparison
