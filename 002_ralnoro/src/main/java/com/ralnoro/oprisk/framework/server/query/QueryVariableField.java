@@ -351,7 +351,7 @@ public class QueryVariableField {
     public void addAll(java.util.Iterator it) {
       while (it.hasNext()) {
         Object obj = it.next();
-        if (!(obj instanceof QueryVariableField)) {
+        if ((null != obj) && !(obj instanceof QueryVariableField)) {
           throw new IllegalArgumentException("attempt to add object " + obj + " of type " + obj.getClass());
         }
         add((QueryVariableField)obj);
