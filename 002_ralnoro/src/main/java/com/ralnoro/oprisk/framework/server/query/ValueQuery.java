@@ -125,6 +125,9 @@ public abstract class ValueQuery extends AbstractQuery {
 
 	public boolean forFieldResultValue(QueryVariableField.Pair groupingFields,
 					   QueryVariableField field) {
+	    if (null == groupingFields)
+		return false;
+
 	    return groupingFields.contains(field);
 	}
     }
@@ -647,7 +650,8 @@ public abstract class ValueQuery extends AbstractQuery {
 	public ComputedValue forQueryApplicationExpression(QueryFunction operator,
 							   QueryExpression.List operands) {
 	    // Operands are converted through a Pair and back to a list, so their order is preserved.
-	    return operator.makeComputedValue(ValueQuery.translateResults(QueryExpression.Pair.fromList(operands)).toList());
+	    ComputedValue.Pair args = ValueQuery.translateResults(QueryExpression.Pair.fromList(operands));
+	    return operator.makeComputedValue(null == args ? new ComputedValue.List() : args.toList());
 	}
 
 	public ComputedValue forQueryAggregateExpression(QueryAggregateOp operator,
