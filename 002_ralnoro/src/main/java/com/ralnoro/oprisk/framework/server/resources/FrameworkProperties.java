@@ -32,7 +32,7 @@ public class FrameworkProperties {
 	 */
 	static final HashMap<Locale, ResourceBundle> bundles = new HashMap<Locale, ResourceBundle>();
 
-	public static ResourceBundle getBundle(Locale locale) {
+	public static synchronized ResourceBundle getBundle(Locale locale) {
 		ResourceBundle cachedBundle = bundles.get(locale);
 		if (cachedBundle == null) {
 			// If the base framework bundle is missing, createBundle throws before the put, so
