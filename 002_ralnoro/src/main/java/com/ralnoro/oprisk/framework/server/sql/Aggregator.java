@@ -445,7 +445,7 @@ public interface Aggregator {
           // A null element fails this test as well, so the source list must hold only non-null
           // Aggregators. Elements before the bad one stay added.
           if ( !( obj instanceof Aggregator ) )
-              { throw new IllegalArgumentException( "attempt to add object " + obj + " of type " + obj.getClass() )
+              { throw new IllegalArgumentException( "attempt to add object " + obj + " of type " + ( null == obj ? null : obj.getClass() ) )
                 ;
                 }
             else
