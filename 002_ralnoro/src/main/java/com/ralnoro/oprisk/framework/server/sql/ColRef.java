@@ -142,7 +142,7 @@ public class ColRef {
     public void addAll(java.util.Iterator it) {
       while (it.hasNext()) {
         Object obj = it.next();
-        if (obj instanceof ColRef) add((ColRef)obj); else throw new IllegalArgumentException("attempt to add object " + obj + " of type " + obj.getClass());
+        if (null == obj || obj instanceof ColRef) add((ColRef)obj); else throw new IllegalArgumentException("attempt to add object " + obj + " of type " + obj.getClass());
       }
     }
     /**
