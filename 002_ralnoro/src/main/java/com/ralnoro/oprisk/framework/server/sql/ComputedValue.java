@@ -126,7 +126,7 @@ public interface ComputedValue {
     public void addAll(java.util.Iterator it) {
       while (it.hasNext()) {
         Object obj = it.next();
-        if (obj instanceof ComputedValue) add((ComputedValue)obj); else throw new IllegalArgumentException("attempt to add object " + obj + " of type " + obj.getClass());
+        if (null == obj || obj instanceof ComputedValue) add((ComputedValue)obj); else throw new IllegalArgumentException("attempt to add object " + obj + " of type " + obj.getClass());
       }
     }
     /**
