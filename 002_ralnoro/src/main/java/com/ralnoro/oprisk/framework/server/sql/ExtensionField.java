@@ -415,7 +415,7 @@ public class ExtensionField
       {
         Object obj = it.next();
         if (!(obj instanceof ExtensionField))
-          throw new IllegalArgumentException("attempt to add object " + obj + " of type " + obj.getClass());
+          throw new IllegalArgumentException("attempt to add object " + obj + " of type " + (null == obj ? null : obj.getClass()));
         add((ExtensionField) obj);
       }
     }
