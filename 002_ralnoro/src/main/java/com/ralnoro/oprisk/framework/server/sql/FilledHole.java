@@ -293,7 +293,8 @@ public interface FilledHole {
         obj = it.next ();
         if (!(obj instanceof FilledHole)) {
           throw new IllegalArgumentException (
-              "attempt to add object " + obj + " of type " + obj.getClass ());
+              "attempt to add object " + obj + " of type "
+              + (null == obj ? null : obj.getClass ()));
         }
         add ((FilledHole) obj);
       }
