@@ -286,7 +286,7 @@ public class GroupedValue {
          while ( it.hasNext() ) {
             Object obj = it.next();
             if (! (obj instanceof GroupedValue) ) {
-               throw new IllegalArgumentException("attempt to add object " + obj + " of type " + obj.getClass());
+               throw new IllegalArgumentException("attempt to add object " + obj + " of type " + ( null == obj ? null : obj.getClass() ));
             }
             add((GroupedValue) obj);
          }
