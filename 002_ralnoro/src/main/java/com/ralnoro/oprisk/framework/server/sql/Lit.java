@@ -327,7 +327,7 @@ public interface Lit {
 		public void addAll (java.util.Iterator  it) {
 			while (it.hasNext()) {
 				Object  obj = it.next();
-				if (obj instanceof Lit) {
+				if (null == obj || obj instanceof Lit) {
 					this.add((Lit)obj);
 				} else
 					throw new IllegalArgumentException("attempt to add object "+obj+" of type "+obj.getClass());
