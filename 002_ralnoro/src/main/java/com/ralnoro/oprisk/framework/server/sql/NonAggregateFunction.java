@@ -198,7 +198,7 @@ public interface NonAggregateFunction {
                 Object obj = it.next();
 
                 // Elements added before this point are kept when the exception is thrown.
-                if (! (obj instanceof NonAggregateFunction)) throw new IllegalArgumentException("attempt to add object " + obj + " of type " + obj.getClass());
+                if (null != obj && ! (obj instanceof NonAggregateFunction)) throw new IllegalArgumentException("attempt to add object " + obj + " of type " + obj.getClass());
 
                 this.add((NonAggregateFunction) obj);
 
