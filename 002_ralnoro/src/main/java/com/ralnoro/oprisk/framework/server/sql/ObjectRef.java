@@ -224,8 +224,8 @@ interface ObjectRef {
         }
 
         /**
-         * Copies the elements. Throws IllegalArgumentException at the first element that is not an
-         * ObjectRef; elements added before it stay added.
+         * Copies the elements. Throws IllegalArgumentException at the first non-null element that is
+         * not an ObjectRef; elements added before it stay added.
          */
         public List(java.util.List ls)
               throws IllegalArgumentException
@@ -336,7 +336,7 @@ interface ObjectRef {
               throws IllegalArgumentException {
           while (it.hasNext()) {
             Object obj = it.next();
-            if (! (obj instanceof ObjectRef)) {
+            if (null != obj && ! (obj instanceof ObjectRef)) {
                 // The message names the offending element and its runtime class.
                 throw new IllegalArgumentException("attempt to add object " + obj + " of type " + obj.getClass());
             }
