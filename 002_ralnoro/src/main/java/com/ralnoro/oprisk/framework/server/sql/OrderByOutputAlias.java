@@ -444,7 +444,7 @@ public class OrderByOutputAlias
                 }
                 else
                 {
-                    throw new IllegalArgumentException("attempt to add object " + obj + " of type " + obj.getClass());
+                    throw new IllegalArgumentException("attempt to add object " + obj + " of type " + (null == obj ? null : obj.getClass()));
                 }
             }
         }
