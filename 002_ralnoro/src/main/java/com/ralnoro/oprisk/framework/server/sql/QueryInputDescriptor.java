@@ -363,7 +363,7 @@ interface QueryInputDescriptor
                 // accepted before a rejected one stay in the list; nothing is rolled back.
                 if ( !( obj instanceof QueryInputDescriptor))
                 {
-                    throw new IllegalArgumentException( "attempt to add object " + obj + " of type " + obj.getClass());
+                    throw new IllegalArgumentException( "attempt to add object " + obj + " of type " + ((null == obj) ? null : obj.getClass()));
                 }
 
                 this.add( (QueryInputDescriptor)obj);
