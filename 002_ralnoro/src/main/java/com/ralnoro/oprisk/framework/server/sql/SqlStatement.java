@@ -325,7 +325,7 @@ public interface SqlStatement
         Object obj = it.next();
         // Elements added before a rejected one are kept, so a failed addAll leaves a partly filled
         // list.
-        if (!(obj instanceof SqlStatement))
+        if (null!=obj && !(obj instanceof SqlStatement))
           throw new IllegalArgumentException("attempt to add object " + obj + " of type " + obj.getClass());
         this.add((SqlStatement) obj);
       }
