@@ -118,8 +118,8 @@ public class DateTimeUtils {
         String timeString = ConfigDataProperties.getDefaultExchangeRateTime();
         // Only hours and minutes come from the configured value, so seconds and milliseconds are
         // always 0 after the merge.
-        DateFormat timefmt = new SimpleDateFormat("hh:mm");
-        // Throws ParseException when the configured string does not fit "hh:mm".
+        DateFormat timefmt = new SimpleDateFormat("HH:mm");
+        // Throws ParseException when the configured string does not fit "HH:mm".
         java.util.Date time = timefmt.parse(timeString);
 
         // Merge time in to date

@@ -77,7 +77,7 @@ public class DateTimeUtils {
     String timeString = ConfigDataProperties.getDefaultExchangeRateTime();
     // Only hour and minute come from the configured string, so the result always ends in :00.000
     // seconds.
-    DateFormat timefmt = new SimpleDateFormat("hh:mm");
+    DateFormat timefmt = new SimpleDateFormat("HH:mm");
 
     Date time = timefmt.parse(timeString);
 
