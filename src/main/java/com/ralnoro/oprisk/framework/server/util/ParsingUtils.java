@@ -307,7 +307,7 @@ public abstract class ParsingUtils {
 	public static int getDecimalDigitCount(String s, Locale locale) {
 		if (s != null) {
 			String str = s.trim();
-			DecimalFormat df = (DecimalFormat) NumberFormat.getInstance();
+			DecimalFormat df = (DecimalFormat) NumberFormat.getInstance(locale);
 			DecimalFormatSymbols dfs = df.getDecimalFormatSymbols();
 
 			char decSep = dfs.getDecimalSeparator();
@@ -340,7 +340,7 @@ public abstract class ParsingUtils {
 	 * get list of separator characters that could signify the grouping
 	 * separator character for the locale and number format
 	 */
-	public final static String getSeparators(Locale locale, DecimalFormatSymbols dfs) {
+	public final static synchronized String getSeparators(Locale locale, DecimalFormatSymbols dfs) {
 		// The cache is keyed by locale only, so the first symbols seen for a locale decide its
 		// list for the life of the class.
 		String result = localeToSeparators.get(locale);
@@ -930,7 +930,7 @@ public abstract class ParsingUtils {
 	
 	public static Character parseCharacter(ResultSet rs, int field) throws SQLException, PersistenceException {
 	    String val = rs.getString(field);
-	    if(null == val) return null;
+	    if(null == val || 0 == val.length()) return null;
 	    // Values longer than one character are rejected with a PersistenceException rather than
 	    // truncated.
 	    if(1 < val.length()) throw new PersistenceException("not a Character: '" + val + "'");

@@ -246,11 +246,11 @@ public abstract class ParsingUtils {
             int x;
             String str = s.trim();
             
-            DecimalFormat df = (DecimalFormat)java.text.NumberFormat.getInstance();
+            DecimalFormat df = (DecimalFormat)java.text.NumberFormat.getInstance(locale);
             DecimalFormatSymbols dfs = df.getDecimalFormatSymbols();
             
             char decSep = dfs.getDecimalSeparator();
-            // The decimal separator comes from the default-locale formatter. For example "12.345"
+            // The decimal separator comes from the given locale's formatter. For example "12.345"
             // with '.' gives 6 - 2 - 1 = 3 digits. Input without the separator gives 0.
             x = str.indexOf( decSep );
             if( x >= 0 )
@@ -268,7 +268,7 @@ public abstract class ParsingUtils {
      * the decimal separator. The result is cached per locale, so later calls for that locale
      * ignore the dfs passed in.
      */
-    public static final String getSeparators(Locale locale, DecimalFormatSymbols  dfs) {
+    public static final synchronized String getSeparators(Locale locale, DecimalFormatSymbols  dfs) {
        String result = (String)localeToSeparators.get(locale);
        if (result == null) {
           StringBuffer sb = new StringBuffer(normalSeparators.length() + 1);
@@ -685,10 +685,10 @@ public abstract class ParsingUtils {
     /** parse a character */
     public static Character parseCharacter(ResultSet rs, int i) throws java.sql.SQLException, PersistenceException {
         String val = rs.getString(i);
-        if (null == val) {
+        if (null == val || 0 == val.length()) {
             return null;
         }
-        // An empty string passes this check and then throws from charAt(0).
+        // An empty string is treated as NULL, like the String overload.
         if (1 < val.length()) {
             throw new PersistenceException("not a Character: '" + val + "'");
         }
