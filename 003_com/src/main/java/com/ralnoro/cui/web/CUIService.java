@@ -93,7 +93,7 @@ public class CUIService extends BaseService {
 									Field targetField = (Field) targetWidget;
 									SetValues setValues = (SetValues) dynaAction;
 									targetField.setValues(setValues.getValuesExpression());
-									List<LabelValueBean> values = addNoneSelectedIfNeeded(setValues.getValues(uiContext), field, uiContext, request);
+									List<LabelValueBean> values = addNoneSelectedIfNeeded(setValues.getValues(uiContext), targetField, uiContext, request);
 									actions.add(new WidgetAction("setValues", setValues.getName(), values));
 								} else {
 									log.warn("Can only call set-values on a Field: " + targetWidget);
