@@ -29,7 +29,7 @@ public class Links {
     //--------------------------------------------------------------------
     public Links(String rel, String href, String uri) {
         this();
-        this.addLink(rel, href, uri);
+        this.addLink(METHOD.GET, rel, href, uri);
     }
 
     //--------------------------------------------------------------------
