@@ -67,7 +67,7 @@ public class QueryMetadata {
         QueryParameters qparms = createQueryParams(collName, query, queryAggregate, fields, sort);
         List<Object> bizObjs = (List<Object>) qparms.getRowList();
            loadFieldDescriptors(qparms);
-           loadCustFieldValues(qparms, bizObjs);
+           loadCustFieldValues(qparms, bizObjs.toArray());
            loadConfObjInstances(qparms);
 
            // The start row and total come from the executed query, and the row count from the list
@@ -109,7 +109,7 @@ public class QueryMetadata {
         try{
             fieldDescriptors = TableComponentTag.getFieldDescriptors(fieldNames.toArray(new String[0]), qparms.getFieldDescriptors());
         }catch(ServletException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Field descriptors could not be loaded", e);
         }
     }
 
