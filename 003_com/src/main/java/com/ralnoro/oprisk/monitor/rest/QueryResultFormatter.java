@@ -171,7 +171,7 @@ public enum QueryResultFormatter {
             String label = DateTimeUtils.formatDateTime(date, locale);
             // The label is for display. The value is machine-readable, with milliseconds and a
             // numeric zone offset such as +0100.
-            String value = W3C_DATEFORMAT.format(date);
+            String value = ((SimpleDateFormat) W3C_DATEFORMAT.clone()).format(date);
             resource.add(fd.getName(), label, value);
         }
     },
@@ -183,7 +183,7 @@ public enum QueryResultFormatter {
             Locale locale = meta.getRequest().getLocale();
             Date date = (Date) rawValue;
             String label = DateTimeUtils.formatMediumDate(date, locale);
-            String value = W3C_DATEFORMAT.format(date);
+            String value = ((SimpleDateFormat) W3C_DATEFORMAT.clone()).format(date);
             resource.add(fd.getName(), label, value);
         }
     }, 
