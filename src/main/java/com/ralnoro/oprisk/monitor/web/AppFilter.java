@@ -325,6 +325,7 @@ extends FilterGroup
                     psession.setUser(user);
                 } catch (OpRiskException e) {
                     handleLoginFailure(request, response, LoginFailureReason.DATABASE_CONNECTIVITY_PROBLEM);
+                    return false;
                 }
             }
 
@@ -416,7 +417,7 @@ extends FilterGroup
 
         if (allowedCaching)
         {
-            response.setHeader("Cache-Control", "maxage=10");
+            response.setHeader("Cache-Control", "max-age=10");
             // The response expires 10 seconds (10000 ms) after it is produced.
             response.setDateHeader("Expires", System.currentTimeMillis() + 10000);
         }

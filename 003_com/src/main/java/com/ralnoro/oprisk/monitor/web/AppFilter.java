@@ -228,7 +228,7 @@ public class AppFilter extends FilterGroup {
     }
     if (allowedCaching) {
       // A ten second max age, matched by an Expires of now plus 10000 ms.
-      response.setHeader("Cache-Control", "maxage=10");
+      response.setHeader("Cache-Control", "max-age=10");
       response.setDateHeader("Expires", System.currentTimeMillis() + 10000);
     } else {
       response.setHeader("Cache-Control", "no-store, no-cache");
@@ -352,6 +352,7 @@ public class AppFilter extends FilterGroup {
         } catch (OpRiskException e) {
           response.sendRedirect(LogoutAction
               .getLogoutReasonURL(LogoutReason.DATABASE_CONNECTIVITY_PROBLEM));
+          return false;
         }
       }
 
