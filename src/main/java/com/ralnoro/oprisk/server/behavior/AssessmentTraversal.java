@@ -293,6 +293,11 @@ public abstract class AssessmentTraversal {
             // count as the same primary item. The first answer always opens this level, since
             // currentPrimaryItem starts as null.
             if (currentPrimaryItem == null || !primaryItem.getHandleString().equals(currentPrimaryItem.getHandleString())) {
+                if (beforeQuestionGroup) after(currentQuestionGroup, currentAssessedItem, currentScoredInstance, currentPrimaryItem, answerSheet, pointInTimeForTemporalData, psession);
+                if (beforeAssessedItem) after(currentAssessedItem, currentScoredInstance, currentPrimaryItem, answerSheet, pointInTimeForTemporalData, psession);
+                if (beforeScoredInstance) after(currentScoredInstance, currentPrimaryItem, answerSheet, pointInTimeForTemporalData, psession);
+                beforeQuestionGroup = beforeAssessedItem = beforeScoredInstance = false;
+                currentScoredInstance = null;
                 if (currentPrimaryItem != null) after(currentPrimaryItem, answerSheet, pointInTimeForTemporalData, psession);
                 beforePrimaryItem = before(primaryItem, answerSheet, pointInTimeForTemporalData, psession);
                 currentPrimaryItem = primaryItem;
@@ -300,10 +305,10 @@ public abstract class AssessmentTraversal {
             
             if (beforePrimaryItem) {
                 if (currentScoredInstance == null || !scoredInstance.getHandle().equals(currentScoredInstance.getHandle())) {
-                    if (currentScoredInstance != null) {
-                        after(currentAssessedItem, currentScoredInstance, currentPrimaryItem, answerSheet, pointInTimeForTemporalData, psession);
-                        after(currentScoredInstance, currentPrimaryItem, answerSheet, pointInTimeForTemporalData, psession);
-                    }
+                    if (beforeQuestionGroup) after(currentQuestionGroup, currentAssessedItem, currentScoredInstance, currentPrimaryItem, answerSheet, pointInTimeForTemporalData, psession);
+                    if (beforeAssessedItem) after(currentAssessedItem, currentScoredInstance, currentPrimaryItem, answerSheet, pointInTimeForTemporalData, psession);
+                    if (beforeScoredInstance) after(currentScoredInstance, currentPrimaryItem, answerSheet, pointInTimeForTemporalData, psession);
+                    beforeQuestionGroup = beforeAssessedItem = false;
                     beforeScoredInstance = before(scoredInstance, primaryItem, answerSheet, pointInTimeForTemporalData, psession);
                     currentScoredInstance = scoredInstance;
                     // Cleared so the first assessed item under a new scored instance is opened
@@ -313,7 +318,9 @@ public abstract class AssessmentTraversal {
                 }
                 if (beforeScoredInstance) {
                     if (currentAssessedItem == null || !assessedItem.getHandleString().equals(currentAssessedItem.getHandleString())) {
-                        if (currentAssessedItem != null) after(currentAssessedItem, currentScoredInstance, currentPrimaryItem, answerSheet, pointInTimeForTemporalData, psession);
+                        if (beforeQuestionGroup) after(currentQuestionGroup, currentAssessedItem, currentScoredInstance, currentPrimaryItem, answerSheet, pointInTimeForTemporalData, psession);
+                        if (beforeAssessedItem) after(currentAssessedItem, currentScoredInstance, currentPrimaryItem, answerSheet, pointInTimeForTemporalData, psession);
+                        beforeQuestionGroup = false;
                         beforeAssessedItem = before(assessedItem, scoredInstance, primaryItem, answerSheet, pointInTimeForTemporalData, psession);
                         currentAssessedItem = assessedItem;
                         // Same rule one level down: each newly opened assessed item restarts its
@@ -345,8 +352,8 @@ public abstract class AssessmentTraversal {
         
         // close the levels still open after the last answer
         if (beforeQuestionGroup) after(currentQuestionGroup, currentAssessedItem, currentScoredInstance, currentPrimaryItem, answerSheet, pointInTimeForTemporalData, psession);
-        // Levels close innermost first, mirroring the opening order. Each flag holds the last
-        // before() result of its level, so a level whose last before() returned false gets no
+        // Levels close innermost first, mirroring the opening order. Each flag is true only while
+        // its level is open, so a level whose last before() returned false gets no
         // closing after(). With no answers all flags stay false and nothing is closed.
         if (beforeAssessedItem) after(currentAssessedItem, currentScoredInstance, currentPrimaryItem, answerSheet, pointInTimeForTemporalData, psession);
         if (beforeScoredInstance) after(currentScoredInstance, currentPrimaryItem, answerSheet, pointInTimeForTemporalData, psession);
