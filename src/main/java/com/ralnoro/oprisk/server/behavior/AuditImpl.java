@@ -234,7 +234,7 @@ public class AuditImpl extends BaseAuditImpl implements Audit
 					}
 					else
 					{
-						final Object[] args = { bundle.getString(TestDefinition.object.getBusinessObjectInfo().getDisplayNameKey()), ciHandle.getKey() };
+						final Object[] args = { bundle.getString(TestDefinition.object.getBusinessObjectInfo().getDisplayNameKey()), testDefnHandle.getKey() };
 						messages.add(null, new ActionMessage("application.object.deleted.fmt.txt", args));
 					}
 				}
@@ -332,11 +332,10 @@ public class AuditImpl extends BaseAuditImpl implements Audit
 					{
 						// the tester must be able to read the test definition and test plan, update test results and view the audit
 						final TestDefinition testDef = test.getParentDefinition(psession);
-						// The definition and plan checks take no tester argument, while the result
-						// and audit checks are made for the tester.
-						final boolean canReadTestDef = testDef.can(Do.READ, psession);
+						// The definition, plan, result and audit checks are all made for the tester.
+						final boolean canReadTestDef = testDef.can(tester, Do.READ, psession);
 						
-						final boolean canReadTestPlan = test.can(Do.READ, psession);
+						final boolean canReadTestPlan = test.can(tester, Do.READ, psession);
 
 						// Update rights on test results are checked at the test plan's location.
 						final boolean canUpdateTestResult = TestResult.object.can(tester, Do.UPDATE, test.getLocation(psession), psession);
