@@ -1349,6 +1349,7 @@ public abstract class BusinessObjectImpl implements BusinessObject{
         if (! (this instanceof PrimaryBusinessObject)){
             return null;
         }
+        cachedLinkInstancesByLinkType = null;
         if (cachedLinkInstances == null) {
             PrimaryBusinessObject pbo = (PrimaryBusinessObject)this;
             List<LinkInstance> linkInstanceList = LinkInstance.object.getLinkInstances(pbo,psession);
@@ -1360,11 +1361,11 @@ public abstract class BusinessObjectImpl implements BusinessObject{
     @SuppressWarnings("unchecked")
 	public Set<LinkInstance> getLinkInstancesForLinkType(Long linkTypeRk, PersistenceSession psession) throws OpRiskException 
     {
-        // The per-type map is built once from the full link set on first use and reused
-        // afterwards. A link type with no instances yields null, not an empty set.
+        // The per-type map is built from the full link set on first use and reused until the
+        // link set is handed out again or saved. A link type with no instances yields null, not an empty set.
         if (cachedLinkInstancesByLinkType == null) {
-            cachedLinkInstancesByLinkType = new HashMap();
             Set<LinkInstance> linkInstances = getLinkInstances(psession);
+            cachedLinkInstancesByLinkType = new HashMap();
             
             for (LinkInstance linkInstance : linkInstances) {
                 Set<LinkInstance> linkInstancesForType = (Set<LinkInstance>) cachedLinkInstancesByLinkType.get(linkInstance.getLinkTypeRk());
@@ -1801,6 +1802,7 @@ public abstract class BusinessObjectImpl implements BusinessObject{
             // Dropping the cache makes the next getLinkInstances reload from the store. The
             // removed-objects list that was just written is dropped with it.
             cachedLinkInstances = null;
+            cachedLinkInstancesByLinkType = null;
         }
     }
 
