@@ -98,8 +98,10 @@ public class CauseInstanceImpl extends BaseCauseInstanceImpl implements CauseIns
 
         public BusinessObjectList objectsUnder(com.ralnoro.oprisk.server.logical.DimensionalArea area, com.ralnoro.oprisk.server.User u, com.ralnoro.oprisk.framework.server.objects.Do action, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession s)
         throws OpRiskException {
-            // Returns every cause instance; the area, user and action are not taken into account.
-            return CauseInstance.ALL.execute(s);
+            // Returns the cause instances under the area; access follows the session's own rules.
+            java.util.List<QueryConstraint> constraints =
+                    CauseInstance.object.getConstraintsForObjectsUnder( area, CauseInstance.ALL.result(), s );
+            return CauseInstance.ALL.withConstraints( constraints ).execute(s);
         }
 
         /**
