@@ -299,7 +299,7 @@ public class ControlCertificationImpl extends
     public boolean canBeDeleted (PersistenceSession psession) throws OpRiskException
     {
         CertificationPeriod certificationPeriod = (CertificationPeriod) getCertPeriod(psession);
-        return certificationPeriod.isOpen();
+        return certificationPeriod == null || certificationPeriod.isOpen();
     }
 
 
