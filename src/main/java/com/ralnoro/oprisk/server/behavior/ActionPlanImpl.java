@@ -1026,7 +1026,7 @@ public class ActionPlanImpl extends ActionPlanValidationImpl implements ActionPl
                 this.getSourceSystemCd(),
                 this.getName(),
                 this.getActionPlanDesc(),
-                ApplicationProperties.getBundle(psession.getLocale()).getString(this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+                ApplicationProperties.getBundle(locale).getString(this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
                 this.getHandleString(),
                 ActionPlan.object.getPointerTag());
         return result;

@@ -41,7 +41,6 @@ public abstract class ActionPlanValidationImpl extends BaseActionPlanImpl {
         // then don't do any logic to remove fields from the dirtyfields list.  everything
         // should trigger revalidation
         if (!ConfigDataProperties.isNonRevalidationFieldsEnabled( "actionPlan" )) {
-            dirtyFields.clear();
             return;
         }
 

@@ -431,8 +431,7 @@ public class AuditImpl extends BaseAuditImpl implements Audit
 	@Override
 	public SummaryObject asSummaryObject(final Locale locale, final PersistenceSession psession)
 	{
-		// The type's display name is looked up in the session locale. The locale parameter is not
-		// read.
-		return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getAuditDesc(), ApplicationProperties.getBundle(psession.getLocale()).getString(this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()), this.getHandleString(), Audit.object.getPointerTag());
+		// The type's display name is looked up in the requested locale.
+		return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getAuditDesc(), ApplicationProperties.getBundle(locale).getString(this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()), this.getHandleString(), Audit.object.getPointerTag());
 	}
 }

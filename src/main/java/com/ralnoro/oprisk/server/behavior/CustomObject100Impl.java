@@ -56,13 +56,13 @@ public class CustomObject100Impl extends com.ralnoro.oprisk.server.base.BaseCust
 	public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession)
    throws OpRiskException
    {
- 		// The type's display name comes from the bundle for the session's locale. The pointer tag
+ 		// The type's display name comes from the bundle for the requested locale. The pointer tag
  		// comes from the class object.
  		return new SummaryObject(super.getExternalId(),
  								super.getSourceSystemCd(),
  								super.getName(),
  								super.getCustObjDesc(),
- 								ApplicationProperties.getBundle(psession.getLocale()).getString(super.getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+ 								ApplicationProperties.getBundle(locale).getString(super.getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
  								super.getHandleString(),
  								object.getPointerTag());
  	}
@@ -172,10 +172,9 @@ public class CustomObject100Impl extends com.ralnoro.oprisk.server.base.BaseCust
    @Override
    public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields,
          PersistenceSession session) {
-      // When the "customObject100" setting is off, the list is emptied and the registry is not
+      // When the "customObject100" setting is off, no field is removed and the registry is not
       // consulted.
       if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject100")) {
-         dirtyFields.clear();
          return;
       }
 

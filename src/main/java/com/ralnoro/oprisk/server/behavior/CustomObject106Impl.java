@@ -47,11 +47,10 @@ public class CustomObject106Impl extends BaseCustomObject106Impl implements Cust
 
     @Override
     public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
-        // The display name comes from the bundle for the session's locale. The locale argument is
-        // not used.
+        // The display name comes from the bundle for the requested locale.
         return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), 
         		getCustObjDesc(), 
-        		ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+        		ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
         		getHandleString(), 
         		object.getPointerTag());
     }
@@ -127,9 +126,8 @@ public class CustomObject106Impl extends BaseCustomObject106Impl implements Cust
 	@Override
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
 		// The key must match this type's config name. When the feature is off, every dirty field
-		// is removed, so nothing left in the list can trigger revalidation.
+		// stays, so any change in the list triggers revalidation.
 		if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject106")) {
-			dirtyFields.clear();
 			return;
 		}
 

@@ -47,11 +47,10 @@ public class CustomObject107Impl extends BaseCustomObject107Impl implements Cust
 
     @Override
     public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
-        // The display name is looked up in the session's locale bundle. The locale parameter is
-        // ignored.
+        // The display name is looked up in the requested locale's bundle.
         return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), 
         		getCustObjDesc(), 
-        		ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+        		ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
         		getHandleString(), 
         		object.getPointerTag());
     }
@@ -125,9 +124,8 @@ public class CustomObject107Impl extends BaseCustomObject107Impl implements Cust
 	@Override
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
 		// The key must be this type's config name. If the feature is disabled, the whole dirty
-		// list is cleared, leaving no field change to trigger revalidation.
+		// list is kept, so every field change triggers revalidation.
 		if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject107")) {
-			dirtyFields.clear();
 			return;
 		}
 

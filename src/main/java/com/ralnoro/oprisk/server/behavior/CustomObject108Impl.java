@@ -47,10 +47,10 @@ public class CustomObject108Impl extends BaseCustomObject108Impl implements Cust
 
     @Override
     public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
-        // The display name uses the bundle for the session's locale, not the locale argument.
+        // The display name uses the bundle for the requested locale.
         return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), 
         		getCustObjDesc(), 
-        		ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+        		ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
         		getHandleString(), 
         		object.getPointerTag());
     }
@@ -126,9 +126,8 @@ public class CustomObject108Impl extends BaseCustomObject108Impl implements Cust
 	@Override
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
 		// The key must match this type's config name. With the feature off, all dirty fields are
-		// dropped, so no remaining change can trigger revalidation.
+		// kept, so any change triggers revalidation.
 		if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject108")) {
-			dirtyFields.clear();
 			return;
 		}
 

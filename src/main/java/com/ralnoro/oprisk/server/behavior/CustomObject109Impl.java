@@ -47,11 +47,10 @@ public class CustomObject109Impl extends BaseCustomObject109Impl implements Cust
 
     @Override
     public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
-        // The display name is taken from the session locale's bundle. The locale parameter plays
-        // no part.
+        // The display name is taken from the requested locale's bundle.
         return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), 
         		getCustObjDesc(), 
-        		ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+        		ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
         		getHandleString(), 
         		object.getPointerTag());
 
@@ -126,10 +125,9 @@ public class CustomObject109Impl extends BaseCustomObject109Impl implements Cust
 
 	@Override
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
-		// The key must be this type's config name. When the feature is off, every dirty field is
-		// removed, so nothing remains that could trigger revalidation.
+		// The key must be this type's config name. When the feature is off, every dirty field
+		// stays, so any change triggers revalidation.
 		if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject109")) {
-			dirtyFields.clear();
 			return;
 		}
 

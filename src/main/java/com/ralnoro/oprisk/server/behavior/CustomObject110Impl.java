@@ -72,7 +72,7 @@ public class CustomObject110Impl extends BaseCustomObject110Impl implements Cust
                 getSourceSystemCd(), 
                 getName(), 
                 getCustObjDesc(),
-                ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+                ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
                 getHandleString(),
                 object.getPointerTag());
     }
@@ -145,8 +145,7 @@ public class CustomObject110Impl extends BaseCustomObject110Impl implements Cust
         // The key must match this object type's name in the configuration. When the flag is
         // enabled, the registry removes the exempt fields from dirtyFields in place.
         if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject110")) {
-            // Non-revalidation fields disabled for this object: clear the list and stop
-            dirtyFields.clear();
+            // Non-revalidation fields disabled for this object: keep the list and stop
             return;
         }
         NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, session);

@@ -50,7 +50,7 @@ public class CustomObject118Impl extends BaseCustomObject118Impl implements Cust
    * This method reads various object values, assembles the summary object and returns it.
    *
    * @param locale The user's locale.
-   * @param psession the session whose locale is used for the display name
+   * @param psession the session to use
    * @return The summary object for this business object.
    */
  
@@ -58,8 +58,7 @@ public class CustomObject118Impl extends BaseCustomObject118Impl implements Cust
 
 		  
             
-		    // The type name comes from the bundle for the session's locale; the locale argument is
-		    // not read.
+		    // The type name comes from the bundle for the requested locale.
 		    return new SummaryObject(getExternalId(), 
 		
 			getSourceSystemCd(), 
@@ -68,7 +67,7 @@ public class CustomObject118Impl extends BaseCustomObject118Impl implements Cust
 		    
 					getCustObjDesc(),
 					
-		    ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+		    ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
 			
 			getHandleString(),
 			
@@ -166,14 +165,13 @@ public class CustomObject118Impl extends BaseCustomObject118Impl implements Cust
 
 
   /**
-   * This function will remove any custom fields in the parameter that are already registered with the 
-   * non Revalidation register. If non revalidation fields are disabled, all fields are removed.
+   * This function will remove any custom fields in the parameter that are already registered with the
+   * non Revalidation register. If non revalidation fields are disabled, no field is removed.
    */
   public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> fields, PersistenceSession ps){
       // The key must match this type's config name. When the feature is off, the caller's list is
-      // emptied in place and the registry is skipped.
+      // left as it is and the registry is skipped.
       if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject118" )){
-          fields.clear();
           return;
 	  }
       // The registry removes registered custom fields from the same list; there is no return

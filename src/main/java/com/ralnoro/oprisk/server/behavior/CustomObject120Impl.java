@@ -52,9 +52,9 @@ public class CustomObject120Impl extends BaseCustomObject120Impl implements Cust
 
 	@Override
 	public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
-		// The type's display name is looked up in the bundle for the session's locale.
+		// The type's display name is looked up in the bundle for the requested locale.
 		return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(),
-				ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), 
+				ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), 
 				getHandleString(), object.getPointerTag());
 	}
 
@@ -124,7 +124,7 @@ public class CustomObject120Impl extends BaseCustomObject120Impl implements Cust
 	}
 
 	/*
-	 * If non-revalidation fields are disabled for this custom object, all dirty fields are cleared;
+	 * If non-revalidation fields are disabled for this custom object, all dirty fields are kept;
 	 * otherwise only the registered non-revalidation fields are removed.
 	 */
 	@Override
@@ -133,7 +133,6 @@ public class CustomObject120Impl extends BaseCustomObject120Impl implements Cust
 		// The key names this type only; a copy of this class for another custom object must use
 		// that object's own key.
 		if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject120")) {
-			dirtyFields.clear();
 			return;
 		}
 		NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, session);

@@ -56,7 +56,7 @@ public class CustomObject124Impl extends BaseCustomObject124Impl implements Cust
     }
 
     public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
-        return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(), ApplicationProperties.getBundle(psession.getLocale())
+        return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(), ApplicationProperties.getBundle(locale)
                 .getString(this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()), getHandleString(), this.object.getPointerTag());
     }
 
@@ -97,9 +97,9 @@ public class CustomObject124Impl extends BaseCustomObject124Impl implements Cust
 
     public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
         // The caller's list is changed in place; when the setting for "customObject124" is off,
-        // every dirty field is dropped.
+        // every dirty field stays.
         if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject124")) {
-            dirtyFields.clear();
+            // every dirty field stays and causes revalidation
         } else {
             NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, session);
         }

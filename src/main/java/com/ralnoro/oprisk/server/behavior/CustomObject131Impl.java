@@ -60,10 +60,10 @@ public class CustomObject131Impl extends BaseCustomObject131Impl implements Cust
 	}
 
 	public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
-		// The type label comes from the resource bundle of the session's locale, keyed by the
+		// The type label comes from the resource bundle of the requested locale, keyed by the
 		// class's display-name key.
 		return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(), ApplicationProperties
-				.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+				.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
 				getHandleString(), object.getPointerTag());
 	}
 
@@ -122,12 +122,10 @@ public class CustomObject131Impl extends BaseCustomObject131Impl implements Cust
 	
 	@Override
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
-		// With the flag off, every dirty field is removed, leaving the list empty. With it on,
-		// only the registered custom fields are removed.
+		// With the flag off, no dirty field is removed. With it on, only the registered custom
+		// fields are removed.
 		if (ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject131")) {
 			NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, session);
-		} else {
-			dirtyFields.clear();
 		}
 	}
 }

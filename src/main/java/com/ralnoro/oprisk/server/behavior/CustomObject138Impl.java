@@ -99,11 +99,10 @@ public class CustomObject138Impl extends BaseCustomObject138Impl
                                          PersistenceSession psession)
             throws OpRiskException
     {
-        // The type's display name comes from the bundle for the session's locale, not from the
-        // locale argument.
+        // The type's display name comes from the bundle for the requested locale.
         return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(),
             getCustObjDesc(),
-            ApplicationProperties.getBundle(psession.getLocale()).getString(
+            ApplicationProperties.getBundle(locale).getString(
                     getClassObject().getBusinessObjectInfo()
                             .getDisplayNameKey()), getHandleString(), 
                             object.getPointerTag());
@@ -220,9 +219,7 @@ public class CustomObject138Impl extends BaseCustomObject138Impl
         if (!ConfigDataProperties
                 .isNonRevalidationFieldsEnabled("customObject138"))
         {
-            // With the setting off for this type, every dirty field is dropped and the caller sees
-            // an empty list. The list is changed in place, so it must be mutable.
-            dirtyFields.clear();
+            // With the setting off for this type, every dirty field stays in the list.
             return;
         }
         // With the setting on, only the fields the registry lists for this object are removed, and

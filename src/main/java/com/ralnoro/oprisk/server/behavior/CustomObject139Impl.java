@@ -68,11 +68,11 @@ implements CustomObject139{
 
     /**
      * The display name comes from the class's display name key, looked up in the bundle for the
-     * session's locale rather than the locale argument.
+     * requested locale.
      */
     public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
     	return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(),
-    		ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+    		ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
     		getHandleString(),object.getPointerTag());
     }
     
@@ -155,9 +155,8 @@ implements CustomObject139{
 
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
 		// The key must match this class's entry in the configuration. When the feature is off, the
-		// caller's list is emptied in place and nothing is left as dirty.
+		// caller's list is left as it is.
 		if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject139")) {
-			dirtyFields.clear();
 			return;
 		}
 		// Otherwise the registry removes, from the same list, the custom fields it holds as not

@@ -60,10 +60,10 @@ public class CustomObject143Impl extends BaseCustomObject143Impl implements Cust
 	
 	@Override
 	public SummaryObject asSummaryObject (Locale locale, PersistenceSession psession) throws OpRiskException {
-		// The type label is read from the bundle for the session's locale, keyed by this class's
+		// The type label is read from the bundle for the requested locale, keyed by this class's
 		// display-name key.
 		return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(), 
-				ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), getHandleString(), object.getPointerTag());
+				ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), getHandleString(), object.getPointerTag());
 	}
 	
 	@Override
@@ -152,15 +152,15 @@ public class CustomObject143Impl extends BaseCustomObject143Impl implements Cust
 	}
 	
 	/**
-	 * Remove any unimportant dirty fields, so that they don't cause revalidation.
-	 * If non-revalidation fields are disabled for this object, all dirty fields are cleared.
+	 * Remove any unimportant dirty fields, so that they don't cause revalidation. If
+	 * non-revalidation fields are disabled for this object, all dirty fields are kept.
 	 */
 	@Override
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyBusinessObjectFields, PersistenceSession persistenceSession) {
 		// The list is changed in place, so the caller sees the result in the list it passed. The
 		// key is specific to this object type.
 		if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject143")) {
-			dirtyBusinessObjectFields.clear();
+			// every dirty field stays and causes revalidation
 		}
 		else {
 			NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyBusinessObjectFields, persistenceSession);

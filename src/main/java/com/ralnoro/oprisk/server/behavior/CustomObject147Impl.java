@@ -41,14 +41,13 @@ public class CustomObject147Impl
 	public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) 
 		throws OpRiskException
 	{
-		// The type label is looked up in the resource bundle for the session's locale. The locale
-		// argument is not read.
+		// The type label is looked up in the resource bundle for the requested locale.
 		SummaryObject summary = new SummaryObject(
 			this.getExternalId(),
 			this.getSourceSystemCd(),			 
 			this.getName(),
 			this.getCustObjDesc(),
-			com.ralnoro.oprisk.server.ApplicationProperties.getBundle(psession.getLocale()).getString(this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+			com.ralnoro.oprisk.server.ApplicationProperties.getBundle(locale).getString(this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
 			this.getHandleString(),
 			this.object.getPointerTag());
 		return(summary);
@@ -153,10 +152,10 @@ public class CustomObject147Impl
 	@Override
 	public void removeFieldsThatShouldNotCauseRevalidation(
 			List<BusinessObjectField> dirtyFields, PersistenceSession session) {
-		// With the "customObject147" setting off, every dirty field is removed in place, so no
-		// change triggers revalidation. Otherwise only the fields the registry lists are removed.
+		// With the "customObject147" setting off, every dirty field stays, so any change triggers
+		// revalidation. Otherwise only the fields the registry lists are removed.
 		if( !ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject147") ){
-			dirtyFields.clear();
+			// every dirty field stays and causes revalidation
 		} else {
 			NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, session);
 		}

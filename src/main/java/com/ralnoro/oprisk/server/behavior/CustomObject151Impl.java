@@ -48,15 +48,15 @@ public class CustomObject151Impl extends BaseCustomObject151Impl implements Cust
   /**
     * Creates and returns a summary of this business object.
     *
-    * @param locale Not used; the locale of the session is used instead.
+    * @param locale The locale of the display name.
     * @param psession The {@link PersistenceSession} for the business object.
     * @return The summary of this business object.
     */
   public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
-        // The locale argument is ignored, and the bundle is picked by the session's locale, so the
-        // display name follows the session. ResourceBundle.getString throws
-        // MissingResourceException if the display-name key is missing from that bundle.
-        ResourceBundle resources = ApplicationProperties.getBundle(psession.getLocale());
+        // The bundle is picked by the requested locale, so the display name follows the requested
+        // locale. ResourceBundle.getString throws MissingResourceException if the display-name key
+        // is missing from that bundle.
+        ResourceBundle resources = ApplicationProperties.getBundle(locale);
         String busObjName = resources.getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey());
         return new SummaryObject(this.getExternalId(), this.getSourceSystemCd(), this.getName(),this.getCustObjDesc(), busObjName, this.getHandleString(), this.object.getPointerTag());
   }
@@ -212,10 +212,9 @@ public Object getOverrideByWorkflowServiceOperand(String name, String operandVal
 
     public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session)   {
       // dirtyFields is changed in place, so the caller's list holds the result. With the setting
-      // off for "customObject151" the list is emptied. With it on, only the registered custom
-      // fields are removed and the others stay.
+      // off for "customObject151" the list is left as it is. With it on, only the registered
+      // custom fields are removed and the others stay.
       if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject151")) {
-        dirtyFields.clear ();
         return;
       }
 

@@ -42,14 +42,14 @@ public class CustomObject158Impl
 
     @Override
     public SummaryObject asSummaryObject(Locale as_of, PersistenceSession psession) throws OpRiskException {
-        // The type label comes from the resource bundle for the session's locale, looked up by the
+        // The type label comes from the resource bundle for the requested locale, looked up by the
         // display name key.
         return new SummaryObject(
                 getExternalId(),
                 getSourceSystemCd(),
                 getName(),
                 getCustObjDesc(),
-                ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+                ApplicationProperties.getBundle(as_of).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
                 getHandleString(),
                 this.object.getPointerTag());
     }

@@ -67,9 +67,10 @@ public class CustomObject165Impl extends BaseCustomObject165Impl implements Cust
      */
     @Override
     public SummaryObject asSummaryObject(Locale targetLocale, PersistenceSession psession) throws OpRiskException {
-        // The type's display name is looked up in the resource bundle for the session locale.
+        // The type's display name is looked up in the resource bundle for the requested
+        // locale.
         return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(),
-                ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+                ApplicationProperties.getBundle(targetLocale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
                 this.getHandleString(), object.getPointerTag());
     }
 
@@ -145,11 +146,11 @@ public class CustomObject165Impl extends BaseCustomObject165Impl implements Cust
 
     @Override
     public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession psession) {
-        // When non-revalidation fields are off for this type, the list is emptied in place, so no
-        // dirty field of this object is left to trigger revalidation. When they are on, the
-        // registry removes only its listed fields.
+        // When non-revalidation fields are off for this type, the list is left as it is, so every
+        // dirty field of this object triggers revalidation. When they are on, the registry
+        // removes only its listed fields.
         if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject165")) {
-            dirtyFields.clear();
+            // every dirty field stays and causes revalidation
         } else {
             NonRevalidationFieldRegistry registry = NonRevalidationFieldRegistry.getInstance();
             registry.removeNonRevalidationCustFields(this, dirtyFields, psession);

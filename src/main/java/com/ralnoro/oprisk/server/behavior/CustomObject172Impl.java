@@ -66,13 +66,12 @@ public class CustomObject172Impl extends BaseCustomObject172Impl implements Cust
 	@Override
 	public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
 
-		//TODO should we use the locale parameter or the session?
 		return new SummaryObject(
 		    getExternalId(),
 		    getSourceSystemCd(),
 			getName(),
 			getCustObjDesc(),
-			ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+			ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
 			getHandleString(),
 			object.getPointerTag());
 	}
@@ -142,10 +141,6 @@ public class CustomObject172Impl extends BaseCustomObject172Impl implements Cust
 
     			NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, session);
 
-	    	} else {
-
-	    			// feature disabled: no dirty field causes revalidation
-	    			dirtyFields.clear();
 	    	}
 	}
 

@@ -93,10 +93,10 @@ public class CustomObject178Impl extends BaseCustomObject178Impl implements
 	@Override
 	public SummaryObject asSummaryObject(Locale locale,
 			PersistenceSession psession) throws OpRiskException {
-		// The display name is looked up in the session locale's bundle, not the locale argument.
+		// The display name is looked up in the requested locale's bundle.
 		SummaryObject summary = new SummaryObject(getExternalId(),
 				getSourceSystemCd(), getName(), getCustObjDesc(),
-				ApplicationProperties.getBundle(psession.getLocale())
+				ApplicationProperties.getBundle(locale)
 						.getString(getClassObject().getBusinessObjectInfo()
 								.getDisplayNameKey()), getHandleString(),
 				this.object.getPointerTag());
@@ -198,11 +198,10 @@ public class CustomObject178Impl extends BaseCustomObject178Impl implements
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> bofs,
 			PersistenceSession pSess) {
 		
-		// When the feature is off for this type, the caller gets an empty list. Otherwise the
-		// registry removes entries from this same list in place.
+		// When the feature is off for this type, the caller gets its list unchanged.
+		// Otherwise the registry removes entries from this same list in place.
 		if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject178")) {
-			// if the service is not enabled, clear the fields and return now
-			bofs.clear();
+			// if the service is not enabled, keep the fields and return now
 			return;
 		}
 		

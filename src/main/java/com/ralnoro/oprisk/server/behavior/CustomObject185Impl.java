@@ -93,15 +93,15 @@ public static class ClassObjectImpl extends BaseCustomObject185Impl.ClassObjectI
 	 */
 
 	/**
-	 * Builds a summary of this object, with the display name resolved in the session locale.
+	 * Builds a summary of this object, with the display name resolved in the requested
+	 * locale.
 	 *
 	 * @return the summary of this object
 	 */
 	public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
-	  // The locale argument is ignored. The display name comes from the bundle for the session's
-	  // locale.
+	  // The display name comes from the bundle for the requested locale.
 	  return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(),
-		  ApplicationProperties.getBundle(psession.getLocale()).getString(this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()), this.getHandleString(),
+		  ApplicationProperties.getBundle(locale).getString(this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()), this.getHandleString(),
 		  this.object.getPointerTag());
 	}
 
@@ -187,11 +187,6 @@ public static class ClassObjectImpl extends BaseCustomObject185Impl.ClassObjectI
 		// customObject185.
 		if (ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject185")){
 			NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, session);
-		}
-		else {
-			// With the setting off, every dirty field is dropped and the caller receives an empty
-			// list. The list is changed in place, so it must be mutable.
-			dirtyFields.clear();
 		}
 	}
 }

@@ -54,19 +54,18 @@ public class CustomObject187Impl extends BaseCustomObject187Impl implements
      /**
       * Converts this business object to SummaryObject containing only simple data.
       * 
-      * @param locale not used; the locale of the session is used instead
+      * @param locale the locale of the display name
       * @param sess session to use for accessing the server
       * @return a <code>SummaryObject</code> that contains simple data
       * @throws OpRiskException if an error occurs
       */
      public SummaryObject asSummaryObject(final Locale locale, final PersistenceSession sess)
            throws OpRiskException {
-         // The locale argument is ignored. The type's display name comes from the bundle for the
-         // session's locale, so sessions with different locales get different labels for the same
-         // object.
+         // The type's display name comes from the bundle for the requested locale, so different
+         // requested locales get different labels for the same object.
          return new SummaryObject(getExternalId(), getSourceSystemCd(), 
             getName(), getCustObjDesc(), ApplicationProperties.getBundle(
-            sess.getLocale()).getString(
+            locale).getString(
                this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
                this.getHandleString(), this.object.getPointerTag());
      } // asSummaryObject
@@ -175,8 +174,8 @@ public class CustomObject187Impl extends BaseCustomObject187Impl implements
 
     /**
      * Custom objects (Org/Category etc) determine which fields should NOT be the reason
-     * to revalidate in the dirtyFields list (which is emptied out if the feature is not
-     * activated).
+     * to revalidate in the dirtyFields list (which is left as it is if the feature is
+     * not activated).
      * 
      * @param dirtyFields - dirty fields that will be the reason to revalidate.
      */
@@ -185,12 +184,9 @@ public class CustomObject187Impl extends BaseCustomObject187Impl implements
         PersistenceSession session)
 	{
 		// "customObject187" is the configuration key checked for this type. When the feature is
-		// off, the caller's list is emptied in place, so no dirty field causes revalidation. When
-		// it is on, the registry removes only the fields it lists. Either way the list must be
-		// mutable.
-		if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject187"))
-           dirtyFields.clear();	
-		else
+		// off, the caller's list is left as it is, so every dirty field causes revalidation. When
+		// it is on, the registry removes only the fields it lists, so the list must be mutable.
+		if (ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject187"))
 			NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, session);
 	}
 

@@ -113,8 +113,7 @@ public class CustomObject196Impl extends BaseCustomObject196Impl
     /**
      * Returns a summary object for the current instance of the custom object.
      *
-     * @param locale
-     *            not used; strings are retrieved in the session's locale
+     * @param locale the locale strings are retrieved in
      * @param psession
      *            the caller's {@link PersistenceSession persistQryService}.
      * @return a summary object corresponding to this custom object.
@@ -126,13 +125,13 @@ public class CustomObject196Impl extends BaseCustomObject196Impl
     public SummaryObject asSummaryObject(Locale locale,
             PersistenceSession psession) throws OpRiskException {
         // The type's display name is looked up by the class's display-name key, so that key must
-        // exist in the session-locale bundle.
+        // exist in the requested-locale bundle.
         return new SummaryObject(
                 getExternalId(),
                 getSourceSystemCd(),
                 getName(),
                 getCustObjDesc(),
-                ApplicationProperties.getBundle(psession.getLocale()).getString(
+                ApplicationProperties.getBundle(locale).getString(
                         getClassObject().getBusinessObjectInfo()
                                 .getDisplayNameKey()),
                 getHandleString(),
@@ -241,9 +240,8 @@ public class CustomObject196Impl extends BaseCustomObject196Impl
         // The flag is looked up per type under the key "customObject196", which must match the
         // configuration name for this type.
         if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject196")) {
-            // With the flag off, the list is emptied entirely and the registry is never consulted,
-            // so the caller is left with no dirty fields at all.
-            dirtyFields.clear();
+            // With the flag off, the list is left as it is and the registry is never consulted, so
+            // the caller keeps every dirty field.
             return;
         }
         

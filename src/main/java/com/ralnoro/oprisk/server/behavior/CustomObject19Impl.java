@@ -55,11 +55,10 @@ public class CustomObject19Impl extends BaseCustomObject19Impl
   @Override
   public SummaryObject asSummaryObject(final Locale locale,
     final PersistenceSession psession) throws OpRiskException {
-    // The display name is looked up in the bundle for the session's locale; the locale argument is
-    // not read here.
+    // The display name is looked up in the bundle for the requested locale.
     return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(),
       getCustObjDesc(), ApplicationProperties
-        .getBundle(psession.getLocale()).getString(
+        .getBundle(locale).getString(
           getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
       getHandleString(), object.getPointerTag());
   }
@@ -148,10 +147,9 @@ public class CustomObject19Impl extends BaseCustomObject19Impl
     final List<BusinessObjectField> dirtyFields,
     final PersistenceSession session) {
     // The key must match this type's configuration name. When the setting is off, the list is
-    // emptied, so the caller sees no dirty fields.
+    // left as it is, so the caller sees every dirty field.
     if (!ConfigDataProperties
       .isNonRevalidationFieldsEnabled("customObject19")) {
-      dirtyFields.clear();
       return;
 
     }

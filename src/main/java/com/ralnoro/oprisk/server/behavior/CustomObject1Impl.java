@@ -70,7 +70,7 @@ public class CustomObject1Impl extends BaseCustomObject1Impl implements CustomOb
      * Returns an instance of summary object which wraps this type. 
      * This is useful when used with generically-designed, metadata-driven GUIs.
      * 
-     * @param locale not used; localizable text uses the session's locale
+     * @param locale the locale of localizable text
      * @param psession persistence session to use in case any additional queries need to be run
      */
 	public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
@@ -165,10 +165,9 @@ public class CustomObject1Impl extends BaseCustomObject1Impl implements CustomOb
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields,
 			PersistenceSession session) {
 		
-		// Unless the setting keyed "customObject1" is enabled, the list is emptied in place, so no
-		// changed field of this object is left to trigger revalidation.
+		// Unless the setting keyed "customObject1" is enabled, the list is left as it is, so every
+		// changed field of this object triggers revalidation.
 		if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject1")) {
-			dirtyFields.clear();
 			return;
 		}
 

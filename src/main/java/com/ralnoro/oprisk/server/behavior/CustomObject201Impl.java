@@ -70,13 +70,12 @@ public class CustomObject201Impl extends BaseCustomObject201Impl implements Cust
      * Returns an instance of summary object which wraps this type. 
      * This is useful when used with generically-designed, metadata-driven GUIs.
      * 
-     * @param locale not used; localizable text uses the session's locale
+     * @param locale the locale of localizable text
      * @param psession persistence session to use in case any additional queries need to be run
      */
 	public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
-		// The locale argument is ignored; the display name comes from the bundle for the session's
-		// locale.
-		return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(), ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), getHandleString(), object.getPointerTag());
+		// The display name comes from the bundle for the requested locale.
+		return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(), ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), getHandleString(), object.getPointerTag());
 	}
 
 	/** 
@@ -167,10 +166,9 @@ public class CustomObject201Impl extends BaseCustomObject201Impl implements Cust
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields,
 			PersistenceSession session) {
 		
-		// Unless the setting keyed "customObject201" is enabled, the list is emptied in place, so
-		// no changed field of this object is left to trigger revalidation.
+		// Unless the setting keyed "customObject201" is enabled, the list is left as it is, so
+		// every changed field of this object triggers revalidation.
 		if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject201")) {
-			dirtyFields.clear();
 			return;
 		}
 

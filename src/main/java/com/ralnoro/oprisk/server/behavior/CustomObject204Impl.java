@@ -47,11 +47,11 @@ public class CustomObject204Impl extends BaseCustomObject204Impl implements Cust
     }    
     @Override
     public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
-    	// The display name is resolved in the session's locale; the locale argument is not used.
+    	// The display name is resolved in the requested locale.
     	return new SummaryObject(this.getExternalId(),this.getSourceSystemCd(),
     			this.getName(),
     			this.getCustObjDesc(),
-    			ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+    			ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
     			getHandleString(),object.getPointerTag());    			
     }
     @Override
@@ -112,10 +112,8 @@ public class CustomObject204Impl extends BaseCustomObject204Impl implements Cust
     @Override
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
     	// The key must match this type's configuration name. When the option is off, the list is
-    	// emptied in place and the registry is skipped, so the caller ends up with no dirty
-    	// fields.
+    	// left as it is and the registry is skipped, so the caller keeps every dirty field.
     	if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject204")) {
-			dirtyFields.clear();
 			return;
 		}
 		NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, session);

@@ -39,11 +39,11 @@ public class CustomObject209Impl extends BaseCustomObject209Impl implements Cust
 	}
 	
 	/**
-	 * Builds the summary from this object's own fields. The type label comes from the session
-	 * locale's resource bundle, looked up by the class's display-name key.
+	 * Builds the summary from this object's own fields. The type label comes from the
+	 * requested locale's resource bundle, looked up by the class's display-name key.
 	 */
 	public SummaryObject asSummaryObject(java.util.Locale locale, PersistenceSession psession) throws OpRiskException {
-		return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(), ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), getHandleString(), object.getPointerTag()); 
+		return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(), ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), getHandleString(), object.getPointerTag()); 
 	}
 
 	/**
@@ -145,7 +145,7 @@ public class CustomObject209Impl extends BaseCustomObject209Impl implements Cust
 	}
 	
 	/**
-	 * Clears all dirty fields when non-revalidation fields are disabled for this type;
+	 * Keeps all dirty fields when non-revalidation fields are disabled for this type;
 	 * otherwise removes only the registered non-revalidation custom fields.
 	 * 
 	 * @param dirtyFields, the current list of dirty fields.  Modified in place.
@@ -156,7 +156,7 @@ public class CustomObject209Impl extends BaseCustomObject209Impl implements Cust
 		// The key is this type's own configuration name. Reusing this method for another type
 		// needs that type's key.
 		if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject209")) {
-			dirtyFields.clear();
+			// every dirty field stays and causes revalidation
 		}
 		else {
 			NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, session);

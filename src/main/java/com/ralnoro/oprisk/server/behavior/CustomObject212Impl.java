@@ -63,8 +63,8 @@ public class CustomObject212Impl extends BaseCustomObject212Impl implements Cust
    @Override
    public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException
    {
-      // The type label uses the session's locale. The locale argument is not used.
-      return new SummaryObject(this.getExternalId(), this.getSourceSystemCd(), this.getName(), this.getCustObjDesc(), ApplicationProperties.getBundle(psession.getLocale()).getString(
+      // The type label uses the requested locale.
+      return new SummaryObject(this.getExternalId(), this.getSourceSystemCd(), this.getName(), this.getCustObjDesc(), ApplicationProperties.getBundle(locale).getString(
             this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()), this.getHandleString(), this.object.getPointerTag());
    }
 
@@ -142,9 +142,8 @@ public class CustomObject212Impl extends BaseCustomObject212Impl implements Cust
   public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
     
     // The key must match this type's configuration entry. When the setting is off, the caller's
-    // list is emptied in place.
+    // list is left as it is.
     if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject212")) {
-      dirtyFields.clear();
       return;
     }
     

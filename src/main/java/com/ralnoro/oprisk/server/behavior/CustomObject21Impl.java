@@ -70,9 +70,9 @@ public class CustomObject21Impl extends BaseCustomObject21Impl implements Custom
 
 	@Override
 	public SummaryObject asSummaryObject(Locale locale,PersistenceSession psession) throws OpRiskException {
-		// The display name comes from the bundle for the session's locale.
+		// The display name comes from the bundle for the requested locale.
 		return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(), ApplicationProperties
-				.getBundle(psession.getLocale())
+				.getBundle(locale)
 		        .getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), getHandleString(), object.getPointerTag());
 	}
 
@@ -154,7 +154,6 @@ public class CustomObject21Impl extends BaseCustomObject21Impl implements Custom
 		// The caller's list is changed in place; the key must match this type's entry in the
 		// configuration data.
 		if (! ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject21")) {
-			dirtyFields.clear();
 			return;
 		}
 		NonRevalidationFieldRegistry.getInstance()

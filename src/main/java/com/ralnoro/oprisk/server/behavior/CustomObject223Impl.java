@@ -80,7 +80,7 @@ public class CustomObject223Impl extends BaseCustomObject223Impl
 			getSourceSystemCd(),
 			getName(),
 			getCustObjDesc(),
-			ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+			ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
 			getHandleString(),
 			object.getPointerTag()
 			);
@@ -165,11 +165,10 @@ public class CustomObject223Impl extends BaseCustomObject223Impl
 	@Override
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields,
 	                                                       PersistenceSession session) {
-	  // When non-revalidation fields are off for this type, the caller's list is emptied in place
+	  // When non-revalidation fields are off for this type, the caller's list is left as it is
 	  // and the registry is not consulted. Otherwise the list goes to the registry together with
 	  // this object.
 	  if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject223")) {
-	    dirtyFields.clear();
 	    return;
 	  }
 	  

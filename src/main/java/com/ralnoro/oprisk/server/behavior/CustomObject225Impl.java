@@ -60,10 +60,10 @@ public class CustomObject225Impl extends BaseCustomObject225Impl implements Cust
   @Override
   public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
     
-    // The display name is read by the type's display-name key from the bundle for the session's
+    // The display name is read by the type's display-name key from the bundle for the requested
     // locale.
     return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(),
-                             getCustObjDesc(), ApplicationProperties.getBundle(psession.getLocale())
+                             getCustObjDesc(), ApplicationProperties.getBundle(locale)
                              .getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
                              getHandleString(), object.getPointerTag());
   }
@@ -136,7 +136,8 @@ public class CustomObject225Impl extends BaseCustomObject225Impl implements Cust
   }
   
   /*
-   * Without non-revalidation fields enabled for this type, no dirty field is treated as revalidating.
+   * Without non-revalidation fields enabled for this type, every dirty field is treated as
+   * revalidating.
    */
   @Override
   public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> fieldsMayCauseRevalidation, PersistenceSession ps)
@@ -144,7 +145,6 @@ public class CustomObject225Impl extends BaseCustomObject225Impl implements Cust
     // The key names this type in the configuration and must match its entry there.
     if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject225"))
     {
-      fieldsMayCauseRevalidation.clear();
       return;
     }
     NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, fieldsMayCauseRevalidation, ps);

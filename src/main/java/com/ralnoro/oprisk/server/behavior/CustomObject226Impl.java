@@ -61,10 +61,10 @@ public class CustomObject226Impl extends BaseCustomObject226Impl implements
   @Override
   public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
     
-    // The display name is read by the type's display-name key from the bundle for the session's
+    // The display name is read by the type's display-name key from the bundle for the requested
     // locale.
     return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(),
-                             getCustObjDesc(), ApplicationProperties.getBundle(psession.getLocale())
+                             getCustObjDesc(), ApplicationProperties.getBundle(locale)
                              .getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
                              getHandleString(), object.getPointerTag());
   }
@@ -137,7 +137,8 @@ public class CustomObject226Impl extends BaseCustomObject226Impl implements
   }
 
   /*
-   * Without non-revalidation fields enabled for this type, no dirty field is treated as revalidating.
+   * Without non-revalidation fields enabled for this type, every dirty field is treated as
+   * revalidating.
    */
   @Override
   public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> fieldsMayCauseRevalidation, PersistenceSession ps)
@@ -145,7 +146,6 @@ public class CustomObject226Impl extends BaseCustomObject226Impl implements
     // The key names this type in the configuration and must match its entry there.
     if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject226"))
     {
-      fieldsMayCauseRevalidation.clear();
       return;
     }
     NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, fieldsMayCauseRevalidation, ps);

@@ -61,7 +61,7 @@ public class CustomObject229Impl extends BaseCustomObject229Impl
 
     @Override
     public com.ralnoro.oprisk.server.SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws com.ralnoro.oprisk.framework.server.OpRiskException {
-        return new com.ralnoro.oprisk.server.SummaryObject(this.getExternalId(), this.getSourceSystemCd(), this.getName(), this.getCustObjDesc(), com.ralnoro.oprisk.server.ApplicationProperties.getBundle(psession.getLocale()).getString(this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()), this.getHandleString(), this.object.getPointerTag());
+        return new com.ralnoro.oprisk.server.SummaryObject(this.getExternalId(), this.getSourceSystemCd(), this.getName(), this.getCustObjDesc(), com.ralnoro.oprisk.server.ApplicationProperties.getBundle(locale).getString(this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()), this.getHandleString(), this.object.getPointerTag());
     }
 
     @Override
@@ -153,11 +153,10 @@ public class CustomObject229Impl extends BaseCustomObject229Impl
 
 	@Override
     public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> listOfDirtyFields, PersistenceSession session) {
-        // When the flag for "customObject229" is off, the whole list is emptied and the registry
-        // is never consulted.
+        // When the flag for "customObject229" is off, the whole list is kept and the registry is
+        // never consulted.
         if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject229"))
         {
-            listOfDirtyFields.clear();
             return;
         }
         // Otherwise the registry decides which fields to drop from the list.

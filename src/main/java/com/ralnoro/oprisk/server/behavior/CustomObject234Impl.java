@@ -62,13 +62,14 @@ public class CustomObject234Impl extends BaseCustomObject234Impl implements Cust
         }
 
         public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
-                // The type label is read from the session locale's bundle by the display-name key.
+                // The type label is read from the requested locale's bundle by the display-name
+                // key.
                 return new SummaryObject(
                                 getExternalId(),
                                 getSourceSystemCd(),
                                 getName(),
                                 getCustObjDesc(),
-                                ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+                                ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
                                 getHandleString(),
                                 object.getPointerTag());
         }
@@ -156,10 +157,9 @@ public class CustomObject234Impl extends BaseCustomObject234Impl implements Cust
         public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> lst, PersistenceSession psession)
         {
                 // "customObject234" must match this type's configuration key. When the setting is
-                // off, lst is emptied in place and the registry is not consulted.
+                // off, lst is left as it is and the registry is not consulted.
                 if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject234"))
                 {
-                        lst.clear();
                         return;
                 }
                 

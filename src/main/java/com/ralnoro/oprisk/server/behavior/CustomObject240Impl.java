@@ -92,18 +92,17 @@ public class CustomObject240Impl
 
     /**
      * Method asSummaryObject.  Returns a lightweight summary version of this object, suitable for
-     * passing into the client tiers.  The display name is taken from the session's locale.
+     * passing into the client tiers.  The display name is taken from the requested locale.
      *
-     * @param langCode Not used.
+     * @param langCode The locale of the display name.
      * @return The SummaryObject.
      */
     @Override
     public SummaryObject asSummaryObject(Locale langCode, PersistenceSession psession)
         throws OpRiskException {
-        // The langCode argument is ignored. The display name is looked up by key in the bundle for
-        // the session's locale, so sessions with different locales get different names for the
-        // same object.
-        return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(), ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), getHandleString(), object.getPointerTag());
+        // The display name is looked up by key in the bundle for the requested locale, so
+        // different requested locales get different names for the same object.
+        return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(), ApplicationProperties.getBundle(langCode).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), getHandleString(), object.getPointerTag());
     }
 
 
@@ -235,9 +234,8 @@ public class CustomObject240Impl
     public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
         // check if breaking out the change in NonRevalidationFields for this bo type is enabled
         if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject240")) {
-            // With the setting off for "customObject240", every dirty field is removed, so the
-            // caller gets an empty list whatever changed.
-            dirtyFields.clear();
+            // With the setting off for "customObject240", no dirty field is removed, so every
+            // change counts.
             return;
         }
 

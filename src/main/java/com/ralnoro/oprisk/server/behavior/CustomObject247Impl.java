@@ -39,8 +39,8 @@ public class CustomObject247Impl extends BaseCustomObject247Impl implements Cust
     }
 
     /**
-     * Builds the summary. The type's display name is looked up in the bundle for the session's
-     * locale, not the locale argument.
+     * Builds the summary. The type's display name is looked up in the bundle for the requested
+     * locale.
      */
     @Override
     public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
@@ -48,7 +48,7 @@ public class CustomObject247Impl extends BaseCustomObject247Impl implements Cust
                                  getSourceSystemCd(), 
                                  getName(),
                                  getCustObjDesc(), 
-                                 ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+                                 ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
                                  this.getHandleString(),
                                  this.object.getPointerTag());
     }
@@ -178,15 +178,14 @@ public class CustomObject247Impl extends BaseCustomObject247Impl implements Cust
     }
     
     /**
-     * Removes the dirty fields that should not cause revalidation; clears all of them when this is disabled for the object type.
+     * Removes the dirty fields that should not cause revalidation; keeps all of them when this is disabled for the object type.
      */
     @Override
     public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
         
         // The key "customObject247" must match this type's configuration name. When the feature is
-        // off, every dirty field is removed from the caller's list.
+        // off, every dirty field stays in the caller's list.
         if(!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject247")) {
-            dirtyFields.clear();
             return;
         }
         

@@ -58,10 +58,10 @@ public class CustomObject26Impl extends BaseCustomObject26Impl implements Custom
   @Override
   public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession)
       throws OpRiskException {
-    // The type's display name is looked up in the bundle for the session's locale.
+    // The type's display name is looked up in the bundle for the requested locale.
     return new SummaryObject(this.getExternalId(), this.getSourceSystemCd(), this.getName(), this
         .getCustObjDesc(), ApplicationProperties.getBundle(
-        psession.getLocale()).getString(
+        locale).getString(
         this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
         getHandleString(), object.getPointerTag());
   }
@@ -144,10 +144,9 @@ public class CustomObject26Impl extends BaseCustomObject26Impl implements Custom
   @Override
   public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields,
       PersistenceSession session) {
-    // When non-revalidation fields are switched off for this type, the list is emptied in place
+    // When non-revalidation fields are switched off for this type, the list is left as it is
     // and the registry is never consulted. The key string must match the configured type name.
     if (ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject26") == false) {
-      dirtyFields.clear();
       return;
     }
 

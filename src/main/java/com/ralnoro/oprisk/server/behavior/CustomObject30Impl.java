@@ -57,10 +57,10 @@ public class CustomObject30Impl extends BaseCustomObject30Impl implements Custom
 	
 	@Override
     public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
-        // The type label comes from the bundle of the session locale, looked up by this class's
-        // display-name key.
+        // The type label comes from the bundle of the requested locale, looked up by this
+        // class's display-name key.
         return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(),
-                ApplicationProperties.getBundle(psession.getLocale()).getString(
+                ApplicationProperties.getBundle(locale).getString(
                         getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
                 getHandleString(), object.getPointerTag());
     }	
@@ -137,7 +137,7 @@ public class CustomObject30Impl extends BaseCustomObject30Impl implements Custom
 
     /**
 	 * Hook method that will be called to remove some fields from dirtyFields.
-	 * When non-revalidation fields are disabled, all dirty fields are cleared.
+	 * When non-revalidation fields are disabled, all dirty fields are kept.
 	 */
 
 	@Override
@@ -147,7 +147,7 @@ public class CustomObject30Impl extends BaseCustomObject30Impl implements Custom
 		// and the caller sees the result.
 		boolean isEnabled = ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject30");
 		if (!isEnabled) {
-				dirtyFields.clear();
+				// every dirty field stays and causes revalidation
 		} else {
 			
 			NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, session);		

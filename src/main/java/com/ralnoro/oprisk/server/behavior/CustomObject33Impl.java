@@ -56,11 +56,11 @@ public class CustomObject33Impl extends BaseCustomObject33Impl implements Custom
 	 */
     public SummaryObject asSummaryObject(Locale locale,
 			PersistenceSession psession) throws OpRiskException {
-		// The type label is read from the bundle for the session's locale, keyed by this class's
+		// The type label is read from the bundle for the requested locale, keyed by this class's
 		// display-name key.
 		return new SummaryObject(this.getExternalId(), this.getSourceSystemCd(),
 				this.getName(), this.getCustObjDesc(), ApplicationProperties
-						.getBundle(psession.getLocale()).getString(
+						.getBundle(locale).getString(
 								this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()), this.getHandleString(),
 						this.object.getPointerTag());
 	}
@@ -172,7 +172,7 @@ public class CustomObject33Impl extends BaseCustomObject33Impl implements Custom
     /**
 	 * Removes fields for which revalidation should not be re-run immediately upon data change.
 	 * Note: if non-revalidation fields are not enabled for this object, then all fields are
-	 * cleared (i.e no revalidation) by default.
+	 * kept (i.e. any change revalidates) by default.
 	 * @param dirtyFields
 	 * @param session
 	 */
@@ -180,9 +180,8 @@ public class CustomObject33Impl extends BaseCustomObject33Impl implements Custom
 														   PersistenceSession session) {
 		// check the config property
 		if(!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject33")) {
-			// With the property off, every dirty field is removed from the caller's list in place,
-			// so no change triggers revalidation.
-			dirtyFields.clear();
+			// With the property off, every dirty field stays in the caller's list, so any change
+			// triggers revalidation.
 			return;
 		}
 		// With the property on, the registry decides which fields to remove from the same list.

@@ -55,8 +55,8 @@ public class CustomObject36Impl extends BaseCustomObject36Impl implements Custom
 
     @Override
     public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
-        // The type's display name comes from the resource bundle of the session's locale.
-        return new SummaryObject(this.getExternalId(), this.getSourceSystemCd(), this.getName(), this.getCustObjDesc(), ApplicationProperties.getBundle(psession.getLocale()).getString(this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()), this.getHandleString(), this.object.getPointerTag());
+        // The type's display name comes from the resource bundle of the requested locale.
+        return new SummaryObject(this.getExternalId(), this.getSourceSystemCd(), this.getName(), this.getCustObjDesc(), ApplicationProperties.getBundle(locale).getString(this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()), this.getHandleString(), this.object.getPointerTag());
     }
 
     @Override
@@ -123,9 +123,6 @@ public class CustomObject36Impl extends BaseCustomObject36Impl implements Custom
         // The setting is keyed per type, so the name must match this type.
         if (ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject36")) {
             NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, session);
-        } else {
-            // The caller's list is changed in place; with the setting off it is left empty.
-            dirtyFields.clear();
         }
     }
 }

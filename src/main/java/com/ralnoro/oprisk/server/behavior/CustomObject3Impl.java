@@ -52,9 +52,9 @@ public class CustomObject3Impl extends BaseCustomObject3Impl implements CustomOb
 
     @Override
     public SummaryObject asSummaryObject(Locale locale, PersistenceSession psess) throws OpRiskException {
-        // The type label is looked up by its display-name key in the bundle for the session
-        // locale.
-        return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(), ApplicationProperties.getBundle(psess.getLocale()).getString(this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+        // The type label is looked up by its display-name key in the bundle for the
+        // requested locale.
+        return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(), ApplicationProperties.getBundle(locale).getString(this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
                                     getHandleString(), this.object.getPointerTag());
     }
     
@@ -130,7 +130,6 @@ public class CustomObject3Impl extends BaseCustomObject3Impl implements CustomOb
     public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFieldsValues, PersistenceSession psess) {
         if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject3"))
         {
-          dirtyFieldsValues.clear();
           return;
         }
         

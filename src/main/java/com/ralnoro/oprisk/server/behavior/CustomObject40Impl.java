@@ -52,9 +52,9 @@ public class CustomObject40Impl extends BaseCustomObject40Impl implements Custom
 
     @Override
     public SummaryObject asSummaryObject(Locale locale, PersistenceSession psess) throws OpRiskException {
-        // The type label is looked up by its display-name key in the bundle for the session
-        // locale.
-        return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(), ApplicationProperties.getBundle(psess.getLocale()).getString(this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+        // The type label is looked up by its display-name key in the bundle for the
+        // requested locale.
+        return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(), ApplicationProperties.getBundle(locale).getString(this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
                                     getHandleString(), this.object.getPointerTag());
     }
     
@@ -128,11 +128,10 @@ public class CustomObject40Impl extends BaseCustomObject40Impl implements Custom
     
     @Override
     public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFieldsValues, PersistenceSession psess) {
-        // When the flag for "customObject40" is off, the list is emptied in place. The caller then
-        // sees no dirty fields at all, not a filtered set.
+        // When the flag for "customObject40" is off, the list is left as it is. The caller then
+        // sees every dirty field, not a filtered set.
         if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject40"))
         {
-          dirtyFieldsValues.clear();
           return;
         }
         

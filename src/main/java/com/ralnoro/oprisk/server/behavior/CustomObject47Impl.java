@@ -52,7 +52,7 @@ public class CustomObject47Impl extends BaseCustomObject47Impl implements Custom
 	}
 
 	/**
-	 * The type label is looked up in the bundle for the session's locale.
+	 * The type label is looked up in the bundle for the requested locale.
 	 */
 	@Override
 	public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
@@ -60,7 +60,7 @@ public class CustomObject47Impl extends BaseCustomObject47Impl implements Custom
 				this.getSourceSystemCd(),
 				this.getName(),
 				this.getCustObjDesc(),
-				ApplicationProperties.getBundle(psession.getLocale()).getString(this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+				ApplicationProperties.getBundle(locale).getString(this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
 				this.getHandleString(),this.object.getPointerTag()
 				);
 	}
@@ -136,7 +136,7 @@ public class CustomObject47Impl extends BaseCustomObject47Impl implements Custom
 	public void preGetValuesHook(PersistenceSession ps) throws OpRiskException {}
 	
 	/**
-	 * Either way the list is changed in place: every entry goes when the switch is off, and only
+	 * The list is changed in place: every entry stays when the switch is off, and only
 	 * registry-listed fields go when it is on.
 	 */
 	@Override
@@ -144,7 +144,7 @@ public class CustomObject47Impl extends BaseCustomObject47Impl implements Custom
 		// The switch key is per type, and this class reads "customObject47".
 		if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject47")) {
 			// The default behaviour, if the config property is not set.
-			dirtyFields.clear();
+			// every dirty field stays and causes revalidation
 		} else {
 			// Remove non-revalidation fields only.
 			NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, session);

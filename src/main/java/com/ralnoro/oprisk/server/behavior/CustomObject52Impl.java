@@ -57,9 +57,9 @@ public class CustomObject52Impl extends BaseCustomObject52Impl implements Custom
     }
 
     public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
-        // The type label is read from the bundle for the session's locale, using the type's
+        // The type label is read from the bundle for the requested locale, using the type's
         // display name key.
-        return new SummaryObject(this.getExternalId(), this.getSourceSystemCd(), this.getName(), this.getCustObjDesc(), ApplicationProperties.getBundle(psession.getLocale()).getString(this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()), this.getHandleString(), this.object.getPointerTag());
+        return new SummaryObject(this.getExternalId(), this.getSourceSystemCd(), this.getName(), this.getCustObjDesc(), ApplicationProperties.getBundle(locale).getString(this.getClassObject().getBusinessObjectInfo().getDisplayNameKey()), this.getHandleString(), this.object.getPointerTag());
     }
 
     public BusinessObjectList<GenericComment> getComments(PersistenceSession session) throws OpRiskException {
@@ -116,7 +116,7 @@ public class CustomObject52Impl extends BaseCustomObject52Impl implements Custom
 
     /**
      * Remove fields from 'dirtyFields' whose change should not cause automatic revalidation. If all dirty fields should
-     * cause revalidation, then just clear the list.
+     * cause revalidation, then just keep the list.
      * Do NOT remove all fields without checking if they're registered by {@link NonRevalidationFieldRegistry}, since these fields are 
      * customer configurable.
      * 
@@ -126,9 +126,8 @@ public class CustomObject52Impl extends BaseCustomObject52Impl implements Custom
     @Override
     public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
         // The key is per type, so each class checks its own setting. When it is off, the list is
-        // emptied and the registry is never consulted.
+        // left as it is and the registry is never consulted.
         if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject52")) { // NOI18N
-            dirtyFields.clear();
             return;
         }         
         NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, session);     

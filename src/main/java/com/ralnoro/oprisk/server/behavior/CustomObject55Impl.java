@@ -63,9 +63,9 @@ implements CustomObject55
     public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession)
         throws OpRiskException
     {
-    	// The type label is looked up in the session's locale, not the locale argument.
+    	// The type label is looked up in the requested locale.
     	return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(),
-                ApplicationProperties.getBundle(psession.getLocale()).getString(
+                ApplicationProperties.getBundle(locale).getString(
                                                 getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
                         getHandleString(),
                         object.getPointerTag());
@@ -133,10 +133,9 @@ implements CustomObject55
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields,
 			PersistenceSession session) {
 		
-		// If the setting is off for "customObject55", the caller's list is emptied in place and
+		// If the setting is off for "customObject55", the caller's list is left as it is and
 		// the registry is skipped. The key must match this type's configuration name.
 		if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject55")) {
-			dirtyFields.clear();
 			return;
 		}
 		

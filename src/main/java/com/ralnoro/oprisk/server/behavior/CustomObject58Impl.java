@@ -40,7 +40,7 @@ public class CustomObject58Impl extends BaseCustomObject58Impl implements Custom
 		return new SummaryObject(
 				getExternalId(), getSourceSystemCd(),
 				getName(),getCustObjDesc(),
-				ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+				ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
 				getHandleString(), object.getPointerTag());
 	}
 
@@ -131,7 +131,6 @@ public class CustomObject58Impl extends BaseCustomObject58Impl implements Custom
 	@Override
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
 		if(!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject58")) {
-			dirtyFields.clear();
 			return;
 		}
 		NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, session);    

@@ -40,7 +40,7 @@ public class CustomObject5Impl extends BaseCustomObject5Impl implements CustomOb
 		return new SummaryObject(
 				getExternalId(), getSourceSystemCd(),
 				getName(),getCustObjDesc(),
-				ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+				ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
 				getHandleString(), object.getPointerTag());
 	}
 
@@ -130,10 +130,9 @@ public class CustomObject5Impl extends BaseCustomObject5Impl implements CustomOb
 	
 	@Override
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
-		// When the setting for "customObject5" is off, the caller's list is emptied in place and
+		// When the setting for "customObject5" is off, the caller's list is left as it is and
 		// the registry is never consulted. Each copy of this class passes its own key here.
 		if(!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject5")) {
-			dirtyFields.clear();
 			return;
 		}
 		NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, session);    

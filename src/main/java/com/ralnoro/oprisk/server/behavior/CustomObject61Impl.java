@@ -66,10 +66,11 @@ public class CustomObject61Impl extends BaseCustomObject61Impl implements Custom
   // this object in the application UI.
   @Override
   public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
-    // The type label is looked up in the session locale's bundle by the display-name key.
+    // The type label is looked up in the requested locale's bundle by the display-name
+    // key.
     return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(),
         getCustObjDesc(),
-        ApplicationProperties.getBundle(psession.getLocale()).getString(
+        ApplicationProperties.getBundle(locale).getString(
             getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
         getHandleString(),
         object.getPointerTag());
@@ -154,11 +155,11 @@ public class CustomObject61Impl extends BaseCustomObject61Impl implements Custom
   public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
 
     // The switch is keyed "customObject61" and must match this type's configuration entry. When it
-    // is off, the list is emptied in place, so no dirty field is left.
+    // is off, the list is left as it is, so every dirty field stays.
     if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject61")) {
-      dirtyFields.clear();
+      // every dirty field stays and causes revalidation
     } else {
-      // Either branch changes the caller's list in place, so dirtyFields must be a mutable list.
+      // The registry changes the caller's list in place, so dirtyFields must be a mutable list.
       NonRevalidationFieldRegistry registry = NonRevalidationFieldRegistry.getInstance();
       registry.removeNonRevalidationCustFields(this, dirtyFields, session);
     }

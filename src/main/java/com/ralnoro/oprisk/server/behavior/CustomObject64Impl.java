@@ -61,10 +61,10 @@ public class CustomObject64Impl extends BaseCustomObject64Impl implements
 	
 	@Override
 	public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
-		// The type label is read from the resource bundle of the session's locale, using the
+		// The type label is read from the resource bundle of the requested locale, using the
 		// display name key of this object's class.
 		return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(), 
-				ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), 
+				ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), 
 				getHandleString(),
 				this.object.getPointerTag());
 	}
@@ -136,10 +136,9 @@ public class CustomObject64Impl extends BaseCustomObject64Impl implements
 	 }
 	@Override
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> listDirtyFields, PersistenceSession session) {
-		// With the setting off for "customObject64", the dirty-field list is emptied and the
-		// registry is not consulted.
+		// With the setting off for "customObject64", the dirty-field list is left as it is
+		// and the registry is not consulted.
 		if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject64")) {
-			listDirtyFields.clear();
 			return;
 		}
 		NonRevalidationFieldRegistry registry = NonRevalidationFieldRegistry.getInstance();

@@ -61,14 +61,13 @@ public class CustomObject70Impl extends BaseCustomObject70Impl implements Custom
   }
 
   /**
-   * The type label comes from the bundle for the session's locale. The locale argument is not
-   * used.
+   * The type label comes from the bundle for the requested locale.
    */
   @Override
   public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession)
       throws OpRiskException {
     return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(),
-        ApplicationProperties.getBundle(psession.getLocale())
+        ApplicationProperties.getBundle(locale)
             .getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
         getHandleString(), object.getPointerTag());
   }
@@ -147,18 +146,15 @@ public class CustomObject70Impl extends BaseCustomObject70Impl implements Custom
   
   
   /**
-   * When non-revalidation fields are disabled for customObject70, the list always comes back
-   * empty. Otherwise the registry decides which entries to drop. Either way the caller's list is
-   * changed in place.
+   * When non-revalidation fields are disabled for customObject70, the list comes back unchanged.
+   * Otherwise the registry decides which entries to drop from the caller's list in place.
    */
   @Override
   public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields,
       PersistenceSession session) {
-    // If the NonRevalidationFieldsEnabled flag is not set we just want to
-    // clear
-    // our the list and not check the configuration
+    // If the NonRevalidationFieldsEnabled flag is not set we just want to keep
+    // the list and not check the configuration
     if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject70")) {
-      dirtyFields.clear();
       return;
     }
 

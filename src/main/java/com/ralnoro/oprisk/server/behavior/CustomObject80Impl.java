@@ -74,11 +74,11 @@ public class CustomObject80Impl
   public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession)
     throws OpRiskException
   {
-    // The type label is read from the bundle for the session's locale, using the class's
+    // The type label is read from the bundle for the requested locale, using the class's
     // display-name key.
     return new SummaryObject(getExternalId(), getSourceSystemCd(), 
       getName(), getCustObjDesc(), 
-      ApplicationProperties.getBundle(psession.getLocale()).getString(
+      ApplicationProperties.getBundle(locale).getString(
       getClassObject().getBusinessObjectInfo().getDisplayNameKey()), 
       getHandleString(), this.object.getPointerTag());
   }
@@ -149,11 +149,10 @@ public class CustomObject80Impl
   
   public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session)
   {
-    // When the feature is off for this type, the caller's list is emptied in place and the
+    // When the feature is off for this type, the caller's list is left as it is and the
     // registry is never consulted. Otherwise the registry removes only its configured fields.
     if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject80"))
     {
-      dirtyFields.clear();
       return;
     }
     NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, session);

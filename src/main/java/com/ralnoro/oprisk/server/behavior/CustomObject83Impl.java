@@ -41,7 +41,7 @@ public class CustomObject83Impl extends BaseCustomObject83Impl implements com.ra
 	
 	/**
 	 * Builds the summary from this object's fields. The type display name is looked up in the
-	 * session's locale, and the locale argument is not read.
+	 * requested locale.
 	 */
 	public SummaryObject asSummaryObject(java.util.Locale locale, PersistenceSession psession) 
 	throws OpRiskException {
@@ -49,7 +49,7 @@ public class CustomObject83Impl extends BaseCustomObject83Impl implements com.ra
 				getSourceSystemCd(),
 				getName(),
 				getCustObjDesc(),
-				com.ralnoro.oprisk.server.ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), 
+				com.ralnoro.oprisk.server.ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), 
 				getHandleString(), object.getPointerTag());
 	}
 
@@ -142,9 +142,8 @@ public class CustomObject83Impl extends BaseCustomObject83Impl implements com.ra
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
 		// The key must match this type's configuration name.
 		if( !ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject83")) {
-			// With the setting off, the whole list is emptied, so no field is left to trigger
+			// With the setting off, the whole list is kept, so every field triggers
 			// revalidation. With it on, only registered fields are removed.
-			dirtyFields.clear();
 			return;
 		}
 		NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, session);

@@ -70,10 +70,10 @@ public class CustomObject94Impl
 
 	@Override
 	public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
-        // The type label comes from the bundle for the session locale, keyed by this class's
-        // display name key.
+        // The type label comes from the bundle for the requested locale, keyed by this
+        // class's display name key.
         return new SummaryObject(getExternalId(),getSourceSystemCd(),getName(),getCustObjDesc(),
-                ApplicationProperties.getBundle(psession.getLocale()).
+                ApplicationProperties.getBundle(locale).
                 getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
                 getHandleString(), object.getPointerTag());
 
@@ -148,10 +148,11 @@ public class CustomObject94Impl
 
     @Override
     public void removeFieldsThatShouldNotCauseRevalidation( final List< BusinessObjectField> fields, final PersistenceSession psession ) {
-       // Edits the list in place. It is emptied when non-revalidation fields are off for
-       // "customObject94"; otherwise the registry decides which fields to remove.
+       // Edits the list in place. It is left as it is when non-revalidation fields are
+       // off for "customObject94"; otherwise the registry decides which fields to
+       // remove.
        if ( ! ConfigDataProperties.isNonRevalidationFieldsEnabled( "customObject94" ) ) {
-          fields.clear();
+          // every dirty field stays and causes revalidation
        }
        else {
           NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, fields, psession);

@@ -36,10 +36,10 @@ public abstract class IssueValidationImpl extends BaseIssueImpl {
 
     @Override
     public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
-        // When non-revalidation fields are off for issues, every dirty field is dropped, so no
+        // When non-revalidation fields are off for issues, every dirty field is kept, so any
         // edit to an issue triggers revalidation.
         if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("issue")) {
-            dirtyFields.clear();
+            // every dirty field stays and causes revalidation
         }
         else {
             super.removeFieldsThatShouldNotCauseRevalidation(dirtyFields, session);

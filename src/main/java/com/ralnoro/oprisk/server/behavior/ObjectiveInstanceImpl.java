@@ -56,11 +56,10 @@ public BusinessObjectList<? extends LocatedObject> objectsUnder(
 
 public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession)
 throws OpRiskException {
-	// The type display name comes from the bundle for the session's locale, not from the locale
-	// argument.
+	// The type display name comes from the bundle for the requested locale.
 	return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(),
 			getObjectiveInstDesc(), ApplicationProperties
-					.getBundle(psession.getLocale()).getString(
+					.getBundle(locale).getString(
 							getClassObject().getBusinessObjectInfo()
 									.getDisplayNameKey()), getHandleString(),
 			ObjectiveInstance.object.getPointerTag());

@@ -53,10 +53,10 @@ public BusinessObjectList<? extends LocatedObject> objectsUnder(
 
 public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession)
 throws OpRiskException {
-	// The type display name uses the session's locale, not the locale argument.
+	// The type display name uses the requested locale.
 	return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(),
 			getObligationDesc(), ApplicationProperties
-					.getBundle(psession.getLocale()).getString(
+					.getBundle(locale).getString(
 							getClassObject().getBusinessObjectInfo()
 									.getDisplayNameKey()), getHandleString(),
 			Obligation.object.getPointerTag());

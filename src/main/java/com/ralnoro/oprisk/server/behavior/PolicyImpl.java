@@ -76,10 +76,9 @@ public class PolicyImpl extends BasePolicyImpl implements Policy  {
 
     @Override
     public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
-        // The display name comes from the bundle for the session's locale, not the locale
-        // argument.
+        // The display name comes from the bundle for the requested locale.
         return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getPolicyDesc(),
-                ApplicationProperties.getBundle(psession.getLocale()).getString(
+                ApplicationProperties.getBundle(locale).getString(
                 getClassObject().getBusinessObjectInfo().getDisplayNameKey()), getHandleString(),
                 Policy.object.getPointerTag());
     }

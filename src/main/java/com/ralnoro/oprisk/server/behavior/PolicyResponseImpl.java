@@ -80,10 +80,9 @@ public class PolicyResponseImpl extends BasePolicyResponseImpl implements Policy
         String name = this.getPolicy(psession).getName();
         String respondentName = this.getRespondent(psession).getDisplayNm();
         String programName = getPointLocation(psession).toString(locale, psession);
-        // The object type name uses the session locale, while the program name above uses the
-        // locale passed in.
+        // The object type name, like the program name above, uses the locale passed in.
         String businessObjectName = ApplicationProperties.getBundle(
-                psession.getLocale()).getString(
+                locale).getString(
                 getClassObject().getBusinessObjectInfo().getDisplayNameKey());
 
         // The summary label reads "respondentName / name", for example "R1 / P1".

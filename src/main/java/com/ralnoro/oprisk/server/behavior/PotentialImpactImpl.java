@@ -45,7 +45,7 @@ public class PotentialImpactImpl extends BasePotentialImpactImpl implements Pote
 
   /**
    * Summary for listings. The type label is the display name looked up in the resource bundle for
-   * the session locale.
+   * the requested locale.
    */
   public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
     return new SummaryObject(
@@ -53,7 +53,7 @@ public class PotentialImpactImpl extends BasePotentialImpactImpl implements Pote
       getSourceSystemCd(),
       getName(),
       getImpactDesc(),
-      ApplicationProperties.getBundle(psession.getLocale()).getString(
+      ApplicationProperties.getBundle(locale).getString(
         getClassObject().getBusinessObjectInfo().getDisplayNameKey()
       ),
       getHandleString(),
@@ -160,12 +160,12 @@ public class PotentialImpactImpl extends BasePotentialImpactImpl implements Pote
   }
 
   /**
-   * When non-revalidation fields are disabled for potentialImpact, the dirty list is emptied.
+   * When non-revalidation fields are disabled for potentialImpact, the dirty list is left as it is.
    * Otherwise only the registered custom fields are removed from it.
    */
   public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
     if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("potentialImpact")) {
-      dirtyFields.clear();
+      // every dirty field stays and causes revalidation
     } else {
       NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, session);
     }

@@ -42,7 +42,7 @@ public class ScenarioTopicImpl extends BaseScenarioTopicImpl implements
         
 
 		/**
-		 * The type label comes from the resource bundle for the session's locale, looked up by
+		 * The type label comes from the resource bundle for the requested locale, looked up by
 		 * this class's display-name key.
 		 */
 		public SummaryObject asSummaryObject(Locale aLocale, PersistenceSession aPsession) throws OpRiskException {
@@ -52,7 +52,7 @@ public class ScenarioTopicImpl extends BaseScenarioTopicImpl implements
 		                getSourceSystemCd(), 
 		                getName(),
 		                getScenarioTopicDesc(),
-		                ApplicationProperties.getBundle(aPsession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+		                ApplicationProperties.getBundle(aLocale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
 		                getHandleString(),
 		                ScenarioTopic.object.getPointerTag());
 		}       

@@ -3,13 +3,17 @@ package com.ralnoro.oprisk.monitor.web.customobject;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.CustomObject1;
+import com.ralnoro.oprisk.server.CustomObject100;
 import com.ralnoro.oprisk.server.CustomObject137;
 import com.ralnoro.oprisk.server.base.CustomObject1Handle;
+import com.ralnoro.oprisk.server.config.ConfigurationFactory;
 import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
+import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -116,6 +120,21 @@ public class CustomObjectActionTest {
 						.anyMatch(row -> "co949772".equals(((CustomObject137) row).getCustObj137Id())));
 			} finally {
 				screens.sql("delete from CUST_OBJ_137_L where CUST_OBJ_137_RK = ?", 949772L);
+			}
+		}
+	}
+
+	/** With its type's non-revalidation fields off, a changed name counts as a change for the save's revalidation (isModified). */
+	@Test
+	public void aChangeCountsWithTheTypesNonRevalidationFieldsOff() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(7100)) {
+			ConfigurationFactory.getConfig().getProperties().setProperty("monitor.nonRevalidationFields.customObject100.enabled", "false");
+			try {
+				CustomObject100 object = CustomObject100.object.create(ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				object.setCustObjNm("Renamed");
+				assertTrue(WorkflowUtil.isObjectDirty(object, ThreadLocalPersistenceSession.getLocalPersistenceSession()));
+			} finally {
+				ConfigurationFactory.getConfig().getProperties().remove("monitor.nonRevalidationFields.customObject100.enabled");
 			}
 		}
 	}
