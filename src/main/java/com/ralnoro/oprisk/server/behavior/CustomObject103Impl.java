@@ -68,10 +68,10 @@ super( persistor, psession );
 /** {@inheritDoc} */
 public SummaryObject asSummaryObject(Locale whichLocale, PersistenceSession psession) throws OpRiskException {
 
-// The display name comes from the bundle for the session's locale.
+// The display name comes from the bundle for the requested locale.
 return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(),
 getCustObjDesc(),
-ApplicationProperties.getBundle(psession.getLocale()).
+ApplicationProperties.getBundle(whichLocale).
 getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), getHandleString(),object.getPointerTag());
 }
 
@@ -147,8 +147,7 @@ PersistenceSession psession) {
 // The key must match this type's name in the configuration.
 boolean isNonRevalidationFieldsEnabled = ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject103");
 if (!isNonRevalidationFieldsEnabled) {
-// Feature off: the caller's list is emptied in place.
-dirtyFields.clear();
+// Feature off: the caller's list is left whole, so every change causes revalidation.
 return;
 }
 
