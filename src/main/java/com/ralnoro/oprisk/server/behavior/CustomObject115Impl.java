@@ -80,7 +80,7 @@ public class CustomObject115Impl extends BaseCustomObject115Impl implements Cust
 	public SummaryObject asSummaryObject(final Locale locale, final PersistenceSession psession)
 			throws OpRiskException {
 		return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(),
-				ApplicationProperties.getBundle(psession.getLocale())
+				ApplicationProperties.getBundle(locale)
 						.getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
 				getHandleString(), object.getPointerTag());
 	}
@@ -200,16 +200,16 @@ public class CustomObject115Impl extends BaseCustomObject115Impl implements Cust
 	}
 
 	/**
-	 * Clears the entire list unless non-revalidation fields are enabled for this object type, in
-	 * which case only the registered non-revalidation fields are removed.
+	 * Leaves the list as it is unless non-revalidation fields are enabled for this object type,
+	 * in which case only the registered non-revalidation fields are removed.
 	 */
 	@Override
 	public void removeFieldsThatShouldNotCauseRevalidation(
 			final List<BusinessObjectField> dirtyFields, final PersistenceSession session) {
-		// The type key is specific to this class. When the feature is off, the list is cleared in
-		// place, so the caller is left with no dirty fields at all.
+		// The type key is specific to this class. When the feature is off, the list is left as it
+		// is, so the caller keeps every dirty field.
 		if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject115")) {
-			dirtyFields.clear();
+			// every dirty field stays and causes revalidation
 		} else {
 			// The registry edits the same list in place. It removes only the registered fields and
 			// leaves the rest to trigger revalidation.
