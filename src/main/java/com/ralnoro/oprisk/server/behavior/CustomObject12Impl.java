@@ -110,9 +110,9 @@ public class CustomObject12Impl extends BaseCustomObject12Impl implements com.ra
 
     @Override
     public SummaryObject asSummaryObject(final Locale locale, final PersistenceSession psession) throws OpRiskException {
-        // The type label comes from the bundle for the session's locale, keyed by this class's
+        // The type label comes from the bundle for the requested locale, keyed by this class's
         // display-name key.
-        return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(), ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), getHandleString(), object.getPointerTag());
+        return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(), ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), getHandleString(), object.getPointerTag());
     }
 
     @Override
@@ -164,10 +164,10 @@ public class CustomObject12Impl extends BaseCustomObject12Impl implements com.ra
      */
     @Override
     public void removeFieldsThatShouldNotCauseRevalidation(final List<BusinessObjectField> dirtyFields, final PersistenceSession session) {
-        // When the flag for this type is off, the whole list is emptied, so no dirty field
+        // When the flag for this type is off, the whole list is kept, so every dirty field
         // triggers revalidation.
         if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject12")){
-            dirtyFields.clear();
+            // every dirty field stays and causes revalidation
         } else {
             // When on, the registry removes the fields it lists as non-revalidating for this
             // object.
