@@ -62,12 +62,12 @@ public class CustomObject153Impl extends BaseCustomObject153Impl implements com.
  @Override
  public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException
  {
-     // The type label is looked up by the class's display-name key in the bundle for the session's
+     // The type label is looked up by the class's display-name key in the bundle for the given
      // locale.
      return (new SummaryObject(getExternalId(),
                                getSourceSystemCd(),
                                getName(), getCustObjDesc(),
-                               ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+                               ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
                                getHandleString(), object.getPointerTag()));
  }
 
@@ -147,13 +147,13 @@ public class CustomObject153Impl extends BaseCustomObject153Impl implements com.
  @Override
   public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession persistenceSession)
   {
-    // The key "customObject153" must match this type's configuration entry. The caller's list is
-    // changed in place: when the feature is off every dirty field is dropped, otherwise only the
-    // fields the registry treats as non-revalidating are removed.
+    // The key "customObject153" must match this type's configuration entry. When the feature is
+    // off every dirty field stays, otherwise only the fields the registry treats as
+    // non-revalidating are removed from the caller's list in place.
     if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject153"))
     {
       // If the non revalidation fields functionality is not enabled, remove all the dirty fields.
-      dirtyFields.clear();
+      // every dirty field stays and causes revalidation
     }
     else
     {
