@@ -77,7 +77,7 @@ public class CustomObject163Impl extends BaseCustomObject163Impl implements
 
 		return new SummaryObject(getExternalId(), getSourceSystemCd(),
 				getName(), getCustObjDesc(),
-				ApplicationProperties.getBundle(psession.getLocale()).getString(
+				ApplicationProperties.getBundle(locale).getString(
 						this.getClassObject().getBusinessObjectInfo()
 								.getDisplayNameKey()), this.getHandleString(),
 				object.getPointerTag());
@@ -193,12 +193,11 @@ public class CustomObject163Impl extends BaseCustomObject163Impl implements
 	@Override
 	public void removeFieldsThatShouldNotCauseRevalidation(
 			List<BusinessObjectField> dirtyFields, PersistenceSession session) {
-		// if property not set, remove everything, so no revalidation
-		// will ever be triggered
+		// if property not set, remove nothing, so every change triggers
+		// revalidation
 		if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject163")) {
-			// The caller's list is emptied in place, so with the property off no dirty field
+			// The caller's list is left as it is, so with the property off every dirty field
 			// triggers revalidation.
-			dirtyFields.clear();
 			return;
 		}
 		
