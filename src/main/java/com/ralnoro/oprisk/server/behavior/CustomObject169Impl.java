@@ -64,7 +64,7 @@ public class CustomObject169Impl extends BaseCustomObject169Impl implements Cust
 	
 	/**
 	 * The type's display name is looked up with this class's display name key, in the bundle for
-	 * the session's locale.
+	 * the given locale.
 	 */
 	@Override
 	public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
@@ -73,7 +73,7 @@ public class CustomObject169Impl extends BaseCustomObject169Impl implements Cust
 				getSourceSystemCd(),
 				getName(),
 				getCustObjDesc(),
-				ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+				ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
 				getHandleString(), object.getPointerTag());
 	}
 	
@@ -158,8 +158,7 @@ public class CustomObject169Impl extends BaseCustomObject169Impl implements Cust
     	// switch to apply.
     	if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject169"))
     	{
-    		//Unless the feature is enabled, return empty list when this method is invoked on this custom object type.
-    		list.clear();
+    		//Unless the feature is enabled, return the list unchanged for this custom object type.
     		return;
     	}
     	// With the feature on, the registry edits the list in place and drops fields whose changes
