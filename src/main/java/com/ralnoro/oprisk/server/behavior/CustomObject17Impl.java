@@ -66,9 +66,9 @@ public class CustomObject17Impl extends BaseCustomObject17Impl implements Custom
 
 	@Override
 	public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
-		// The display name comes from the bundle for the session's locale.
+		// The display name comes from the bundle for the requested locale.
 		return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(),
-				ApplicationProperties.getBundle(psession.getLocale())
+				ApplicationProperties.getBundle(locale)
 						.getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
 				getHandleString(), object.getPointerTag());
 	}
@@ -148,9 +148,8 @@ public class CustomObject17Impl extends BaseCustomObject17Impl implements Custom
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields,
 			PersistenceSession session) {
 		// The key must match this type, "customObject17". When that setting is off, every dirty
-		// field is removed and the caller gets an empty list.
+		// field stays in the caller's list.
 		if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject17")) {
-			dirtyFields.clear();
 			return;
 		}
 		// With the setting on, the registry decides which of the dirty fields to drop.
