@@ -63,7 +63,7 @@ public class CustomObject192Impl extends BaseCustomObject192Impl implements Cust
             this.getSourceSystemCd(),
             this.getName(),
             this.getCustObjDesc(),
-            ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+            ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
             getHandleString(),
             object.getPointerTag());
     }
@@ -154,10 +154,9 @@ public class CustomObject192Impl extends BaseCustomObject192Impl implements Cust
 	
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
 		
-		// The key names this type's setting. When it is off, every dirty field is dropped from the
-		// caller's list and the registry is not consulted.
+		// The key names this type's setting. When it is off, the caller's list is left as it is
+		// and the registry is not consulted.
 		if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject192")) {
-			dirtyFields.clear();
 			return;
 		}
 		
