@@ -69,11 +69,11 @@ public class CustomObject216Impl extends BaseCustomObject216Impl implements
     @Override
     public SummaryObject asSummaryObject(Locale locale,
             PersistenceSession psession) throws OpRiskException {
-        // The type label comes from the bundle for the session's locale, looked up by the class
+        // The type label comes from the bundle for the requested locale, looked up by the class
         // display name key.
         return new SummaryObject(getExternalId(), getSourceSystemCd(),
                 getName(), getCustObjDesc(),
-                ApplicationProperties.getBundle(psession.getLocale())
+                ApplicationProperties.getBundle(locale)
                         .getString(
                                 getClassObject().getBusinessObjectInfo()
                                         .getDisplayNameKey()), getHandleString(),
@@ -155,11 +155,10 @@ public class CustomObject216Impl extends BaseCustomObject216Impl implements
     @Override
     public void removeFieldsThatShouldNotCauseRevalidation(
             List<BusinessObjectField> dirtyFields, PersistenceSession session) {
-        // With the setting off for "customObject216", every dirty field is removed from the
-        // caller's list and the registry is not consulted.
+        // With the setting off for "customObject216", the caller's list is left as it is and the
+        // registry is not consulted.
         if (!ConfigDataProperties
                 .isNonRevalidationFieldsEnabled("customObject216")) {
-            dirtyFields.clear();
             return;
         }
         // Otherwise the registry decides which of the listed fields to drop for this object.
