@@ -70,9 +70,9 @@ public class CustomObject219Impl extends BaseCustomObject219Impl implements Cust
 
 	@Override
 	public SummaryObject asSummaryObject(Locale locale,PersistenceSession psession) throws OpRiskException {
-		// The display name comes from the bundle for the session's locale.
+		// The display name comes from the bundle for the requested locale.
 		return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(), ApplicationProperties
-				.getBundle(psession.getLocale())
+				.getBundle(locale)
 		        .getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), getHandleString(), object.getPointerTag());
 	}
 
@@ -154,7 +154,6 @@ public class CustomObject219Impl extends BaseCustomObject219Impl implements Cust
 		// The caller's list is changed in place; the key must match this type's entry in the
 		// configuration data.
 		if (! ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject219")) {
-			dirtyFields.clear();
 			return;
 		}
 		NonRevalidationFieldRegistry.getInstance()
