@@ -63,9 +63,9 @@ public class CustomObject237Impl extends BaseCustomObject237Impl implements Cust
 
   @Override
   public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
-    // The type's display name is looked up in the bundle for the session's locale.
+    // The type's display name is looked up in the bundle for the requested locale.
     return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(),
-        ApplicationProperties.getBundle(psession.getLocale())
+        ApplicationProperties.getBundle(locale)
             .getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
         getHandleString(), object.getPointerTag());
   }
@@ -137,11 +137,9 @@ public class CustomObject237Impl extends BaseCustomObject237Impl implements Cust
   @Override
   public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields,
       PersistenceSession session) {
-    // The key must match this type's configuration name. When the setting is off, every dirty
+    // The key must match this type's configuration name. When the setting is off, no dirty
     // field is removed. When it is on, the registry removes only the listed custom fields.
-    if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject237"))
-      dirtyFields.clear();
-    else
+    if (ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject237"))
       NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, session);
   }
 }
