@@ -56,7 +56,7 @@ public class CustomObject245Impl extends BaseCustomObject245Impl implements Cust
     @Override
     public SummaryObject asSummaryObject(Locale aLocale, PersistenceSession aSession) throws OpRiskException {
         return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(),
-                ApplicationProperties.getBundle(aSession.getLocale())
+                ApplicationProperties.getBundle(aLocale)
                                      .getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
                 getHandleString(), object.getPointerTag());
     }
@@ -128,9 +128,8 @@ public class CustomObject245Impl extends BaseCustomObject245Impl implements Cust
     @Override
     public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession aSession) {
         // The feature is switched per object type by this key. When it is off, the caller's list
-        // is emptied in place and the registry is never consulted.
+        // is left untouched and the registry is never consulted.
         if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject245")) {
-            dirtyFields.clear();
             return;
         }
         // Only reached when the feature is enabled. The registry prunes the caller's list in
