@@ -111,11 +111,11 @@ public class CustomObject45Impl extends BaseCustomObject45Impl implements Custom
   public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession)
       throws OpRiskException
   {
-    // The type label is looked up in the bundle for the session's locale, keyed by the display
+    // The type label is looked up in the bundle for the requested locale, keyed by the display
     // name key in this type's metadata. The other fields come straight from this object.
     return new SummaryObject(
       getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(),
-      ApplicationProperties.getBundle(psession.getLocale()).getString(
+      ApplicationProperties.getBundle(locale).getString(
         getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
       getHandleString(), object.getPointerTag()
     );
@@ -214,7 +214,7 @@ public class CustomObject45Impl extends BaseCustomObject45Impl implements Custom
   /**
    * This method is responsible for removing fields from the given set of dirty fields
    * that should not cause re-validation. When non-revalidation fields are not enabled
-   * for this type, all dirty fields are removed.
+   * for this type, all dirty fields are kept.
    * 
    * @param dirtyFields the dirty fields of this object
    * @param session instance of persistence session in use
@@ -224,11 +224,10 @@ public class CustomObject45Impl extends BaseCustomObject45Impl implements Custom
   public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields,
                                                          PersistenceSession session)
   {
-    // With the feature off for this type, the caller's list is emptied in place, so no field
+    // With the feature off for this type, the caller's list is left as it is, so every field
     // change leads to revalidation.
     if(!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject45"))
     {
-      dirtyFields.clear();
       return;
     }
 
@@ -236,7 +235,7 @@ public class CustomObject45Impl extends BaseCustomObject45Impl implements Custom
       NonRevalidationFieldRegistry.getInstance();
 
     // With the feature on, the registry decides which dirty fields are dropped. The caller's list
-    // is still changed in place.
+    // is changed in place.
     nonRevalidationRegistry.removeNonRevalidationCustFields(this, dirtyFields, session);
   }
 }
