@@ -66,10 +66,10 @@ public class CustomObject63Impl extends BaseCustomObject63Impl implements Custom
   // this object in the application UI.
   @Override
   public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException {
-    // The type label is looked up in the session locale's bundle by the display-name key.
+    // The type label is looked up in the requested locale's bundle by the display-name key.
     return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(),
         getCustObjDesc(),
-        ApplicationProperties.getBundle(psession.getLocale()).getString(
+        ApplicationProperties.getBundle(locale).getString(
             getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
         getHandleString(),
         object.getPointerTag());
@@ -153,11 +153,11 @@ public class CustomObject63Impl extends BaseCustomObject63Impl implements Custom
   public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
 
     // The switch is keyed "customObject63" and must match this type's configuration entry. When it
-    // is off, the list is emptied in place, so no dirty field remains.
+    // is off, the list is left as it is, so every dirty field remains.
     if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject63")) {
-      dirtyFields.clear();
+      // every dirty field stays and causes revalidation
     } else {
-      // Either branch edits the caller's list in place, so dirtyFields must be a mutable list.
+      // The registry edits the caller's list in place, so dirtyFields must be a mutable list.
       NonRevalidationFieldRegistry registry = NonRevalidationFieldRegistry.getInstance();
       registry.removeNonRevalidationCustFields(this, dirtyFields, session);
     }
