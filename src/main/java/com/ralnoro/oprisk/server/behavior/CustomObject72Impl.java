@@ -63,13 +63,13 @@ public class CustomObject72Impl extends BaseCustomObject72Impl implements Custom
     @Override
     public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession)
                     throws OpRiskException {
-        // The type label comes from the session locale's bundle by the class display-name key, so
+        // The type label comes from the requested locale's bundle by the class display-name key, so
         // every record of this type shows the same label.
         return new SummaryObject(getExternalId(),
                         getSourceSystemCd(),
                         getName(),
                         getCustObjDesc(),
-                        ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject()
+                        ApplicationProperties.getBundle(locale).getString(getClassObject()
                                         .getBusinessObjectInfo().getDisplayNameKey()),
                         getHandleString(),
                         object.getPointerTag());
@@ -213,11 +213,6 @@ public class CustomObject72Impl extends BaseCustomObject72Impl implements Custom
 			// remove non-revalidation fields	
 			NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, psession);
 		}
-		else {
-			// With the feature off, the list is emptied in place, so the caller treats no changed
-			// field as needing revalidation.
-			dirtyFields.clear();
-		}		
 	}	
     
     /**
