@@ -61,9 +61,9 @@ public class CustomObject78Impl extends BaseCustomObject78Impl implements Custom
 	}
 
 	public SummaryObject asSummaryObject(Locale locale, PersistenceSession session) throws OpRiskException {
-		// The type's display name is looked up by its resource key in the bundle for the session's
+		// The type's display name is looked up by its resource key in the bundle for the requested
 		// locale.
-		return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(), ApplicationProperties.getBundle(session.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), getHandleString(), object.getPointerTag());
+		return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(), ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), getHandleString(), object.getPointerTag());
 	}
 
 	// -----------------------------------------------------------------------
@@ -136,9 +136,8 @@ public class CustomObject78Impl extends BaseCustomObject78Impl implements Custom
 	@Override
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> changedFields, PersistenceSession session) {
 		// The key must match this type's config name. When the setting is off the whole list is
-		// emptied; otherwise only fields the registry lists are removed.
-		if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject78"))
-			changedFields.clear();
-		else NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, changedFields, session );
+		// kept; otherwise only fields the registry lists are removed.
+		if (ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject78"))
+			NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, changedFields, session );
 	}
 }
