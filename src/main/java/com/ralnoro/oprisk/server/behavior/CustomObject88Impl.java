@@ -71,13 +71,12 @@ public class CustomObject88Impl extends BaseCustomObject88Impl
     public SummaryObject asSummaryObject(Locale l, PersistenceSession ps)
         throws OpRiskException
     {
-        // The display name comes from the bundle for the session locale. The locale argument l is
-        // not used.
+        // The display name comes from the bundle for the requested locale l.
         return new SummaryObject(getExternalId(),
             getSourceSystemCd(),
             getName(),
             getCustObjDesc(),
-            ApplicationProperties.getBundle(ps.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+            ApplicationProperties.getBundle(l).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
             getHandleString(),
             this.object.getPointerTag());
     }
@@ -219,9 +218,7 @@ public class CustomObject88Impl extends BaseCustomObject88Impl
     public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession ps) {
         //if non-revalidation fields are disabled, then always revalidate 
         if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject88")) {
-            // The list is changed in place. When the flag for this type is off, every entry is
-            // removed.
-            dirtyFields.clear();
+            // When the flag for this type is off, every entry stays and causes revalidation.
         } else {
             // Otherwise only the fields the registry lists for this object are removed. The key
             // "customObject88" ties the flag to this type.
