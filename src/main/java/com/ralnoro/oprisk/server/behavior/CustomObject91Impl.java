@@ -77,14 +77,14 @@ public class CustomObject91Impl extends BaseCustomObject91Impl implements Custom
 
     @Override
     public SummaryObject asSummaryObject( Locale locale, PersistenceSession psession ) throws OpRiskException {
-        // The type label comes from the session locale's bundle, not the locale argument, so every
-        // object of this type shows the same label.
+        // The type label comes from the requested locale's bundle, so every object of this type
+        // shows the same label in that locale.
         return new SummaryObject( this.getExternalId(),
                                   this.getSourceSystemCd(),
                                   this.getName(),
                                   this.getCustObjDesc(),
                                   ApplicationProperties
-                                           .getBundle( psession.getLocale() )
+                                           .getBundle( locale )
                                            .getString( this.getClassObject().getBusinessObjectInfo().getDisplayNameKey() ),
                                   this.getHandleString(),
                                   this.object.getPointerTag() );
@@ -171,10 +171,9 @@ public class CustomObject91Impl extends BaseCustomObject91Impl implements Custom
     @Override
     public void removeFieldsThatShouldNotCauseRevalidation( List<BusinessObjectField> dirtyFields, PersistenceSession psession ) {
 
-        // With the setting off for "customObject91", the list is emptied in place, so the caller
-        // sees no dirty fields.
+        // With the setting off for "customObject91", the list is left untouched, so every dirty
+        // field still counts for revalidation.
         if ( ! ConfigDataProperties.isNonRevalidationFieldsEnabled( "customObject91" ) ) {
-            dirtyFields.clear();
             return;
         }
 
