@@ -77,14 +77,13 @@ public class CustomObject92Impl extends BaseCustomObject92Impl implements Custom
 
     @Override
     public SummaryObject asSummaryObject( Locale locale, PersistenceSession psession ) throws OpRiskException {
-        // The type label comes from the session locale's bundle, not the locale argument, so every
-        // object of this type shows the same label.
+        // The type label comes from the bundle of the requested locale.
         return new SummaryObject( this.getExternalId(),
                                   this.getSourceSystemCd(),
                                   this.getName(),
                                   this.getCustObjDesc(),
                                   ApplicationProperties
-                                           .getBundle( psession.getLocale() )
+                                           .getBundle( locale )
                                            .getString( this.getClassObject().getBusinessObjectInfo().getDisplayNameKey() ),
                                   this.getHandleString(),
                                   this.object.getPointerTag() );
@@ -171,10 +170,9 @@ public class CustomObject92Impl extends BaseCustomObject92Impl implements Custom
     @Override
     public void removeFieldsThatShouldNotCauseRevalidation( List<BusinessObjectField> dirtyFields, PersistenceSession psession ) {
 
-        // With the setting off for "customObject92", the list is emptied in place, so the caller
-        // sees no dirty fields.
+        // With the setting off for "customObject92", the list is left as it is, so every dirty
+        // field can still trigger revalidation.
         if ( ! ConfigDataProperties.isNonRevalidationFieldsEnabled( "customObject92" ) ) {
-            dirtyFields.clear();
             return;
         }
 
