@@ -70,7 +70,7 @@ public class CustomObject9Impl extends BaseCustomObject9Impl implements
 			PersistenceSession psession) throws OpRiskException {
 		return new SummaryObject(getExternalId(), getSourceSystemCd(),
 				getName(), getCustObjDesc(), ApplicationProperties
-						.getBundle(psession.getLocale()).getString(
+						.getBundle(locale).getString(
 								getClassObject().getBusinessObjectInfo()
 										.getDisplayNameKey()),
 				getHandleString(), this.object.getPointerTag());
@@ -160,10 +160,10 @@ public class CustomObject9Impl extends BaseCustomObject9Impl implements
 	
     @Override
     public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
-    	// When non-revalidation fields are off for "customObject9", the whole list is emptied;
-    	// otherwise the registry prunes it in place. Either way the list must be mutable.
+    	// When non-revalidation fields are off for "customObject9", the list is left intact;
+    	// otherwise the registry prunes it in place, so the list must then be mutable.
     	if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject9")) {
-    		dirtyFields.clear();
+    		// every dirty field stays and causes revalidation
     	}
     	else {
 	    	NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, session);
