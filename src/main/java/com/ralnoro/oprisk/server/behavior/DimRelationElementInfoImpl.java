@@ -214,7 +214,8 @@ public class DimRelationElementInfoImpl extends BaseDimRelationElementInfoImpl
     * An unset flag on the element counts as not excluded.
     */
    public boolean isExcluded(PersistenceSession s) throws OpRiskException {
-      Boolean b = getDimRelationElement(s).getExcludedFlg();
+      DimRelationElement e = getDimRelationElement(s);
+      Boolean b = (null == e) ? null : e.getExcludedFlg();
       if (null != b) return b.booleanValue();
       else return false;
    }
