@@ -340,9 +340,11 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
     private void unmap(DimensionalPoint combined, String reasonTxt, PersistenceSession s)
             throws OpRiskException {
         if (isElementsCacheInitialized()) {
-            DimRelationElement elem = addToElements(combined, s);
-            getCachedElements(s).remove(elem);
-            elem.delete(reasonTxt, s);
+            DimRelationElement elem = getElementIfExists(combined, s);
+            if (elem != null) {
+                getCachedElements(s).remove(elem);
+                elem.delete(reasonTxt, s);
+            }
         } else {
             DimRelationElement elem = DimRelationElement.object
                                                          .fetchIfExistsByRealPk(this, combined, s);
@@ -1393,8 +1395,7 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
      */
     public DimRelationElement getMostSpecificElementForDomain(
                                                               DimensionalPoint domain, PersistenceSession s) throws OpRiskException {
-        // Returns null both when no element matches and when two or more are equally specific. The
-        // abort flag stops the search as soon as a second one is kept.
+        // Returns null both when no element matches and when two or more are equally specific.
         BusinessObjectList ls = helpGetMostSpecificElements(domain,
                 getDomainDimensions(s), true, s);
         if (1 != ls.size())
@@ -1548,8 +1549,8 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
 
     /**
      * Keeps the elements that no other element is strictly under over includedDimensions. Each new
-     * element evicts every kept element it is strictly under. It is kept when it evicted one, or
-     * when some kept element is not strictly under it. Example: A at a node, B at a child of that
+     * element evicts every kept element it is strictly under. It is kept unless some kept element
+     * is strictly under it. Example: A at a node, B at a child of that
      * node, C at an unrelated node. The list starts as [A]; B evicts A, giving [B]; C and B are
      * not strictly under each other, giving [B, C]. An empty input returns an empty list.
      */
@@ -1565,23 +1566,20 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
         elements.remove((elements.get(0)));
         for (Iterator iter = elements.iterator(); iter.hasNext();) {
             DimRelationElement e = (DimRelationElement) iter.next();
-            boolean keep = false;
+            boolean keep = true;
             for (Iterator iterator = unlike.iterator(); iterator.hasNext();) {
                 DimRelationElement min = (DimRelationElement) iterator.next();
                 if (e.isStrictlyUnderIn(min, includedDimensions, s)) {
                     iterator.remove();
                     keep = true;
-                } else if (!min.isStrictlyUnderIn(e, includedDimensions, s)) {
-                    keep = true;
+                } else if (min.isStrictlyUnderIn(e, includedDimensions, s)) {
+                    keep = false;
                 }
             }
             if (keep) {
                 unlike.add(e);
-                // With abortIfMoreThanOne the scan stops at the second kept element. The
-                // single-element callers only test whether exactly one was kept, so a partial list
-                // is enough for them.
-                if (unlike.size() > 1 && abortIfMoreThanOne)
-                    return unlike;
+                // The scan always runs to the end, even with abortIfMoreThanOne, because a later
+                // element may evict several kept elements and leave exactly one.
             }
         }
         return unlike;
