@@ -70,7 +70,7 @@ public abstract class DimensionNodeImpl extends
          * DimensionalPoint getter named "get" plus that value, and it is filled once, on first
          * use.
          */
-        private static HashMap dimNodeGetterMethodCache = null;
+        private static volatile HashMap dimNodeGetterMethodCache = null;
 
         protected abstract java.util.List<QueryConstraint> getDefaultDescendantConstraints(
                 List<DimensionNode> nodes, QueryVariable obj) throws OpRiskException;
@@ -213,7 +213,7 @@ public abstract class DimensionNodeImpl extends
          */
         private void initDimNodeGetterMethodCache() {
             if (dimNodeGetterMethodCache == null) {
-                dimNodeGetterMethodCache = new HashMap();
+                HashMap cache = new HashMap();
 
                 BusinessObjectList dimensions = new BusinessObjectList();
                 dimensions.addAll(Dimension.getAllValues());
@@ -225,13 +225,14 @@ public abstract class DimensionNodeImpl extends
                     try {
                         Method getter = DimensionalPoint.class.getMethod(
                                 getterName, types);
-                        dimNodeGetterMethodCache.put(dim.getValue(), getter);
+                        cache.put(dim.getValue(), getter);
                     } catch (NoSuchMethodException ex) {
                         throw new OpRiskFrameworkError(
                                 "design inconsistency: DimensionalPoint is missing the required method: '"
                                         + getterName + "'", ex);
                     }
                 }
+                dimNodeGetterMethodCache = cache;
             }
         }
 
@@ -705,7 +706,7 @@ public abstract class DimensionNodeImpl extends
     }
     
     public boolean isDeactivated (long timestamp) {
-        return timestamp > getActiveToDttm().getTime();
+        return timestamp >= getActiveToDttm().getTime();
     }
     
     public boolean isStagedNow() {
