@@ -244,6 +244,7 @@ public class DimensionalPointImpl extends BaseDimensionalPointImpl implements Di
 	                                    logPerformance("Re-fetch existing dim point after uniuque key violation" , (done-start));
 	                                    return (matches.get(0));
 	                            }
+	                            throw new OpRiskException("Unable to save dimensional point", e);
 	                    }
 	            }
 	            done = System.currentTimeMillis();
@@ -601,7 +602,7 @@ public class DimensionalPointImpl extends BaseDimensionalPointImpl implements Di
 	public String toLabeledString( String delim, Timestamp pointInTime, Locale locale, PersistenceSession psession ) throws OpRiskException
 	{
 		StringBuilder buf = new StringBuilder( 128 );
-		BusinessObjectList<DimensionNode> nodes = getNodes( psession );
+		BusinessObjectList<DimensionNode> nodes = pointInTime == null ? getNodes( psession ) : getNodes( pointInTime, psession );
 		Iterator<DimensionNode> ni = nodes.iterator();
 		while( ni.hasNext() )
 		{
