@@ -133,9 +133,9 @@ public class FavoriteAreaImpl extends BaseFavoriteAreaImpl implements FavoriteAr
 
 	@Override
 	public String getLastChangeReason(PersistenceSession ps) throws OpRiskException {
-		// Ascending by validFrom with a single row selects the earliest audited version that has a
+		// Descending by validFrom with a single row selects the latest audited version that has a
 		// change reason.
-		boolean descending = false;
+		boolean descending = true;
 		BusinessObjectList<FavoriteArea> list = FavoriteArea.object.auditQuery(FavoriteArea.ALL.
 				withConstraints(ListUtils.asList(new QueryConstraint[]{
 						Query.equalTo(FavoriteArea.ALL.result().user.raw(), getUserHandle().getKey()),
@@ -144,7 +144,7 @@ public class FavoriteAreaImpl extends BaseFavoriteAreaImpl implements FavoriteAr
 				})).withOrdering(new QueryOrderByField(FavoriteArea.ALL.result().validFrom, descending))
 				.withRows(1, 1), ps);
 		
-		// Using earliest version of favorite as current change reason
+		// Using latest version of favorite as current change reason
 		if(list != null && list.size() > 0)
 		{
 			Long changeReasonRk = list.get(0).getChangeReason();
