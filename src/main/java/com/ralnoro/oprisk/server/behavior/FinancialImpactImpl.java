@@ -157,7 +157,6 @@ implements FinancialImpact
                 new WorkflowStageInterestTypeBit[] {
                         WorkflowStageInterestTypeBit.losses,
                         WorkflowStageInterestTypeBit.gains,
-                        WorkflowStageInterestTypeBit.nearMisses,
                         WorkflowStageInterestTypeBit.insuranceRecoveries,
                         WorkflowStageInterestTypeBit.directRecoveries,
                         WorkflowStageInterestTypeBit.negativeAllocations,
@@ -737,7 +736,8 @@ implements FinancialImpact
      * get Legal Entity for this impact.
      */
     public LegalOrg getLegalEntity(PersistenceSession session) throws OpRiskException {
-        LegalOrg org = getPointLocation(session).getLegalOrg(session);
+        DimensionalPoint p = getPointLocation(session);
+        LegalOrg org = null == p ? null : p.getLegalOrg(session);
         if (null == org){
             return null;
         }
