@@ -104,6 +104,13 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
         return value + "";
     }
 
+    /**
+     * Replaces a deserialized instance with the shared constant of the same code.
+     */
+    private Object readResolve() {
+        return parse(value);
+    }
+
 ////////////////
 // VoidVisitor:
 ////////////////
