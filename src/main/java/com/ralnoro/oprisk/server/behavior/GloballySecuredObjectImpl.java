@@ -59,7 +59,9 @@ public abstract class GloballySecuredObjectImpl
 			BusinessObjectList result = new BusinessObjectList();
 			// A user who reaches the permission through several positions or roles comes back once
 			// per path. The HashSet removes those duplicates, but the query order is lost.
-			result.addAll( new HashSet( new UserQuery( u, constraints ).execute( s ) ) );
+			HashSet users = new HashSet( new UserQuery( u, constraints ).execute( s ) );
+			users.addAll( User.object.getSuperUsers( s ) );
+			result.addAll( users );
 			return result;
 		}
 
@@ -68,7 +70,8 @@ public abstract class GloballySecuredObjectImpl
 		{
 			BusinessObjectList result = new BusinessObjectList();
 			// Holding the permission grants every action; without it only READ is listed.
-			if ( u.hasGlobalPermission( getProtectingPermission(), s ) )
+			if ( u.isSuperUser( s ) ||
+				 u.hasGlobalPermission( getProtectingPermission(), s ) )
 				{ result.addAll( Do.getAllValues() ); }
 			else
 				{ result.add ( Do.READ ); }
