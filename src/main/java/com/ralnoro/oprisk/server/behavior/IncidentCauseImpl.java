@@ -67,7 +67,7 @@ public class IncidentCauseImpl extends IncidentCauseValidationImpl implements In
          */
         public Cause getCause(PersistenceSession s) throws OpRiskException {
                 DimensionalPoint dp = super.getPointLocation(s);
-                return dp.getCause(s) != null ? dp.getCause(s) : null;
+                return dp != null ? dp.getCause(s) : null;
         }
         
         public void setCause(Cause c, PersistenceSession s) throws OpRiskException {
@@ -91,7 +91,8 @@ public class IncidentCauseImpl extends IncidentCauseValidationImpl implements In
          * Callers of this override never see the cause dimension; use getCause for that part.
          */
         public DimensionalPoint getPointLocation(PersistenceSession session) throws OpRiskException {
-             return super.getPointLocation(session).withoutDimension(Dimension.cause, session);
+             DimensionalPoint point = super.getPointLocation(session);
+             return point == null ? null : point.withoutDimension(Dimension.cause, session);
         }
 
         private OpRiskEvent currentLinkedEvent;
