@@ -67,7 +67,7 @@ public abstract class IncidentCauseValidationImpl extends BaseIncidentCauseImpl 
 	protected Map makeStageInterestMap(BusinessObjectList stages, PersistenceSession session) throws OpRiskException {
 		IncidentMonetaryBreakdownReport imbp = new IncidentMonetaryBreakdownReport(this.getLinkedEvent(session), session);
 		Double amountObj = imbp.getAmountToAllocateInBaseCurrency();
-		double lossAmount = (amountObj == null ? amountObj.doubleValue() : Math.abs(amountObj.doubleValue()));
+		double lossAmount = (amountObj == null ? new Double(0).doubleValue() : Math.abs(amountObj.doubleValue()));
 		HashMap result = new HashMap(stages.size() *3);
 		// Weighted loss is the loss amount times the weight percentage; for example 10,000 at 25
 		// gives 2,500. A missing weight gives 0.
