@@ -136,12 +136,11 @@ public class IncidentMonetaryBreakdownReport {
 
        if (!effects.isEmpty()) {
 
-          // The seed comes from the first effect even if it is not relevant. If that effect has no
-          // earliest detail, the seed is null and the loop below never sets it, so the report uses
-          // base currency.
+          // The seed comes from the first effect when it is relevant and has an earliest detail.
+          // Otherwise the loop below takes the seed from the first such relevant effect.
           FinancialImpact firstEffect = (FinancialImpact)effects.getFirst();
 
-          if (firstEffect.getEarliestDetail(psession) != null) {
+          if (effectIsRelevant(firstEffect, psession) && firstEffect.getEarliestDetail(psession) != null) {
              commonCurrencyCd = firstEffect.getEarliestDetail(psession).getLossCurrCd();
           }
 
@@ -154,6 +153,9 @@ public class IncidentMonetaryBreakdownReport {
                if (effect.getEarliestDetail(psession) != null) {
                  String currencyCd = effect.getEarliestDetail(psession).getLossCurrCd();
                  // Effects without an earliest detail are skipped and do not break the match.
+                 if (commonCurrencyCd == null) {
+                    commonCurrencyCd = currencyCd;
+                 }
                  if (commonCurrencyCd == null || commonCurrencyCd.equals(currencyCd)) {
                     continue;
                  }
@@ -828,6 +830,13 @@ public class IncidentMonetaryBreakdownReport {
           // method.
           results.add(new AllocationSummary(allocation, this, psession));
        }
+       Set fields = ConfidentialFieldRegistry.getDistintConfidentialFieldsUsingRegistry(impactDetailList, psession);
+       boolean isAllocatedConfidential = fields.contains("LOSSAMT") ||
+          fields.contains("BASELOSSAMT") ||
+          fields.contains("LOSSCURRCD") ||
+          isNetLossConfidential;
+       isTotalAmountAllocatedConfidential = isAllocatedConfidential;
+       isTotalPercentAllocatedConfidential = isAllocatedConfidential;
 
 
        return results;
