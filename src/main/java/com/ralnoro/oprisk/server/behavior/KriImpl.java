@@ -215,7 +215,7 @@ public class KriImpl extends BaseKriImpl implements Kri
 
 	
 	/**
-	 * If the kri's owner becomes dirty, then reassign all unvalidated
+	 * If the kri's owner or location becomes dirty, then reassign all unvalidated
 	 * observations and their requests to the kri's current location.
 	 * 
 	 * Pending orphaned observations should be auto-aborted so they 
@@ -233,10 +233,10 @@ public class KriImpl extends BaseKriImpl implements Kri
 				return;
 			}
 		
-			// Runs on owner changes only. Every unvalidated observation, and any request attached
+			// Runs on owner or location changes. Every unvalidated observation, and any request attached
 			// to it, is moved to the kri's current location. None of them is saved here: they are
 			// queued and saved in saveAdditionalCaches after the kri itself.
-			if (kri.isOwnerDirty()) {
+			if (kri.isOwnerDirty() || kri.isLocationDirty()) {
 				DimensionalArea newArea = kri.getLocation(psession);
 				
 				// wrap session so that execute queries can view all
@@ -491,7 +491,7 @@ public class KriImpl extends BaseKriImpl implements Kri
 	 */
 	public KriObservation createObservation(PersistenceSession psession) 
 	throws OpRiskException {
-		// The observation takes the kri's location as it is now. A later owner change moves it
+		// The observation takes the kri's location as it is now. A later owner or location change moves it
 		// only while it is unvalidated.
 		KriObservation obs = KriObservation.object.create(psession);
 		obs.setKri(this);
