@@ -277,13 +277,13 @@ public class KriObservationImpl
     // come from the closest supported locale.
     sb.append(bundle.getString("kri.field.kriId.displayName.txt"));
     sb.append(": ");
-    sb.append(kri.getExternalId());
+    sb.append(kri == null ? "" : kri.getExternalId());
     sb.append("\n");
 
     sb.append("\t");
     sb.append(bundle.getString("kriEx.field.nameTxt.displayName.txt"));
     sb.append(": ");
-    sb.append(kri.getName());
+    sb.append(kri == null ? "" : kri.getName());
     sb.append("\n");
 
     sb.append("\t");
@@ -499,7 +499,7 @@ public class KriObservationImpl
     throws OpRiskException
   {
     return new SummaryObject(getExternalId(), getSourceSystemCd(),
-        getName(locale, psession), "", ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().
+        toString(locale, psession), "", ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().
             getDisplayNameKey()), getHandleString(),
         KriObservation.object.getPointerTag());
   }
