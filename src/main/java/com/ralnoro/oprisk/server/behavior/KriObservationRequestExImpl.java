@@ -193,7 +193,7 @@ public class KriObservationRequestExImpl extends
   public String getPeriodName(Locale locale, PersistenceSession psession)
       throws OpRiskException
   {
-    // Without an assessment period, the request needs a linked observation, whose reported date is
+    // Without an assessment period, the reported date of the linked observation, if any, is
     // then used.
     if (!getAssessmentPeriodIsNull())
     {
@@ -201,7 +201,7 @@ public class KriObservationRequestExImpl extends
     } else
     {
       KriObservation obs = getKriObservation(psession);
-      if (obs.getReportedOnDt() != null)
+      if (obs != null && obs.getReportedOnDt() != null)
       {
         return DateTimeUtils.formatShortDate(obs.getReportedOnDt(), locale);
       } else
