@@ -77,7 +77,7 @@ public class KriObservationRequestImpl
             return getAssessmentPeriod(psession).getExternalId();
         } else {
             KriObservation obs = getKriObservation(psession);
-            if (obs.getReportedOnDt() != null) {
+            if (obs != null && obs.getReportedOnDt() != null) {
                 return DateTimeUtils.formatShortDate(obs.getReportedOnDt(), locale);
             }
             return ApplicationProperties.getProperty("kri.Observation.withoutDateOrPeriod.txt", locale);
@@ -171,7 +171,7 @@ public class KriObservationRequestImpl
         // Without a fetched observation there is nothing to decide on, so the call fails with a
         // message key and deletes nothing.
         if (observation == null) {
-            String key = "kri.ObservationRequest.deleteFailed.cantSeeObservation.txt ";
+            String key = "kri.ObservationRequest.deleteFailed.cantSeeObservation.txt";
             throw new OpRiskException(key);
         }
         // Only one object is deleted here: the observation when it allows deletion, otherwise the
