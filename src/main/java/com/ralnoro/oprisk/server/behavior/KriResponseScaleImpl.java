@@ -264,7 +264,7 @@ public class KriResponseScaleImpl extends BaseKriResponseScaleImpl implements Kr
 	            }
 
 	        }
-	        return result;
+	        return cleanup(result);
 	    }
 	    
 	    @Override
@@ -400,7 +400,7 @@ public class KriResponseScaleImpl extends BaseKriResponseScaleImpl implements Kr
 		}
 		
 		//Step 1.) if mid1 or mid2 are null, then consider mid1 = min + width*(1/3), mid2 = min + width*(2/3)
-		if (mid1 == null || mid2 == null) {
+		if ((mid1 == null || mid2 == null) && max != null) {
 	        // With min=0 and max=90 this gives mid1=30 and mid2=60. A target of 20 then lowers
 	        // mid1 to 20.
 	        double width = max - min;
