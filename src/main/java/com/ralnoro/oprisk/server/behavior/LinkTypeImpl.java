@@ -297,8 +297,8 @@ public class LinkTypeImpl extends BaseLinkTypeImpl implements LinkType
 				{
 					if (pos+1 < text.length())
 					{
-						split[0] = text.substring(0, pos);
-						split[1] = text.substring(pos + 1);
+						split[0] = text.substring(0, pos).replace("\\|", "|");
+						split[1] = text.substring(pos + 1).replace("\\|", "|");
 						return split;
 					}
 					// A separator in the last position would leave side 2 empty, so the text is
@@ -309,8 +309,8 @@ public class LinkTypeImpl extends BaseLinkTypeImpl implements LinkType
 			pos = text.indexOf('|', pos+1);
 		}
 
-		split[0] = text;
-		split[1] = text;
+		split[0] = text.replace("\\|", "|");
+		split[1] = text.replace("\\|", "|");
 		return split;
 	}
 

@@ -20,7 +20,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
  * A link type made and changed through /linkTypes keeps the source system and the two sides' names its body names; a
- * change of one side's description keeps the names and the other side's (they were dropped, side 2 took side 1's).
+ * change of one side's description keeps the names and the other side's (they were dropped, side 2 took side 1's); a
+ * side's name with a pipe in it reads back as given.
  */
 public class LinkTypeControllerTest {
 
@@ -72,6 +73,10 @@ public class LinkTypeControllerTest {
 			String read = send("GET", path, "").getContentAsString();
 			assertTrue(read, read.contains("\"linkTypeName1\":\"Causes\"") && read.contains("\"linkTypeName2\":\"Caused by\"")
 					&& read.contains("\"linkTypeDescription1\":\"Brings about\"") && read.contains("\"linkTypeDescription2\":\"Follows from\""));
+			// a side's name with a pipe in it reads back as given (it is stored escaped)
+			assertEquals(200, send("PUT", path, "{\"linkTypeName1\":\"Causes|triggers\",\"changeReason\":\"Renamed\"}").getStatus());
+			read = send("GET", path, "").getContentAsString();
+			assertTrue(read, read.contains("\"linkTypeName1\":\"Causes|triggers\"") && read.contains("\"linkTypeName2\":\"Caused by\""));
 		} finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
 			session.close();
