@@ -250,7 +250,7 @@ public class LocalValidationSequenceImpl
     BusinessObjectList stages = getStages(session);
     for(Iterator iter = stages.iterator(); iter.hasNext(); ) {
       ValidationStage stage = (ValidationStage)iter.next();
-      if (stage.getOrderNo().equals(orderNo)) {
+      if (stage.getOrderNo() != null && stage.getOrderNo().equals(orderNo)) {
         return stage;
       }
     }
