@@ -65,13 +65,9 @@ public abstract class LockableObjectImpl extends LocatedObjectImpl implements Lo
         PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(persist);
         for (Iterator iter = locks.iterator(); iter.hasNext();) {
 			BusinessObjectLock aLock = (BusinessObjectLock)iter.next();
-            // need to get the Lockable object that is being locked,
-            // then unlock it
-            LockableObject lo = aLock.getSubjectAsLockable(sudoSession);
-            // unlock lowers a nested lock count by one and deletes the lock only when the count is
-            // 1. It throws LockingException when the wrapper's session user is not the lock
-            // holder.
-            lo.unlock(sudoSession);
+            // The lock is deleted outright, whatever its nested count and whoever the wrapper's
+            // session user is.
+            aLock.delete(sudoSession);
         }
 	}
 
