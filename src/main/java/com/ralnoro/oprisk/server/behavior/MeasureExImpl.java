@@ -87,13 +87,13 @@ public class MeasureExImpl extends BaseMeasureExImpl implements MeasureEx
                rstVar.responseScaleTypeRk, constraints);
 
          MeasureExQueryVariable mVar = new MeasureExQueryVariable("m");
-         // The language code is compared with the raw session locale string, for example "en_US".
-         // Unlike fetchMeasureForLocale, there is no step to the closest supported locale, so an
-         // unsupported session locale matches no measures.
+         // The language code is compared with the string of the closest supported locale, as in
+         // fetchMeasureForLocale.
          MeasureExQuery query = new MeasureExQuery(
                mVar,
                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
-                     Query.equalTo(mVar.languageCd, psession.getLocale().toString()),
+                     Query.equalTo(mVar.languageCd, SupportedLocale.object
+                           .closestSupportedLocale(psession.getLocale(), psession).toString()),
                      Query.in(mVar.responseScaleTypeRk, rstRkQuery))));
 
          return query.execute(psession);
