@@ -982,6 +982,7 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
     this.lossAmountsByFinancialStatus = null;
     // Both maps are rebuilt lazily on the next getLossAmount or getRecoveryAmount call.
     this.recoveryAmountsByRecoveryType = null;
+    this.confidentialObjectsMapByRecoveryType.clear();
   }
 
   /**
