@@ -422,18 +422,18 @@ public abstract class OpRiskEventValidationImpl extends BaseOpRiskEventImpl {
     }
     
     public void returnAll(String reasonTxt, PersistenceSession session, String[] selectedHandles) throws OpRiskException {
-    	if (isSelected(this,selectedHandles)) returnToPrecedingStage(reasonTxt, session);
+    	if (isSelected(this,selectedHandles) && canReturn(session)) returnToPrecedingStage(reasonTxt, session);
 
         BusinessObjectList fis = getFinancialImpacts(session);
         for (int i = 0; i < fis.size(); i++) {
         	FinancialImpact fi = (FinancialImpact)fis.get(i);
-        	if (isSelected(fi,selectedHandles))fi.returnToPrecedingStage(reasonTxt, session);
+        	if (isSelected(fi,selectedHandles) && fi.canReturn(session))fi.returnToPrecedingStage(reasonTxt, session);
         }
 
         BusinessObjectList ics = getIncidentCauses(session);
         for (int i = 0; i < ics.size(); i++) {
         	IncidentCause ic = (IncidentCause)ics.get(i);
-        	if (isSelected(ic,selectedHandles)) ic.returnToPrecedingStage(reasonTxt, session);
+        	if (isSelected(ic,selectedHandles) && ic.canReturn(session)) ic.returnToPrecedingStage(reasonTxt, session);
         }
         
         //Update the overall status
