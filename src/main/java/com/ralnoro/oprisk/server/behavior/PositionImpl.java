@@ -281,12 +281,12 @@ public class PositionImpl extends BasePositionImpl implements Position {
                             }
 
                             // The occupant test refers to obj's own rows only when obj is a
-                            // position variable. Otherwise it uses a separate "pos" variable.
+                            // position variable. Otherwise only the role constraints apply.
                             PositionQueryVariable pos = null;
                             if (truueObj instanceof PositionQueryVariable) {
                                 pos = (PositionQueryVariable) truueObj;
                             } else {
-                                pos = new PositionQueryVariable("pos");
+                                return constraints;
                             }
 
                             // All constraints are folded into one OR. A position occupied by the
