@@ -586,16 +586,15 @@ public class PrimaryBusinessObjectRef<T extends PrimaryBusinessObject> {
     }
 
     /**
-     * Returns this ref as a string without the point in time; the
-     * content id part is written as null.
+     * Returns this ref as a string without the point in time, keeping
+     * the content id.
      *
      * @return the string representation of the reference.
      * @see #toRefString
      */
     public String toRefStringWithoutPointInTime() {
-        // Passing null as the content writes the text "null" as the third part. Parsing the result
-        // gives a ref whose content id is the string "null".
-        return PrimaryBusinessObjectRef.toRefString(businessObjectTypeNm, businessObjectRk, null);
+        // The content id is written as the third part; the point in time is left out.
+        return PrimaryBusinessObjectRef.toRefString(businessObjectTypeNm, businessObjectRk, contentId);
     }
 
     /**
@@ -678,9 +677,9 @@ public class PrimaryBusinessObjectRef<T extends PrimaryBusinessObject> {
      */
     @Override
     public int hashCode() {
-        // The hash comes from the full ref string, which includes the content id and, when set,
-        // the point in time.
-        return toString().hashCode();
+        // The hash comes from the key, type name and content id, the same fields that equals
+        // compares.
+        return Objects.hash(Long.valueOf(businessObjectRk), businessObjectTypeNm, contentId);
     }
 
 }
