@@ -59,14 +59,14 @@ public class ProcessInstanceImpl extends BaseProcessInstanceImpl implements Proc
 	 */
 	public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException 
 	{
-		// The type label is read from the resource bundle of the session's locale, using the
+		// The type label is read from the resource bundle of the requested locale, using the
 		// class's display-name key.
 		return new SummaryObject(
 				getExternalId(), 
 				this.getSourceSystemCd(), 
 				getName(), 
 				getProcessInstDesc(),
-				ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), 
+				ApplicationProperties.getBundle(locale).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), 
 				getHandleString(), 
 				ProcessInstance.object.getPointerTag());
 	}
