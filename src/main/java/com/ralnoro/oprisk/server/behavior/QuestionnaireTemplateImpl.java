@@ -461,7 +461,7 @@ public class QuestionnaireTemplateImpl extends BaseQuestionnaireTemplateImpl imp
 	public QuestionnaireTemplate.AssessedTypes getAssessedTypes(boolean excluded, PersistenceSession psession) throws OpRiskException
 	{
 		QuestionnaireTemplate.AssessedTypes result = new QuestionnaireTemplate.AssessedTypes();
-		Set<DimensionNode> assessableTypes = getAssessedItemPrimaryItems(false, psession);
+		Set<DimensionNode> assessableTypes = getAssessedItemPrimaryItems(excluded, psession);
 
 		result.riskCategoryList = new ArrayList<RiskCategory>();
 		result.causeList = new ArrayList<Cause>();
