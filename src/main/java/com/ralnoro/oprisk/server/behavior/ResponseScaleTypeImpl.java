@@ -174,8 +174,8 @@ public class ResponseScaleTypeImpl extends BaseResponseScaleTypeImpl
                   ( Query.equalTo(var.responseScaleTypeRk, rk),
                         Query.equalTo(var.recordVersionNumber, version)
                   ) );
-            constraints.add( Query.or( constraintsTemp ) );
          }
+         constraints.add( Query.or( constraintsTemp ) );
 
          ResponseScaleTypeQuery query = new ResponseScaleTypeQuery(var, constraints);
          BusinessObjectList<ResponseScaleType> results = auditQuery(query, s);
@@ -303,7 +303,7 @@ public class ResponseScaleTypeImpl extends BaseResponseScaleTypeImpl
 
             // A type with a different assessable type code is reported with the same message as a
             // missing one.
-            if(baseLineAssessableTypeCd != null && !rst.getAssessableTypeCd().equals(baseLineAssessableTypeCd))
+            if(baseLineAssessableTypeCd != null && !baseLineAssessableTypeCd.equals(rst.getAssessableTypeCd()))
                throw new OpRiskException("responseScaleType.validation.variableReference.fmt.txt", new Object[] {variables.get(i)});
 
             String newFormula = rst.getComputationFn(session);

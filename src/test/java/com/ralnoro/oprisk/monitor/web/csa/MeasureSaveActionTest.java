@@ -66,6 +66,23 @@ public class MeasureSaveActionTest {
 		}
 	}
 
+	/** A new risk measure whose expression names a stored measure of no assessable type is refused as an invalid expression. */
+	@Test
+	public void aMeasureWhoseExpressionNamesAMeasureOfNoAssessableTypeIsRefused() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(943)) {
+			screens.sql("insert into RESPONSE_SCALE_TYPE_L (RESPONSE_SCALE_TYPE_RK, RESPONSE_SCALE_TYPE_ID, SOURCE_SYSTEM_CD, VARIABLE_NAME, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM)"
+					+ " values (9943, 'M-943', 'RGF', 'SEV943', 'Y', 1, 0, 253402214400000)");
+			try {
+				MockHttpServletRequest save = screens.request("POST", "/MeasureSave.do", "assessableTypeCd", "RSK", "nameTxt", "Impact 944",
+						"responseScaleTypeId", "M-944", "variableName", "IMP944", "computationFn", "SEV943 + 1");
+				assertEquals("/MeasureEdit.do?method=refresh", screens.call(save).getForwardedUrl());
+				assertTrue(String.valueOf(save.getAttribute(Globals.ERROR_KEY)), String.valueOf(save.getAttribute(Globals.ERROR_KEY)).contains("Measures.invalidExpression.error.txt"));
+			} finally {
+				screens.sql("delete from RESPONSE_SCALE_TYPE_L where RESPONSE_SCALE_TYPE_RK = 9943");
+			}
+		}
+	}
+
 	@Test
 	public void aSavedMeasureIsListed() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(704)) {
