@@ -452,8 +452,8 @@ public class ControlInstanceImpl extends BaseControlInstanceImpl implements Cont
 	}
 	
 	public boolean isPartial(final Timestamp pointInTime, final PersistenceSession s) throws OpRiskException {
-		// The points are the current ones, while the control is looked up as of pointInTime.
-		final BusinessObjectList points = getDimensionalPoints(s);
+		// Both the points and the control are looked up as of pointInTime.
+		final BusinessObjectList points = getDimensionalPoints(pointInTime, s);
 		if (points.size() == 0) return true;
 		final Control ctl = getControl(pointInTime, s);
 		return (ctl == null);

@@ -428,7 +428,7 @@ public class RiskInstanceImpl extends BaseRiskInstanceImpl implements RiskInstan
 	}
 	
 	public boolean isPartial(Timestamp pointInTime, PersistenceSession s) throws OpRiskException {
-		BusinessObjectList points = getDimensionalPoints(s);
+		BusinessObjectList points = getDimensionalPoints(pointInTime, s);
 		if (points.size() == 0) return true;
 		RiskCategory erc = getRiskCategory(pointInTime, s);
 		return erc == null;
