@@ -7,8 +7,8 @@ import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.server.SoxAssetsProtection;
 import com.ralnoro.oprisk.server.base.BaseSoxAssetsProtectionImpl;
 import com.ralnoro.oprisk.server.base.SoxAssetsProtectionPersistor;
-import com.ralnoro.oprisk.server.base.SoxAssetsProtectionQuery;
-import com.ralnoro.oprisk.server.base.SoxAssetsProtectionQueryVariable;
+import com.ralnoro.oprisk.server.base.ControlInstanceQuery;
+import com.ralnoro.oprisk.server.base.ControlInstanceQueryVariable;
 
 public class SoxAssetsProtectionImpl extends BaseSoxAssetsProtectionImpl 
                                                             implements SoxAssetsProtection {
@@ -34,9 +34,9 @@ public class SoxAssetsProtectionImpl extends BaseSoxAssetsProtectionImpl
         // directly.
         SudoPersistenceSessionWrapper sudoSession =
             new SudoPersistenceSessionWrapper(psession);
-        SoxAssetsProtectionQueryVariable qv = new SoxAssetsProtectionQueryVariable("qvar");
-        // This matches rows whose soxAssetsProtectionCd equals this object's code.
-        SoxAssetsProtectionQuery query = new SoxAssetsProtectionQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+        ControlInstanceQueryVariable qv = new ControlInstanceQueryVariable("qvar");
+        // This matches control instances whose soxAssetsProtectionCd equals this object's code.
+        ControlInstanceQuery query = new ControlInstanceQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(qv.soxAssetsProtectionCd, getCode())))
         );
         // Only a row count is fetched. Any nonzero count means the code is referenced.

@@ -7,8 +7,8 @@ import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.server.SoxCompleteness;
 import com.ralnoro.oprisk.server.base.BaseSoxCompletenessImpl;
 import com.ralnoro.oprisk.server.base.SoxCompletenessPersistor;
-import com.ralnoro.oprisk.server.base.SoxCompletenessQuery;
-import com.ralnoro.oprisk.server.base.SoxCompletenessQueryVariable;
+import com.ralnoro.oprisk.server.base.ControlInstanceQuery;
+import com.ralnoro.oprisk.server.base.ControlInstanceQueryVariable;
 
 public class SoxCompletenessImpl extends BaseSoxCompletenessImpl 
                                                             implements SoxCompleteness {
@@ -34,9 +34,9 @@ public class SoxCompletenessImpl extends BaseSoxCompletenessImpl
         // directly.
         SudoPersistenceSessionWrapper sudoSession =
             new SudoPersistenceSessionWrapper(psession);
-        SoxCompletenessQueryVariable qv = new SoxCompletenessQueryVariable("qvar");
-        // This matches rows whose soxCompletenessCd equals this object's code.
-        SoxCompletenessQuery query = new SoxCompletenessQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+        ControlInstanceQueryVariable qv = new ControlInstanceQueryVariable("qvar");
+        // This matches control instances whose soxCompletenessCd equals this object's code.
+        ControlInstanceQuery query = new ControlInstanceQuery(qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
             Query.equalTo(qv.soxCompletenessCd, getCode())))
         );
         // Only a row count is fetched. Any nonzero count means the code is referenced.

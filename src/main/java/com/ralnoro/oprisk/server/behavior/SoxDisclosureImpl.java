@@ -7,12 +7,12 @@ import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.server.SoxDisclosure;
 import com.ralnoro.oprisk.server.base.BaseSoxDisclosureImpl;
 import com.ralnoro.oprisk.server.base.SoxDisclosurePersistor;
-import com.ralnoro.oprisk.server.base.SoxDisclosureQuery;
-import com.ralnoro.oprisk.server.base.SoxDisclosureQueryVariable;
+import com.ralnoro.oprisk.server.base.ControlInstanceQuery;
+import com.ralnoro.oprisk.server.base.ControlInstanceQueryVariable;
 
 /**
- * Disclosure codes are reference data; hasReferences reports whether any stored row of this type
- * carries this object's code.
+ * Disclosure codes are reference data; hasReferences reports whether any control
+ * instance carries this object's code.
  */
 public class SoxDisclosureImpl extends BaseSoxDisclosureImpl implements SoxDisclosure {
 
@@ -47,12 +47,12 @@ public class SoxDisclosureImpl extends BaseSoxDisclosureImpl implements SoxDiscl
     public boolean hasReferences(PersistenceSession psession) throws OpRiskException {
         // The count runs as a superuser so the answer does not depend on what the caller may see.
         SudoPersistenceSessionWrapper sudoSession = new SudoPersistenceSessionWrapper(psession);
-        SoxDisclosureQueryVariable qv = new SoxDisclosureQueryVariable("qvar");
-        SoxDisclosureQuery query = new SoxDisclosureQuery(
+        ControlInstanceQueryVariable qv = new ControlInstanceQueryVariable("qvar");
+        ControlInstanceQuery query = new ControlInstanceQuery(
                 qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(qv.soxDisclosureCd, this.getCode()))));
-        // Counts rows whose soxDisclosureCd equals this object's code; any non-zero count means
-        // references exist.
+        // Counts control instances whose soxDisclosureCd equals this object's code; any
+        // non-zero count means references exist.
         long count = query.executeCountStar(sudoSession);
         return count != 0;
     }

@@ -7,12 +7,12 @@ import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.server.SoxObligation;
 import com.ralnoro.oprisk.server.base.BaseSoxObligationImpl;
 import com.ralnoro.oprisk.server.base.SoxObligationPersistor;
-import com.ralnoro.oprisk.server.base.SoxObligationQuery;
-import com.ralnoro.oprisk.server.base.SoxObligationQueryVariable;
+import com.ralnoro.oprisk.server.base.ControlInstanceQuery;
+import com.ralnoro.oprisk.server.base.ControlInstanceQueryVariable;
 
 /**
- * Obligation codes are reference data; hasReferences reports whether any stored row of this type
- * carries this object's code.
+ * Obligation codes are reference data; hasReferences reports whether any control
+ * instance carries this object's code.
  */
 public class SoxObligationImpl extends BaseSoxObligationImpl implements SoxObligation {
 
@@ -47,12 +47,12 @@ public class SoxObligationImpl extends BaseSoxObligationImpl implements SoxOblig
     public boolean hasReferences(PersistenceSession psession) throws OpRiskException {
         // The count runs as a superuser so the answer does not depend on what the caller may see.
         SudoPersistenceSessionWrapper sudoSession = new SudoPersistenceSessionWrapper(psession);
-        SoxObligationQueryVariable qv = new SoxObligationQueryVariable("qvar");
-        SoxObligationQuery query = new SoxObligationQuery(
+        ControlInstanceQueryVariable qv = new ControlInstanceQueryVariable("qvar");
+        ControlInstanceQuery query = new ControlInstanceQuery(
                 qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(qv.soxObligationCd, this.getCode()))));
-        // Counts rows whose soxObligationCd equals this object's code; any non-zero count means
-        // references exist.
+        // Counts control instances whose soxObligationCd equals this object's code; any
+        // non-zero count means references exist.
         long count = query.executeCountStar(sudoSession);
         return count != 0;
     }

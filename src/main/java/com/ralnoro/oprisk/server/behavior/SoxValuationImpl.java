@@ -7,12 +7,12 @@ import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.server.SoxValuation;
 import com.ralnoro.oprisk.server.base.BaseSoxValuationImpl;
 import com.ralnoro.oprisk.server.base.SoxValuationPersistor;
-import com.ralnoro.oprisk.server.base.SoxValuationQuery;
-import com.ralnoro.oprisk.server.base.SoxValuationQueryVariable;
+import com.ralnoro.oprisk.server.base.ControlInstanceQuery;
+import com.ralnoro.oprisk.server.base.ControlInstanceQueryVariable;
 
 /**
- * Valuation codes are reference data; hasReferences reports whether any stored row of this type
- * carries this object's code.
+ * Valuation codes are reference data; hasReferences reports whether any control
+ * instance carries this object's code.
  */
 public class SoxValuationImpl extends BaseSoxValuationImpl implements SoxValuation {
 
@@ -47,12 +47,12 @@ public class SoxValuationImpl extends BaseSoxValuationImpl implements SoxValuati
     public boolean hasReferences(PersistenceSession psession) throws OpRiskException {
         // The count runs as a superuser so the answer does not depend on what the caller may see.
         SudoPersistenceSessionWrapper sudoSession = new SudoPersistenceSessionWrapper(psession);
-        SoxValuationQueryVariable qv = new SoxValuationQueryVariable("qvar");
-        SoxValuationQuery query = new SoxValuationQuery(
+        ControlInstanceQueryVariable qv = new ControlInstanceQueryVariable("qvar");
+        ControlInstanceQuery query = new ControlInstanceQuery(
                 qv, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(qv.soxValuationCd, this.getCode()))));
-        // Counts rows whose soxValuationCd equals this object's code; any non-zero count means
-        // references exist.
+        // Counts control instances whose soxValuationCd equals this object's code; any
+        // non-zero count means references exist.
         long count = query.executeCountStar(sudoSession);
         return count != 0;
     }
