@@ -198,6 +198,8 @@ public abstract class StructuredBusinessObjectImpl
         
         	if (null == parent) {
 		    setDefaultAssocPath(null);
+		    myPath = null;
+		    myPathString = null;
 		    setLevelNo(0);
         	}else{
 		    setDefaultAssocPath(parent.constructChildPath(this));
