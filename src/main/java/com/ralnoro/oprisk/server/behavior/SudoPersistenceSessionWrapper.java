@@ -101,7 +101,9 @@ public class SudoPersistenceSessionWrapper implements PersistenceSession, Persis
     }
 
     public boolean equals(Object obj) {
-        return ((this.psession).equals(obj)) &&    				
+        Object other = (obj instanceof SudoPersistenceSessionWrapper)
+            ? ((SudoPersistenceSessionWrapper) obj).getWrappedSession() : obj;
+        return ((this.psession).equals(other)) &&    				
         ((this.sudoUser).equals(((PersistenceSession)obj).getUser()));
     }
 
