@@ -21,8 +21,6 @@ import com.ralnoro.oprisk.server.base.TestDefinitionExPersistor;
 import com.ralnoro.oprisk.server.base.TestDefinitionExQuery;
 import com.ralnoro.oprisk.server.base.TestDefinitionExQueryVariable;
 import com.ralnoro.oprisk.server.base.TestDefinitionHandle;
-import com.ralnoro.oprisk.server.base.TestPlanQuery;
-import com.ralnoro.oprisk.server.base.TestPlanQueryVariable;
 import com.ralnoro.oprisk.server.base.ValidationStateCd;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 
@@ -74,9 +72,9 @@ public class TestDefinitionExImpl extends BaseTestDefinitionExImpl
 
         public BusinessObjectList objectsUnder(DimensionalArea targetArea, User user, Do operation,
                                                PersistenceSession psession) throws OpRiskException {
-            TestPlanQueryVariable t_h_i_s = new TestPlanQueryVariable("t_h_i_s");
+            TestDefinitionExQueryVariable t_h_i_s = new TestDefinitionExQueryVariable("t_h_i_s");
             java.util.List<QueryConstraint> where = getConstraintsForObjectsUnder(targetArea, t_h_i_s, psession);
-            return new TestPlanQuery(t_h_i_s, where).execute(psession);
+            return new TestDefinitionExQuery(t_h_i_s, where).execute(psession);
         }
 
         /*

@@ -20,8 +20,8 @@ import com.ralnoro.oprisk.server.base.DimensionalPointQuery;
 import com.ralnoro.oprisk.server.base.DimensionalPointQueryVariable;
 import com.ralnoro.oprisk.server.base.TestDefinitionGroupExPersistor;
 import com.ralnoro.oprisk.server.base.TestDefinitionGroupHandle;
-import com.ralnoro.oprisk.server.base.TestPlanQuery;
-import com.ralnoro.oprisk.server.base.TestPlanQueryVariable;
+import com.ralnoro.oprisk.server.base.TestDefinitionGroupExQuery;
+import com.ralnoro.oprisk.server.base.TestDefinitionGroupExQueryVariable;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 
 public class TestDefinitionGroupExImpl extends BaseTestDefinitionGroupExImpl
@@ -57,9 +57,9 @@ public class TestDefinitionGroupExImpl extends BaseTestDefinitionGroupExImpl
 
         public BusinessObjectList objectsUnder(DimensionalArea targetArea, User user, Do operation,
                                                PersistenceSession psession) throws OpRiskException {
-            TestPlanQueryVariable t_h_i_s = new TestPlanQueryVariable("t_h_i_s");
+            TestDefinitionGroupExQueryVariable t_h_i_s = new TestDefinitionGroupExQueryVariable("t_h_i_s");
             java.util.List<QueryConstraint> where = getConstraintsForObjectsUnder(targetArea, t_h_i_s, psession);
-            return new TestPlanQuery(t_h_i_s, where).execute(psession);
+            return new TestDefinitionGroupExQuery(t_h_i_s, where).execute(psession);
         }
       
 
