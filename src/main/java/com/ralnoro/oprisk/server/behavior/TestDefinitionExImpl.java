@@ -130,7 +130,7 @@ public class TestDefinitionExImpl extends BaseTestDefinitionExImpl
 
 
     public boolean getIsFullyValidated() {
-        return getValidationStateCd().equals(ValidationStateCd.validated);
+        return ValidationStateCd.validated.equals(getValidationStateCd());
     }
 
 

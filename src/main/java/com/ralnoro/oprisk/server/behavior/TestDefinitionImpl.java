@@ -711,7 +711,7 @@ public class TestDefinitionImpl extends TestDefinitionValidationImpl implements 
 	public boolean getIsFullyValidated(){
 		// Compares with validated only. Any other state, including a null one, does not count as
 		// fully validated.
-		return getValidationStateCd().equals(ValidationStateCd.validated);
+		return ValidationStateCd.validated.equals(getValidationStateCd());
 	}
 	
 	/**
