@@ -740,7 +740,7 @@ public class TestPlanImpl extends BaseTestPlanImpl implements TestPlan, SupportS
 
         PersistenceSession session = new SudoPersistenceSessionWrapper(psession);
 
-        if( pointInTime == this.getCreatedOnDttm() ){
+        if( pointInTime == this.getCreatedOnDttm() || (pointInTime != null && pointInTime.equals(this.getCreatedOnDttm())) ){
             return getParentDefinition(session);
         } else {
             return (TestDefinition) super.getParentDefinition(pointInTime, session);
@@ -1256,9 +1256,12 @@ public class TestPlanImpl extends BaseTestPlanImpl implements TestPlan, SupportS
             boolean stored = !testDefn.isFresh();
             if(stored)
                 testDefn.lockForEdit(session);
-            testDefn.save(reasonTxt, sudoSession);
-            if(stored)
-                testDefn.unlock(session);
+            try {
+                testDefn.save(reasonTxt, sudoSession);
+            } finally {
+                if(stored)
+                    testDefn.unlock(session);
+            }
         }
         
         super.save( reasonTxt, session );
