@@ -82,7 +82,7 @@ public class UserValidationStatusImpl extends BaseUserValidationStatusImpl imple
              */
             private int compareTimestamp(Timestamp ts1, Timestamp ts2) {
                 if (ts1 == null) {
-                    return 1;
+                    return (ts2 == null) ? 0 : 1;
                 } else if (ts2 == null) {
                     return -1;
                 } else {
