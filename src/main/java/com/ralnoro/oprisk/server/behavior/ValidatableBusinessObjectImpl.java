@@ -539,10 +539,11 @@ public abstract class ValidatableBusinessObjectImpl extends LockableObjectImpl i
             // do nothing
         } else {
             // CAUSE_REVALIDATION_YES restarts validation from scratch through abort.
-            if (savingNowWouldCauseRevalidation(session) == CAUSE_REVALIDATION_YES) {
+            int revalidation = savingNowWouldCauseRevalidation(session);
+            if (revalidation == CAUSE_REVALIDATION_YES) {
                 getValidationWorkflow(session).abort(ValidationStateTransitionCause.edited, session);
             }
-            if (savingNowWouldCauseRevalidation(session) == CAUSE_REVALIDATION_PARTIAL) {
+            if (revalidation == CAUSE_REVALIDATION_PARTIAL) {
                 // PARTIAL rolls back only to the last stage the saving user validated; if that
                 // user validated none, the workflow is aborted as for YES.
                 ValidationStage stage = getValidationWorkflow(session).getLastValidationStageFor(SecurityUtils.getUser(session), session);
