@@ -393,6 +393,8 @@ public class ValidationWorkflow {
     sequenceInfoBySequence.clear();
     sequenceInfoByPoint.clear();
     sequenceInfoByStage.clear();
+    allSequencePoints.clear();
+    pointSorter = null;
     loadAllSequenceInfo(session);
   }
 
@@ -410,7 +412,7 @@ public class ValidationWorkflow {
 
     if (pointSorter == null) {
       loadAllSequenceInfo(session);
-      // The sorter is built once, over the points present after the first load.
+      // The sorter is built over the points present after the latest load.
       pointSorter = DimensionalPointSorter.getPointSorter(allSequencePoints);
     }
     return pointSorter;
