@@ -173,6 +173,7 @@ public class DraftObjectCacheListener<K, V> extends CacheListenerAdapter<K, V> {
                     log.error("Error closing anonymous persistence session.", e);
                 }
             }
+            ThreadLocalContentIdentifier.setContentId(null);
         }
     }
 

@@ -82,9 +82,11 @@ public class DraftWorkflowCacheListener<K, V> extends CacheListenerAdapter<K, V>
 
             psession.commit();
         } catch (Exception e) {
-            // Failures are logged at debug level only, and they skip the commit.
-            log.debug("Exception deleting " + key, e);
+            // Failures are logged as errors, and they skip the commit.
+            log.error("Exception deleting " + key, e);
         } finally {
+            ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+            ThreadLocalContentIdentifier.setContentId(null);
             if (psession != null) {
                 try {
                     psession.close();
