@@ -12,6 +12,7 @@ import com.ralnoro.oprisk.server.workflow.IAPWorkflowData;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -107,7 +108,7 @@ public class GemFireCacheService implements MonitorCacheService {
 		if (!StringUtil.isEmpty(contentId)) {
 	    	Map<String, Object> map = dimTreeCache.get(contentId);
 	    	if (map == null) {
-	    		map = new HashMap<String, Object>();
+	    		map = Collections.synchronizedMap(new HashMap<String, Object>());
 	    		dimTreeCache.put(contentId,  map);
 	    	}
 	    	return map;
@@ -122,7 +123,7 @@ public class GemFireCacheService implements MonitorCacheService {
 		if (!StringUtil.isEmpty(contentId)) {
 	    	Map<String, Object> map = supportedLocaleCache.get(contentId);
 	    	if (map == null) {
-	    		map = new HashMap<String, Object>();
+	    		map = Collections.synchronizedMap(new HashMap<String, Object>());
 	    		supportedLocaleCache.put(contentId,  map);
 	    	}
 	    	return map;

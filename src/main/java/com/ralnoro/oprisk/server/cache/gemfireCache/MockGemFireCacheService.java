@@ -8,6 +8,7 @@ import com.ralnoro.oprisk.server.workflow.IAPWorkflowData;
 import com.ralnoro.solutions.cpb.menu.def.MenuDefinitionNode;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
@@ -33,8 +34,8 @@ public class MockGemFireCacheService implements MonitorCacheService {
     /**
      * Static, so a flush() or flushDimNodeCaches() on any instance clears this for all instances.
      */
-    private static Map<String, Object> supportedLocaleCache = new HashMap<String, Object>();
-    private static Map<String, Object> dimTreeCache = new HashMap<String, Object>();
+    private static Map<String, Object> supportedLocaleCache = Collections.synchronizedMap(new HashMap<String, Object>());
+    private static Map<String, Object> dimTreeCache = Collections.synchronizedMap(new HashMap<String, Object>());
     /**
      * Null until first put and again after flush(), so callers of the getters must handle null.
      */
