@@ -388,6 +388,7 @@ public abstract class CommandLineTool
 		}
 		catch (ParseException e)
 		{
+			anon.close();
 			throw new OpRiskException(e);
 		}
 
