@@ -49,6 +49,7 @@ import org.apache.commons.lang.StringUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.apache.http.HttpResponse;
+import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClientBuilder;
@@ -296,7 +297,8 @@ public class CommandLineToolUtils {
 				}
 				// TODO: end
 
-				CloseableHttpClient client = HttpClientBuilder.create().build();
+				StringBuffer result = new StringBuffer();
+				try (CloseableHttpClient client = HttpClientBuilder.create().build()) {
 
 				log.info("Loading Custom Page Builder Components from url: " + jspUrl);
 
@@ -304,15 +306,15 @@ public class CommandLineToolUtils {
 
 				request.addHeader("USer-Agent", "Mozilla/5.0");
 
-				HttpResponse response = client.execute(request);
+				try (CloseableHttpResponse response = client.execute(request);
+						BufferedReader rd = new BufferedReader(new InputStreamReader(response.getEntity().getContent()))) {
 
-				BufferedReader rd = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
-
-				StringBuffer result = new StringBuffer();
 				String line = "";
 				// Lines are joined without separators, which leaves JSON content intact.
 				while ((line = rd.readLine()) != null) {
 					result.append(line);
+				}
+				}
 				}
 
 				// The body must be a JSON array of strings. Anything else throws and is rethrown
@@ -465,10 +467,12 @@ public class CommandLineToolUtils {
             // The user name is required, so the prompt repeats until a non-blank value is entered.
             // The password prompt returns the raw line.
             userName = promptForInput(usernameMsg, true);
+            if(userName == null) throw new OpRiskCommandLineException(getMessage("commandLineTool.promptForInputError.txt"));
             dbProps.setProperty(usernameKey, userName);
         }
         if(password == null || password.trim().length() == 0) {
             password = promptForInput(passwordMsg, false);
+            if(password == null) throw new OpRiskCommandLineException(getMessage("commandLineTool.promptForInputError.txt"));
             dbProps.setProperty(passwordKey, password);
         }
 
