@@ -57,10 +57,14 @@ public class RunGroovyHelper {
 		// Create the reader for the data file
 		CSVReader csvReader = new CSVReader(new InputStreamReader(locationFile, "UTF-8"), ',', '\'', 1);
 		// Read the first line of the file.
-		String[] record = csvReader.readNext();
-		// Closing the reader also closes locationFile. record is null if no data row follows the
-		// header.
-		csvReader.close();
+		String[] record;
+		try {
+			record = csvReader.readNext();
+		} finally {
+			// Closing the reader also closes locationFile. record is null if no data row follows the
+			// header.
+			csvReader.close();
+		}
 
 		// Get the location from this entry
 		CsvEntry entry = new CsvEntry(mapping, record);
