@@ -124,7 +124,11 @@ public class ConfigurationFactory {
             if (null == propStream) {
                 throw new OpRiskConfigurationError("cannot find configdata.properties");
             }
-            properties.load(propStream);
+            try {
+                properties.load(propStream);
+            } finally {
+                propStream.close();
+            }
             return properties;
         } catch ( Exception e ) {
             throw new OpRiskConfigurationError( "cannot load configdata.properties", e );

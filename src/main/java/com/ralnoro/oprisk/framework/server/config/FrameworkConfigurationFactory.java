@@ -80,7 +80,11 @@ public class FrameworkConfigurationFactory {
 			if (null == propStream) {
 				throw new OpRiskConfigurationError("cannot find config data properties");
 			}
-			properties.load(propStream);
+			try {
+				properties.load(propStream);
+			} finally {
+				propStream.close();
+			}
 		} catch (Exception e) {
 			throw new OpRiskConfigurationError("cannot load config data properties", e);
 		}
