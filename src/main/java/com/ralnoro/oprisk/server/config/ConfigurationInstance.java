@@ -1262,6 +1262,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance
     startupScripts = null;
     startupScriptsMap = null;
     perspectiveSortOrder = null;
+    perspectiveSortOrders.clear();
     mergeEnabledMap.clear();              
     splitEnabledMap.clear();              
     nonRevalidationFieldsEnabledMap.clear(); 
@@ -2437,7 +2438,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance
         }
         catch ( Exception e )
         {
-          // fall through
+          asyncIndexingThreadCount = 1;
         }
       }
       else
@@ -2468,7 +2469,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance
         }
         catch ( Exception e )
         {
-          // fall through
+          asyncIndexingMaxTimeBetweenCommits = 30000L;
         }
       }
       else
@@ -2498,7 +2499,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance
         }
         catch ( Exception e )
         {
-          // fall through
+          asyncIndexingMaxEntriesBetweenCommits = 30000L;
         }
       }
       else
@@ -2530,7 +2531,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance
         }
         catch ( Exception e )
         {
-          // fall through
+          indexingObjectsPerPage = 100;
         }
       }
       else
@@ -2561,7 +2562,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance
         }
         catch ( Exception e )
         {
-          // fall through
+          indexingObjectsPerCommit = 500;
         }
       }
       else
@@ -3377,7 +3378,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance
         }
         catch ( Exception e )
         {
-          // fall through
+          maxAsyncWorkerThreads = 1;
         }
       }
       else
@@ -3407,7 +3408,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance
         }
         catch ( Exception e )
         {
-          // fall through
+          gemfireDraftObjectTTL = 3600;
         }
       }
       else
@@ -3437,7 +3438,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance
         }
         catch ( Exception e )
         {
-          // fall through
+          gemfireBatchJobTTL = 7200;
         }
       }
       else
@@ -3488,7 +3489,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance
         }
         catch ( Exception e )
         {
-          // ignore
+          contentSortOrder = Integer.MAX_VALUE;
         }
       }
       else
@@ -3501,6 +3502,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance
   }
 
   private volatile Integer perspectiveSortOrder = null;
+  private final Map<String,Integer> perspectiveSortOrders = Collections.synchronizedMap(new HashMap<String,Integer>());
   /**
    * Gets the perspective sort order from the property "monitor.&lt;perspectiveId&gt;.perspectiveSelection.sortOrder",
    * used to order perspectives on the perspective selection panel.
@@ -3508,6 +3510,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance
    */
   public int getPerspectiveSortOrder(String perspectiveId)
   {
+    Integer perspectiveSortOrder = perspectiveSortOrders.get( perspectiveId );
     if ( null == perspectiveSortOrder )
     {
       String property = configData.getProperty("monitor."+perspectiveId+".perspectiveSelection.sortOrder");
@@ -3519,13 +3522,14 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance
         }
         catch ( Exception e )
         {
-          // ignore
+          perspectiveSortOrder = Integer.MAX_VALUE;
         }
       }
       else
       {
         perspectiveSortOrder = Integer.MAX_VALUE;
       }
+      perspectiveSortOrders.put( perspectiveId, perspectiveSortOrder );
     }
     return perspectiveSortOrder;
   }
@@ -3706,7 +3710,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance
         }
         catch ( Exception e )
         {
-          // fall through
+          maxSASLogLines = 1000000;
         }
       }
       else
@@ -3800,7 +3804,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance
         }
         catch ( Exception e )
         {
-          // fall through
+          filterDistinctLimit = 100;
         }
       }
       else
