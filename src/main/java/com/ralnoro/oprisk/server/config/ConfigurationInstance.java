@@ -3283,7 +3283,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance
     return additionalRoles;
   }
 
-  private Map<String,String> workflowTemplateNames = new HashMap<>();
+  private Map<String,String> workflowTemplateNames = new ConcurrentHashMap<>();
 
   /**
    * Gets the workflow template name configured for the business object type.

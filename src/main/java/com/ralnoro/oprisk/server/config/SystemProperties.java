@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.StringTokenizer;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.commons.lang.StringUtils;
 import org.apache.commons.logging.Log;
@@ -123,7 +124,7 @@ public class SystemProperties
         return cachedParamSet;
     }
 
-    private static Map<String, String> workflowTemplateNames = new HashMap<String, String>();
+    private static Map<String, String> workflowTemplateNames = new ConcurrentHashMap<String, String>();
 
     public static String getWorkflowTemplate(String boTypeName) {
         String propertyKey = "grc.wf." + boTypeName + ".name";
