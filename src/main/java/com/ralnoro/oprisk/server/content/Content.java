@@ -212,7 +212,11 @@ public class Content extends DAVResource {
 	 * to it. The attribute change is only on this object until it is written.
 	 */
 	public Attachment fetchOrCreateAttachment(PersistenceSession psession) throws OpRiskException {
-		Attachment attachment= this.fetchAttachmentIfExists(psession);
+		Attachment attachment= null;
+		Long rk= this.getAttachmentRk();
+		if(rk!=null) {
+			attachment= Attachment.object.fetchIfExists(rk, psession);
+		}
 		if(attachment==null) {
 			attachment= Attachment.object.create(psession);
 			this.setAttachmentRk(attachment.getAttachmentRk());
