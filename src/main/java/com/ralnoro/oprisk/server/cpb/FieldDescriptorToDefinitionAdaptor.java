@@ -120,7 +120,7 @@ public class FieldDescriptorToDefinitionAdaptor extends BasicVariableDefinition 
         		}
 				else {
 					// The value is matched by its string form.
-					String label = LabelValueUtils.getLabelValueWithValue(labelValues, val.toString());
+					String label = (val == null ? null : LabelValueUtils.getLabelValueWithValue(labelValues, val.toString()));
 					
 					return label;
 				}
