@@ -50,6 +50,9 @@ public class GetAssessmentStageCd extends Function {
 			 * Fetch for reload to get the latest values from the database.
 			 */
 			Assessment assessmentAsOfNow = Assessment.object.fetchIfExists(assessment.getHandle(), psession);
+			if (assessmentAsOfNow == null) {
+				return null;
+			}
 
 			// The stage code is read from the freshly fetched copy rather than the argument. That
 			// way, changes saved after the argument was loaded are returned.
