@@ -17,6 +17,8 @@ import com.ralnoro.ui.cpb3.docs.FunctionSince;
 import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 
+import java.util.Collections;
+
 /**
  * Looks up a link type by source system code and ID, then returns its link instances from the
  * screen's linked business objects container. Links on either side are returned, with no
@@ -76,7 +78,7 @@ public class GetLinkInstancesOfType extends Function {
                                         .getName());
 
             if (lic == null) {
-                return 0;
+                return Collections.emptyList();
             } else {
                 // Every instance of this link type is returned whichever side the current object
                 // is on; GetLinkInstancesOfTypeWithSide filters by side.
