@@ -68,7 +68,7 @@ public class GetLinkInstancesOfTypeWithSide extends Function {
                 // Returns an empty list, never null, when there is no link container, no side, or
                 // no current object, or when the link type joins two different object types. Side
                 // filtering only applies to self links.
-                if ( lic == null || StringUtils.isEmpty(side) 
+                if ( lic == null || linkType == null || StringUtils.isEmpty(side) 
                         || !linkType.getBusinessObjectTypeNm1().equals(linkType.getBusinessObjectTypeNm2()) 
                         || currentObject == null ) {
                     return new ArrayList<LinkInstance>();
