@@ -121,6 +121,9 @@ public class GetLinkedObjectsUsers extends Function {
 				return users;
 			}
 			
+			if (objRks == null) {
+				return users;
+			}
 			Set<Long> originalObjectRks = new HashSet<Long>();
 			originalObjectRks.addAll(objRks);
 			//Objects(Models) that have not yet been processed.
@@ -220,7 +223,7 @@ public class GetLinkedObjectsUsers extends Function {
 	}
 	
 	// Returns null when no link type matches the source system code and ID. An OpRiskException
-	// from the fetch is swallowed and also yields null.
+	// from the fetch is passed on to the caller.
 	public LinkType getLinkType(String linkTypeSourceSystemCd, String linkTypeId) throws OpRiskException{
 		LinkType linkType = null;
 		try{
@@ -231,7 +234,7 @@ public class GetLinkedObjectsUsers extends Function {
 			}
 			return null;
 		} catch(OpRiskException e){
-			return linkType;
+			throw e;
 		}	
 	}
 
