@@ -80,7 +80,7 @@ public class GetNamedListValueForOptionCd extends Function implements CPBConstan
 			}
 			catch (Exception e){
 				Logger.getLogger(e.toString());
-				Logger.getLogger(getClass().getName()).error(" Error reading named list record  for namedList " + namedListName + "and optionCd " + optionCd);
+				Logger.getLogger(getClass().getName()).error(" Error reading named list record  for namedList " + namedListName + "and optionCd " + optionCd, e);
 				return optionCd;
 			}
 			// An unknown code is logged at debug level only and passed back unchanged.
