@@ -128,7 +128,8 @@ public class ObjectPropertyHelper
 					method = methods[i];
 			}
 			
-			methodMap.put(propertyName, method);
+			if ( method != null )
+				methodMap.put(propertyName, method);
 		}
 		
 		return method;
@@ -192,7 +193,8 @@ public class ObjectPropertyHelper
 					field = fields[i];
 			}
 			
-			fieldMap.put(propertyName, field);
+			if ( field != null )
+				fieldMap.put(propertyName, field);
 		}
 		
 		return field;

@@ -84,7 +84,7 @@ extends Function {
     }
 
     // Per-class caches of reflective lookups keyed by property name, shared across threads, so the
-    // class scan is skipped on repeat calls.
+    // class scan is skipped on repeat calls for names that were found.
     private static Map<Class<?>, Map<String, Method>> CLASS_READ_METHODS = new ConcurrentHashMap<Class<?>, Map<String, Method>>();
     private static Map<Class<?>, Map<String, Field>> CLASS_FIELDS = new ConcurrentHashMap<Class<?>, Map<String, Field>>();
 
@@ -112,7 +112,9 @@ extends Function {
                 if (!GetObjectProperty.isMatchingMethod(methods[i], "is" + propNameSuffix)) continue;
                 method = methods[i];
             }
-            methodMap.put(propertyName, method);
+            if (method != null) {
+                methodMap.put(propertyName, method);
+            }
         }
         return method;
     }
@@ -149,7 +151,9 @@ extends Function {
                 if (!fields[i].getName().equals(propertyName)) continue;
                 field = fields[i];
             }
-            fieldMap.put(propertyName, field);
+            if (field != null) {
+                fieldMap.put(propertyName, field);
+            }
         }
         return field;
     }

@@ -83,6 +83,15 @@ public class MonitorFunctionsTest {
 		}
 	}
 
+	/** A property that an object holds in a public field, with no getter, is read from the field. */
+	@Test
+	public void propertyWithoutAGetterIsReadFromItsPublicField() throws Exception {
+		Function.register(new GetObjectProperty());
+		com.ralnoro.cui.runtime.UIContextImpl context = new com.ralnoro.cui.runtime.UIContextImpl(java.util.Locale.US);
+		context.put("margins", new java.awt.Insets(1, 2, 3, 4));
+		assertEquals(2, new Expression("getObjectProperty(margins, 'left')").evaluate(context));
+	}
+
 	/** The screen's user, a super user (its role holds the global permission 'su'), in this session's transaction. */
 	private static void superUser(PersistenceSession session, long rk, String userId) throws Exception {
 		for (String sql : new String[] {
