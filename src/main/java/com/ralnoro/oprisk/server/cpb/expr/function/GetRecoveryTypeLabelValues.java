@@ -58,7 +58,7 @@ public class GetRecoveryTypeLabelValues extends Function
         LabelValueBean bean = iter.next();
         // The insurance and direct lists filter by code value, compared with bean.getValue().
         // Walking recoveryTypeCds keeps the code-table order.
-        if (specifiedTypes.contains(bean.getValue())) {
+        if (specifiedTypes == recoveryTypeCds || specifiedTypes.contains(bean.getValue())) {
           typeCds.add(bean);
         }
       }

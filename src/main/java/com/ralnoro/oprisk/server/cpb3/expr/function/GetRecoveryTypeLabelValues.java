@@ -74,7 +74,7 @@ public class GetRecoveryTypeLabelValues extends Function {
         		LabelValueBean bean = (LabelValueBean)iter.next();
         		// The match is on the bean's value string, so specifiedTypes must hold values in
         		// the same form as the code-table bean values.
-        		if(specifiedTypes.contains(bean.getValue())) {
+        		if(specifiedTypes == recoveryTypeCds || specifiedTypes.contains(bean.getValue())) {
         			typeCds.add(bean);
         		}
         	}
