@@ -100,8 +100,8 @@ public class SetObjectProperty extends Function
 		throw new NoSuchMethodException("Unable to find write property \"" + propertyName + "\" for class " + objectClass.getName());
 	}
 	
-	// Per-class caches of reflective lookups. Misses are stored as null, so a failed search is not
-	// repeated.
+	// Per-class caches of reflective lookups. Misses are not cached, so a failed search is repeated
+	// on the next call.
 	private static Map<Class<?>,Map<String,Method>> CLASS_WRITE_METHODS = new ConcurrentHashMap<Class<?>,Map<String,Method>>();
 	private static Map<Class<?>,Map<String,Field>> CLASS_FIELDS = new ConcurrentHashMap<Class<?>,Map<String,Field>>();
 	
@@ -139,7 +139,10 @@ public class SetObjectProperty extends Function
 				}
 			}
 			
-			methodMap.put(methodKey, method);
+			if (method != null)
+			{
+				methodMap.put(methodKey, method);
+			}
 		}
 		
 		return method;
@@ -195,7 +198,10 @@ public class SetObjectProperty extends Function
 				}
 			}
 			
-			fieldMap.put(propertyName, field);
+			if (field != null)
+			{
+				fieldMap.put(propertyName, field);
+			}
 		}
 		
 		return field;
