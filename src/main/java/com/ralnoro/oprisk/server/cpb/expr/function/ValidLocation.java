@@ -110,10 +110,11 @@ public class ValidLocation extends Function {
     // DimensionalLocationVariableDefinition. Callers then treat the location as valid.
     public static void validateLocation(String varName, String objectName, UIContext uiContext, ActionMessages errors) throws OpRiskException {
         
-        Object value = uiContext.getValue(varName);
+        String qualifiedName = FieldUtil.getQualifiedFieldName(objectName, varName);
+        Object value = uiContext.getValue(qualifiedName);
         
         if (value != null) {
-            VariableDefinition fieldDef = uiContext.getUIDefinitionType().getVariableDefinition(varName);
+            VariableDefinition fieldDef = uiContext.getUIDefinitionType().getVariableDefinition(qualifiedName);
             PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
             // An object counts as fresh only when the never-saved field holds exactly
             // Boolean.TRUE. A missing or null value means it has been saved.

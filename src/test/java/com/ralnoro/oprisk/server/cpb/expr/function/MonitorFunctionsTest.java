@@ -197,4 +197,53 @@ public class MonitorFunctionsTest {
 			session.close();
 		}
 	}
+
+	/** A location of an object on the screen ("object.field") is checked against the user's rights there. */
+	@Test
+	public void locationOfAScreenObjectTheUserMayNotUpdateIsNotValid() throws Exception {
+		Function.register(new ValidLocation());
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		try {
+			for (String sql : new String[] {
+					"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, RECORD_VERSION_NO) values (9104, 'locuser', 'Loc User', 'Y', 1)",
+					"insert into DIM_POINT_L (DIM_POINT_RK) values (-9105)" }) {
+				try (PreparedStatement insert = session.asSqlPersistenceSession().getSqlConnection().prepareStatement(sql)) {
+					insert.executeUpdate();
+				}
+			}
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(new SudoPersistenceSessionWrapper(User.object.fetchByUserId("locuser", session), session));
+			// the content's configuration (the system's, as the server's start pushes it)
+			String content = com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties.DEFAULT_CONTENT_ID;
+			FrameworkServiceLocator.getAppContentService().getConfigDataProperties().close();
+			java.nio.file.Path config;
+			try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(java.nio.file.Path.of(System.getProperty("dav.root")))) {
+				config = files.filter(f -> f.endsWith("configdata.properties")).findFirst().get();
+			}
+			java.nio.file.Path contentConfig = Files.createDirectories(java.nio.file.Path.of(System.getProperty("dav.root"),
+					FrameworkServiceLocator.getContentService().getBaseWebdavPath(content), "Config"));
+			if (!Files.exists(contentConfig.resolve("configdata.properties"))) {
+				Files.copy(config, contentConfig.resolve("configdata.properties"));
+			}
+			FrameworkServiceLocator.getContentService().setActiveContentId(content);
+			// a recovery's point location on a screen that holds the recovery as object "DirectRecovery"
+			com.ralnoro.solutions.cpb.runtime.UIContextImpl context = new com.ralnoro.solutions.cpb.runtime.UIContextImpl(null,
+					new com.ralnoro.solutions.cpb.runtime.AbstractUIDefinitionType("DirectRecoveryAmount", null) {
+						protected java.util.List<com.ralnoro.solutions.cpb.runtime.VariableDefinition> createVariableDefinitionList() {
+							return java.util.Collections.singletonList(new com.ralnoro.oprisk.server.cpb.DimensionalPointVariableDefinition("pointLocation",
+									"DirectRecovery", true, false, "IncidentRecovery", com.ralnoro.oprisk.server.Recovery.class,
+									com.ralnoro.oprisk.framework.server.objects.Do.UPDATE, com.ralnoro.oprisk.framework.server.objects.Do.CREATE, true, false, false, null));
+						}
+					}, java.util.Locale.US);
+			context.put("DirectRecovery.pointLocation", com.ralnoro.oprisk.server.base.DimensionalPointHandle.createFromHandleFields(-9105L).fetch(session));
+			// the user holds no position, so he may not update recoveries at the point
+			assertEquals(Boolean.FALSE, new Expression("validLocation('DirectRecovery.pointLocation')").evaluate(context));
+		} finally {
+			com.ralnoro.oprisk.server.config.ConfigurationFactory.clearConfig();
+			FrameworkServiceLocator.getContentService().clearActiveContentId();
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.rollback();
+			session.close();
+		}
+	}
+
 }
