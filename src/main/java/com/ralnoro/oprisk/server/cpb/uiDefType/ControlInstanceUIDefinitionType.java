@@ -125,7 +125,7 @@ public class ControlInstanceUIDefinitionType extends MonitorUIDefinitionType {
     // The owner definition names the "location" variable and is checked with Do.UPDATE on
     // ControlInstance.
     varDefs.add(new SecureUserVariableDefinition(
-        ProcessInstance.object.getBusinessObjectInfo()
+        ControlInstance.object.getBusinessObjectInfo()
             .getFieldDescriptor(BaseControlInstance.Fields.owner.getName()),
         "location", ControlInstance.class, Do.UPDATE, objectName, readOnly));
 
