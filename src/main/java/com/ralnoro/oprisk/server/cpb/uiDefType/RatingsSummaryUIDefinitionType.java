@@ -92,7 +92,7 @@ public class RatingsSummaryUIDefinitionType extends MonitorUIDefinitionType {
         // The validator is a secure user variable, limited by the "location" variable to users
         // with the reviewer capabilities of Assessment.
         varDefs.add(new SecureUserVariableDefinition(
-                Assessment.object.getBusinessObjectInfo().getFieldDescriptor(BaseAssessmentAnswerSheet.Fields.validator.getName()), 
+                AssessmentAnswerSheet.object.getBusinessObjectInfo().getFieldDescriptor(BaseAssessmentAnswerSheet.Fields.validator.getName()), 
                 "location", 
                 AssessmentAnswerSheet.class, 
                 Assessment.REQUIRED_CAPABILITIES_REVIEWER,
