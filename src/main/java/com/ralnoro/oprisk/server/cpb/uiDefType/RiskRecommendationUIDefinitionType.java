@@ -95,11 +95,11 @@ public class RiskRecommendationUIDefinitionType extends MonitorUIDefinitionType 
 
     /**
      * Copies the recommendation into the context first, then sets the mitigating actions list
-     * under its unprefixed name, whatever objectName is.
+     * under the objectName prefix when one is given.
      */
     public static void sloshFromRiskRecommendation(RiskRecommendation riskRecommendation, String objectName, MonitorUIContext uiContext, String screenId, PersistenceSession psession) throws OpRiskException{
         uiContext.sloshFrom( riskRecommendation, objectName, screenId, psession );
-        uiContext.setValue( VAR_MITIGATING_ACTIONS, riskRecommendation.getMitigatingActions(psession) );
+        uiContext.setValue( objectName == null ? VAR_MITIGATING_ACTIONS : FieldUtil.getQualifiedFieldName( objectName, VAR_MITIGATING_ACTIONS ), riskRecommendation.getMitigatingActions(psession) );
 
     }
 
