@@ -51,7 +51,7 @@ public class AreAllAssessablesAssigned extends AFunction {
 		            JSONObject sheet = sheets.getJSONObject(popAsbl.getString("assessmentAnswerSheetHandle"));
 		            // The first sheet whose assessorHandle reads as null stops the scan with
 		            // false.
-		            if(sheet.getString("assessorHandle") == null) {
+		            if(sheet.isNull("assessorHandle")) {
 		                return Boolean.FALSE;
 		            }		                 
 		        }             

@@ -148,4 +148,12 @@ public class DesignerContextFunctionsTest {
 		assertEquals(-9705L, links.getJSONObject(0).getLong("businessObject1"));
 		assertEquals(9701L, links.getJSONObject(0).getLong("businessObject2"));
 	}
+
+	@Test
+	public void sheetWithoutAnAssessorIsNotAssigned() throws Exception {
+		String data = ",\"answerSheetMap\":{\"S1\":{\"assessorHandle\":\"ORAUSER|9701|\"},\"S2\":{\"assessorHandle\":null}}"
+				+ ",\"A\":[{\"assessmentAnswerSheetHandle\":\"S1\"},{\"assessmentAnswerSheetHandle\":\"S2\"}]";
+		assertEquals(Boolean.FALSE, eval(AreAllAssessablesAssigned.class, "areAllAssessablesAssigned(A)", data).get("result"));
+	}
+
 }
