@@ -217,7 +217,7 @@ public class AreAllAssessablesInStatus extends Function
     		if(riskNm==null)
     			sb.append(MessageFormat.format(bundle.getString(msgKey), StringUtil.escapeHTML(c.getControlInstNm()), statusLocalizedDesc));
     		else
-    			sb.append(MessageFormat.format(bundle.getString(msgKey), StringUtil.escapeHTML(c.getControlInstNm()), riskNm, statusLocalizedDesc));
+    			sb.append(MessageFormat.format(bundle.getString(msgKey), StringUtil.escapeHTML(c.getControlInstNm()), StringUtil.escapeHTML(riskNm), statusLocalizedDesc));
     		sb.append("\r\n");
     		unique.add(c.getTaggedPointerHandle());
     	}
@@ -231,7 +231,7 @@ public class AreAllAssessablesInStatus extends Function
     		if(riskNm==null)
     			sb.append(MessageFormat.format(bundle.getString(msgKey), StringUtil.escapeHTML(pi.getImpactNm()), statusLocalizedDesc));
     		else
-    			sb.append(MessageFormat.format(bundle.getString(msgKey), StringUtil.escapeHTML(pi.getImpactNm()), riskNm, statusLocalizedDesc));
+    			sb.append(MessageFormat.format(bundle.getString(msgKey), StringUtil.escapeHTML(pi.getImpactNm()), StringUtil.escapeHTML(riskNm), statusLocalizedDesc));
     		sb.append("\r\n");
     		unique.add(pi.getTaggedPointerHandle());
     	}
