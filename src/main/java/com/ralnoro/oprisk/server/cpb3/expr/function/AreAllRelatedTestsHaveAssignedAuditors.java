@@ -58,6 +58,10 @@ public class AreAllRelatedTestsHaveAssignedAuditors extends AFunction {
     Audit.AUDIT_TEST_ERROR_CODES code;
     try {
       Audit audit = Audit.object.fetchIfExists(auditJSON.getLong("auditRk"), psession);
+      if (audit == null) {
+        // Raised as JSONException so the catch below rethrows it as an EvaluationException.
+        throw new JSONException("No audit exists for auditRk " + auditJSON.getLong("auditRk"));
+      }
       // The auditors come from the evaluation context's "auditors" array, not from the arguments.
       // Every entry needs a "userRk" key; a missing key throws JSONException, which is rethrown
       // below.
