@@ -50,6 +50,9 @@ public class AreAllRelatedTestsInStatus extends Function {
       PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
       JSONObject auditJSON = (JSONObject) args[0];
       Audit audit = Audit.object.fetchIfExists(auditJSON.getLong("auditRk"), psession);
+      if (audit == null) {
+        throw new EvaluationException(new JSONException("Audit not found: " + auditJSON.getLong("auditRk")));
+      }
       // Codes are comma-separated and trimmed, so "a, b" yields "a" and "b". Each piece must be a
       // code that TestInstStatusCd.parse accepts.
       String[] statusesStr = ((String) args[1]).split(",");
