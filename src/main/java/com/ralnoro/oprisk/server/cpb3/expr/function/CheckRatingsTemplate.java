@@ -57,8 +57,8 @@ public class CheckRatingsTemplate extends Function {
         		Long assessmentRk = assessmentJSON.getLong("assessmentRk");
         		RatingsTemplate ratingsTemplate = Assessment.object.getRatingsTemplate(assessmentRk, psession);
         		
-        		String id = (String) args[1];
-        		String sourceSystemCd = (String) args[2];
+        		String sourceSystemCd = (String) args[1];
+        		String id = (String) args[2];
         		
         		// Both checks are exact, case-sensitive string matches.
         		if (ratingsTemplate == null  || !sourceSystemCd.equals(ratingsTemplate.getSourceSystemCd())){

@@ -246,4 +246,28 @@ public class MonitorFunctionsTest {
 		}
 	}
 
+	/** The newer designer's template check (server.cpb3.expr.function) takes the source system code before the id. */
+	@Test
+	public void assessmentsRatingsTemplateMatchesItsSourceSystemCodeAndId() throws Exception {
+		Function.register(new com.ralnoro.oprisk.server.cpb3.expr.function.CheckRatingsTemplate());
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		try {
+			superUser(session, 9104, "rtadmin");
+			for (String sql : new String[] {
+					"insert into RATINGS_TEMPLATE_L (SOURCE_SYSTEM_CD, RATINGS_TEMPLATE_ID, RATINGS_TEMPLATE_RK, RECORD_VERSION_NO) values ('MON', 'RT-531', -531, 1)",
+					"insert into ASSESSMENT_L (SOURCE_SYSTEM_CD, ASSESSMENT_ID, ASSESSMENT_RK, RATINGS_TEMPLATE_RK, RECORD_VERSION_NO) values ('MON', 'AS-532', -532, -531, 1)" }) {
+				try (PreparedStatement insert = session.asSqlPersistenceSession().getSqlConnection().prepareStatement(sql)) {
+					insert.executeUpdate();
+				}
+			}
+			com.ralnoro.cui.runtime.UIContextImpl context = new com.ralnoro.cui.runtime.UIContextImpl(java.util.Locale.US);
+			context.put("assessment", new org.json.JSONObject().put("assessmentRk", -532L));
+			assertEquals(Boolean.TRUE, new Expression("checkRatingsTemplate(assessment, 'MON', 'RT-531')").evaluate(context));
+		} finally {
+			Function.register(new CheckRatingsTemplate());
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.rollback();
+			session.close();
+		}
+	}
 }
