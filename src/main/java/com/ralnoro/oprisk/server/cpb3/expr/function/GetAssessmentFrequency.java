@@ -44,9 +44,9 @@ public class GetAssessmentFrequency extends Function {
         try {
             // Note the argument order: the source system code comes before the ID.
             AssessmentFrequency freq = AssessmentFrequency.object.fetchIfExistsByExternalReference(ssc, id, psession);
-            // Returns the frequency's internal ID rather than the object, or null when nothing
+            // Returns the frequency object, or null when nothing
             // matches.
-            return freq == null ? null : freq.getAssessmentFrequencyId();
+            return freq;
         } catch (OpRiskException e) {
             throw new EvaluationException(e);
         }
