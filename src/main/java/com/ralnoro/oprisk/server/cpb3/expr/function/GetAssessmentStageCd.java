@@ -43,6 +43,9 @@ public class GetAssessmentStageCd extends AFunction {
             // Only the "handle" property of the JSON is used. A missing handle raises a
             // JSONException, which is reported as an EvaluationException.
             Assessment assessmentAsOfNow = Assessment.object.fetchIfExists(AssessmentHandle.create(boJSON.getString("handle")) , psession);
+            if (assessmentAsOfNow == null) {
+                throw new EvaluationException(new JSONException("No stored assessment for handle " + boJSON.getString("handle")));
+            }
             return assessmentAsOfNow.getAssessmentStageCd().toString();
         } catch (OpRiskException e) {
             throw new EvaluationException(e);
