@@ -13,6 +13,7 @@ import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 
 import java.sql.Timestamp;
+import java.util.Iterator;
 
 /**
  * Returns a single measure: the first element of the ResponseMap's measures at the given point in
@@ -52,7 +53,9 @@ public class GetFirstResponseMeasure extends Function
 		{
 			// Which measure counts as first depends on the iteration order of the collection that
 			// getMeasures returns.
-			return responses.getMeasures(pointInTime, psession).iterator().next();
+			// No measure at the point in time gives null.
+			Iterator<?> measures = responses.getMeasures(pointInTime, psession).iterator();
+			return measures.hasNext() ? measures.next() : null;
 		} 
 		catch (OpRiskException e) 
 		{

@@ -15,6 +15,7 @@ import com.ralnoro.ui.cpb3.expr.AFunction;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -69,11 +70,12 @@ public class GetFirstResponseMeasure extends AFunction {
             if (responseRks == null || responseRks.size() == 0) return null;
             ResponseMap respMap = new ResponseMap(responseRks, psession);
             
-            // At least one measure must exist at the point in time. Only the first one in
+            // If no measure exists at the point in time, null is returned. Only the first one in
             // iteration order is used, cast to ResponseScaleType, and returned as its handle
             // string.
-            return ((ResponseScaleType) respMap.getMeasures(pointInTime,
-                                                            psession).iterator().next()).getTaggedPointerHandle().toString();
+            Iterator<?> measures = respMap.getMeasures(pointInTime, psession).iterator();
+            if (!measures.hasNext()) return null;
+            return ((ResponseScaleType) measures.next()).getTaggedPointerHandle().toString();
         } catch (OpRiskException e) {
             throw new EvaluationException(e);
         } catch (JSONException e) {
