@@ -73,6 +73,11 @@ public class GetLinkInstancesOfType extends AFunction {
         try {
             IContext context = this.getContext();
             LinkType linkType = LinkType.object.fetchByExternalReference(linkTypeSourceSystemCd, linkTypeId, ThreadLocalPersistenceSession.getLocalPersistenceSession());
+            if (linkType == null) {
+                throw new EvaluationException(new IllegalArgumentException(
+                        "No link type found for source system code '" + linkTypeSourceSystemCd
+                                + "' and ID '" + linkTypeId + "'"));
+            }
             // Instances are read from the UI context by the link type's key, not fetched from
             // persistence here.
             return MonitorUIContextUtil.getLinkInstancesForLinkType(context, linkType.getLinkTypeRk());

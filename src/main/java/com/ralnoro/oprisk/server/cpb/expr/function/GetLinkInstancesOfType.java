@@ -68,6 +68,11 @@ public class GetLinkInstancesOfType extends Function {
                 linkTypeSourceSystemCd, linkTypeId,
                 ThreadLocalPersistenceSession
                     .getLocalPersistenceSession());
+            if (linkType == null) {
+                throw new EvaluationException(new IllegalArgumentException(
+                        "No link type found for source system code '" + linkTypeSourceSystemCd
+                                + "' and ID '" + linkTypeId + "'"));
+            }
 
             // Links are read from the UI context, not queried, so only links held by the current
             // screen are seen.

@@ -79,6 +79,11 @@ public class GetLinkInstancesOfType extends AFunction {
                     linkTypeSourceSystemCd,
                     linkTypeId,
                     ThreadLocalPersistenceSession.getLocalPersistenceSession());
+            if (linkType == null) {
+                throw new EvaluationException(new IllegalArgumentException(
+                        "No link type found for source system code '" + linkTypeSourceSystemCd
+                                + "' and ID '" + linkTypeId + "'"));
+            }
 
             // Only the link type's key is passed on. The instances themselves are read from the
             // context, so the same arguments can give different results on different screens.
