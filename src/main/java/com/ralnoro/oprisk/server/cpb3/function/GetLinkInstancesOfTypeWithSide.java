@@ -99,7 +99,7 @@ public class GetLinkInstancesOfTypeWithSide extends AFunction {
             // Filtering applies only when both sides of the link type have the same business
             // object type name. If they differ, the context holds no object links, or side is null
             // or empty, an empty ArrayList is returned. A filtered result is a JSONArray instead.
-            if (MonitorUIContextUtil.getObjectLinks(context) != null && !StringUtils.isEmpty(side) && linkType.getBusinessObjectTypeNm1().equals(linkType.getBusinessObjectTypeNm2()) && currentObject != null) {
+            if (MonitorUIContextUtil.getObjectLinks(context) != null && !StringUtils.isEmpty(side) && linkType != null && linkType.getBusinessObjectTypeNm1().equals(linkType.getBusinessObjectTypeNm2()) && currentObject != null) {
                 return getLinkInstances(context, linkType, side, pbRef);
             } else {
                 return new ArrayList<>();

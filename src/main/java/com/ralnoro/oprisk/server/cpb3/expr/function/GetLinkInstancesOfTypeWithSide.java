@@ -104,7 +104,7 @@ public class GetLinkInstancesOfTypeWithSide extends AFunction {
 
          // An empty list is returned when the context holds no object links, no side was given, or
          // the link type joins two different object types.
-         if (MonitorUIContextUtil.getObjectLinks(context) == null || StringUtils.isEmpty(side) || !linkType.getBusinessObjectTypeNm1().equals(linkType.getBusinessObjectTypeNm2()) || currentObject == null) {
+         if (MonitorUIContextUtil.getObjectLinks(context) == null || StringUtils.isEmpty(side) || linkType == null || !linkType.getBusinessObjectTypeNm1().equals(linkType.getBusinessObjectTypeNm2()) || currentObject == null) {
             return new ArrayList<JSONObject>();
          }
          
