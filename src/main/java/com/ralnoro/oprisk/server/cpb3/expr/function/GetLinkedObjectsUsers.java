@@ -186,8 +186,7 @@ public class GetLinkedObjectsUsers extends AFunction {
 			return new SingleColumnQuery(qvar.businessObjectRk2, constraints).execute(ps);
 		}
 	}
-	// Never throws for a lookup problem. Returns null both when no link type matches and when the
-	// fetch throws OpRiskException.
+	// Returns null when no link type matches. A failed fetch throws OpRiskException to the caller.
 	public LinkType getLinkType(String linkTypeSourceSystemCd, String linkTypeId) throws OpRiskException {
 		LinkType linkType = null;
 		try {
@@ -198,7 +197,7 @@ public class GetLinkedObjectsUsers extends AFunction {
 			}
 			
 		} catch(OpRiskException e) {
-			return linkType;
+			throw e;
 		}
 		return linkType;
 	}
