@@ -42,10 +42,10 @@ public class GetLocation extends AFunction {
 
         try {
             JSONObject locatedObjectJSON = (JSONObject) args[0];
-            // args[1] must be non-null, because toString on null throws NullPointerException. Only
+            // args[1] may be null, in which case the live location is requested. Only
             // OpRiskException and JSONException are wrapped. The parsed date-time is converted to
             // a java.sql.Timestamp through its milliseconds.
-            Timestamp pointInTime = new Timestamp(com.ralnoro.commons.expr.util.Timestamp.parseTimestampAsDateTime(args[1].toString()).getMillis());
+            Timestamp pointInTime = args[1] == null ? null : new Timestamp(com.ralnoro.commons.expr.util.Timestamp.parseTimestampAsDateTime(args[1].toString()).getMillis());
 
             return MonitorUIContextUtil.getLocation(locatedObjectJSON, pointInTime);
         }
