@@ -77,7 +77,7 @@ public class GetNamedListValueForOptionCd extends AFunction {
 				namedList = NamedList.object.fetchByOption(namedListName, optionCd, psession);
 			} catch (Exception e) {
 				Logger.getLogger(e.toString());
-				Logger.getLogger(this.getClass().getName()).error(" Error reading named list record  for namedList " + namedListName + "and optionCd " + optionCd);
+				Logger.getLogger(this.getClass().getName()).error(" Error reading named list record  for namedList " + namedListName + "and optionCd " + optionCd, e);
 				return optionCd;
 			}
 
