@@ -50,9 +50,9 @@ public class GetNodeByDimension extends AFunction {
 			Dimension dim = Dimension.parse((String) args[1]);
 			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
 			
-			// The cast throws ClassCastException unless pointInTime is a Timestamp or null. A null
-			// value is passed on to the fetch unchanged.
-			Timestamp pointInTime = (Timestamp)args[2];
+			// pointInTime is a Timestamp, a timestamp String, or null. A null value is passed on to
+			// the fetch unchanged.
+			Timestamp pointInTime = args[2] instanceof String ? new Timestamp(com.ralnoro.commons.expr.util.Timestamp.parseTimestampAsDateTime((String) args[2]).getMillis()) : (Timestamp)args[2];
 			try {
 				        
 				if(args[0] instanceof String){

@@ -55,9 +55,9 @@ public class GetNodeByDimension extends AFunction {
 		if (args[1] != null) {
 			Dimension dim = Dimension.parse( (String) args[1] );
 			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
-			// The third argument must be a Timestamp or null. A Long or String here fails the cast
-			// before the try, so the failure is not wrapped as an EvaluationException.
-			Timestamp pointInTime = (Timestamp) args[2];
+			// The third argument must be a Timestamp, a timestamp String, or null. A Long here fails
+			// the cast before the try, so the failure is not wrapped as an EvaluationException.
+			Timestamp pointInTime = args[2] instanceof String ? new Timestamp(com.ralnoro.commons.expr.util.Timestamp.parseTimestampAsDateTime((String) args[2]).getMillis()) : (Timestamp) args[2];
 			try {
 				DimensionNode node;
 				// Only a String location is handled, and it is always parsed as an area handle.

@@ -156,4 +156,11 @@ public class DesignerContextFunctionsTest {
 		assertEquals(Boolean.FALSE, eval(AreAllAssessablesAssigned.class, "areAllAssessablesAssigned(A)", data).get("result"));
 	}
 
+	@Test
+	public void nodeOfALocationAtAPointInTimeGivenAsText() throws Exception {
+		// a point without nodes, also in its history since 1970: no node, no error
+		sql("insert into DIM_POINT_L (DIM_POINT_RK) values (-9709)");
+		sql("insert into DIM_POINT (DIM_POINT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9709, 1, 0, 253402214400000)");
+		assertFalse(eval(GetNodeByDimension.class, "getNodeByDimension('1|-9709|', 'RiskCategory', T)", ",\"T\":\"2024-01-01T00:00:00.000Z\"").has("result"));
+	}
 }
