@@ -75,6 +75,7 @@ public class GetTeamUsersFromLinkedObjects extends AFunction {
 			result = concatArray.evaluate(parms);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		return result;
 	}

@@ -83,9 +83,9 @@ public class GetTeamUsersFromLinkedObjects extends AFunction {
 			result =  concatArray.evaluate(parms);
 		
 		} catch (Exception e) {
-			// Any exception is printed and swallowed, so the caller gets null instead of an
-			// EvaluationException.
+			// Any exception is printed and passed on to the caller.
 			e.printStackTrace();
+			throw e;
 		}
 		return result;
 	}
