@@ -57,12 +57,12 @@ public class GetUserListForLinkType extends AFunction {
 			LinkType linkType = LinkType.object.fetchByExternalReference(linkTypeSSC, linkTypeId, ThreadLocalPersistenceSession.getLocalPersistenceSession());
 			boolean rightIsUser = false;
 			boolean leftIsUser = false;
-			// User keys are gathered only when the link type's second object type is USER. This
-			// sets rightIsUser, which is passed on to getLinkedObjectRks.
+			// User keys are gathered only when the link type's second or first object type is USER. This
+			// sets rightIsUser or leftIsUser; rightIsUser is passed on to getLinkedObjectRks.
 			if (linkType != null && linkType.getBusinessObjectTypeInfo2().equals(BusinessObjectTypeInfo.USER)) {
 				rightIsUser = true;
 			}
-			else if (linkType != null && linkType.getBusinessObjectTypeInfo2().equals(BusinessObjectTypeInfo.USER)) {
+			else if (linkType != null && linkType.getBusinessObjectTypeInfo1().equals(BusinessObjectTypeInfo.USER)) {
 				leftIsUser = true;
 			}
 			// If neither flag is set, the lookup is skipped and the result stays an empty

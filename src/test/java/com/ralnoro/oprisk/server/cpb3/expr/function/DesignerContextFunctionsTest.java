@@ -157,6 +157,21 @@ public class DesignerContextFunctionsTest {
 	}
 
 	@Test
+	public void usersOnTheFirstSideOfALinkTypeAreListed() throws Exception {
+		// a link type with the user on its first side
+		try (PreparedStatement insert = session.asSqlPersistenceSession().getSqlConnection().prepareStatement(
+				"insert into LINK_TYPE_L (LINK_TYPE_RK, LINK_TYPE_ID, SOURCE_SYSTEM_CD, BUSINESS_OBJECT_TYPE_NM_1, BUSINESS_OBJECT_TYPE_NM_2, RECORD_VERSION_NO) values (-9706, 'userPol', 'MON', ?, ?, 1)")) {
+			insert.setString(1, User.object.getBusinessObjectTypeName());
+			insert.setString(2, Policy.object.getBusinessObjectTypeName());
+			insert.executeUpdate();
+		}
+		String data = ",\"LINKEDBUSINESSOBJECTS\":{\"objectLinks\":[{\"linkType\":-9706,\"businessObject1\":9701,\"businessObject2\":-9705}]}";
+		JSONArray users = eval(GetUserListForLinkType.class, "getUserListForLinkType('MON', 'userPol')", data).getJSONArray("result");
+		assertEquals(1, users.length());
+		assertEquals("fnolder", users.getString(0));
+	}
+
+	@Test
 	public void nodeOfALocationAtAPointInTimeGivenAsText() throws Exception {
 		// a point without nodes, also in its history since 1970: no node, no error
 		sql("insert into DIM_POINT_L (DIM_POINT_RK) values (-9709)");
