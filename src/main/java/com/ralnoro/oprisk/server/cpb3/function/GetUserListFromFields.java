@@ -52,8 +52,9 @@ public class GetUserListFromFields extends AFunction implements CPBConstants
         {
             try
             {
-                // Every argument must be a JSONObject. Any other type fails here with a
-                // ClassCastException, which is not caught below.
+                // Arguments that are not JSONObjects are skipped.
+                if (!(args[i] instanceof JSONObject))
+                    continue;
                 JSONObject o = (JSONObject) args[i];
                 // A missing classObject or businessObjectTypeName throws JSONException, so one
                 // malformed argument fails the whole call. The match below is case-sensitive.

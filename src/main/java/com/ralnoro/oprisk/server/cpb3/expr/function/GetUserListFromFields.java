@@ -50,8 +50,12 @@ public class GetUserListFromFields extends AFunction implements CPBConstants {
 		for (int i = 0; i < args.length; i++) {
 			JSONObject o;
 			try {
-				// Every argument must be a JSONObject that has classObject.businessObjectTypeName.
+				// Arguments that are not JSONObjects are skipped. A JSONObject must have
+				// classObject.businessObjectTypeName.
 				// A missing key fails the whole call rather than skipping that argument.
+				if (!(args[i] instanceof JSONObject)) {
+					continue;
+				}
 				o = (JSONObject) args[i];
 				String businessObjectTypeName = o.getJSONObject("classObject").getString("businessObjectTypeName");
 				// The match is case-sensitive. Matching objects are added unchanged, in argument
