@@ -55,9 +55,11 @@ public class GetUserVisibleSecurityClearanceLabelValues extends AFunction {
 					Confidentiality.object, ctx.getCodeTableCacheCollection(), psession);
 			// if superuser, display all
 			if (currentUser.isSuperUser(psession)) {
-				// This branch returns the list as LabelValueUtils builds it, without the
+				// This branch keeps every code and passes it through the same
 				// transformLabelValueBeans step the filtered branch gets.
-				return confidentialityCds;
+				for (Object bean : confidentialityCds) {
+					typeCds.add((LabelValueBean) bean);
+				}
 			}
 			// If not superuser, display only clearance codes of value less than or equal to current users clearance value
 			else {
