@@ -69,9 +69,9 @@ public class ListHasEmptyFields extends AFunction
     	    AppContentService appContextService = ServiceLocator.getAppContentService();
     	    String contentId = FrameworkServiceLocator.getContentId();
     	    String perspectiveId = FrameworkServiceLocator.getPerspectiveId();
-    	    InputStream stream = appContextService.readFile(contentId, perspectiveId, AppContentServiceSearchUtil.ContentPath.Config, inFile, AppContentServiceSearchUtil.Lookthru.PERSPECTIVE_CONTENT );
+    	    try (InputStream stream = appContextService.readFile(contentId, perspectiveId, AppContentServiceSearchUtil.ContentPath.Config, inFile, AppContentServiceSearchUtil.Lookthru.PERSPECTIVE_CONTENT );
             // The bytes are decoded with the platform default charset.
-            BufferedReader in = new BufferedReader(new InputStreamReader(stream));
+            BufferedReader in = new BufferedReader(new InputStreamReader(stream))) {
             String id;
             while ((id = in.readLine()) != null)
             {
@@ -86,6 +86,7 @@ public class ListHasEmptyFields extends AFunction
                     result = Boolean.TRUE;
                     break;
                 }
+            }
             }
 	        }
 	        catch (Exception e)

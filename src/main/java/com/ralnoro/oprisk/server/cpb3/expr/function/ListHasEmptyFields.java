@@ -66,8 +66,8 @@ public class ListHasEmptyFields extends AFunction {
 				
 				AppContentService appContextService = ServiceLocator.getAppContentService();
 				// The file is read from the Config folder under the application content base path.
-				InputStream stream = appContextService.readUnversionedFile(appContextService.getBasePath().append("/Config").toString(), inFile);
-				BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
+				try (InputStream stream = appContextService.readUnversionedFile(appContextService.getBasePath().append("/Config").toString(), inFile);
+				BufferedReader reader = new BufferedReader(new InputStreamReader(stream))) {
 
 				String fieldName;
 				String value;
@@ -80,7 +80,8 @@ public class ListHasEmptyFields extends AFunction {
 						result = true;
 						break;
 					}
-				}				
+				}
+				}
 			} catch (Exception e) {
 				log.error(e);
 				// A missing file, a read error or a non-String value all count as an empty field.
