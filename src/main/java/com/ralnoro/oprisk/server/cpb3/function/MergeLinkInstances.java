@@ -133,7 +133,7 @@ public class MergeLinkInstances extends AFunction {
 				} else {
 					JSONObject linkInsJSON = MonitorUIContextUtil.createLinkInstanceJSON(li,
 							hostBusinessObjectKey, rightObjectKey, linkType.getKey());
-					linkInsJSON.put("linkType", li.getLinkInstanceRk());
+					linkInsJSON.put("key", li.getLinkInstanceRk());
 					newLinks = new JSONArray();
 					newLinks.put(linkInsJSON);
 					newSource = MonitorUIContextUtil.createLinkMap(newLinks);

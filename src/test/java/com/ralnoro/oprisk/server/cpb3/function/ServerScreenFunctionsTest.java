@@ -302,6 +302,42 @@ public class ServerScreenFunctionsTest {
 		}
 	}
 
+	/** Merging a link the object already has keeps its link type and carries the stored link's key. */
+	@Test
+	public void mergingAnExistingLinkKeepsItsLinkType() throws Exception {
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		try {
+			Connection connection = session.asSqlPersistenceSession().getSqlConnection();
+			String policyType = Policy.object.getBusinessObjectTypeName();
+			for (String sql : new String[] {
+					"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9301, 'fnmerge', 'Fn Merge', 'Y', 0, 1)",
+					"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9301, 9301, 'ORAUSER', 9301, 1)",
+					"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9301, 'su', 1)",
+					"insert into POLICY_INST_L (POLICY_RK, POLICY_INST_ID, POLICY_NM, POLICY_VERSION_NM, RECORD_VERSION_NO) values (-9301, 'POL-MRG', 'Merge', 'v1', 1)",
+					"insert into LINK_TYPE_L (LINK_TYPE_RK, LINK_TYPE_ID, SOURCE_SYSTEM_CD, BUSINESS_OBJECT_TYPE_NM_1, BUSINESS_OBJECT_TYPE_NM_2, RECORD_VERSION_NO) values (-9302, 'polMerge', 'MON', ?, ?, 1)",
+					"insert into LINK_INSTANCE_L (LINK_INSTANCE_RK, LINK_INSTANCE_ID, SOURCE_SYSTEM_CD, BUSINESS_OBJECT_RK_1, BUSINESS_OBJECT_RK_2, LINK_TYPE_RK, CREATOR_USER_RK, RECORD_VERSION_NO) values (-9303, 'LNK-M', 'MON', -9301, 9301, -9302, 9301, 1)" }) {
+				try (PreparedStatement insert = connection.prepareStatement(sql)) {
+					if (sql.contains("?")) {
+						insert.setString(1, policyType);
+						insert.setString(2, User.object.getBusinessObjectTypeName());
+					}
+					insert.executeUpdate();
+				}
+			}
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(new SudoPersistenceSessionWrapper(User.object.fetchByUserId("fnmerge", session), session));
+			String data = ",\"BUSINESSOBJECT\":{\"handle\":\"" + new TaggedPointerHandle(Policy.object.getPointerTag(), -9301L) + "\"},\"U\":\""
+					+ new TaggedPointerHandle(User.object.getPointerTag(), 9301L) + "\"";
+			JSONObject link = eval("MergeLinkInstances('MON', 'polMerge', BUSINESSOBJECT, U)", data).getJSONArray("result").getJSONObject(0);
+			assertEquals(-9302, link.getLong("linkType"));
+			assertEquals(-9303, link.getLong("key"));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.rollback();
+			session.close();
+		}
+	}
+
 	/** The older designer generation (server.cpb3.expr.function), scanned into the same screen service. */
 	@Test
 	public void currencyInputCachesItsChangeHandlerOnlyForANumber() throws Exception {

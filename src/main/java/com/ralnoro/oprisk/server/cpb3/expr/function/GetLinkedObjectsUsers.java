@@ -132,7 +132,7 @@ public class GetLinkedObjectsUsers extends AFunction {
 					else
 					{
 						linkInsJSON = MonitorUIContextUtil.createLinkInstanceJSON(li, hostBusinessObjectKey,rightObjectKey,linkType.getKey());
-						linkInsJSON.put("linkType",li.getLinkInstanceRk());
+						linkInsJSON.put("key",li.getLinkInstanceRk());
 						newLinks.put(linkInsJSON);						
 					}
 				} catch (Exception e) {

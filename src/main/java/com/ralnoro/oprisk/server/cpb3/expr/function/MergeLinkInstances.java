@@ -118,7 +118,7 @@ public class MergeLinkInstances extends AFunction {
 	                return newLinks;
 	            }else{	            	
 					JSONObject linkInsJSON = MonitorUIContextUtil.createLinkInstanceJSON(li, hostBusinessObjectKey, rightObjectKey, linkType.getKey());
-	                linkInsJSON.put("linkType",li.getLinkInstanceRk());
+	                linkInsJSON.put("key",li.getLinkInstanceRk());
 	                JSONArray newLinks = new JSONArray();
 	                newLinks.put(linkInsJSON);
 	                Map<String,JSONObject> newSource = MonitorUIContextUtil.createLinkMap(newLinks);
