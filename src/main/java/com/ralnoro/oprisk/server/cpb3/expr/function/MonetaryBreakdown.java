@@ -50,7 +50,7 @@ public class MonetaryBreakdown extends Function {
     		// With no incident, a request for the whole map (no key given) returns an empty map,
     		// and a request for one entry returns null.
     		if (args[0] == null) {
-    			if (args[1] == null)
+    			if (args.length == 1 || args[1] == null)
     				return new HashMap<String, Object>();
     			else
     				return null;
@@ -85,9 +85,9 @@ public class MonetaryBreakdown extends Function {
         	map.put(NET_BASE_LOSS, breakdown.getNetLossInBaseCurrency());
         	map.put(IS_NET_CONFIDENTIAL, breakdown.isNetLossConfidential());
         	
-        	// With one argument the full map is returned. Otherwise the second argument's
+        	// With one argument or a null key the full map is returned. Otherwise the second argument's
         	// toString() picks the entry, and a key that is not in the map gives null.
-        	if (args.length == 1)
+        	if (args.length == 1 || args[1] == null)
         		return map;
         	return map.get(args[1].toString());
     	}catch (OpRiskException e){
