@@ -21,6 +21,7 @@ import com.ralnoro.ui.cpb3.expr.AFunction;
 import java.sql.Timestamp;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.springframework.stereotype.Component;
@@ -88,6 +89,9 @@ public class ReadCustomFieldValues extends AFunction {
 			}
 			else if(fieldValue instanceof List<?>){
 				((List<Object>)fieldValue).add(this.getValue(c));
+			}
+			else if(fieldValue instanceof JSONArray){
+				((JSONArray)fieldValue).put(this.getValue(c));
 			}
 			else{
 				// The single value stored so far becomes a list, and the new value is added after
