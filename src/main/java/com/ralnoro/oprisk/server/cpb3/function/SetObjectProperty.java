@@ -113,7 +113,8 @@ public class SetObjectProperty extends AFunction {
         throw new NoSuchMethodException("Unable to find write property \"" + propertyName + "\" for class " + objectClass.getName());
     }
 
-    // Lookups are cached per class, so each class and key is scanned by reflection once.
+    // Lookups are cached per class, so each class and key that is found is scanned by reflection
+    // once.
     private static Map<Class<?>, Map<String, Method>> CLASS_WRITE_METHODS = new ConcurrentHashMap<Class<?>, Map<String, Method>>();
 
     private static Map<Class<?>, Map<String, Field>> CLASS_FIELDS = new ConcurrentHashMap<Class<?>, Map<String, Field>>();
@@ -140,7 +141,9 @@ public class SetObjectProperty extends AFunction {
                     method = methods[i];
                 }
             }
-            methodMap.put(methodKey, method);
+            if (method != null) {
+                methodMap.put(methodKey, method);
+            }
         }
         return method;
     }
@@ -185,7 +188,9 @@ public class SetObjectProperty extends AFunction {
                     field = fields[i];
                 }
             }
-            fieldMap.put(propertyName, field);
+            if (field != null) {
+                fieldMap.put(propertyName, field);
+            }
         }
         return field;
     }

@@ -137,7 +137,8 @@ public class SetObjectProperty extends Function {
                     method = methods[i];
                 }
             }
-            methodMap.put(methodKey, method);  // even null methods are cached.
+            if (method != null)
+                methodMap.put(methodKey, method);  // only found methods are cached.
         }
         
         return method;
@@ -180,7 +181,8 @@ public class SetObjectProperty extends Function {
                     field = fields[i];
                 }
             }
-            fieldMap.put(propertyName, field);  // even null fields are cached.
+            if (field != null)
+                fieldMap.put(propertyName, field);  // only found fields are cached.
         }
         
         return field;
