@@ -43,8 +43,8 @@ public class ValidLocation extends AFunction {
         return 1;
     }
 
-    // Returns true only when validation records no messages. A null variable name gives FALSE. The
-    // variable's context value must be non-null, since toString() is called on it.
+    // Returns true only when validation records no messages. A null variable name or a missing
+    // value gives FALSE.
     @Override
     public Object evaluate(Object... args) throws EvaluationException {
         String varName = (String) args[0];
@@ -55,7 +55,11 @@ public class ValidLocation extends AFunction {
 
         if (varName != null) {
             try {
-                String handleString = context.get(varName).toString();
+                Object value = context.get(varName);
+                if (value == null) {
+                    return Boolean.FALSE;
+                }
+                String handleString = value.toString();
 
                 // The handle is tried as a point first, then as an area
                 try {

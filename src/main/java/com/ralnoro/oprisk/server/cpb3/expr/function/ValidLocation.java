@@ -59,7 +59,11 @@ public class ValidLocation extends AFunction {
       try {
         // The stored string is parsed as a point handle first. If that fails, it is parsed as an
         // area handle, so exactly one of dpHandle and dimAreaHandle is set.
-        String handleString = context.get(varName).toString();
+        Object value = context.get(varName);
+        if(value == null) {
+          return Boolean.FALSE;
+        }
+        String handleString = value.toString();
         // not a point handle: treat it as an area handle
         try {
           dpHandle = DimensionalPointHandle.create(handleString);
