@@ -68,9 +68,8 @@ public class BuildRatingsMap extends AFunction {
             String contentId = FrameworkServiceLocator.getContentId();
             String perspectiveId = FrameworkServiceLocator.getPerspectiveId();
             // The file is read from the Config content path, looking through perspective content.
-            InputStream stream = appContextService.readFile(contentId, perspectiveId, AppContentServiceSearchUtil.ContentPath.Config, inFile, AppContentServiceSearchUtil.Lookthru.PERSPECTIVE_CONTENT);
-
-            XSSFWorkbook wb = new XSSFWorkbook(stream);
+            try (InputStream stream = appContextService.readFile(contentId, perspectiveId, AppContentServiceSearchUtil.ContentPath.Config, inFile, AppContentServiceSearchUtil.Lookthru.PERSPECTIVE_CONTENT);
+                 XSSFWorkbook wb = new XSSFWorkbook(stream)) {
             // POI returns null for an unknown sheet name. The iterator call then fails, and an
             // empty map is returned.
             XSSFSheet sheet = wb.getSheet(sheetName);
@@ -97,7 +96,7 @@ public class BuildRatingsMap extends AFunction {
                     // and "Yes" give the key "Q1_Yes". Text with a dot, such as "0.5", becomes the
                     // Double 0.5. Otherwise it becomes an Integer, such as 3. A missing cell or
                     // text that does not parse throws an exception.
-                    if (!ParsingUtils.isEmpty(row.getCell(2).toString()) && row.getCell(2).toString().contains(".")) {
+                    if (!ParsingUtils.isEmpty(df.formatCellValue(row.getCell(2))) && df.formatCellValue(row.getCell(2)).contains(".")) {
                         value = Double.parseDouble(df.formatCellValue(row.getCell(2)).trim());
                     } else {
                         value = Integer.parseInt(df.formatCellValue(row.getCell(2)).trim());
@@ -106,6 +105,7 @@ public class BuildRatingsMap extends AFunction {
                     // add to map
                     ratingsMap.put(key, value);
                 }
+            }
             }
         } catch (Exception e) {
             // An error stops the loop but is only logged. Rows read before the failing row stay in
