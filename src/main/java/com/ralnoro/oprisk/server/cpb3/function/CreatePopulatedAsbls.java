@@ -139,7 +139,7 @@ public class CreatePopulatedAsbls extends CreateBusinessObjects {
                             // several match, the last non-empty list wins.
                             if (targetObjRk == asblObject.getKey()) {
                                 LinkInstance li = LinkInstance.object.fetchIfExistsByLinkInstanceAkey(linkInstance.getLong("businessObject1"), targetObjRk, linkType.getKey(), psession);
-                                String assessorStr = li.getCustStringFieldValue("assessorStr", psession);
+                                String assessorStr = li != null ? li.getCustStringFieldValue("assessorStr", psession) : null;
                                 if (!ParsingUtils.isEmpty(assessorStr)) {
                                     // Entries are not trimmed: "u1,u2" gives two assessors, but
                                     // "u1, u2" gives "u1" and " u2".
