@@ -42,7 +42,7 @@ public class EmptyDimensionalArea extends AFunction implements CPBConstants {
 		// bound.
 		PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
 		// Returns the handle of the bottom area rather than the area object itself.
-		return DimensionalArea.object.getBottom(psession).getHandle();
+		return DimensionalArea.object.getBottom(psession).getHandle().toString();
 	}
 
 }

@@ -51,9 +51,7 @@ public class GetLocationWithoutDimension extends AFunction {
           String handleString = (String) args[0];
           DimensionalArea area = DimensionalArea.object.fetch(DimensionalAreaHandle.create(handleString), psession);
            DimensionalArea newArea = area.sameButWithout(dim,psession);
-           // Unlike GetLocationWithUniformDimensionNode, this returns the handle object itself
-           // rather than its string form.
-           return (newArea==null)?null:newArea.getHandle();
+           return (newArea==null)?null:newArea.getHandle().toString();
         }
       }  catch (OpRiskException e) {
         throw new EvaluationException(e);

@@ -35,7 +35,7 @@ public class EmptyDimensionalArea extends AFunction implements CPBConstants
 	public Object evaluate(Object args[])
 	{
 		PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
-		return DimensionalArea.object.getBottom(psession).getHandle();
+		return DimensionalArea.object.getBottom(psession).getHandle().toString();
 	}
 
 }

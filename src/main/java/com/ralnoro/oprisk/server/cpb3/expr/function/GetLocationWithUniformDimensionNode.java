@@ -64,7 +64,7 @@ public class GetLocationWithUniformDimensionNode extends AFunction {
                     DimensionalArea newArea = area.sameButWithUniformDimensionNode(node, psession);
                     // A null result from the transformation is returned as null, not as the
                     // original location.
-                    return newArea == null ? null : newArea.getHandle();
+                    return newArea == null ? null : newArea.getHandle().toString();
                 }
             }
         }

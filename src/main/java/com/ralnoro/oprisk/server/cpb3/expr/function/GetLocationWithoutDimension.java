@@ -56,7 +56,7 @@ public class GetLocationWithoutDimension extends AFunction {
                     DimensionalArea newArea = area.sameButWithout(dim, psession);
                     // A null result from the transformation is returned as null, not as the
                     // original location.
-                    return newArea == null ? null : newArea.getHandle();
+                    return newArea == null ? null : newArea.getHandle().toString();
                 }
             }
             catch (OpRiskException e) {
