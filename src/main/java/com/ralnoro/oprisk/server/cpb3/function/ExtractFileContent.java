@@ -99,21 +99,24 @@ public class ExtractFileContent extends AFunction {
 				ZipEntry entry = null;
 				ZipInputStream zis = new ZipInputStream(in);
 				int fileCount = 0;
-				while((entry = zis.getNextEntry()) != null){
-					log.info( "Found: " + entry.getName());
-					// Because this is a substring match, the first matching entry wins even if a
-					// later entry matches the name exactly.
-					if ( entry.getName().toUpperCase().contains( fileName.toUpperCase() )) {
-						fileCount++;
-						// Reads only the current entry, decoded as UTF-8. The loop breaks right
-						// after, so later entries are never read.
-						fileContent =  IOUtils.toString(zis, "UTF-8");
-						log.info( "Found file instance '" + fileName + "' with size: " +  fileContent.length());
-						break;
+				try {
+					while((entry = zis.getNextEntry()) != null){
+						log.info( "Found: " + entry.getName());
+						// Because this is a substring match, the first matching entry wins even if a
+						// later entry matches the name exactly.
+						if ( entry.getName().toUpperCase().contains( fileName.toUpperCase() )) {
+							fileCount++;
+							// Reads only the current entry, decoded as UTF-8. The loop breaks right
+							// after, so later entries are never read.
+							fileContent =  IOUtils.toString(zis, "UTF-8");
+							log.info( "Found file instance '" + fileName + "' with size: " +  fileContent.length());
+							break;
+						}
 					}
+				} finally {
+					IOUtils.closeQuietly( zis );
+					IOUtils.closeQuietly( in );
 				}
-				IOUtils.closeQuietly( zis );
-				IOUtils.closeQuietly( in );
 				// A ZIP with no matching entry is reported to the user as an on-screen error
 				// instead of returning null.
 				if ( fileCount == 0 ) {
