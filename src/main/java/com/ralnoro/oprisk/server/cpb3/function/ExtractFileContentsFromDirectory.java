@@ -99,6 +99,7 @@ public class ExtractFileContentsFromDirectory extends AFunction {
 				ZipInputStream zis = new ZipInputStream(in);
 				int fileCount = 0;
 				List<String> fileContents = new ArrayList<String>();
+				try {
 				while((entry = zis.getNextEntry()) != null){
 					log.info( "Found: " + entry.getName());
 					// This is a prefix match with no separator check, so 'data' also matches
@@ -116,8 +117,10 @@ public class ExtractFileContentsFromDirectory extends AFunction {
 						}
 					}
 				}
-				IOUtils.closeQuietly( zis );
-				IOUtils.closeQuietly( in );
+				} finally {
+					IOUtils.closeQuietly( zis );
+					IOUtils.closeQuietly( in );
+				}
 				if ( fileCount == 0 ) {
 					log.info( "Attached archived file '" + zipfileName + "' does not contains file '" + fileName + "'");
 					throw new DisplayOnScreenEvaluationException( getAppId(), DisplayOnScreenEvaluationException.TYPE.ERROR,
