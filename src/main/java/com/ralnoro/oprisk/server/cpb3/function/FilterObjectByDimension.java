@@ -108,11 +108,13 @@ public class FilterObjectByDimension  extends AFunction {
 
 								}
 							} catch (OpRiskException ope) {
-								// On a persistence or JSON error, the objects collected so far are
-								// still returned.
+								// On a persistence or JSON error, the evaluation fails instead of
+								// returning a partial list.
 								log.error(ope);
+								throw new EvaluationException(ope);
 							} catch (JSONException jse) {
 								log.error(jse);
+								throw new EvaluationException(jse);
 							}
 							return filteredList;
 						}
