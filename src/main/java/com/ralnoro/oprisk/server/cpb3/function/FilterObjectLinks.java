@@ -66,6 +66,7 @@ public class FilterObjectLinks extends AFunction{
   // type is not found or the side is unknown.
   public Object evaluate(Object... args) throws EvaluationException
   {
+    JSONArray removedLinks = null;
     try{
 
       LinkType linkType = null;
@@ -112,6 +113,7 @@ public class FilterObjectLinks extends AFunction{
       // All links of this type are taken out of the context. Only those that pass the filter are
       // added back at the end, so the rest are dropped.
       JSONArray links = MonitorUIContextUtil.removeObjectLinksForLinkType(context, linkType.getLinkTypeRk());
+      removedLinks = links;
 
       List<Long> boRks = new ArrayList<Long>();
       List<JSONObject>  targetObjectCollection = new ArrayList<JSONObject>();
@@ -151,10 +153,18 @@ public class FilterObjectLinks extends AFunction{
           filteredObjJSONArray.put(targetObj);
         }
       }
+      removedLinks = null;
       MonitorUIContextUtil.addObjectLinks(context,filteredObjJSONArray);
       return filteredObjJSONArray.length();
     }catch(Exception e){
       // Any failure reaches the caller as an EvaluationException.
+      if (removedLinks != null) {
+        try {
+          MonitorUIContextUtil.addObjectLinks(getContext(), removedLinks);
+        } catch (Exception restoreError) {
+          log.error(restoreError);
+        }
+      }
       throw new EvaluationException(e);
     }
 
