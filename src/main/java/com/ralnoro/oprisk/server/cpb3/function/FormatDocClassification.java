@@ -51,7 +51,7 @@ public class FormatDocClassification extends AFunction {
 			// With two arguments the output is restricted to the dimension named by its type; with
 			// one, the whole area is rendered.
 			if (args.length == 2 )
-				return format(area, (String) args[1]);
+				return area == null ? "" : format(area, (String) args[1]);
 			else
 				return area == null ? "" : area.toString(ServiceLocator.getLocale(), ServiceLocator.getPersistenceSession());
 		} catch (Exception e) {
@@ -108,9 +108,9 @@ public class FormatDocClassification extends AFunction {
 		
 		} catch (Exception e) {
 			log.error(e);
-			// Any failure here, including a null area, is logged and gives null, whereas failures
-			// in evaluate are thrown.
-			return null;
+			// Any failure here is logged and rethrown, so evaluate reports it as an
+			// EvaluationException.
+			throw new RuntimeException(e);
 		}
 	}
 
