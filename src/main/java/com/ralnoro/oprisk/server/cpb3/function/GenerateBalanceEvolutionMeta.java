@@ -88,6 +88,7 @@ public class GenerateBalanceEvolutionMeta extends AFunction  {
       SpreadsheetMeta smeta1 = mapper.readValue(meta1.toString(), SpreadsheetMeta.class);
       SpreadsheetMeta smeta2 = new SpreadsheetMeta();
       smeta2.setTable( smeta1.getTable().clone() );
+      smeta2.getCells().putAll(smeta1.getCells());
       
       // Columns are copied in order up to and including the one with id "changeType"; later
       // columns are dropped. If no column has that id, every column is copied.
@@ -163,7 +164,7 @@ public class GenerateBalanceEvolutionMeta extends AFunction  {
       }
       
       String key = row.getString("key");
-      String changeType = row.getString("changeType");
+      String changeType = row.optString("changeType", null);
       // Only change types starting with "REL" get cell entries. Other rows keep whatever cell meta
       // they already had.
       String cellType = changeType != null && changeType.startsWith("REL") ? "percent" : "number";
