@@ -157,9 +157,10 @@ public class GetBusinessObjects extends AFunction {
 				}
 			}
 		} catch (Exception e) {
-			// Any other failure stops the loop, but whatever was collected so far is still
-			// returned.
+			// Any other failure stops the loop and is passed on to the caller instead of
+			// returning what was collected so far.
 			e.printStackTrace();
+			throw new EvaluationException(e);
 		}
 		
 		//if there is a second argument that is not true then we will be sending back the business objects 
