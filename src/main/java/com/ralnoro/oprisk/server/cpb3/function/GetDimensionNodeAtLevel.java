@@ -60,7 +60,7 @@ public class GetDimensionNodeAtLevel extends AFunction implements CPBConstants  
       throw new EvaluationException(e);
     }
     // The level may be any Number and is truncated to int, so 2.7 selects level 2.
-    final Integer n = ((Number) args[1]).intValue();
+    final Integer n = args[1] == null ? null : Integer.valueOf(((Number) args[1]).intValue());
     if (node == null || n == null) return null;
     // If the node is a higher level than the requested
     // then stop here as there will be nothing to find

@@ -57,8 +57,7 @@ public class GetDimensionNodeAtLevel extends AFunction implements CPBConstants {
 		} catch (OpRiskException e1) {
 			throw new EvaluationException(e1);
 		}
-		// Boxed from a primitive int, so n is never null here.
-		final Integer n = ((Number) args[1]).intValue();
+		final Integer n = args[1] == null ? null : Integer.valueOf(((Number) args[1]).intValue());
 		if(n == null || node == null) return null;
 
 		// Example: for a node at level 3, level 5 gives null, level 3 gives the node itself, and
