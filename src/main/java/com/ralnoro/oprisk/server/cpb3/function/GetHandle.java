@@ -42,7 +42,7 @@ public class GetHandle extends AFunction {
   public Object evaluate(Object[] args) throws EvaluationException {
     try {
       JSONObject businessObjectJSON = (JSONObject) args[0];
-      return businessObjectJSON.get("handle");
+      return businessObjectJSON.has("handle") ? businessObjectJSON.get("handle") : null;
     } catch (JSONException e) {
       throw new EvaluationException(e);
     }

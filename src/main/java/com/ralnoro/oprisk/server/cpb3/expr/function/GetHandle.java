@@ -42,9 +42,8 @@ import org.springframework.stereotype.Component;
 		{	
 			// A non-JSONObject argument throws ClassCastException outside the JSON catch.
 			JSONObject businessObjectJSON = (JSONObject) args[0];
-			// The "handle" value is returned as stored. A missing key raises JSONException, which
-			// surfaces as EvaluationException rather than null.
-			return businessObjectJSON.get("handle");
+			// The "handle" value is returned as stored, and null when there is none.
+			return businessObjectJSON.has("handle") ? businessObjectJSON.get("handle") : null;
 			
 		} 
 		catch (JSONException e) 
