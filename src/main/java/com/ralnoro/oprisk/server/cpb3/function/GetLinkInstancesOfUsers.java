@@ -117,15 +117,15 @@ public class GetLinkInstancesOfUsers extends AFunction implements CPBConstants
       {
         rightIsUser = true;
       }
-      else if (linkType != null && linkType.getBusinessObjectTypeInfo2().equals(BusinessObjectTypeInfo.USER))
+      else if (linkType != null && linkType.getBusinessObjectTypeInfo1().equals(BusinessObjectTypeInfo.USER))
       {
         leftIsUser = true;
       }
       if (rightIsUser || leftIsUser)
       {
         // Linked rks are read from the UI context only when no business object was passed.
-        // Otherwise the set starts empty, so only the fifth argument can supply users.
-        Set<Long> userRks = (bo == null) ? MonitorUIContextUtil.getLinkedObjectRks(getContext(), linkType.getLinkTypeRk(), rightIsUser) : new HashSet<Long>();
+        // Otherwise they are read from the links of the given business object.
+        Set<Long> userRks = (bo == null) ? MonitorUIContextUtil.getLinkedObjectRks(getContext(), linkType.getLinkTypeRk(), rightIsUser) : getLinkedUserRks(bo, linkType, rightIsUser);
         // The objectLinks fallback applies only when the context gave no users and exactly five
         // arguments were passed.
         if ((userRks == null || userRks.size() == 0) && args.length == 5 && args[4] != null)
@@ -135,13 +135,16 @@ public class GetLinkInstancesOfUsers extends AFunction implements CPBConstants
           {
             JSONObject link = objectLinks.getJSONObject(i);
             Long linkTypeKey = link.getLong("linkType");
-            // Only links of this link type count. optLong yields 0 when businessObject2 is
-            // missing, so 0 can be added to the set.
+            // Only links of this link type count. Only the id on the user's side is added, and
+            // only when that side is present.
             if (linkTypeKey.equals(linkType.getKey()))
             {
               Long bo1Rk = link.optLong("businessObject1");
               Long bo2Rk = link.optLong("businessObject2");
-              userRks.add(bo2Rk);
+              if (!link.isNull(rightIsUser ? "businessObject2" : "businessObject1"))
+              {
+                userRks.add(rightIsUser ? bo2Rk : bo1Rk);
+              }
             }
           }
         }
@@ -226,7 +229,7 @@ public class GetLinkInstancesOfUsers extends AFunction implements CPBConstants
     // The lookup runs through a SudoPersistenceSessionWrapper around this thread's session rather
     // than the plain session.
     PersistenceSession psession = new SudoPersistenceSessionWrapper(ThreadLocalPersistenceSession.getLocalPersistenceSession());
-    List<? extends PrimaryBusinessObject> linkedObjects = LinkInstance.object.getLinkedPrimaryBusinessObject(linkType, LinkInstance.Side.LEFT, (PrimaryBusinessObject) bo, null, psession);
+    List<? extends PrimaryBusinessObject> linkedObjects = LinkInstance.object.getLinkedPrimaryBusinessObject(linkType, right ? LinkInstance.Side.LEFT : LinkInstance.Side.RIGHT, (PrimaryBusinessObject) bo, null, psession);
     for (PrimaryBusinessObject pbo : linkedObjects)
     {
       if (pbo instanceof User)

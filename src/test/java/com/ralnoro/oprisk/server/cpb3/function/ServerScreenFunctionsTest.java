@@ -338,6 +338,38 @@ public class ServerScreenFunctionsTest {
 		}
 	}
 
+	/** Users on the left side of a link type are found, among the screen's links and among those stored for an object passed. */
+	@Test
+	public void usersOnTheLeftSideOfALinkTypeAreFound() throws Exception {
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		try {
+			Connection connection = session.asSqlPersistenceSession().getSqlConnection();
+			for (String sql : new String[] {
+					"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9311, 'fnleft', 'Fn Left', 'Y', 0, 1)",
+					"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9311, 9311, 'ORAUSER', 9311, 1)",
+					"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9311, 'su', 1)",
+					"insert into POLICY_INST_L (POLICY_RK, POLICY_INST_ID, POLICY_NM, POLICY_VERSION_NM, RECORD_VERSION_NO) values (-9311, 'POL-LFT', 'Left', 'v1', 1)",
+					"insert into LINK_TYPE_L (LINK_TYPE_RK, LINK_TYPE_ID, SOURCE_SYSTEM_CD, BUSINESS_OBJECT_TYPE_NM_1, BUSINESS_OBJECT_TYPE_NM_2, RECORD_VERSION_NO) values (-9312, 'userPol', 'MON', '"
+							+ User.object.getBusinessObjectTypeName() + "', '" + Policy.object.getBusinessObjectTypeName() + "', 1)",
+					"insert into LINK_INSTANCE_L (LINK_INSTANCE_RK, LINK_INSTANCE_ID, SOURCE_SYSTEM_CD, BUSINESS_OBJECT_RK_1, BUSINESS_OBJECT_RK_2, LINK_TYPE_RK, CREATOR_USER_RK, RECORD_VERSION_NO) values (-9313, 'LNK-L', 'MON', 9311, -9311, -9312, 9311, 1)" }) {
+				try (PreparedStatement insert = connection.prepareStatement(sql)) {
+					insert.executeUpdate();
+				}
+			}
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(new SudoPersistenceSessionWrapper(User.object.fetchByUserId("fnleft", session), session));
+			String links = ",\"LINKEDBUSINESSOBJECTS\":{\"objectLinks\":[{\"linkType\":-9312,\"businessObject1\":9311,\"businessObject2\":-9311}]}";
+			assertEquals("fnleft", eval("GetLinkInstancesOfUsers('MON', 'userPol', 'CSV')", links).getString("result"));
+			String policy = ",\"BO\":{\"handle\":\"" + new TaggedPointerHandle(Policy.object.getPointerTag(), -9311L)
+					+ "\",\"classObject\":{\"businessObjectTypeName\":\"" + Policy.object.getBusinessObjectTypeName() + "\"}}";
+			assertEquals("fnleft", eval("GetLinkInstancesOfUsers('MON', 'userPol', 'CSV', BO)", policy).getString("result"));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.rollback();
+			session.close();
+		}
+	}
+
 	/** The older designer generation (server.cpb3.expr.function), scanned into the same screen service. */
 	@Test
 	public void currencyInputCachesItsChangeHandlerOnlyForANumber() throws Exception {
