@@ -102,6 +102,10 @@ public class GetLinkedObjectsUsers extends AFunction
       Long hostBusinessObjectKey = MonitorUIContextUtil.getKeyFromHandleString(currentObj.getString("handle"));
 
       LinkType linkType = getLinkType(linkTypeSourceSystemCd3, linkTypeId3);
+      if (getLinkType(linkTypeSourceSystemCd1, linkTypeId1) == null || getLinkType(linkTypeSourceSystemCd2, linkTypeId2) == null)
+      {
+        throw new EvaluationException();
+      }
       Set<Long> objRks = getObjectRks(linkTypeSourceSystemCd1, linkTypeId1);
 
       // false selects link rows whose businessObjectRk1 is one of the model rks and returns their
@@ -185,8 +189,8 @@ public class GetLinkedObjectsUsers extends AFunction
     }
   }
 
-  // Returns null both when no link type matches and when the fetch throws OpRiskException, so
-  // callers see one outcome for either case.
+  // Returns null when no link type matches. An OpRiskException from the fetch is passed on to
+  // the caller.
   public LinkType getLinkType(String linkTypeSourceSystemCd, String linkTypeId) throws OpRiskException
   {
     LinkType linkType = null;
@@ -203,7 +207,7 @@ public class GetLinkedObjectsUsers extends AFunction
     }
     catch (OpRiskException e)
     {
-      return linkType;
+      throw e;
     }
   }
 

@@ -109,6 +109,9 @@ public class GetLinkedObjectsUsers extends Function {
 		}
 		
 		try {
+			if (getLinkType(linkTypeSourceSystemCd1, linkTypeId1) == null || getLinkType(linkTypeSourceSystemCd2, linkTypeId2) == null) {
+				throw new EvaluationException();
+			}
 			Set<Long> objRks = getObjectRks(linkTypeSourceSystemCd1, linkTypeId1);
 			Set<Long> objRksProcessed = objsProcessed.get(key);
 			//Implies this is the first time, function has seen this mapping. No need for further processing

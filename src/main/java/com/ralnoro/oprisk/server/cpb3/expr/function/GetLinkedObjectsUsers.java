@@ -101,6 +101,9 @@ public class GetLinkedObjectsUsers extends AFunction {
 			// entry throws JSONException, which is wrapped below.
 			Long hostBusinessObjectKey = MonitorUIContextUtil.getKeyFromHandleString(currentObj.getString("handle"));
 			LinkType linkType = getLinkType(linkTypeSourceSystemCd3, linkTypeId3);
+			if (getLinkType(linkTypeSourceSystemCd1, linkTypeId1) == null || getLinkType(linkTypeSourceSystemCd2, linkTypeId2) == null) {
+				throw new EvaluationException();
+			}
 			
 			// Object RKs come from the links held in the screen context. User RKs are then queried
 			// from the database as the right side of link type 2, with those objects on the left.
