@@ -47,7 +47,7 @@ public class GetLocation extends AFunction {
       Timestamp pointInTime = null;
       // The second argument may be left out completely or given as an empty string. In both cases
       // pointInTime stays null and the current version is used.
-      if (!(args.length == 1) && !StringUtil.isEmpty(args[1].toString())) {
+      if (!(args.length == 1) && args[1] != null && !StringUtil.isEmpty(args[1].toString())) {
           String inTime = args[1].toString();
           // The expression timestamp is parsed as a date-time and converted through epoch millis
           // into a java.sql.Timestamp.
