@@ -65,7 +65,7 @@ public class GetNamedListValueForOptionCd extends AFunction {
 			} catch (Exception e) {
 				Logger.getLogger(e.toString());
 				Logger.getLogger(getClass().getName()).error(" Error reading named list record "
-						+ " for namedList " + namedListName + "and optionCd " + optionCd);
+						+ " for namedList " + namedListName + "and optionCd " + optionCd, e);
 				return optionCd;
 			} 
 		
