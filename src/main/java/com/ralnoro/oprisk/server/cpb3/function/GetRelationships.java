@@ -194,7 +194,7 @@ public class GetRelationships extends AFunction {
 	        		JSONArray linkTypesArray = options.optJSONArray("linkTypes");
 	        		// Only the first element of the "linkTypes" option is read, and it is treated
 	        		// as one comma-separated list.
-	        		String linkTypeNamesStr = linkTypesArray.get(0).toString().trim();
+	        		String linkTypeNamesStr = linkTypesArray == null ? "" : linkTypesArray.get(0).toString().trim();
 	        		
 	        		processLinkTypeNames(linkTypeNamesStr, linkTypeNames);
 	        		
