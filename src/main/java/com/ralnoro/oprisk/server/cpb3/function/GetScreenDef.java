@@ -116,6 +116,10 @@ public class GetScreenDef extends AFunction
 			// Any other failure, including parse errors, reaches the evaluator wrapped in
 			// EvaluationException.
 			throw new EvaluationException(e);
+		} finally {
+			if (inputStream != null) {
+				try { inputStream.close(); } catch(Exception e) {}
+			}
 		}
 
 	}
