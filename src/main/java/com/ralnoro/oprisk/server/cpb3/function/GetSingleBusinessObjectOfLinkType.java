@@ -55,8 +55,11 @@ public class GetSingleBusinessObjectOfLinkType extends AFunction {
             IContext context = getContext();
 
             //Fetch the LInkType for Source System Cd and Link Type IDs
-            LinkType linkType = LinkType.object.fetchByExternalReference(linkTypeSourceSystemCd, linkTypeId, ThreadLocalPersistenceSession.getLocalPersistenceSession());
+            LinkType linkType = LinkType.object.fetchIfExistsByExternalReference(linkTypeSourceSystemCd, linkTypeId, ThreadLocalPersistenceSession.getLocalPersistenceSession());
             log.info("Linktype found: " + ((linkType != null) ? linkType.getLinkTypeId() : null));
+            if (linkType == null) {
+                return null;
+            }
 
             //Get link instances for that link type
             JSONArray linkInstances = MonitorUIContextUtil.getLinkInstancesForLinkType(context, linkType.getLinkTypeRk());

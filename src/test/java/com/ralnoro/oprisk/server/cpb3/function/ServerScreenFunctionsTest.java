@@ -386,4 +386,47 @@ public class ServerScreenFunctionsTest {
 			session.close();
 		}
 	}
+
+	/** User keys small enough to be read as Integer from the screen's JSON still become handles. */
+	@Test
+	public void userKeysOfTheScreenBecomeTaggedPointerHandles() throws Exception {
+		JSONArray handles = eval("getUserTagPointerHandles(U)", ",\"U\":[9321]").getJSONArray("result");
+		assertEquals(1, handles.length());
+		assertEquals(new TaggedPointerHandle(User.object.getPointerTag(), 9321L).toString(), handles.getString(0));
+	}
+
+	/** An incident that is not there is not fully approved, also when it was to be saved. */
+	@Test
+	public void incidentThatIsNotThereIsNotFullyApproved() throws Exception {
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		try {
+			try (PreparedStatement insert = session.asSqlPersistenceSession().getSqlConnection().prepareStatement(
+					"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9331, 'fnincid', 'Fn Incid', 'Y', 0, 1)")) {
+				insert.executeUpdate();
+			}
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(new SudoPersistenceSessionWrapper(User.object.fetchByUserId("fnincid", session), session));
+			String policy = ",\"BO\":{\"handle\":\"" + new TaggedPointerHandle(Policy.object.getPointerTag(), -9331L)
+					+ "\",\"classObject\":{\"businessObjectTypeName\":\"" + Policy.object.getBusinessObjectTypeName() + "\"}}";
+			assertFalse(eval("isIncidentAndChildrenFullyApproved(BO, true)", policy).getBoolean("result"));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.rollback();
+			session.close();
+		}
+	}
+
+	/** A link type that is not there links no object. */
+	@Test
+	public void noObjectOfALinkTypeThatIsNotThere() throws Exception {
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		try {
+			assertFalse(eval("getSingleBusinessObjectOfLinkType('MON', 'noSuchLinkType')", "").has("result"));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.close();
+		}
+	}
 }
