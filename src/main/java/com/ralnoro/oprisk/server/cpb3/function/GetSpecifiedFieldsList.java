@@ -69,7 +69,7 @@ public class GetSpecifiedFieldsList extends AFunction {
 				InputStream stream = appContextService.readFile(contentId, perspectiveId, AppContentServiceSearchUtil.ContentPath.Config, 
 					inFile, AppContentServiceSearchUtil.Lookthru.PERSPECTIVE_CONTENT);
 				// No charset is given, so the file is decoded with the platform default.
-				BufferedReader in = new BufferedReader(new InputStreamReader(stream));
+				try (BufferedReader in = new BufferedReader(new InputStreamReader(stream))) {
 				
 				String line = null;
 				while ((line = in.readLine()) != null) {
@@ -79,6 +79,7 @@ public class GetSpecifiedFieldsList extends AFunction {
 						// maps to "RISK".
 						cpbFieldsMap.put(line, line.toUpperCase());
 					}
+				}
 				}
 				
 			} catch (Exception e) {
