@@ -142,7 +142,7 @@ public class GetTotalsForLinkType extends AFunction {
 				}
 			}
 			
-			// The key is known only when the object came in as JSON.
+			// The key is read here only when the object came in as JSON.
 			Long boRk = currentObject != null ? MonitorUIContextUtil.getBusinessObjectRk(currentObject) : null;
 			
 			if(customObj == null)
@@ -170,13 +170,25 @@ public class GetTotalsForLinkType extends AFunction {
 			// sudo wrapper, so the check must stay before this line.
 			psession = new SudoPersistenceSessionWrapper(ThreadLocalPersistenceSession.getLocalPersistenceSession());
 			
-			LinkType linkType = LinkType.object.fetchByExternalReference(linkTypeSSC, linkTypeId, psession);
+			LinkType linkType = LinkType.object.fetchIfExistsByExternalReference(linkTypeSSC, linkTypeId, psession);
+
+			if(linkType == null)
+			{
+				return result;
+			}
 
 			// For the object on screen, or one that could not be resolved, link instances are read
 			// from the UI context instead of from stored links.
 			if(sameObjectAsContext || customObj == null)
 			{
 				JSONArray linkInstances = MonitorUIContextUtil.getLinkInstancesForLinkType(context, linkType.getLinkTypeRk());
+
+				// An object passed in directly is the screen's object here, so its key is read from the context.
+				if(boRk == null)
+				{
+					JSONObject contextObject = (JSONObject)context.get(MonitorUIContext.DefaultField.BUSINESS_OBJECT.getName().toUpperCase());
+					boRk = contextObject != null ? MonitorUIContextUtil.getBusinessObjectRk(contextObject) : null;
+				}
 
 				for(int i=0; i<linkInstances.length(); ++i)
 				{
@@ -187,7 +199,7 @@ public class GetTotalsForLinkType extends AFunction {
 
 					// If the current object is businessObject1, the counterpart is businessObject2
 					// with type info 2, otherwise the reverse.
-					if(linkInst.optString("businessObject1").equals(Long.toString(boRk)))
+					if(linkInst.optString("businessObject1").equals(String.valueOf(boRk)))
 					{
 						BusinessObjectTypeInfo info = linkType.getBusinessObjectTypeInfo2();
 						pbo = (PrimaryBusinessObject) info.getClassObject().fetch(Long.parseLong(linkInst.optString("businessObject2")), psession);
