@@ -97,9 +97,8 @@ public class GetUserRelationshipsFilter extends AFunction implements CPBConstant
         } else if (linkTypes.size() > 1) {
             return "and(" + buf + ")";
         } else {
-            // A single link type is returned unwrapped, and as the StringBuffer itself, not a
-            // String.
-            return buf;
+            // A single link type is returned unwrapped, as a String.
+            return buf.toString();
         }
     }
 }
