@@ -53,10 +53,10 @@ public class GetUserTagPointerHandles extends AFunction {
                     String tagPointerHandle = user.getString("taggedPointerHandle");
                     userTagPointerHandles.put(tagPointerHandle);
                 }
-                else if(users.get(i) instanceof Long) {
-                    // A Long key is combined with the User pointer tag. Elements of any other
-                    // type, including Integer, are skipped silently.
-                    userTagPointerHandles.put(new TaggedPointerHandle(User.object.getPointerTag(), (Long)(users.get(i))).toString());
+                else if(users.get(i) instanceof Long || users.get(i) instanceof Integer) {
+                    // A Long or Integer key is combined with the User pointer tag. Elements of any
+                    // other type are skipped silently.
+                    userTagPointerHandles.put(new TaggedPointerHandle(User.object.getPointerTag(), ((Number)(users.get(i))).longValue()).toString());
                 }
             } 
             catch (JSONException e)

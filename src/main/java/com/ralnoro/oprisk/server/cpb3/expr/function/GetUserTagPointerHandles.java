@@ -40,8 +40,8 @@ public class GetUserTagPointerHandles extends AFunction {
 
 		for (int i = 0; i < users.length(); i++) {
 			try {
-				// Elements that are neither a JSONObject nor a Long are skipped, so the result can
-				// be shorter than the input.
+				// Elements that are neither a JSONObject nor a Long or Integer are skipped, so the
+				// result can be shorter than the input.
 				if(users.get(i) instanceof JSONObject) {
 					JSONObject user = users.getJSONObject(i);
 					// A JSONObject without "taggedPointerHandle" makes getString throw, and the
@@ -49,10 +49,10 @@ public class GetUserTagPointerHandles extends AFunction {
 					String tagPointerHandle = user.getString("taggedPointerHandle");
 					userTagPointerHandles.put(tagPointerHandle);
 				}
-				else if(users.get(i) instanceof Long) {
-					// Only a Long counts as a User key here. Other numeric types fall through and
-					// are skipped.
-					userTagPointerHandles.put(new TaggedPointerHandle(User.object.getPointerTag(), (Long)users.get(i)).toString());
+				else if(users.get(i) instanceof Long || users.get(i) instanceof Integer) {
+					// A Long or Integer counts as a User key here. Other numeric types fall through
+					// and are skipped.
+					userTagPointerHandles.put(new TaggedPointerHandle(User.object.getPointerTag(), ((Number)users.get(i)).longValue()).toString());
 				}
 			} catch (JSONException e) {
 				throw new EvaluationException(e);
