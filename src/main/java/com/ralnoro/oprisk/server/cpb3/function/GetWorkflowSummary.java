@@ -51,7 +51,7 @@ public class GetWorkflowSummary extends AFunction {
 		
 	}
 	public int getArgumentCount() {
-		return 1;
+		return 2;
 	}
 	
 	public Object evaluate(Object... args) throws EvaluationException {
