@@ -121,7 +121,7 @@ public class HandleModelSystem extends AFunction {
     private Map<String, Long> variablesMap;
 
     public int getArgumentCount() {
-        return 3;
+        return 5;
     }
 
     // Arguments by position: summary JSON, model JSON, model group info JSON array,
@@ -656,6 +656,12 @@ public class HandleModelSystem extends AFunction {
         }
 
         CustomObject1 model = createModel(pbo, mipModelId, psession);
+        if (model == null) {
+            throw new DisplayOnScreenEvaluationException(
+                    this.getAppId(), DisplayOnScreenEvaluationException.TYPE.ERROR,
+                    "customfunction.handleModelSystem.error.notExistModel.fmt.txt",
+                    new String[] { mipModelId });
+        }
         model.save(ApplicationProperties.getInitialSaveReasonTxt(), psession);
 
         // Caching the new model lets a later group that names the same MIP id reuse it rather than
@@ -854,7 +860,7 @@ public class HandleModelSystem extends AFunction {
                                     // stored as given.
                                     if (mipDataType.equals("num")) {
                                         mrmDataType = "NUMERIC";
-                                    } else if (mipDataType.equals("character")) {
+                                    } else if (mipDataType.equals("char") || mipDataType.equals("character")) {
                                         mrmDataType = "CHARACTER";
                                     } else if (mipDataType.equals("date")) {
                                         mrmDataType = "DATE";
@@ -1017,6 +1023,9 @@ public class HandleModelSystem extends AFunction {
     // businessObject2.
     private void deleteModelGroup(JSONObject linkedMG, PersistenceSession psession) throws OpRiskException {
         CustomObject modelGroup = CustomObject17.object.fetchIfExists(Long.valueOf(linkedMG.optLong("businessObject2")), psession);
+        if (modelGroup == null) {
+            return;
+        }
 
         // Model link instances are only removed and not deleted.
         modelGroup.removeAllLinkInstances(psession);
