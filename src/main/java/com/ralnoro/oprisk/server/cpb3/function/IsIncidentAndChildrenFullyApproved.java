@@ -122,7 +122,7 @@ public class IsIncidentAndChildrenFullyApproved extends AFunction {
 
 			// The status is written either way: "validated" when every check passed, otherwise
 			// "inProcess". The incident is then saved with the localized workflow comment.
-			if(saveIncidentWhenFullyApproved) {
+			if(customObj != null && saveIncidentWhenFullyApproved) {
 				SetObjectProperty.setObjectProperty(customObj, FIELD_INCIDENT_STATUS, allDone ? FIELD_INCIDENT_STATUS_VALIDATED_VALUE:FIELD_INCIDENT_STATUS_INPROCESS_VALUE);
 				ResourceBundle bundle = ApplicationProperties.getBundle(psession.getLocale());
 				customObj.save(bundle.getString("incident.workflow.comment.setStatusToFullyApproved.txt"), psession);
