@@ -53,11 +53,12 @@ public class ReadFileFromResources extends AFunction {
             String contentId = FrameworkServiceLocator.getContentId();
             String perspectiveId = FrameworkServiceLocator.getPerspectiveId();
 
-            InputStream stream = appContentService.readFile(contentId, perspectiveId, AppContentServiceSearchUtil.ContentPath.Resources,
-                    inFile, AppContentServiceSearchUtil.Lookthru.PERSPECTIVE_CONTENT);
+            try (InputStream stream = appContentService.readFile(contentId, perspectiveId, AppContentServiceSearchUtil.ContentPath.Resources,
+                    inFile, AppContentServiceSearchUtil.Lookthru.PERSPECTIVE_CONTENT)) {
 
-            // IOUtils.toString(InputStream) decodes using the platform default charset.
-            return IOUtils.toString(stream);
+                // IOUtils.toString(InputStream) decodes using the platform default charset.
+                return IOUtils.toString(stream);
+            }
 
         } catch (Exception e) {
             throw new EvaluationException(e);
