@@ -64,9 +64,12 @@ public class ReadTextFrom extends AFunction {
                 // is read and "" is returned.
                 if (!StringUtil.isEmpty(fileName)) {
                     InputStream in = MonitorUIContextUtil.getContent(getContext(), fileName);
-                    // The content is decoded with the platform default charset.
-                    result = IOUtils.toString(in);
-                    IOUtils.closeQuietly(in);
+                    try {
+                        // The content is decoded with the platform default charset.
+                        result = IOUtils.toString(in);
+                    } finally {
+                        IOUtils.closeQuietly(in);
+                    }
                 }
             } catch (IOException exp) {
                 throw new EvaluationException(exp);
