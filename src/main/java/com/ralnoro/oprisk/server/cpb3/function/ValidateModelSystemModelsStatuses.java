@@ -66,8 +66,8 @@ public class ValidateModelSystemModelsStatuses extends AFunction
     }
 
     // Returns false as soon as one linked Model's x_statusCd matches none of the listed statuses.
-    // Every other path returns true: an empty status list, no linked Models, a missing link type,
-    // or a caught JSONException or OpRiskException.
+    // A caught JSONException or OpRiskException also returns false. Every other path returns true:
+    // an empty status list, no linked Models, or a missing link type.
     @Override
     public Object evaluate(Object... args) throws EvaluationException
     {
@@ -138,10 +138,12 @@ public class ValidateModelSystemModelsStatuses extends AFunction
         catch(JSONException e)
         {
             log.error("Error validing Model System's Models", e);
+            return false;
         }
         catch (OpRiskException e)
         {
             log.error("Error validing Model System's Models", e);
+            return false;
         }
         
         return true;
