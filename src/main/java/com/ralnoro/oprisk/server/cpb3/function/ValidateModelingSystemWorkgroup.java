@@ -61,7 +61,7 @@ public class ValidateModelingSystemWorkgroup extends AFunction
 
     // Returns TRUE unless a DimensionalArea is found for args[0] and none of its standardProcess
     // nodes has the summary's sourceWorkgroup as its name. A non-String or empty summary, a
-    // missing sourceWorkgroup, a null area and a caught exception all leave it TRUE.
+    // missing sourceWorkgroup and a null area all leave it TRUE; a caught exception yields FALSE.
     @Override
     public Object evaluate(Object[] args) throws EvaluationException
     {
@@ -116,10 +116,12 @@ public class ValidateModelingSystemWorkgroup extends AFunction
                catch(JSONException jsonExp)
                {
                    log.info("JSON Exception", jsonExp);
+                   match = Boolean.FALSE;
                }
                catch(OpRiskException ope)
                {
                    log.info("Exception", ope);
+                   match = Boolean.FALSE;
                }
             }
         }
