@@ -214,7 +214,7 @@ public class ValidateUserValuesForAllLinkInstances extends AFunction
                             : null;
 
                     // An unpopulated custom field is skipped.
-                    if (value == null) 
+                    if (value == null || "".equals(value)) 
                     {
                         continue;
                     } 
