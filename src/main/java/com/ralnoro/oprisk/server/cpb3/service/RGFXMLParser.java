@@ -21,6 +21,7 @@ import com.ralnoro.ui.cpb3.xml.FieldParser;
 import com.ralnoro.ui.cpb3.xml.XMLParser;
 
 import java.io.ByteArrayInputStream;
+import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
@@ -72,6 +73,9 @@ public class RGFXMLParser extends XMLParser {
 
 			tempScreens.remove(screenDefType);
 
+			if (screenContent == null) {
+				throw new FileNotFoundException("Temporary screen not found: " + screenDefType);
+			}
 			return new ByteArrayInputStream(screenContent);
 		} else {
 			return ScreenDefUtil.getLegacyScreen(screenDefType, options);

@@ -22,6 +22,7 @@ import com.ralnoro.ui.cpb3.xml.FieldParser;
 import com.ralnoro.ui.cpb3.xml.XMLParser;
 
 import java.io.ByteArrayInputStream;
+import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
@@ -89,6 +90,10 @@ public class RGFXMLParser extends XMLParser
 			InputStream x;
 			screenContent = (byte[]) tempScreens.get(screenDefName);
 			tempScreens.remove(screenDefName);
+			if (screenContent == null)
+			{
+				throw new FileNotFoundException("Temporary screen not found: " + screenDefName);
+			}
 			x =  new ByteArrayInputStream(screenContent);
 			return x;
 		}
