@@ -39,15 +39,16 @@ public enum ComponentTypes {
    * Holds every component name in upper case; stays null until init() runs, either directly or
    * through the first isValidName call.
    */
-  private static Set<String> compNames;
+  private static volatile Set<String> compNames;
 
   protected static void init() {
-    compNames = new HashSet<String>();
+    Set<String> names = new HashSet<String>();
     for (ComponentTypes comp : ComponentTypes.values()) {
       // Stored in upper case so that a lookup of "querytable" or "QUERYTABLE" matches
       // "QueryTable".
-      compNames.add(comp.compName.toUpperCase());
+      names.add(comp.compName.toUpperCase());
     }
+    compNames = names;
   }
 
   private String compName;
