@@ -21,11 +21,11 @@ public class IRMRestClientUtil extends RestClientUtil {
     }
 
     public JSONArray getBaseDates() throws RestException {
-        return get(irmServerUrl + "/basedates", JSONArray.class).getBody();
+        return get(getRestURL() + "/basedates", JSONArray.class).getBody();
     }
 
     public JSONArray getEntities() throws RestException {
-        return get(irmServerUrl + "/entities", JSONArray.class).getBody();
+        return get(getRestURL() + "/entities", JSONArray.class).getBody();
     }
     
 }
