@@ -33,11 +33,11 @@ public class MIPRestClientUtil extends RestClientUtil {
         // The name is form-encoded as UTF-8 because it goes into a query parameter, so a space
         // becomes '+'.
         String encoded = URLEncoder.encode(modelingSystemName, "UTF-8");
-        return get(mipServerUrl + "/models?modelingSystemName=" + encoded, JSONArray.class).getBody();
+        return get(getRestURL() + "/models?modelingSystemName=" + encoded, JSONArray.class).getBody();
     }
 
     public String getActiveWorkgroup() throws RestException, JSONException {
-        JSONObject response = get(mipServerUrl + "/sessions/@currentUser", JSONObject.class).getBody();
+        JSONObject response = get(getRestURL() + "/sessions/@currentUser", JSONObject.class).getBody();
         JSONObject current = response.optJSONObject("currentWorkGroup");
         // Returns null when the session has no current work group.
         return current == null ? null : current.getString("name");
@@ -48,16 +48,16 @@ public class MIPRestClientUtil extends RestClientUtil {
         JSONObject wkgroup = new JSONObject();
         wkgroup.put("name",name);
         payload.put("currentWorkGroup", wkgroup);
-        put(mipServerUrl + "/sessions/@currentUser", JSONObject.class,payload).getBody();
+        put(getRestURL() + "/sessions/@currentUser", JSONObject.class,payload).getBody();
     }
 
     public JSONArray getOutputVariables(JSONArray modelGroupMapIds) throws RestException, UnsupportedEncodingException {
-        return post(mipServerUrl + "/runInstancesBase/outputVariables", JSONArray.class,modelGroupMapIds).getBody();
+        return post(getRestURL() + "/runInstancesBase/outputVariables", JSONArray.class,modelGroupMapIds).getBody();
     }
 
     public JSONObject getModelingSystem(String modelingSystemId) throws RestException, UnsupportedEncodingException {
         String encoded = URLEncoder.encode(modelingSystemId, "UTF-8");
-        return get(mipServerUrl + "/modelingSystems/" + encoded, JSONObject.class).getBody();
+        return get(getRestURL() + "/modelingSystems/" + encoded, JSONObject.class).getBody();
     }
 
     /**
