@@ -85,7 +85,7 @@ public class RestClientUtil {
 	}
 
 	/**
-	 * Copies each part into a multi-value map and sends it through the generic put. Keys keep the
+	 * Copies each part into a multi-value map and sends it as multipart form data. Keys keep the
 	 * source map's iteration order.
 	 */
 	public <T> ResponseEntity<T> put(String restURL, Class<T> klass, Map<String, HttpEntity<?>> payloads)
@@ -96,7 +96,9 @@ public class RestClientUtil {
 			payload.add(entry.getKey(), entry.getValue());
 		}
 
-		return put(restURL, klass, payload);
+		HttpHeaders headers = createHeaders();
+		headers.setContentType(MediaType.MULTIPART_FORM_DATA);
+		return this.exchange(restURL, HttpMethod.PUT, new HttpEntity<MultiValueMap<String, Object>>(payload, headers), klass);
 	}
 
 	public <T, S> ResponseEntity<T> post(String restURL, Class<T> klass, S payload) throws RestException {
@@ -111,7 +113,9 @@ public class RestClientUtil {
 			payload.add(entry.getKey(), entry.getValue());
 		}
 
-		return post(restURL, klass, payload);
+		HttpHeaders headers = createHeaders();
+		headers.setContentType(MediaType.MULTIPART_FORM_DATA);
+		return this.exchange(restURL, HttpMethod.POST, new HttpEntity<MultiValueMap<String, Object>>(payload, headers), klass);
 	}
 
 	public <T> ResponseEntity<T> post(String restURL, Class<T> klass, MultipartFile file) throws RestException, IOException {
@@ -128,7 +132,7 @@ public class RestClientUtil {
 		HttpHeaders headers = new HttpHeaders();
 		// Uses the upload's own content type. The part is named "file" and carries the original
 		// filename.
-		headers.setContentType(new MediaType(file.getContentType()));
+		headers.setContentType(MediaType.parseMediaType(file.getContentType()));
 		headers.setAcceptCharset(Arrays.asList(Charset.forName("UTF-8")));
 		headers.setContentDispositionFormData("file", file.getOriginalFilename());
 		return headers;
