@@ -195,7 +195,7 @@ public class ScreenDefUtil {
             PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
             return new ByteArrayInputStream(screenDef.getContent(psession));
         }
-        catch(NoActiveScreenDefinitionException e) {
+        catch(NoActiveScreenDefinitionException | NoActiveSubScreenDefinitionException e) {
             // fall back to the local files in DEV mode
             InputStream is = fetchLocally(screenDef,screenDefType);
             // Without dev-mode file loading, the original exception is rethrown.

@@ -210,7 +210,7 @@ public class ScreenDefUtil
 			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
 			return new ByteArrayInputStream(screenDef.getContent(psession));
 		} 
-		catch (NoActiveScreenDefinitionException e)
+		catch (NoActiveScreenDefinitionException | NoActiveSubScreenDefinitionException e)
 		{
 			InputStream is = fetchLocally(screenDef, screenDefType);
 			if (is == null)
