@@ -34,6 +34,9 @@ public class UIDefinitionEntityResolver implements EntityResolver {
 					System.err.println("SYSTEMID:" + UIDefinitionEntityResolver.class.getResource(systemId.substring(index)).toExternalForm());
 				}
 
+				if (url == null) {
+					return null;
+				}
 				final InputStream stream = url.openStream();
 				InputSource is = new InputSource(stream);
 				return is;

@@ -42,6 +42,10 @@ public class UIDefinitionEntityResolver implements EntityResolver
 		    	  System.err.println("UI_DEF:"+UI_DEFINITION_DTD);
 		    	  System.err.println("SYSTEMID:"+ UIDefinitionEntityResolver.class.getResource(systemId.substring(index)).toExternalForm());
 		      }
+		      if (url == null)
+		      {
+		    	  return null;
+		      }
 		      InputStream stream = url.openStream();
 		      InputSource is = new InputSource(stream);
 		      return is;
