@@ -37,9 +37,9 @@ public class DirectRecoveryAmountUIDefinitionType extends MonitorUIDefinitionTyp
 
 	public static ArrayList<FieldDefinition> getDirectRecoveryAmountFieldDefinitions(String objectName, boolean readOnly) {
 		ArrayList<FieldDefinition> fieldDefs = new ArrayList<FieldDefinition>();
-		// RecoveryDetail fields are built with a false read-only flag. The field names excluded
-		// from editing are shared with EffectAmountUIDefinitionType.
-		fieldDefs.addAll(getFieldDefinitions(RecoveryDetail.class, objectName, false, EffectAmountUIDefinitionType.READ_ONLY_FIELDS));
+		// RecoveryDetail fields take the readOnly flag. The field names excluded from editing are
+		// shared with EffectAmountUIDefinitionType.
+		fieldDefs.addAll(getFieldDefinitions(RecoveryDetail.class, objectName, readOnly, EffectAmountUIDefinitionType.READ_ONLY_FIELDS));
 
 		// Confidential Users
 		fieldDefs.add(new DimensionalPointFieldDefinition(

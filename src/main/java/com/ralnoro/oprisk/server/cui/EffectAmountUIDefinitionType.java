@@ -48,8 +48,7 @@ public class EffectAmountUIDefinitionType extends MonitorUIDefinitionType {
 
 	public static ArrayList<FieldDefinition> getFinancialEffectAmountFieldDefinitions(String objectName, boolean readOnly) {
 		ArrayList<FieldDefinition> fieldDefs = new ArrayList<FieldDefinition>();
-		// ImpactDetail fields are built with a false read-only flag, whatever readOnly is.
-		fieldDefs.addAll(getFieldDefinitions(ImpactDetail.class, objectName, false, READ_ONLY_FIELDS));
+		fieldDefs.addAll(getFieldDefinitions(ImpactDetail.class, objectName, readOnly, READ_ONLY_FIELDS));
 
 		// Confidential Users
 		fieldDefs.add(ConfidentialUsersChooserFieldDefinition.create(MonitorUIContext.DefaultField.CONFIDENTIAL_USERS.getName(), objectName, FinancialEffectUIDefinitionType.FIELD_POINT_LOCATION, FIELD_LOCATED_OBJECT, Do.READ));

@@ -44,7 +44,7 @@ public class InsuranceRecoveryAmountUIDefinitionType extends MonitorUIDefinition
     	ArrayList<FieldDefinition> fieldDefs = new ArrayList<FieldDefinition>();
     	        	
     	// Display field definitions
-    	fieldDefs.addAll(getFieldDefinitions(RecoveryDetail.class, objectName, false, EffectAmountUIDefinitionType.READ_ONLY_FIELDS));
+    	fieldDefs.addAll(getFieldDefinitions(RecoveryDetail.class, objectName, readOnly, EffectAmountUIDefinitionType.READ_ONLY_FIELDS));
     	
     	// The located object field added next is the one named here, so both must use
     	// FIELD_LOCATED_OBJECT.
