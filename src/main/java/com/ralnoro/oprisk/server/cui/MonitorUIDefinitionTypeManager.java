@@ -34,7 +34,7 @@ public class MonitorUIDefinitionTypeManager extends UIDefinitionTypeManager {
   /**
    * The constructor is private, so this is the only way to obtain the manager.
    */
-  public static MonitorUIDefinitionTypeManager getMonitorUIDefinitionTypeManager() {
+  public static synchronized MonitorUIDefinitionTypeManager getMonitorUIDefinitionTypeManager() {
     if (typeManager == null) {
       typeManager = new MonitorUIDefinitionTypeManager();
     }
