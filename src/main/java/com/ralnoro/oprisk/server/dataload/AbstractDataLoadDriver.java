@@ -215,9 +215,9 @@ public abstract class AbstractDataLoadDriver extends CommandLineTool implements 
 		try {
 			PersistenceStrategy strategy = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory());
 
-			boolean testMode = false;
-			// The raw arguments are scanned, so test mode is on only when the exact token "-t"
-			// appears.
+			boolean testMode = getCommandLine().hasOption(TEST_MODE);
+			// The parsed command line and the raw arguments are both checked, so the long form and
+			// bundled short flags are recognised as well as the token "-t".
 			String testModeArg = "-" + AbstractDataLoadDriver.TEST_MODE;
 			for (String arg : args) {
 				if (testModeArg.equals(arg)) {

@@ -46,7 +46,6 @@ import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Marshaller;
 
-import org.apache.commons.lang.ArrayUtils;
 import org.apache.log4j.Logger;
 
 /**
@@ -187,7 +186,7 @@ public class SearchIndexPush extends CommandLineTool
 					.openAnonymousPersistenceSession(AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()));
 			// Must be set before initLastSyncTime, which uses it to decide whether to rewrite the
 			// sync file.
-			testMode = ArrayUtils.contains(this.getArgs(), TEST_MODE_ARG);
+			testMode = getCommandLine().hasOption(TEST_MODE_ARG.substring(1));
 			// The directory must exist before initLastSyncTime writes the sync file inside it.
 			initOutputDirectory();
 			initLastSyncTime();
