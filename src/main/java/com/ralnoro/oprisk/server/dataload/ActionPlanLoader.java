@@ -225,7 +225,7 @@ public class ActionPlanLoader implements DataLoader, RemoveDataLoader {
         if (!allowNullResult && result == null) { // result should've been found
 
             LoaderUtils.throwObjectNotFoundWithIdSsc("ActionPlan.displayName.txt", entry.getValue(SSC),
-                                                     entry.getValue(SSC));
+                                                     entry.getValue(ID));
         }
         return result;
     }
@@ -446,7 +446,7 @@ public class ActionPlanLoader implements DataLoader, RemoveDataLoader {
                 String key = "dataload.actionPlan.updatingRevisedTargetDate.txt";
                 throw new DataLoadRuntimeException(key);
             }
-            issue.setLatestRevisedTargetDt(entry.getDate(REVISED_TARGET_DT));
+            actionPlan.setLatestRevisedTargetDt(entry.getDate(REVISED_TARGET_DT));
         }
 
         // if the status is closed or completed, then if there is a val in

@@ -126,11 +126,11 @@ public class AnswerSheetReviewerLoader implements DataLoader, RemoveDataLoader {
 	    	User reviewer = UserLoader.findUser(REVIEWER_PREFIX, entry, false, ps);
 		 	asr = AnswerSheetReviewer.object.fetchIfExistsBySheetAndRev(reviewer, aas, ps);
 			if(asr == null){
-				LoaderUtils.throwObjectNotFoundWithIdSsc("answerSheetReviewer.displayName.txt" , entry.getValue(ID), entry.getValue(SSC));
+				LoaderUtils.throwObjectNotFoundWithIdSsc("answerSheetReviewer.displayName.txt" , entry.getValue(SSC), entry.getValue(ID));
 			}			    		
 	    }
 		if(!allowNullResult && asr == null){
-			LoaderUtils.throwObjectNotFoundWithIdSsc("answerSheetReviewer.displayName.txt", entry.getValue(ID), entry.getValue(SSC));
+			LoaderUtils.throwObjectNotFoundWithIdSsc("answerSheetReviewer.displayName.txt", entry.getValue(SSC), entry.getValue(ID));
 		}	
 		
 	    return asr;

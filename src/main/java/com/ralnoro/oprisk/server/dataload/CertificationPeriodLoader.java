@@ -142,10 +142,10 @@ public class CertificationPeriodLoader implements DataLoader, RemoveDataLoader
             String ssc = entry.getValue(SSC);
             cp = CertificationPeriod.object.fetchIfExistsByExternalReference(ssc, id, ps);
             if ( cp == null )
-                LoaderUtils.throwObjectNotFoundWithIdSsc("certificationPeriod.displayName.txt", id, ssc);
+                LoaderUtils.throwObjectNotFoundWithIdSsc("certificationPeriod.displayName.txt", ssc, id);
         }
         if ( !allowNullResult && cp == null)
-            LoaderUtils.throwObjectNotFoundWithIdSsc("certificationPeriod.displayName.txt", entry.getValue(ID), entry.getValue(SSC));
+            LoaderUtils.throwObjectNotFoundWithIdSsc("certificationPeriod.displayName.txt", entry.getValue(SSC), entry.getValue(ID));
         return cp;
     }
     //}}end: LoaderFind

@@ -172,13 +172,13 @@ public class InsurancePolicyLoader implements DataLoader, RemoveDataLoader {
             String ssc = entry.getValue(SSC);
             policy = InsurancePolicy.object.fetchIfExistsByExternalReference(ssc, id, ps);
             if (!allowNullResult && policy == null)
-                LoaderUtils.throwObjectNotFoundWithIdSsc("insurancePolicy.displayName.txt", id, ssc);
+                LoaderUtils.throwObjectNotFoundWithIdSsc("insurancePolicy.displayName.txt", ssc, id);
         }
         // This covers rows with neither key filled in, and a number lookup that returned null,
         // when a result is required.
         if (!allowNullResult && policy == null) {
             LoaderUtils.throwObjectNotFoundWithIdSsc("insurancePolicy.displayName.txt",
-                entry.getValue(POLICY_ID), entry.getValue(SSC));
+                entry.getValue(SSC), entry.getValue(POLICY_ID));
         }
         return policy;
     }

@@ -143,14 +143,14 @@ public class MitigatingActionLoader
             String ssc = entry.getValue(MA_SSC);
             ma = MitigatingAction.object.fetchIfExistsByExternalReference(ssc, id, ps);
             if (ma == null) {
-                LoaderUtils.throwObjectNotFoundWithIdSsc("MitigatingAction.displayName.txt", id, ssc);
+                LoaderUtils.throwObjectNotFoundWithIdSsc("MitigatingAction.displayName.txt", ssc, id);
             }
         }
         // If not allowed to return null and ma is null, throw exception
         if (!allowNullResult && ma == null) {
             LoaderUtils.throwObjectNotFoundWithIdSsc("MitigatingAction.displayName.txt",
-                    entry.getValue(MA_ID),
-                    entry.getValue(MA_SSC));
+                    entry.getValue(MA_SSC),
+                    entry.getValue(MA_ID));
         }
         return ma;
     }
