@@ -236,9 +236,9 @@ public class ActionPlanTaskListTransition
       if (transition.stateChanged())
       {
         clearTaskListEntries();
-        // Moving from closed back to pending is reported as a rejection, not as pending
+        // Moving from completed back to pending is reported as a rejection, not as pending
         // completion.
-        if (ActionPlanStatus.closed == transition.originalStatus) {
+        if (ActionPlanStatus.completed == transition.originalStatus) {
           actionPlan.notifyInterestedParties("iap.ACTION_PLANS_REJECTED.txt", psession);
         } else {
           actionPlan.notifyInterestedParties("iap.ACTION_PLANS_PENDING_COMPLETION.txt", psession);
