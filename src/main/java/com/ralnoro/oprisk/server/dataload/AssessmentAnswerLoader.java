@@ -220,7 +220,6 @@ public class AssessmentAnswerLoader extends MonitorAnswerLoader {
        // Prefixes the node's id(ssc) with the display name of its dimension, taken from the
        // bundle.
        return new StringBuilder().append(bundle.getString(node.getDimension().classObject.getBusinessObjectInfo().getDisplayNameKey()))
-               .append(")")
                .append(": ")
                .append(getIdentifier(node.getExternalId(),node.getSourceSystemCd())).toString();
     }    
