@@ -339,7 +339,7 @@ public class AssessmentQuestionLoader implements DataLoader, RemoveDataLoader
 		if( !ParsingUtils.isEmpty(id) && !ParsingUtils.isEmpty(ssc) ){
 			question = AssessmentQuestion.object.fetchIfExistsByExternalReference(ssc, id, s);
 			if( question == null ){
-				LoaderUtils.throwObjectNotFoundWithIdSsc("assessmentQuestion.displayName.txt", entry.getValue(SSC), entry.getValue(ID));
+				LoaderUtils.throwObjectNotFoundWithIdSsc("assessmentQuestion.displayName.txt", ssc, entry.getValue(ID));
 			}
 		}
 			
