@@ -156,6 +156,7 @@ public class AssessmentScoreLoader extends MonitorAnswerLoader {
 
                 // create / fetch the matching answer sheet
                 AssessmentAnswerSheet answerSheet = fetchOrCreateAnswerSheet(entry, assessment, area, ps);
+                try {
 
                 // create / fetch the assessed item
                 AssessedItem ai = fetchOrCreateAssessedItem(entry, assessment, ii.getPrimaryItem(), frozenDttm, ps);
@@ -171,7 +172,10 @@ public class AssessmentScoreLoader extends MonitorAnswerLoader {
                     // load the question - don't allow null result
                     question = fetchQuestion(entry, assessment.getFrozenDttm(), ps);
                     // now fetch (and allow null result) from the frozenDttm - check to see if it existed at the time of the assessment
-                    question.getResponseScale(assessment.getFrozenDttm(), ps);
+                    if (question.getResponseScale(assessment.getFrozenDttm(), ps) == null
+                            && question.getResponseScale(ps) != null) {
+                        updateFrozenDttm = true;
+                    }
                 } else {
                     // first fetch or create the response scale for this entry
                     ResponseScale scale = fetchOrCreateResponseScale(entry, primaryItemDim, frozenDttm, sudoSession);
@@ -207,6 +211,7 @@ public class AssessmentScoreLoader extends MonitorAnswerLoader {
                 // now save the answer and log the results
                 saveAndLogResults(entry, answer, DataLoadManager.getEnvironment().getLogger(), !sheetLocked, ps);
 
+                } finally {
                 // if we locked the sheet for edit we must unlock it now
                 if (sheetLocked) {
                     // sheetLocked is true either because a fresh sheet was created locked or
@@ -214,10 +219,12 @@ public class AssessmentScoreLoader extends MonitorAnswerLoader {
                     // entry is released here.
                     answerSheet.unlock(ps);
                 }
+                }
 
             } catch (RuntimeException e) {
                 e.printStackTrace();
                 logfile.debug(e.getMessage());
+                throw e;
             }
 
 
