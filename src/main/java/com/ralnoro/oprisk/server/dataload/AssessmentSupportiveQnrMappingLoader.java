@@ -217,11 +217,11 @@ public class AssessmentSupportiveQnrMappingLoader implements DataLoader, RemoveD
         validatePlanningAndScopingCd(asqm, ps);
 
         if (entry.hasNonEmptyValue(AssessmentSupportiveQnrMappingLoader.ASSESSMENT_SUPP_QNR_SENT_DTTM)) {
-            asqm.setQnrDefinedDttm(entry.getTimestamp(AssessmentSupportiveQnrMappingLoader.ASSESSMENT_SUPP_QNR_SENT_DTTM));
+            asqm.setQnrSentDttm(entry.getTimestamp(AssessmentSupportiveQnrMappingLoader.ASSESSMENT_SUPP_QNR_SENT_DTTM));
         }
 
         if (entry.hasNonEmptyValue(AssessmentSupportiveQnrMappingLoader.ASSESSMENT_SUPP_QNR_RECEIVED_DTTM)) {
-            asqm.setQnrDefinedDttm(entry.getTimestamp(AssessmentSupportiveQnrMappingLoader.ASSESSMENT_SUPP_QNR_RECEIVED_DTTM));
+            asqm.setQnrReceivedDttm(entry.getTimestamp(AssessmentSupportiveQnrMappingLoader.ASSESSMENT_SUPP_QNR_RECEIVED_DTTM));
         }
 
         updateAttachment(entry, asqm, logger, ps);
@@ -296,7 +296,7 @@ public class AssessmentSupportiveQnrMappingLoader implements DataLoader, RemoveD
     public AnalyzeCommand getAnalyzeCommand() {
         return new SimpleAnalyzeCommand(logfile) {
             public void analyzeTables(PersistenceSession ps) throws OpRiskException {
-                AssessmentFrequency.object.analyze(ps);
+                AssessmentSupportiveQnrMapping.object.analyze(ps);
             }
         };
     }
