@@ -24,6 +24,7 @@ import com.ralnoro.oprisk.server.ConfigDataProperties;
 import com.ralnoro.oprisk.server.MimeMappings;
 import com.ralnoro.oprisk.server.base.AttachmentTypeCd;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -596,7 +597,7 @@ public class AttachmentLoader implements DataLoader, RemoveDataLoader {
                     // allocate array to get everything
                     byte[] content = new byte[(int) file.length()];
 
-                    is.read(content);
+                    new DataInputStream(is).readFully(content);
 
                     attachment.setContent(content);
                 }
