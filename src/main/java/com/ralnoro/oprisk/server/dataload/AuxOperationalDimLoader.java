@@ -124,9 +124,8 @@ public class AuxOperationalDimLoader extends DimensionNodeLoader
 
 		if (!allowNullResult && aux == null)
 		{
-			// The not-found message uses the id and source system when either one is present, and
-			// the path otherwise.
-			if (entry.hasNonEmptyValue(ID) || entry.hasNonEmptyValue(SSC))
+			// The not-found message uses the id and source system unless the lookup went by path.
+			if (entry.hasNonEmptyValue(ID) && entry.hasNonEmptyValue(SSC) || !entry.hasPathValue(PATH))
 			{
 				String prop = "auxOpDim1.displayName.txt";
 				LoaderUtils.throwObjectNotFoundWithIdSsc(prop, entry.getValue(SSC), entry.getValue(ID));

@@ -138,9 +138,9 @@ public class AuxReportingDimLoader extends DimensionNodeLoader
 
 		if (!allowNullResult && aux == null) {
 			// raise exception
-			if (!entry.hasNonEmptyValue(ID) && !entry.hasNonEmptyValue(SSC)) {
-				// The path message is used only when neither ID nor source system code is present.
-				// If just one of them is given, the message reports ID and source system code.
+			if (!(entry.hasNonEmptyValue(ID) && entry.hasNonEmptyValue(SSC)) && entry.hasPathValue(PATH)) {
+				// The path message is used whenever the lookup went by path; otherwise the message
+				// reports ID and source system code.
 				LoaderUtils.throwObjectNotFoundWithPath("auxRptDim1.displayName.txt", entry.getPath(PATH).toString());
 			} else {
 				LoaderUtils.throwObjectNotFoundWithIdSsc(

@@ -116,10 +116,9 @@ public class AuxRiskDimLoader extends DimensionNodeLoader {
             throw e;
         }
         if( !allowNullResult && aux == null ) {
-            // The path message is used only when neither ID nor SSC is present. If only one is
-            // given, the path lookup was tried, yet the ID/SSC message is raised. For example, ID
-            // "42" with no SSC fails by path but reports SSC and ID.
-            if( !entry.hasNonEmptyValue( ID ) && !entry.hasNonEmptyValue( SSC ) ) {
+            // The path message is used whenever the lookup went by path; otherwise the ID/SSC
+            // message is raised.
+            if( !( entry.hasNonEmptyValue( ID ) && entry.hasNonEmptyValue( SSC ) ) && entry.hasPathValue( PATH ) ) {
                 LoaderUtils.throwObjectNotFoundWithPath( "auxRiskDim1.displayName.txt",
                                                          entry.getPath( PATH ).toString() );
             } else {

@@ -77,9 +77,8 @@ public class AuxRiskMgmtDimLoader extends DimensionNodeLoader  {
     
     /**
      * Looks up by external reference when both ID and source system code are non-empty, otherwise
-     * by path through the cached search tree. If only one of ID or SSC is given, the lookup goes
-     * by path, but a miss is reported with ID and SSC. With allowNullResult true a miss returns
-     * null.
+     * by path through the cached search tree. A miss is reported the way the lookup went. With
+     * allowNullResult true a miss returns null.
      */
     public AuxRmgDim1 findAuxRmgDim1(DataLoadEntry entry, boolean allowNullResult, PersistenceSession s) throws OpRiskException {
         AuxRmgDim1 aux = null;
@@ -107,7 +106,7 @@ public class AuxRiskMgmtDimLoader extends DimensionNodeLoader  {
             throw e;
         }
         if (!allowNullResult && aux == null) {
-            if (entry.hasNonEmptyValue(ID) || entry.hasNonEmptyValue(SSC)) {
+            if (entry.hasNonEmptyValue(ID) && entry.hasNonEmptyValue(SSC) || !entry.hasPathValue(PATH)) {
                 LoaderUtils.throwObjectNotFoundWithIdSsc("auxRmgDim1.displayName.txt", entry.getValue(SSC), entry.getValue(ID));
             } else {
                 LoaderUtils.throwObjectNotFoundWithPath("auxRmgDim1.displayName.txt", entry.getPath(PATH).toString());

@@ -119,9 +119,8 @@ public class ControlLoader extends DimensionNodeLoader
 
     if (!allowNullResult && control == null)
     {
-      // The path message is used only when both ID and SSC are empty. An entry with just one of
-      // them gets the ID/SSC message even though the path was searched.
-      if (!entry.hasNonEmptyValue( ID) && !entry.hasNonEmptyValue( SSC ))
+      // The path message is used whenever the lookup went by path; otherwise the ID/SSC message.
+      if (!(entry.hasNonEmptyValue( ID) && entry.hasNonEmptyValue( SSC )) && entry.hasPathValue(PATH))
       {
         LoaderUtils.throwObjectNotFoundWithPath("control.displayName.txt",
                 entry.getPath( PATH).toString());

@@ -122,10 +122,9 @@ public class FinancialStatementItemLoader extends DimensionNodeLoader
         }
         // Object not found.
         if (!allowNullResult && fsi == null) {
-            // The path is reported only when neither id nor source system was given. If just one
-            // was given, the error shows the id and source system even though the lookup used the
-            // path.
-            if (!entry.hasNonEmptyValue (ID) && !entry.hasNonEmptyValue (SSC)) {
+            // The path is reported whenever the lookup went by path; otherwise the id and source
+            // system.
+            if (!(entry.hasNonEmptyValue (ID) && entry.hasNonEmptyValue (SSC)) && entry.hasPathValue (PATH)) {
                 LoaderUtils.throwObjectNotFoundWithPath ("financialStatementItem.displayName.txt", entry.getPath (PATH)
                         .toString ());
             } else {

@@ -149,9 +149,8 @@ public class GeographyLoader extends DimensionNodeLoader
         // null.
         if (!allowNullResult && geo == null)
             {
-            // A single ID or SSC value selects the id/ssc message, even though the lookup in that
-            // case went by path.
-            if (entry.hasNonEmptyValue(ID) || entry.hasNonEmptyValue(SSC))
+            // The id/ssc message is used unless the lookup went by path.
+            if (entry.hasNonEmptyValue(ID) && entry.hasNonEmptyValue(SSC) || !entry.hasPathValue(PATH))
                 {
                 LoaderUtils.throwObjectNotFoundWithIdSsc("geography.displayName.txt"
                         , entry.getValue(SSC), entry.getValue(ID));

@@ -122,10 +122,10 @@ public class LegalOrgLoader extends DimensionNodeLoader {
             logfile.debug("Found legal org for: " + entry.toString());
         }
 
-        // The not-found message names the path only when neither ID nor source system code was
-        // given. If even one was given, it reports by source system code and ID.
+        // The not-found message names the path whenever the lookup went by path; otherwise it
+        // reports by source system code and ID.
         if (!allowNullResult && result == null) {
-            if(!entry.hasNonEmptyValue(ID) && !entry.hasNonEmptyValue(SSC)){
+            if(!(entry.hasNonEmptyValue(ID) && entry.hasNonEmptyValue(SSC)) && entry.hasPathValue(PATH)){
                 LoaderUtils.throwObjectNotFoundWithPath("legalOrg.displayName.txt", entry.getPath(PATH).toString());
             }else{
                 LoaderUtils.throwObjectNotFoundWithIdSsc("legalOrg.displayName.txt", entry.getValue(SSC), entry.getValue(ID));

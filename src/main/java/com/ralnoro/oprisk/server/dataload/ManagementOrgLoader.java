@@ -116,9 +116,8 @@ public class ManagementOrgLoader extends DimensionNodeLoader {
     }
 
     if (!allowNullResult && result == null) {
-      // If just one of id or source system is given, the lookup went by path, yet the error still
-      // names id and source system.
-      if (entry.hasNonEmptyValue(ID) || entry.hasNonEmptyValue(SSC)) {
+      // The error names id and source system unless the lookup went by path.
+      if (entry.hasNonEmptyValue(ID) && entry.hasNonEmptyValue(SSC) || !entry.hasPathValue(PATH)) {
         LoaderUtils.throwObjectNotFoundWithIdSsc(
             "managementOrg.displayName.txt",
             entry.getValue(SSC), 

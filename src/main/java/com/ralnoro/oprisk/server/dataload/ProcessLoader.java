@@ -108,9 +108,8 @@ public class ProcessLoader extends DimensionNodeLoader {
 			throw e;
 		}
 		if (!allowNullResult && p == null) {
-			// Any id or source code in the entry, even one alone, makes the error name the id and
-			// source pair rather than the path.
-			if (entry.hasNonEmptyValue(ID) || entry.hasNonEmptyValue(SSC))
+			// The error names the id and source pair unless the lookup went by path.
+			if (entry.hasNonEmptyValue(ID) && entry.hasNonEmptyValue(SSC) || !entry.hasPathValue(PATH))
 				LoaderUtils.throwObjectNotFoundWithIdSsc("process.displayName.txt", entry.getValue(SSC), entry.getValue(ID));
 			else
 				LoaderUtils.throwObjectNotFoundWithPath("process.displayName.txt", entry.getPath(PATH).toString());

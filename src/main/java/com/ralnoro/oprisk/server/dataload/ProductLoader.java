@@ -101,9 +101,8 @@ public class ProductLoader extends DimensionNodeLoader {
 		}
 		// not found ??
 		if(!allowNullResult && product == null) {
-			// The message names id and source system whenever either one is non-empty, even when
-			// the lookup went by path because the other was missing.
-			if(entry.hasNonEmptyValue(ProductLoader.ID) || entry.hasNonEmptyValue(ProductLoader.SSC)) {
+			// The message names id and source system unless the lookup went by path.
+			if(entry.hasNonEmptyValue(ProductLoader.ID) && entry.hasNonEmptyValue(ProductLoader.SSC) || !entry.hasPathValue(ProductLoader.PATH)) {
 				LoaderUtils.throwObjectNotFoundWithIdSsc("product.displayName.txt", entry.getValue(ProductLoader.SSC), entry.getValue(ProductLoader.ID));				
 			} else {
 				LoaderUtils.throwObjectNotFoundWithPath("product.displayName.txt", entry.getPath(ProductLoader.PATH).toString());

@@ -103,9 +103,8 @@ public class ProjectLoader extends DimensionNodeLoader {
 		}
 		// not found ??
 		if(!allowNullResult && project == null) {
-			// The message names id and source system whenever either one is non-empty, even when
-			// the lookup went by path because the other was missing.
-			if(entry.hasNonEmptyValue(ProjectLoader.ID) || entry.hasNonEmptyValue(ProjectLoader.SSC)) {
+			// The message names id and source system unless the lookup went by path.
+			if(entry.hasNonEmptyValue(ProjectLoader.ID) && entry.hasNonEmptyValue(ProjectLoader.SSC) || !entry.hasPathValue(ProjectLoader.PATH)) {
 				LoaderUtils.throwObjectNotFoundWithIdSsc("project.displayName.txt", entry.getValue(ProjectLoader.SSC), entry.getValue(ProjectLoader.ID));				
 			} else {
 				LoaderUtils.throwObjectNotFoundWithPath("project.displayName.txt", entry.getPath(ProjectLoader.PATH).toString());

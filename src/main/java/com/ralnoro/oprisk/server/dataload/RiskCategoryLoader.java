@@ -121,9 +121,9 @@ public class RiskCategoryLoader extends DimensionNodeLoader {
 		}
 
 		if (allowNullResult == false && rc == null) {
-			// The path is reported only when both id and source system are empty; if either is
-			// present, the id and source system are reported.
-			if (!entry.hasNonEmptyValue(ID) && !entry.hasNonEmptyValue(SSC)) {
+			// The path is reported whenever the lookup went by path; otherwise the id and source
+			// system are reported.
+			if (!(entry.hasNonEmptyValue(ID) && entry.hasNonEmptyValue(SSC)) && entry.hasPathValue(PATH)) {
 				LoaderUtils.throwObjectNotFoundWithPath("riskCategory.displayName.txt", entry.getPath(PATH)
 						.toString());
 			} else {

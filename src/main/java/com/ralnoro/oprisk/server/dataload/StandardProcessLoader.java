@@ -136,10 +136,9 @@ public class StandardProcessLoader extends DimensionNodeLoader {
         // throw a useful exception.
         if (!allowNullResult && sp == null) {
 
-            // If either ID or SSC was supplied, the failure is reported as an ID/SSC miss, even
-            // when the path was what got searched.
+            // The failure is reported as an ID/SSC miss unless the lookup went by path.
             if (entry.hasNonEmptyValue(ID)
-                    || entry.hasNonEmptyValue(SSC)) {
+                    && entry.hasNonEmptyValue(SSC) || !entry.hasPathValue(PATH)) {
                 LoaderUtils.throwObjectNotFoundWithIdSsc("standardProcess.displayName.txt", 
                         entry.getValue(SSC), 
                         entry.getValue(ID));
