@@ -2533,10 +2533,11 @@ public class AssessmentImpl extends BaseAssessmentImpl implements Assessment, Co
 										|| risk.getRiskOwnershipCd() == null)
 										&& PopulatedAssessableStatusCd.open.equals(popAsbl.getPopulatedAssessableStatusCd())) {
 									if( !popAsbl.isResponseComplete(psession) ) {
+										User assessor = sheet.getAssessor(psession);
 										errors.add(fieldProp,
 											new ActionMessage(
 												ConfigDataProperties.getRcsaRiskResponseJustificationRequired() ? "assessment.incompleteRiskResponseOrJustification.fmt.txt" : "assessment.incompleteRiskResponse.fmt.txt",
-												new Object[] { risk.getRiskNm(), sheet.getAssessor(psession).getFriendlyName(psession.getLocale()) }));
+												new Object[] { risk.getRiskNm(), assessor != null ? assessor.getFriendlyName(psession.getLocale()) : "" }));
 									}
 								}
 								// The assessable's own validation runs for every risk populated

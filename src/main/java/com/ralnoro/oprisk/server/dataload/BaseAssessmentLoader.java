@@ -676,13 +676,14 @@ public abstract class BaseAssessmentLoader implements DataLoader,
                      risk.getRiskOwnershipCd() == null) &&
                 !popRisk.isResponseComplete(ps))
               {
+                User assessor = sheet.getAssessor(ps);
                 errors.add(
                      ActionMessages.GLOBAL_MESSAGE,
                      new ActionMessage(
                          "assessment.incompleteRiskResponse.fmt.txt",
                          new Object [] {
                              risk.getRiskNm(),
-                             sheet.getAssessor(ps).getFriendlyName(locale)}));
+                             assessor != null ? assessor.getFriendlyName(locale) : ""}));
               }
             }
             return null;

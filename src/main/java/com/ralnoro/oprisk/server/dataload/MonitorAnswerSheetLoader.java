@@ -1163,7 +1163,8 @@ public class MonitorAnswerSheetLoader implements DataLoader, RemoveDataLoader
           // all incomplete items.
           if (!allComplete)
           {            
-            throw new DataLoadRuntimeException(NOT_READY_FOR_SIGNOFF_KEY, new Object[]{answerSheet.getAssessor(ps).getFriendlyName(ps.getLocale())});
+            User assessor = answerSheet.getAssessor(ps);
+            throw new DataLoadRuntimeException(NOT_READY_FOR_SIGNOFF_KEY, new Object[]{assessor != null ? assessor.getFriendlyName(ps.getLocale()) : ""});
           }
         }
         else
