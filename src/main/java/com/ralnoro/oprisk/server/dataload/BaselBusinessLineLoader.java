@@ -66,8 +66,8 @@ public class BaselBusinessLineLoader extends DimensionNodeLoader  {
     
     /**
      * Uses the external reference when both ID and source system code are non-empty, otherwise the
-     * path through the cached search tree. If only one of ID or SSC is given, the lookup goes by
-     * path, but a miss is reported with ID and SSC. With allowNullResult true a miss returns null.
+     * path through the cached search tree. A miss is reported the way the lookup went. With
+     * allowNullResult true a miss returns null.
      */
     public BaselBusinessLine findBaselBusinessLine(DataLoadEntry entry, boolean allowNullResult, PersistenceSession s) throws OpRiskException {
         BaselBusinessLine bbl = null;
@@ -95,11 +95,10 @@ public class BaselBusinessLineLoader extends DimensionNodeLoader  {
             throw e;
         }
         if (!allowNullResult && bbl == null) {
-            if (entry.hasNonEmptyValue(ID) || entry.hasNonEmptyValue(SSC)) {
+            if (entry.hasNonEmptyValue(ID) && entry.hasNonEmptyValue(SSC) || !entry.hasPathValue(PATH)) {
                 LoaderUtils.throwObjectNotFoundWithIdSsc("baselBusinessLine.displayName.txt", entry.getValue(SSC), entry.getValue(ID));
             } else {
-                // Reached only when neither ID nor SSC has a value, so the miss is reported by
-                // path.
+                // Reached only when the lookup went by path, so the miss is reported by path.
                 LoaderUtils.throwObjectNotFoundWithPath("baselBusinessLine.displayName.txt", entry.getValue(PATH));
             }
         }

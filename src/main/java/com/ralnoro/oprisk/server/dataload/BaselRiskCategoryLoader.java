@@ -120,9 +120,8 @@ public class BaselRiskCategoryLoader
     }
 
     if ((!allowNullResult) && (brc == null)) {
-      // If only one of id or source system was given, the path lookup ran above. The error still
-      // reports id and source system rather than the path.
-      if ((entry.hasNonEmptyValue("baselRiskCategory.baselRiskCatId")) || (entry.hasNonEmptyValue("baselRiskCategory.sourceSystemCd")))
+      // The error reports id and source system unless the path lookup ran above.
+      if ((entry.hasNonEmptyValue("baselRiskCategory.baselRiskCatId")) && (entry.hasNonEmptyValue("baselRiskCategory.sourceSystemCd")) || !entry.hasPathValue("baselRiskCategory.baselRiskCatNm"))
       {
         LoaderUtils.throwObjectNotFoundWithIdSsc("baselRiskCategory.displayName.txt", entry.getValue("baselRiskCategory.sourceSystemCd"), entry.getValue("baselRiskCategory.baselRiskCatId"));
       }

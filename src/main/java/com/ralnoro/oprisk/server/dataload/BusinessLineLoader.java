@@ -147,11 +147,11 @@ public class BusinessLineLoader
             throw e;
         }
 
-        // With no ID and no SSC the error cites the path; if either one is present it cites the
-        // SSC/ID pair, even though the lookup above went by path.
+        // When the lookup above went by path the error cites the path; otherwise it cites the
+        // SSC/ID pair.
         if ( !allowNullResult && bl == null )
         {
-            if ( !entry.hasNonEmptyValue( ID ) && !entry.hasNonEmptyValue( SSC ) )
+            if ( !( entry.hasNonEmptyValue( ID ) && entry.hasNonEmptyValue( SSC ) ) && entry.hasPathValue( PATH ) )
             {
                 LoaderUtils.throwObjectNotFoundWithPath(
                                 "businessline.displayName.txt",

@@ -118,10 +118,10 @@ public class CauseLoader extends DimensionNodeLoader {
 			}
 			throw e;
 		}
-		// The not-found message reports the path only when neither ID nor SSC is present.
+		// The not-found message reports the path whenever the lookup went by path.
 		if (allowNullResult != true && cause == null) {
-			if (!entry.hasNonEmptyValue(ID)
-					&& !entry.hasNonEmptyValue(SSC)) {
+			if (!(entry.hasNonEmptyValue(ID)
+					&& entry.hasNonEmptyValue(SSC)) && entry.hasPathValue(PATH)) {
 				LoaderUtils.throwObjectNotFoundWithPath("cause.displayName.txt",
 						entry.getPath(PATH).toString());
 			} else {
