@@ -201,9 +201,10 @@ public class BusinessObjectResponseLoader implements DataLoader, RemoveDataLoade
 						 TestDefinition testDef = testResult.getTestDefinition(ps);
 						 List<ResponseScaleType> tdMeasures = testDef.getLinkedMeasures(null, ps); 
 						 // The measure must be one linked to the test's definition.
-						 if (!tdMeasures.contains(measure) )
+						 ResponseScaleType checkMeasure = boResponse.getResponseScaleType(ps);
+						 if (checkMeasure != null && !tdMeasures.contains(checkMeasure) )
 						{
-							throw new DataLoadRuntimeException("dataload.businessObjectResponse.testResult.measureNotApplicable.fmt.txt",new Object[]{measure.getResponseScaleTypeId()});
+							throw new DataLoadRuntimeException("dataload.businessObjectResponse.testResult.measureNotApplicable.fmt.txt",new Object[]{checkMeasure.getResponseScaleTypeId()});
 						}
 						// The same one-response-per-measure rule applies as for certifications.
 						if (boResponse.isFresh())
