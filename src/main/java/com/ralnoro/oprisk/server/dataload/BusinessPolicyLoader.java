@@ -26,7 +26,7 @@ import org.apache.commons.logging.LogFactory;
  * description and help text live on the policy's default-locale localization.
  */
 public class BusinessPolicyLoader implements DataLoader, RemoveDataLoader {
-    public  static Log logfile              = LogFactory.getLog(ControlAssertionLoader.class);
+    public  static Log logfile              = LogFactory.getLog(BusinessPolicyLoader.class);
 
     public static final String ID           = "businessPolicy.businessPolicyId";
     public static final String SSC          = "businessPolicy.sourceSystemCd";
