@@ -21,9 +21,14 @@ public class CSADataSuiteLoader extends AbstractDataSuiteLoader {
         // The anonymous session serves only to fetch user 0. It is closed before the working
         // session is opened as that user.
         PersistenceSession  anon    = strategy.getAnonymousSession(); //used for fetching the sys internal user
-        User                oprisk  = User.object.fetch( new Long( 0L ), anon );
-        anon.close();
+        User                oprisk;
+        try {
+            oprisk  = User.object.fetch( new Long( 0L ), anon );
+        } finally {
+            anon.close();
+        }
         PersistenceSession  s       = strategy.createSession( oprisk, Locale.getDefault() , SessionListenerFactory.getListener());
+        try {
 
         // Each translation loader runs right after the loader for the objects it translates, and
         // the question and template loaders run before assessments.
@@ -94,8 +99,10 @@ public class CSADataSuiteLoader extends AbstractDataSuiteLoader {
         loader = AssessmentLoader.getInstance();
         invokeLoader("AssessmentStatus", loader, loggingLevel, doUpdates, doDeletes, s);
 
-        // The shared session is closed only after every loader has run.
-        s.close();
+        } finally {
+            // The shared session is closed once every loader has run, or when one fails.
+            s.close();
+        }
         System.out.println("Finished loading CSA data...");
     }
 
