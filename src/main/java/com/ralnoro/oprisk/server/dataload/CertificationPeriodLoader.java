@@ -198,6 +198,8 @@ public class CertificationPeriodLoader implements DataLoader, RemoveDataLoader
         // and the dates are read as given.
         if ( cp.isFresh() ){
             cp.setName(entry.getRequiredValue(NM));
+            entry.checkRequiredValue(START_DATE);
+            entry.checkRequiredValue(END_DATE);
             cp.setCertificationPeriodStartDt(entry.getDate(START_DATE));
             cp.setCertificationPeriodEndDt(entry.getDate(END_DATE));
             cp.setCertificationPeriodStatusCd(findStatusCd(entry, false, ps.getLocale()));
