@@ -76,7 +76,7 @@ public class ClassificationKeywordLoader extends CodeTableLoader implements Remo
 			if ( entry.hasNonEmptyValue(CODE) && entry.hasNonEmptyValue(LANG) ) {
 				String code = entry.getRequiredValue(CODE);
 				String lang = entry.getRequiredValue(LANG);
-				keyword = ClassificationKeyword.object.fetchOrCreate(code, lang, s);
+				keyword = ClassificationKeyword.object.fetchIfExists(code, lang, s);
 			}
 		} 
 		catch (NoSuchElementException e)
