@@ -89,9 +89,9 @@ public class ConsolidationMethodLoader extends CodeTableLoader
     {
         ConsolidationMethodQuery query = ConsolidationMethod.ALL;
         ConsolidationMethodQueryVariable qv = query.result();
-        // Matches rows for this code in every language. The code string goes into the constraint
-        // as given, without conversion to Integer.
-        return query.withConstraint(Query.equalTo(qv.consolidationMethodCd, (code))).execute(s);
+        // Matches rows for this code in every language. The code string is converted to Integer
+        // before it goes into the constraint.
+        return query.withConstraint(Query.equalTo(qv.consolidationMethodCd, Integer.valueOf(code))).execute(s);
     }
 
     protected CodeTable findAndUpdate(String code, String language, String description, DataLoadEntry entry,
