@@ -420,8 +420,28 @@ public class ContentLoader implements DataLoader,RemoveDataLoader
                       Object[] args = new Object[] { attachment.getFileNm() };
                       String template = FrameworkProperties.getProperty("contentManagement.content.change.msg.deleted.fmt.txt", locale);
                       String msg =      MessageFormat.format(template, args);
-                      attachment.delete(msg, ps);
-                      ps.commit();
+                      boolean rollbackNeeded = true;
+                      try
+                      {
+                          attachment.delete(msg, ps);
+                          ps.commit();
+                          rollbackNeeded = false;
+                      }
+                      finally
+                      {
+                          try
+                          {
+                              if (rollbackNeeded)
+                              {
+                                  ps.rollback();
+                              }
+                          }
+                          catch (PersistenceException e1)
+                          {
+                              // eat whatever happens while rolling back
+                              e1.printStackTrace();
+                          }
+                      }
                   }
               }
               else{
@@ -495,6 +515,11 @@ public class ContentLoader implements DataLoader,RemoveDataLoader
                 // ---- Do validations  ------
                 PrimaryBusinessObjectRef<? extends PrimaryBusinessObject> ref = validateRequiredFieldsAndReadPBO(entry, ps);
                 if(entry.hasNonEmptyValue(LOCATION)){
+                	// Content at a local file path cannot be read in the web environment.
+                	if(LoaderUtils.isWebEnvironment())
+                	{
+                		throw new DataLoadRuntimeException("dataload.content.cantLoadFromWeb.txt");
+                	}
                 	davResourceContent = getContent(entry);
                 }
                 if(davResourceContent == null && fileName==null){
