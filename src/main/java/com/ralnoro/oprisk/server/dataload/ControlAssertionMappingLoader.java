@@ -185,6 +185,10 @@ public class ControlAssertionMappingLoader implements DataLoader, RemoveDataLoad
 				BusinessObjectList instances = controlType.getInstances(ps);
 				for (Iterator it = instances.iterator(); it.hasNext();) {
 					ControlInstance child = (ControlInstance) it.next();
+					// Partial instances cannot hold an assertion mapping, so they are skipped.
+					if (child.isPartial(ps)) {
+						continue;
+					}
 
 					// fetchOrCreate reuses an existing instance mapping, so instances already
 					// mapped to this assertion are logged as unchanged instead of getting a
