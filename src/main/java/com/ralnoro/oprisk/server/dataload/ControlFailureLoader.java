@@ -27,7 +27,7 @@ import org.apache.commons.logging.LogFactory;
 public class ControlFailureLoader extends CodeTableLoader {
 
     private static final Log logfile = LogFactory.getFactory()
-            .getInstance(KriFrequencyLoader.class);
+            .getInstance(ControlFailureLoader.class);
 
     /**
      * Property namespace keys.
