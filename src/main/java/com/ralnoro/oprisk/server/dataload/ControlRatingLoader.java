@@ -27,7 +27,7 @@ import org.apache.commons.logging.LogFactory;
 public class ControlRatingLoader extends CodeTableLoader
 {
    private static final Log logfile = LogFactory.getFactory().getInstance(
-         KriFrequencyLoader.class );
+         ControlRatingLoader.class );
 
    /**
     * Public so other loaders can use the same field name; fetchControlRatingCd prepends an
