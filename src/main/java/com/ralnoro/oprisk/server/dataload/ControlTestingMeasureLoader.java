@@ -284,13 +284,13 @@ public class ControlTestingMeasureLoader implements DataLoader, RemoveDataLoader
       {
          measure.setAssessableTypeCd(getAssessableTypeCd(entry, ps));
       }
-      // When the column is absent, the function is reset to an empty string. An update that leaves
-      // out this column therefore clears any existing function.
+      // When the column is absent on creation, the function is set to an empty string. An update
+      // that leaves out this column keeps any existing function.
       if(entry.hasValue(COMPUTATION_FN))
       {
          measure.setComputationFn(entry.getValue(COMPUTATION_FN));
       }
-      else
+      else if(isFresh)
       {
          measure.setComputationFn(""); // don't allow null
       }
