@@ -174,7 +174,8 @@ public class CountryLoader extends CodeTableLoader {
 				countryCodes = countryCodesSubquery.execute(DataLoadManager
 						.getEnvironment().getPersistenceSession());
 			} catch (OpRiskException e) {
-				logfile.debug("caught exception while getting the country codes from the database.");
+				logfile.error("caught exception while getting the country codes from the database.", e);
+				throw new IllegalStateException("could not get the country codes from the database.", e);
 			}
 
 		}
