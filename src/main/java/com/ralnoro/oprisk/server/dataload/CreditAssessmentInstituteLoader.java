@@ -242,8 +242,8 @@ public class CreditAssessmentInstituteLoader implements DataLoader, RemoveDataLo
             // A lookup is made only when both fields are non-empty at this occurrence index.
             // Otherwise the result stays null and allowNullResult decides.
             if (entry.hasNonEmptyValue(CSID, index) && entry.hasNonEmptyValue(CSSSC, index)) {
-                String id = entry.getRequiredValue(CSID);
-                String ssc = entry.getRequiredValue(CSSSC);
+                String id = entry.getValue(CSID, index);
+                String ssc = entry.getValue(CSSSC, index);
                 creditAssessmentInstitute = CreditAssessmentInstitute.object.fetchByExternalReference(ssc, id, ps);
             }
         }

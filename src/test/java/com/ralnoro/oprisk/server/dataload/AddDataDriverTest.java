@@ -138,6 +138,31 @@ public class AddDataDriverTest {
 		assertEquals(run.output, "XRS-LOW", ToolRun.query("select RESPONSE_ID from RESPONSE_L where RESPONSE_SCALE_RK = 9131"));
 	}
 
+	/**
+	 * adddata InsurancePolicies links the policy's second insurer credit assessment institute to the one the entry's
+	 * second columns name (it took the first one's).
+	 */
+	@Test
+	public void loadsAPolicysSecondCreditAssessmentInstitute() throws Exception {
+		ToolRun.administrator();
+		ToolRun.sql("insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9110, 9110, 'ORAUSER', 9003, 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9110, 'su', 1)",
+				"insert into CREDIT_ASSMT_INST_L (CREDIT_ASSMT_INST_RK, CREDIT_ASSMT_INST_ID, SOURCE_SYSTEM_CD, CREDIT_ASSMT_INST_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM)"
+				+ " values (9140, 'XCA-1', 'XCA', 'First', 1, 0, 253402214400000), (9141, 'XCA-2', 'XCA', 'Second', 1, 0, 253402214400000)");
+		String columns = "insurancePolicy.policyNo,insurancePolicy.policyShortDesc,insurer.creditAssessmentInstitute.creditAssmtInstId,insurer.creditAssessmentInstitute.sourceSystemCd,"
+				+ "insurer.creditAssessmentInstitute[2].creditAssmtInstId,insurer.creditAssessmentInstitute[2].sourceSystemCd";
+		StringBuilder mappings = new StringBuilder("filename=InsurancePolicies.csv\nhasHeaderRow=true\n");
+		for (int c = 0; c < columns.split(",").length; c++) {
+			mappings.append(columns.split(",")[c]).append(".index=").append(c).append('\n');
+		}
+		Files.write(new File(data.getRoot(), "InsurancePolicies.mappings.config").toPath(), mappings.toString().getBytes(StandardCharsets.ISO_8859_1));
+		Files.write(new File(data.getRoot(), "InsurancePolicies.csv").toPath(), ("no,short,ecai1,ssc1,ecai2,ssc2\nXPOL-1,Test policy,XCA-1,XCA,XCA-2,XCA\n").getBytes(StandardCharsets.ISO_8859_1));
+		ToolRun run = ToolRun.runWith(Arrays.asList("-Dmonitor.administrator.userId=" + ToolRun.ADMINISTRATOR, "-Dmonitor.configdata.path=" + data.getRoot()),
+				ToolRun.contentServerWithContent(dav.getRoot()), AddDataDriver.class.getName(), "-c", "grc", "InsurancePolicies");
+		assertEquals(run.output, 0, run.exitCode);
+		assertEquals(run.output, "9140:9141", ToolRun.query("select ECAI1_RK || ':' || ECAI2_RK from INSURANCE_POLICY_L where POLICY_NO = 'XPOL-1'"));
+	}
+
 	@After
 	public void removeTheRows() throws Exception {
 		ToolRun.sql("delete from CURRENCY where CURRENCY_CD = 'XDL'", "delete from CHANGE_REASON where CHANGE_REASON_RK in (select CHANGE_REASON_RK from RISK_RATING_X_ISSUE_PRIORITY where RESPONSE_RK = 9120"
@@ -154,6 +179,8 @@ public class AddDataDriverTest {
 				"delete from RESPONSE_SCALE where RESPONSE_SCALE_ID = 'XRS'", "delete from RESPONSE_SCALE_TYPE_L where RESPONSE_SCALE_TYPE_RK = 9130");
 		ToolRun.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'RESPONSE_SCALE' and BUSINESS_OBJECT_RK = 9131",
 				"delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'RESPONSE_SCALE' and BUSINESS_OBJECT_RK = 9131", "delete from BO_TRANS where BUSINESS_OBJECT_NM = 'RESPONSE_SCALE' and BUSINESS_OBJECT_RK = 9131");
+		ToolRun.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'INSURANCE_POLICY' and BUSINESS_OBJECT_RK in (select INSURANCE_POLICY_RK from INSURANCE_POLICY_L where POLICY_NO = 'XPOL-1')",
+				"delete from INSURANCE_POLICY where POLICY_NO = 'XPOL-1'", "delete from INSURANCE_POLICY_L where POLICY_NO = 'XPOL-1'", "delete from CREDIT_ASSMT_INST_L where CREDIT_ASSMT_INST_RK in (9140, 9141)");
 		ToolRun.removeAdministrator();
 	}
 }
