@@ -11,7 +11,6 @@ import com.ralnoro.oprisk.framework.server.objects.CodeTable;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.server.ExchangeRateSource;
-import com.ralnoro.oprisk.server.KriType;
 import com.ralnoro.oprisk.server.base.ExchangeRateSourceQuery;
 import com.ralnoro.oprisk.server.base.ExchangeRateSourceQueryVariable;
 
@@ -116,7 +115,7 @@ public class CurrencyExchangeRateSourceLoader extends CodeTableLoader {
         return new SimpleAnalyzeCommand(logfile) {
             public void analyzeTables(PersistenceSession ps)
                     throws OpRiskException {
-                KriType.object.analyze(ps);
+                ExchangeRateSource.object.analyze(ps);
             }
         };
     }
