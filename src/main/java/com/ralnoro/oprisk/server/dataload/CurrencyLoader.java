@@ -165,9 +165,10 @@ public class CurrencyLoader extends CodeTableLoader {
         // session passed in by the caller.
         currencyCodes = currencyCodesSubquery.execute(DataLoadManager.getEnvironment().getPersistenceSession());
       } catch (OpRiskException e) {
-        // The failure is logged only at debug level, and the cache stays null, so the next call
+        // The failure is logged as an error and rethrown; the cache stays null, so the next call
         // queries again.
-        logfile.debug("caught exception while getting the currency codes from the database.");
+        logfile.error("caught exception while getting the currency codes from the database.", e);
+        throw new IllegalStateException("could not get the currency codes from the database.", e);
       }
     }
 
