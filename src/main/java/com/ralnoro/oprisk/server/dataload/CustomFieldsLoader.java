@@ -142,13 +142,12 @@ public class CustomFieldsLoader implements DataLoader, RemoveDataLoader {
 	public void updateObject(final DataLoadEntry entry, final PrimaryBusinessObject pbo, Logger logger, PersistenceSession ps) throws OpRiskException {
 		CustomFieldHelper.loadCustFields(pbo,entry, ps);
 	}
-	public void saveAndLogResults(final DataLoadEntry entry, final PrimaryBusinessObject pbo, Logger logger, PersistenceSession ps) {
+	public void saveAndLogResults(final DataLoadEntry entry, final PrimaryBusinessObject pbo, Logger logger, PersistenceSession ps) throws OpRiskException {
 
 		// Freshness is read before saving, so the logged state reflects whether the object was new
 		// when the entry arrived.
 		EntryState state = EntryState.initialState(pbo.isFresh());
-		// A save failure is printed and not rethrown. The state then stays unmodified and the
-		// entry is still logged.
+		// A save failure is rethrown, so the entry is not logged as processed.
 		try {
 			if (pbo.isFresh()) {
 				logfile.info("Saving Audit for: " + entry.toString());
@@ -162,22 +161,23 @@ public class CustomFieldsLoader implements DataLoader, RemoveDataLoader {
 				logfile.info("No Change for: " + entry.toString());
 			}
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw ex;
 		}
 		state.logEntry(logger, entry);
 	}
 	/**
-	 * Deletes the object with the save reason. Failures are printed and not rethrown.
+	 * Deletes the object with the save reason. Failures are rethrown.
 	 */
-	public void saveAndLogDeleted(final DataLoadEntry entry, final PrimaryBusinessObject pbo, Logger logger, PersistenceSession ps) {
+	public void saveAndLogDeleted(final DataLoadEntry entry, final PrimaryBusinessObject pbo, Logger logger, PersistenceSession ps) throws OpRiskException {
 		EntryState state = EntryState.initialState(pbo.isFresh());
 		try {
 				logfile.info("Delete for: " + entry.toString());
 				pbo.delete(LoaderUtils.saveReason(), ps);
 				state.objectModified();
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw ex;
 		}
+		state.logEntry(logger, entry);
 	}
 
 
