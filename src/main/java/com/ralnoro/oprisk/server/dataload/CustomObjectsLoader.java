@@ -113,6 +113,10 @@ public class CustomObjectsLoader implements DataLoader, RemoveDataLoader {
 				// ps and logger are fields inherited from EntryProcessor. true asks for a new
 				// object when no match exists.
 				CustomObject custObj = findOrCreateCustomObject(entry, loaderName, true, ps);
+				if (custObj == null) {
+					LoaderUtils.throwEntryNotFound();
+					return;
+				}
 				CustomObjectsLoader.this.updateObject(entry, custObj, loaderName, logger, ps);				
 				CustomObjectsLoader.this.saveAndLogResults(entry, custObj, logger, ps);                 					
 			}
@@ -184,7 +188,7 @@ public class CustomObjectsLoader implements DataLoader, RemoveDataLoader {
             try {
             	BusinessObject.ClassObject classObject = metaData.getClassObject(); 
                 // getMethod throws NoSuchMethodException rather than returning null. That
-                // exception lands in the catch below, so the result is null.
+                // exception lands in the catch below, so the entry fails.
                 Method m = classObject.getClass().getMethod("fetchIfExistsByExternalReference", String.class, String.class, PersistenceSession.class);
                 if (m == null) {
                     return null;
@@ -205,7 +209,10 @@ public class CustomObjectsLoader implements DataLoader, RemoveDataLoader {
             }
             catch (Exception e) {
                 logfile.error("Error fetching Custom Object for " + ssc + " " + id , e);
-                return null;
+                if (e instanceof DataLoadRuntimeException) {
+                    throw (DataLoadRuntimeException) e;
+                }
+                throw new DataLoadRuntimeException("dataload.data.entryfailed.fmt.txt", new Object[] { idFieldNm });
             }           
         }
         return null;
