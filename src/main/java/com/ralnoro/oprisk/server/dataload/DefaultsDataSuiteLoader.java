@@ -33,12 +33,17 @@ public class DefaultsDataSuiteLoader extends AbstractDataSuiteLoader {
 		PersistenceSession anonSession = strategy.getAnonymousSession();
 		// User key 0 is fetched through the anonymous session only so the loading session can run
 		// as that user. The anonymous session is closed right after.
-		User oprisk = User.object.fetch(new Long(0), anonSession);
-		anonSession.close();
+		User oprisk;
+		try {
+			oprisk = User.object.fetch(new Long(0), anonSession);
+		} finally {
+			anonSession.close();
+		}
 		// Every loader below shares this one session, created with the JVM default locale.
 		PersistenceSession s = strategy.createSession(oprisk, Locale
 				.getDefault(), SessionListenerFactory.getListener());
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(s);
+		try {
 
 		// Fetch all the applicable loaders
 		DataLoader loader = null;
@@ -172,8 +177,10 @@ public class DefaultsDataSuiteLoader extends AbstractDataSuiteLoader {
 		invokeLoader("IssuePriorityTypes", loader, loggingLevel, doUpdates,
 				doDeletes, s);
 
-		// Now close the session.
-		s.close();
+		} finally {
+			// Now close the session.
+			s.close();
+		}
 
 		System.out.println("Finished loading defaults data...");
 	}
