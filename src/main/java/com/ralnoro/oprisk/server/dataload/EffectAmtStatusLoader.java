@@ -203,7 +203,7 @@ public class EffectAmtStatusLoader extends CodeTableLoader {
         if (!allowNullResult && effectAmtStatusCd == null) {
             // Reached only when the field is absent. A present but empty value skips the lookup
             // above and returns null even when allowNullResult is false.
-            LoaderUtils.throwObjectNotFoundWithCode("incidentType.displayName.txt", "");
+            LoaderUtils.throwObjectNotFoundWithCode(EffectAmtStatus.object.getBusinessObjectInfo().getDisplayNameKey(), "");
         }
         
         // return null 
