@@ -203,7 +203,7 @@ public class EffectNatureLoader extends CodeTableLoader {
         if (!allowNullResult && effectNatureCd == null) {
             // Reached only when the field is absent. A present but empty value skips the lookup
             // above and returns null even when allowNullResult is false.
-            LoaderUtils.throwObjectNotFoundWithCode("incidentType.displayName.txt", "");
+            LoaderUtils.throwObjectNotFoundWithCode(EffectNature.object.getBusinessObjectInfo().getDisplayNameKey(), "");
         }
         
         // return null 
