@@ -200,9 +200,8 @@ public class EffectAmtStatusLoader extends CodeTableLoader {
         }
 
         // If can't throw null, throw obj not found with blank code 
-        if (!allowNullResult && effectAmtStatusCd == null) {
-            // Reached only when the field is absent. A present but empty value skips the lookup
-            // above and returns null even when allowNullResult is false.
+        if (!allowNullResult) {
+            // Reached when the field is absent or empty.
             LoaderUtils.throwObjectNotFoundWithCode(EffectAmtStatus.object.getBusinessObjectInfo().getDisplayNameKey(), "");
         }
         

@@ -200,9 +200,8 @@ public class EffectNatureLoader extends CodeTableLoader {
         }
 
         // If can't throw null, throw obj not found with blank code 
-        if (!allowNullResult && effectNatureCd == null) {
-            // Reached only when the field is absent. A present but empty value skips the lookup
-            // above and returns null even when allowNullResult is false.
+        if (!allowNullResult) {
+            // Reached when the field is absent or empty.
             LoaderUtils.throwObjectNotFoundWithCode(EffectNature.object.getBusinessObjectInfo().getDisplayNameKey(), "");
         }
         

@@ -139,7 +139,7 @@ public class EffectTypeLoader extends CodeTableLoader {
                 LoaderUtils.throwInvalidValue(fieldName, effectTypeCd);
             }
             return found.getEffectTypeCd();
-        } else if ( allowNullResult==false && effectTypeCd==null ){
+        } else if ( allowNullResult==false ){
                     LoaderUtils.throwObjectNotFoundWithCode("effectType.displayName.txt", "");
         }
         return null;
