@@ -12,7 +12,6 @@ import com.ralnoro.oprisk.framework.server.dataload.LoaderUtils;
 import com.ralnoro.oprisk.framework.server.dataload.RemoveDataLoader;
 import com.ralnoro.oprisk.framework.server.dataload.SimpleAnalyzeCommand;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
-import com.ralnoro.oprisk.server.EventCauseMapping;
 import com.ralnoro.oprisk.server.EventControlInstanceMapping;
 import com.ralnoro.oprisk.server.IncidentControl;
 import com.ralnoro.oprisk.server.OpRiskEvent;
@@ -177,7 +176,7 @@ public class EventControlInstanceLoader implements DataLoader, RemoveDataLoader 
         return new SimpleAnalyzeCommand(logfile) {
             @Override
             public void analyzeTables(PersistenceSession ps) throws OpRiskException {
-                EventCauseMapping.object.analyze(ps);
+                EventControlInstanceMapping.object.analyze(ps);
             }        
         };
     }
