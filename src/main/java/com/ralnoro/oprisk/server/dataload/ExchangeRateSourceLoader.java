@@ -104,8 +104,8 @@ public class ExchangeRateSourceLoader extends CodeTableLoader{
 				
 				String code = entry.getRequiredValue(CODE);
 				String lang = entry.getRequiredValue(LANG);
-				// Uses fetchOrCreate, not fetchIfExists, keyed on the code and language pair.
-				src = ExchangeRateSource.object.fetchOrCreate(code, lang, s);
+				// Uses fetchIfExists, keyed on the code and language pair.
+				src = ExchangeRateSource.object.fetchIfExists(code, lang, s);
 			}
 		}
 		catch (NoSuchElementException e){
