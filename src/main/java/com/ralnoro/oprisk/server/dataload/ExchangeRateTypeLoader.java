@@ -116,8 +116,8 @@ public class ExchangeRateTypeLoader extends CodeTableLoader{
 				
 				String code = entry.getRequiredValue(CODE);
 				String lang = entry.getRequiredValue(LANG);
-				// Uses fetchOrCreate on the code and language pair, not fetchIfExists.
-				exchRateType = CurrencyExchRateType.object.fetchOrCreate(code, lang, s);
+				// Uses fetchIfExists on the code and language pair, so a missing type stays null.
+				exchRateType = CurrencyExchRateType.object.fetchIfExists(code, lang, s);
 			}
 		}
 		catch (NoSuchElementException e){
