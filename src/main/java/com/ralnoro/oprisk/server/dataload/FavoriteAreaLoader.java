@@ -169,7 +169,7 @@ public class FavoriteAreaLoader extends BaseDataLoader implements DataLoader, Re
                     new Object[] { oraTxt });
 
         }
-        if(!allowNullResult) {
+        if(points != null && points.length > 0) {
             return DimensionalArea.object.create(points, s);
         }
         return null;
