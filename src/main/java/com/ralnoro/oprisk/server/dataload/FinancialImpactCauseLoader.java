@@ -79,11 +79,14 @@ public class FinancialImpactCauseLoader extends IncidentCauseLoader {
                 DimensionalPoint dimPoint = (DimensionalPoint) returnArray[1];
                 FinancialImpact impact = fetchLinkedFinancialImpact(entry, logger, ps);
                 OpRiskEvent event = null;
+                boolean impactLocked = false;
                 try {
                     // The impact is locked only when it can be. If it is missing or cannot be
-                    // locked, event stays null and updateObject then links the cause to no event.
+                    // locked, event stays null and updateObject then links the cause to no event
+                    // and leaves the impact unsaved.
                     if ((impact != null) && impact.canLock(ps)) {
                         impact.lockForEdit(ps);
+                        impactLocked = true;
                         event = impact.getGuessedEventData(ps);
                     }
                     // A fresh cause has no stored row to lock, and a cause this session already
@@ -91,11 +94,11 @@ public class FinancialImpactCauseLoader extends IncidentCauseLoader {
                     if (!cause.isFresh() && !cause.isLocked(ps)) {
                         cause.lockForEdit(ps);
                     }
-                    updateObject(entry, event, impact, cause, dimPoint, ps);
-                    saveAndLogResults(entry, event, cause, dimPoint, DataLoadManager.getEnvironment().getLogger(),
+                    updateObject(entry, event, impactLocked ? impact : null, cause, dimPoint, ps);
+                    saveAndLogResults(entry, cause, dimPoint, DataLoadManager.getEnvironment().getLogger(),
                             ps);
                 } finally {
-                    if ((impact != null) && impact.isLocked(ps)) {
+                    if (impactLocked) {
                         impact.unlock(ps);
                     }
                     if (cause.isLocked(ps)) {
