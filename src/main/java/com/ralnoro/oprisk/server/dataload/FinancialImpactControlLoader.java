@@ -275,9 +275,9 @@ public class FinancialImpactControlLoader implements DataLoader, RemoveDataLoade
         	logger.logError(loggerString, e);
         	logFile.error( loggerString, e);
         }finally {
-        	// The impact is released whenever it is still locked, whether the delete succeeded or
-        	// failed.
-        	if (impact != null && impact.isLocked(suSession)) {
+        	// The impact is released whenever this session still holds its lock, whether the delete
+        	// succeeded or failed.
+        	if (impact != null && impact.isLockHolder(suSession)) {
         		impact.unlock(suSession);
         	}
         }     

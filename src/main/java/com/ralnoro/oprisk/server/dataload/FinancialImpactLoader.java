@@ -132,11 +132,11 @@ public class FinancialImpactLoader implements DataLoader {
 			}
 			finally {
 				// The event is unlocked only if this method locked it. The financial impact is
-				// unlocked whenever it is still locked, whichever branch locked it.
+				// unlocked whenever this session holds its lock, whichever branch locked it.
 				if (eventLocked &&  event.isLocked(ps)) {
 					event.unlock(ps);
 				}
-				if (fi.isLocked(ps)) {
+				if (fi.isLockHolder(ps)) {
 					fi.unlock(ps);
 				}
 			}

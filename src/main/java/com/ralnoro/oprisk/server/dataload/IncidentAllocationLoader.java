@@ -163,8 +163,8 @@ public class IncidentAllocationLoader
 			logfile.error(loggerString, e);
 		} finally {
 			// After a successful delete nothing is unlocked. After a failure the lock is released
-			// only if it is still held.
-			if (!deleted && allocation.isLocked(ps)) {
+			// only if this session still holds it.
+			if (!deleted && allocation.isLockHolder(ps)) {
 				allocation.unlock(ps);
 			}
 		}

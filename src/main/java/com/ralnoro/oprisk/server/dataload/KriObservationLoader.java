@@ -128,9 +128,9 @@ public class KriObservationLoader implements DataLoader, RemoveDataLoader {
                     boolean logUpdate = true;
                     saveAndLogResults(entry, obs, (AssessmentPeriod) objectArray[2], logUpdate, logger, ps);
                 } finally {
-                    // Guarded by isLocked because a fresh observation was never locked and
+                    // Guarded by isLockHolder because a fresh observation was never locked and
                     // lockForEdit itself may have thrown.
-                    if (obs.isLocked(ps)) {
+                    if (obs.isLockHolder(ps)) {
                         obs.unlock(ps);
                     }
                 }
@@ -487,7 +487,7 @@ public class KriObservationLoader implements DataLoader, RemoveDataLoader {
                         obs.lockForEdit(ps);
                         obs.delete(LoaderUtils.updateReason(), ps);
                     } finally {
-                        if (obs.isLocked(ps)) {
+                        if (obs.isLockHolder(ps)) {
                             obs.unlock(ps);
                         }
                     }

@@ -75,7 +75,7 @@ public class KriObservationRequestLoader implements DataLoader, RemoveDataLoader
                 {
                     // Releases the lock whether the update and save succeed or throw, so a failed
                     // entry does not leave the observation locked for later entries.
-                    if( observation.isLocked(ps) ) observation.unlock(ps);
+                    if( observation.isLockHolder(ps) ) observation.unlock(ps);
                 }
             }
         };

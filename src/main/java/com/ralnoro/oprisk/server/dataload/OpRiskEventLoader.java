@@ -107,7 +107,7 @@ public class OpRiskEventLoader implements DataLoader {
                 saveAndLogResults(entry, ore, logger, ps);
             } finally {
                 // Release edit lock
-                if (ore.isLocked(ps)) {
+                if (ore.isLockHolder(ps)) {
                     ore.unlock(ps);
                 }
             }
