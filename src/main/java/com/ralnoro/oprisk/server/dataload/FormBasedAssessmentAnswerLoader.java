@@ -461,7 +461,7 @@ public class FormBasedAssessmentAnswerLoader extends BaseDataLoader
 	protected void postprocess(DataLoadEnvironment env, EntryProcessor entryProcessor, HashMap loaderState)
     {
 		// The last sheet and instance never see a key change, so they are rescored and saved here,
-		// scores first. Errors are logged and not rethrown.
+		// scores first. Errors are logged and rethrown.
 		super.postprocess(env,entryProcessor,loaderState);
 		
 		try {
@@ -472,6 +472,7 @@ public class FormBasedAssessmentAnswerLoader extends BaseDataLoader
 		catch (OpRiskException e) {
 			e.printStackTrace();
             logfile.error("Error saving answerSheet",e);
+            throw new DataLoadRuntimeException(e.getOpRiskMessageKey(), e.getMessageArgs());
 		}
     }
 
