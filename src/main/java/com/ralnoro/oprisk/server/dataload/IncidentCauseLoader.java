@@ -249,6 +249,9 @@ public class IncidentCauseLoader implements DataLoader, RemoveDataLoader {
 					+ entry.toString();
 			logger.logError(loggerString, e);
 			logfile.error(loggerString, e);
+			if (instance.isLockHolder(ps)) {
+				instance.unlock(ps);
+			}
 		}
 	}
 
