@@ -12,7 +12,6 @@ import com.ralnoro.oprisk.framework.server.dataload.LoaderUtils;
 import com.ralnoro.oprisk.framework.server.dataload.RemoveDataLoader;
 import com.ralnoro.oprisk.framework.server.dataload.SimpleAnalyzeCommand;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
-import com.ralnoro.oprisk.server.EventCauseMapping;
 import com.ralnoro.oprisk.server.EventControlInstanceMapping;
 import com.ralnoro.oprisk.server.IncidentControl;
 import com.ralnoro.oprisk.server.OpRiskEvent;
@@ -142,7 +141,7 @@ public class IncidentControlMappingsLoader implements DataLoader, RemoveDataLoad
     public AnalyzeCommand getAnalyzeCommand() {
         return new SimpleAnalyzeCommand(logfile) {
             public void analyzeTables(PersistenceSession ps) throws com.ralnoro.oprisk.framework.server.OpRiskException {
-                EventCauseMapping.object.analyze(ps);
+                EventControlInstanceMapping.object.analyze(ps);
             }
         };
     }
