@@ -172,8 +172,10 @@ public class IncidentTypeAttrLoader implements DataLoader, RemoveDataLoader {
                 // update reason.
                 if (attr != null) {
                     attr.delete(LoaderUtils.updateReason(), ps);
+                    logger.logDelete(entry);
+                } else {
+                    logger.logNoChange(entry);
                 }
-                logger.logDelete(entry);
             }
         };
     }
