@@ -93,7 +93,7 @@ public class InsuranceCoverageLoader extends CodeTableLoader {
       ) {
         String code = entry.getRequiredValue(CODE);
         String lang = entry.getRequiredValue(LANG);
-        coverage = InsuranceCoverage.object.fetchOrCreate(code, lang, s);
+        coverage = InsuranceCoverage.object.fetchIfExists(code, lang, s);
       }
     } catch (NoSuchElementException e) {
       logfile.debug("No InsuranceCoverage found for: " + entry.toString());
