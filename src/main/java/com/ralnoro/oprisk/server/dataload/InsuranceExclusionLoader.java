@@ -94,7 +94,7 @@ public class InsuranceExclusionLoader extends CodeTableLoader {
       ) {
         String code = entry.getRequiredValue(CODE);
         String lang = entry.getRequiredValue(LANG);
-        exclusion = InsuranceExclusion.object.fetchOrCreate(code, lang, s);
+        exclusion = InsuranceExclusion.object.fetchIfExists(code, lang, s);
       }
     } catch (NoSuchElementException e) {
       logfile.debug("No InsuranceExclusion found for: " + entry.toString());
