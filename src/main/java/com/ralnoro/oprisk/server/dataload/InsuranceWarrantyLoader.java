@@ -87,7 +87,7 @@ public class InsuranceWarrantyLoader extends CodeTableLoader
 				String code = entry.getRequiredValue( CODE );
 				String lang = entry.getRequiredValue( LANG );
 
-				warranty = InsuranceWarranty.object.fetchOrCreate( code, lang, s );
+				warranty = InsuranceWarranty.object.fetchIfExists( code, lang, s );
 			}
 		}
 		catch (NoSuchElementException e )
