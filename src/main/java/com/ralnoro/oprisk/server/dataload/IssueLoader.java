@@ -279,6 +279,8 @@ public class IssueLoader implements DataLoader, RemoveDataLoader {
 		} else if (issue.isFresh() && status == null) {
 			// defaultStatus
 			status = IssueStatus.open;
+		} else if (status == null) {
+			status = issue.getIssueStatus();
 		}
 
 		issue.setIssueStatus(status);
