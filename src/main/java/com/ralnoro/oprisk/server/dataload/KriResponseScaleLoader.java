@@ -80,14 +80,13 @@ public class KriResponseScaleLoader {
         if ((hasMid1 && !hasMid2) || (hasMid2 && !hasMid1)) {
             throw new DataLoadRuntimeException("kri.scale.mid1mid2.txt");
         }
-        // The mid values are gated on hasValidDeclaration, not hasNonEmptyValue as the other range
-        // fields are.
-        if (entry.hasValidDeclaration("kriResponseScale.rangeMid1")) {
+        // The mid values are gated on hasNonEmptyValue, as the other range fields are.
+        if (hasMid1) {
             scale.setRangeMid1(entry.getDouble("kriResponseScale.rangeMid1"));
         } else if (scale.getRangeMid1() == null) {
             scale.setRangeMid1(template.getRangeMid1());
         }
-        if (entry.hasValidDeclaration("kriResponseScale.rangeMid2")) {
+        if (hasMid2) {
             scale.setRangeMid2(entry.getDouble("kriResponseScale.rangeMid2"));
         } else if (scale.getRangeMid2() == null) {
             scale.setRangeMid2(template.getRangeMid2());
@@ -96,8 +95,6 @@ public class KriResponseScaleLoader {
             scale.setRelaxRangeFlg(entry.getBoolean("kriResponseScale.relaxRangeFlg"));
         } else if (scale.getRelaxRangeFlg() == null) {
             scale.setRelaxRangeFlg(template.getRelaxRangeFlg());
-        } else {
-            scale.setRelaxRangeFlg(Boolean.FALSE);
         }
         // An entry flag must agree with a non-null computed flag. Without an entry flag, a
         // non-null computed flag wins over the template. The template fills the flag only when the
