@@ -309,7 +309,7 @@ public class KriLoader implements DataLoader, RemoveDataLoader {
      UnitOfMeasureHandle uomHandle = scale.getUnitOfMeasureHandle();
      UnitOfMeasureExHandle handle = UnitOfMeasureExHandle.create(uomHandle.toString());
      UnitOfMeasureEx uom = UnitOfMeasureEx.object.fetchIfExists(handle, supportedLocale, ps);
-     if (uom.getCurrencyFlg()) {
+     if (uom != null && uom.getCurrencyFlg()) {
          if (uom.getCurrCd() == null) {
              if (scale.getCurrCd() == null) {
                  //Both are null... this is invalid

@@ -334,12 +334,13 @@ public class KriTemplateLoader implements DataLoader, RemoveDataLoader
 		final UnitOfMeasureHandle h = scale.getUnitOfMeasureHandle();
 		UnitOfMeasureExHandle handle = UnitOfMeasureExHandle.create(h.toString());
 		final UnitOfMeasureEx uom = UnitOfMeasureEx.object.fetchIfExists(handle, supportedLocale, ps);			
+		final String uomCurrCd = (uom == null) ? null : uom.getCurrCd();
 		
-		if (scale.getCurrCd()!=null&&!scale.getCurrCd().equals(uom.getCurrCd()))
+		if (scale.getCurrCd()!=null&&!scale.getCurrCd().equals(uomCurrCd))
 		{
 			Object [] args = new Object [2];
 			args[0]=scale.getCurrCd();
-			args[1]=uom.getCurrCd();
+			args[1]=uomCurrCd;
 			
 			throw new DataLoadRuntimeException("dataload.responseScale.currencyConflict.fmt.txt", args); 
 		}

@@ -268,12 +268,13 @@ public class KriTemplateLoader implements DataLoader, RemoveDataLoader {
 		final UnitOfMeasureHandle h = scale.getUnitOfMeasureHandle();
 		final UnitOfMeasureExHandle handle = UnitOfMeasureExHandle.create(h.toString());
 		final UnitOfMeasureEx uom = UnitOfMeasureEx.object.fetchIfExists(handle, supportedLocale, ps);
+		final String uomCurrCd = (uom == null) ? null : uom.getCurrCd();
 		
 		// A scale currency, when set, must match its unit of measure's currency. For example,
 		// scale USD with unit EUR fails with the arguments {USD, EUR}. A null scale currency skips
 		// the check.
-		if (scale.getCurrCd() != null && !scale.getCurrCd().equals(uom.getCurrCd())) {
-			Object[] args = {scale.getCurrCd(), uom.getCurrCd()};
+		if (scale.getCurrCd() != null && !scale.getCurrCd().equals(uomCurrCd)) {
+			Object[] args = {scale.getCurrCd(), uomCurrCd};
 			throw new DataLoadRuntimeException("dataload.responseScale.currencyConflict.fmt.txt", args);
 		}
 
