@@ -81,13 +81,13 @@ public class KriNatureLoader extends CodeTableLoader {
   public KriNature findKriNature(DataLoadEntry entry, boolean allowNullResult, PersistenceSession session) throws OpRiskException {
       // When the code or language is missing or empty, no lookup runs and nature stays null. That
       // null is returned if allowNullResult is true and reported as not found otherwise. A
-      // NoSuchElementException from fetchOrCreate is rethrown unchanged when null is not allowed.
+      // NoSuchElementException from fetchIfExists is rethrown unchanged when null is not allowed.
       KriNature nature = null;
       try {
           if (entry.hasNonEmptyValue(CODE) && entry.hasNonEmptyValue(LANG)) {
               String code = entry.getRequiredValue(CODE);
               String lang = entry.getRequiredValue(LANG);
-              nature = KriNature.object.fetchOrCreate(code, lang, session);
+              nature = KriNature.object.fetchIfExists(code, lang, session);
           }
       } catch (NoSuchElementException e) {
           logfile.debug("No KriNature found for: " + entry.toString());

@@ -94,7 +94,7 @@ public class KriTypeLoader extends CodeTableLoader implements RemoveDataLoader
 				// type stays null and the check below decides between returning null and throwing.
 				final String code = entry.getRequiredValue(CODE);
 				final String lang = entry.getRequiredValue(LANG);
-				type = KriType.object.fetchOrCreate(code, lang, s);
+				type = KriType.object.fetchIfExists(code, lang, s);
 			}
 
 		}
