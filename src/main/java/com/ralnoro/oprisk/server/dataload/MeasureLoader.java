@@ -227,7 +227,7 @@ public class MeasureLoader implements DataLoader, RemoveDataLoader
         	// The column number is assigned only at creation. Reloading an existing measure never
         	// renumbers it.
         	int dColIndex;
-            if (entry.hasValue(ASSESSABLE_TYPE_CD)) {
+            if (entry.hasNonEmptyValue(ASSESSABLE_TYPE_CD)) {
     	        dColIndex = getNextAssessableTypeColumnNo( getAssessableTypeCdString(entry, ps), ps );
             } else {
         	    // With no type code, numbers are allocated among measures queried with a null
