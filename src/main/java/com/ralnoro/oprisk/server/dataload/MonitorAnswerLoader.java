@@ -94,23 +94,26 @@ public class MonitorAnswerLoader extends BaseDataLoader {
             sheet = answer.getAnswerSheet(s);
             sheet.lockForEdit(s);
         }
-        if (answer.isFresh()) {
-            answer.save(LoaderUtils.saveReason(), s);
-            logger.logAdd(entry);
-            logfile.info("Saving AssessmentAnswer for: " + entry.toString());
-        } else {
-            if (answer.isDirty()) {
-                answer.save(LoaderUtils.updateReason(), s);
-                logger.logUpdate(entry);
-                logfile.info("Updating AssessmentAnswer for: " + entry.toString());
+        try {
+            if (answer.isFresh()) {
+                answer.save(LoaderUtils.saveReason(), s);
+                logger.logAdd(entry);
+                logfile.info("Saving AssessmentAnswer for: " + entry.toString());
             } else {
-                logger.logNoChange(entry);
-                logfile.info("No Change to AssessmentAnswer for: " + entry.toString());
+                if (answer.isDirty()) {
+                    answer.save(LoaderUtils.updateReason(), s);
+                    logger.logUpdate(entry);
+                    logfile.info("Updating AssessmentAnswer for: " + entry.toString());
+                } else {
+                    logger.logNoChange(entry);
+                    logfile.info("No Change to AssessmentAnswer for: " + entry.toString());
+                }
             }
-        }
-        // This releases only a lock taken above, under the same condition.
-        if (updated && lockSheet && sheet != null) {
-            sheet.unlock(s);
+        } finally {
+            // This releases only a lock taken above, under the same condition.
+            if (updated && lockSheet && sheet != null) {
+                sheet.unlock(s);
+            }
         }
 
     }
