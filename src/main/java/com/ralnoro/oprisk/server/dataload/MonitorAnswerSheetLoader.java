@@ -675,6 +675,11 @@ public class MonitorAnswerSheetLoader implements DataLoader, RemoveDataLoader
         return getAnswerSheetKeyString(entry);
     }
 
+    // Key for an entry's assessable, in the form stored in the valid and invalid assessable sets.
+    private String getEntryAssessableKey(DataLoadEntry entry) {
+        return getAnswerSheetKeyString(entry) + "," + getAssessableKeyString(entry);
+    }
+
     /** {@inheritDoc} */
     public boolean hasValidDeclaration(DataLoadEntry entry)
     {
@@ -841,7 +846,7 @@ public class MonitorAnswerSheetLoader implements DataLoader, RemoveDataLoader
                 {
                     // For non form based sheets, an entry whose key is in the invalid set is not
                     // reported as an addition.
-                    if(!invalidAssessableEntryKey.contains(getEntryKeyString(entry)))
+                    if(!invalidAssessableEntryKey.contains(getEntryAssessableKey(entry)))
                     {
                         logger.logAdd(entry);
                     }
@@ -882,11 +887,11 @@ public class MonitorAnswerSheetLoader implements DataLoader, RemoveDataLoader
             {
                 if(!formBasedFlg)
                 {
-                    if(!invalidAssessableEntryKey.contains(getEntryKeyString(entry)))
+                    if(!invalidAssessableEntryKey.contains(getEntryAssessableKey(entry)))
                     {
                         // An unchanged entry whose key is in the valid set is reported as an
                         // addition rather than as no change.
-                        if(validAssessableEntryKey.contains(getEntryKeyString(entry)))
+                        if(validAssessableEntryKey.contains(getEntryAssessableKey(entry)))
                         {
                             logger.logAdd(entry);
                         }
@@ -1147,10 +1152,10 @@ public class MonitorAnswerSheetLoader implements DataLoader, RemoveDataLoader
                       if (cac == null || !cac.isComplete(ps))
                       {
                         allComplete = false;
-                        sumObj = ((Summarizable) popAsbl.getAssessableAsBusinessObject(ps)).asSummaryObject(ps.getLocale(), ps);
+                        sumObj = ((Summarizable) control).asSummaryObject(ps.getLocale(), ps);
                         logger.logComment(MessageFormat.format(bundle.getString(
                             ASSESSABLE_RATING_INCOMPLETE_KEY),
-                            control, control.getName()));
+                            sumObj.getObjTypeDisplayName(), control.getName()));
                       }
                       checkedControls.add(control.getHandle());
                     }
