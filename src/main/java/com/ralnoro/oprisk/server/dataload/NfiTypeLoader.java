@@ -311,10 +311,11 @@ public class NfiTypeLoader extends DimensionNodeLoader
     {
       
       // The intelligence is here to figure out which exception to throw.
-      // If an ID is specified, use it.  Otherwise, use the path hierarchy.
+      // If an ID and source system code are specified, use them.  Otherwise,
+      // use the path hierarchy.
       
-      if ((!entry.hasNonEmptyValue(ID)) && 
-          (!entry.hasNonEmptyValue(SSC)))
+      if (((!entry.hasNonEmptyValue(ID)) || 
+          (!entry.hasNonEmptyValue(SSC))) && entry.hasPathValue(PATH))
       {
         LoaderUtils.throwObjectNotFoundWithPath("nfiType.displayName.txt", 
                                                 entry.getPath(PATH).toString());
