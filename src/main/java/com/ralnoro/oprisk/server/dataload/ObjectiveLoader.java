@@ -230,10 +230,11 @@ public class ObjectiveLoader extends DimensionNodeLoader
     {
       
       // The intelligence is here to figure out which exception to throw.
-      // If an ID is specified, use it.  Otherwise, use the path hierarchy.
+      // If an ID and source system code are both specified, use them.  Otherwise,
+      // use the path hierarchy.
       
-      if ((!entry.hasNonEmptyValue(ID)) && 
-          (!entry.hasNonEmptyValue(SSC)))
+      if (((!entry.hasNonEmptyValue(ID)) || 
+          (!entry.hasNonEmptyValue(SSC))) && entry.hasPathValue(PATH))
       {   
         LoaderUtils.throwObjectNotFoundWithPath("objective.displayName.txt", 
                                                 entry.getPath(PATH).toString());
