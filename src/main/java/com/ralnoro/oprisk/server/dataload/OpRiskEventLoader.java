@@ -400,11 +400,12 @@ public class OpRiskEventLoader implements DataLoader {
                 true, s);
         if (investigator != null) {
             ore.setInvestigator(investigator);
-            // Because this block runs after the owner block, an entry naming both ends with the
-            // investigator in both roles. For example, owner A and investigator B give owner B and
-            // investigator B.
-            ore.setOwner(investigator); // sets both investigator and owner ...
-                                        // investigator if not specified
+            // An entry naming both keeps its owner. For example, owner A and investigator B give
+            // owner A and investigator B.
+            if (owner == null) {
+                ore.setOwner(investigator); // sets both investigator and owner ...
+                                            // investigator if not specified
+            }
         }
 
         if (entry.hasValue(REASSIGN)) {

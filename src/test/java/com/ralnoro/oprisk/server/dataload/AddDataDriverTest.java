@@ -8,7 +8,9 @@ import com.ralnoro.oprisk.server.cli.ToolRun;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -163,8 +165,41 @@ public class AddDataDriverTest {
 		assertEquals(run.output, "9140:9141", ToolRun.query("select ECAI1_RK || ':' || ECAI2_RK from INSURANCE_POLICY_L where POLICY_NO = 'XPOL-1'"));
 	}
 
+	/**
+	 * adddata OpRiskEvents keeps the owner an event row names beside a different investigator (the investigator became
+	 * the owner too).
+	 */
+	@Test
+	public void keepsAnEventsOwnerBesideItsInvestigator() throws Exception {
+		ToolRun.administrator();
+		ToolRun.sql("insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9110, 9110, 'ORAUSER', 9003, 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9110, 'su', 1)",
+				"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, RECORD_VERSION_NO) values (9140, 'xevowner', 'Owner', 'Y', 1), (9141, 'xevinvestigator', 'Investigator', 'Y', 1)");
+		// the top point a new event takes, written when there is none
+		emptyBefore.addAll(ToolRun.emptyOf("DIM_POINT", "DIM_POINT_L"));
+		String columns = "opRiskEvent.opRiskEventId,opRiskEvent.sourceSystemCd,opRiskEvent.eventShortDesc,opRiskEvent.eventDesc,owner.user.userId,investigator.user.userId";
+		StringBuilder mappings = new StringBuilder("filename=OpRiskEvents.csv\nhasHeaderRow=true\n");
+		for (int c = 0; c < columns.split(",").length; c++) {
+			mappings.append(columns.split(",")[c]).append(".index=").append(c).append('\n');
+		}
+		Files.write(new File(data.getRoot(), "OpRiskEvents.mappings.config").toPath(), mappings.toString().getBytes(StandardCharsets.ISO_8859_1));
+		Files.write(new File(data.getRoot(), "OpRiskEvents.csv").toPath(), (columns + "\nXEV1,XEV,Event,An event,xevowner,xevinvestigator\n").getBytes(StandardCharsets.ISO_8859_1));
+		ToolRun run = ToolRun.runWith(Arrays.asList("-Dmonitor.administrator.userId=" + ToolRun.ADMINISTRATOR, "-Dmonitor.configdata.path=" + data.getRoot()),
+				ToolRun.contentServerWithContent(dav.getRoot()), AddDataDriver.class.getName(), "-c", "grc", "OpRiskEvents");
+		assertEquals(run.output, 0, run.exitCode);
+		assertEquals(run.output, "9140:9141", ToolRun.query("select OWNER_RK || ':' || INVESTIGATOR_RK from OP_RISK_EVENT_L where OP_RISK_EVENT_ID = 'XEV1'"));
+	}
+
+	private final List<String> emptyBefore = new ArrayList<>();
+
 	@After
 	public void removeTheRows() throws Exception {
+		String events = "(select OP_RISK_EVENT_RK from OP_RISK_EVENT_L where OP_RISK_EVENT_ID = 'XEV1')";
+		ToolRun.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'OP_RISK_EVENT' and BUSINESS_OBJECT_RK in " + events,
+				"delete from OP_RISK_EVENT where OP_RISK_EVENT_ID = 'XEV1'", "delete from OP_RISK_EVENT_L where OP_RISK_EVENT_ID = 'XEV1'",
+				"delete from ORAUSER_L where USER_RK in (9140, 9141)");
+		ToolRun.empty(emptyBefore);
+		ToolRun.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'DIM_POINT' and BUSINESS_OBJECT_RK not in (select DIM_POINT_RK from DIM_POINT_L)");
 		ToolRun.sql("delete from CURRENCY where CURRENCY_CD = 'XDL'", "delete from CHANGE_REASON where CHANGE_REASON_RK in (select CHANGE_REASON_RK from RISK_RATING_X_ISSUE_PRIORITY where RESPONSE_RK = 9120"
 				+ " union select CHANGE_REASON_RK from RISK_RTG_X_ACT_PLN_PRIORTY where RESPONSE_RK = 9120)", "delete from RISK_RATING_X_ISSUE_PRIORITY where RESPONSE_RK = 9120",
 				"delete from RISK_RATING_X_ISSUE_PRIORITY_L where RESPONSE_RK = 9120", "delete from RISK_RTG_X_ACT_PLN_PRIORTY where RESPONSE_RK = 9120",
