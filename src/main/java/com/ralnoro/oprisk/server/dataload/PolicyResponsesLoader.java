@@ -188,7 +188,8 @@ public class PolicyResponsesLoader implements DataLoader, RemoveDataLoader {
           Long dpRk = (Long) entryMap.get("dimPointRk");
           validateRespondent = respondent.getUserRk().equals(userRk);
           // A fresh response always has a point here, because a null point was rejected above.
-          validateScope = point.getDimPointRk().equals(dpRk);
+          validateScope = (point != null ? point.getDimPointRk() : policyResp
+              .getPointLocationHandle().getKey()).equals(dpRk);
           if (respondentRole != null) {
             validateRole = respondentRole.getRoleRk().equals(roleRk);
           } else {
@@ -212,7 +213,8 @@ public class PolicyResponsesLoader implements DataLoader, RemoveDataLoader {
           Long dpRk = (Long) entryMap.get("dimPointRk");
 
           validateRole = respondentRole.getRoleRk().equals(roleRk);
-          validateScope = point.getDimPointRk().equals(dpRk);
+          validateScope = (point != null ? point.getDimPointRk() : policyResp
+              .getPointLocationHandle().getKey()).equals(dpRk);
           if (validateRole && validateScope) {
             policyResp.setRole(Role.object.fetch(roleRk, ps));
             policyResp.setPointLocation(DimensionalPoint.object.fetch(dpRk, ps));
