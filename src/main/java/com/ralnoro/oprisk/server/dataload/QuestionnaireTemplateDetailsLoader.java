@@ -214,7 +214,13 @@ public class QuestionnaireTemplateDetailsLoader  extends BaseDataLoader {
 			// Templates that resolved to null are skipped.
 			if (template != null) {
 				// this might fail - but we will continue with the others
-				processTemplate(template, primaryRecords, locale, logger, ps);
+				try {
+					processTemplate(template, primaryRecords, locale, logger, ps);
+				} catch (OpRiskException e) {
+					ResourceBundle bundle = ApplicationProperties.getBundle(locale);
+					String error = MessageFormat.format(bundle.getString(e.getMessageKey()), e.getMessageArgs());
+					logger.logError(template.getTemplateId(), error);
+				}
 			}
 		}
 	}
