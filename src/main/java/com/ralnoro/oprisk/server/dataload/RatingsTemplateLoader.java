@@ -170,8 +170,8 @@ public class RatingsTemplateLoader extends BaseDataLoader implements DataLoader,
 				POST_MITIGATION_RISK_PREFIX, entry, true, ps);
 
 		if (ratingsTemplate.isFresh()) {
-			if (overallRiskMeasure == null && entry.getBoolean(RISK_RATINGS_FLG)) 	throw new DataLoadRuntimeException("dataload.ratingsTemplate.overallRiskMeasureRequired.txt");
-			if (postMitigationRiskMeasure == null && entry.getBoolean(RISK_RATINGS_FLG)) 	throw new DataLoadRuntimeException("dataload.ratingsTemplate.postMitigationRiskMeasureRequired.txt");
+			if (overallRiskMeasure == null && Boolean.TRUE.equals(entry.getBoolean(RISK_RATINGS_FLG))) 	throw new DataLoadRuntimeException("dataload.ratingsTemplate.overallRiskMeasureRequired.txt");
+			if (postMitigationRiskMeasure == null && Boolean.TRUE.equals(entry.getBoolean(RISK_RATINGS_FLG))) 	throw new DataLoadRuntimeException("dataload.ratingsTemplate.postMitigationRiskMeasureRequired.txt");
 
 			 // A new template needs a name and the risk, control and impact flags. Missing values
 			 // are rejected here, before anything is saved.
@@ -223,6 +223,9 @@ public class RatingsTemplateLoader extends BaseDataLoader implements DataLoader,
 
 		if (entry.hasNonEmptyValue(CONTROL_RATINGS_FLG))
 			ratingsTemplate.setControlRatingsFlg(entry.getBoolean(CONTROL_RATINGS_FLG));
+
+		if (entry.hasNonEmptyValue(IMPACT_RATINGS_FLG))
+			ratingsTemplate.setImpactRatingsFlg(entry.getBoolean(IMPACT_RATINGS_FLG));
 
 		if (entry.hasNonEmptyValue(CAUSE_RATINGS_FLG))
 			;
