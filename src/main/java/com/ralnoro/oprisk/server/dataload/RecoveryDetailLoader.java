@@ -384,8 +384,6 @@ public class RecoveryDetailLoader implements DataLoader {
             
             detail.setInsClaimCurrCd(currencyCd);
         }
-
-        detail.setInsClaimCurrCd(entry.getValue(CLAIM_CURR_CD));
         
         if(entry.hasNonEmptyValue(CLAIM_DT)) {
             detail.setInsClaimDt(entry.getDate(CLAIM_DT));
