@@ -14,7 +14,6 @@ import com.ralnoro.oprisk.framework.server.dataload.RemoveDataLoader;
 import com.ralnoro.oprisk.framework.server.dataload.SimpleAnalyzeCommand;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.server.Issue;
-import com.ralnoro.oprisk.server.IssueLinkedItemMapping;
 import com.ralnoro.oprisk.server.RelatedIssueMapping;
 
 import java.io.IOException;
@@ -150,7 +149,7 @@ public class RelatedIssueMappingLoader implements DataLoader, RemoveDataLoader {
                     logger.logDelete(entry);
                 }
                 else {
-                    LoaderUtils.throwCannotDeleteObjectInUse(IssueLinkedItemMapping.object);
+                    LoaderUtils.throwCannotDeleteObjectInUse(RelatedIssueMapping.object);
                 }
         	}
         };
