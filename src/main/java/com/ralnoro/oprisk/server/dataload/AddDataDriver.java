@@ -188,6 +188,8 @@ public class AddDataDriver extends AbstractDataLoadDriver {
             // The shared data-load and mail environments are reset even when loading fails.
             DataLoadManager.clearEnvironment();
             MailConfigManager.resetEnvironment();
+            if (rejectWriter != null)
+                rejectWriter.close();
         }
         psession.close();
         strategy.shutDown();

@@ -102,6 +102,7 @@ public class ForceDataDriver extends AbstractDataLoadDriver
     {
         int rc = 0;
         CommandLine cmd = getCommandLine ();
+        PrintWriter rejectWriter = null;
 
         try {
             List types = cmd.getArgList ();
@@ -126,7 +127,6 @@ public class ForceDataDriver extends AbstractDataLoadDriver
             boolean append = cmd.hasOption ("a");
 
             String rejectFilename = cmd.getOptionValue ("r");
-            PrintWriter rejectWriter = null;
             PrintWriter logWriter = null;
 
             if (rejectFilename != null) {
@@ -207,6 +207,9 @@ public class ForceDataDriver extends AbstractDataLoadDriver
             // don't print the stack trace
             System.err.println (t.getMessage ());
             rc = -1;
+        } finally {
+            if (rejectWriter != null)
+                rejectWriter.close ();
         }
 
         return rc;

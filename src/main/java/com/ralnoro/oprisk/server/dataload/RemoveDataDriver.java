@@ -104,6 +104,7 @@ public class RemoveDataDriver extends AbstractDataLoadDriver {
 		int rc = 0;
 		
 		final CommandLine cmd = getCommandLine();
+		PrintWriter rejectWriter = null;
 		try {
 			// With -t, nothing is written, and the test-mode transaction manager replaces periodic
 			// commits.
@@ -124,7 +125,6 @@ public class RemoveDataDriver extends AbstractDataLoadDriver {
 			boolean append = cmd.hasOption("a");
 			
 			String rejectFilename = cmd.getOptionValue("r");
-			PrintWriter rejectWriter = null;
 			
 			PrintWriter logWriter = null;
 			
@@ -224,7 +224,10 @@ public class RemoveDataDriver extends AbstractDataLoadDriver {
 			logfile.error("unexpected exception", t);
 			System.err.println(t.getMessage());
 			rc = -1;
-		} 
+		} finally {
+			if (rejectWriter != null)
+				rejectWriter.close();
+		}
 		
 		return rc;
 	}
