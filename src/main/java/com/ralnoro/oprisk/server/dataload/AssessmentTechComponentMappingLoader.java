@@ -163,9 +163,8 @@ public class AssessmentTechComponentMappingLoader implements DataLoader,
         return new SimpleAnalyzeCommand(logfile) {
             public void analyzeTables(PersistenceSession ps)
                     throws OpRiskException {
-                // Both referenced tables are analyzed after a load.
-                Assessment.object.analyze(ps);
-                TechnologyComponent.object.analyze(ps);
+                // The mapping table the loader fills is analyzed after a load.
+                AssessmentTechnologyComponentMapping.object.analyze(ps);
             }
         };
     }

@@ -212,8 +212,8 @@ public class ResponseAssessmentFrequencyMappingLoader implements DataLoader, Rem
 	public AnalyzeCommand getAnalyzeCommand() {
         return new SimpleAnalyzeCommand(logfile) {
             public void analyzeTables(PersistenceSession ps) throws OpRiskException {
-                // Only the AssessmentFrequency table is analyzed here.
-                AssessmentFrequency.object.analyze(ps);
+                // Only the ResponseAssessmentFrequencyMapping table is analyzed here.
+                ResponseAssessmentFrequencyMapping.object.analyze(ps);
             }
         };
 	}
