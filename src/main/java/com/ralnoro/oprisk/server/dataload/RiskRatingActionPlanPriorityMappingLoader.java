@@ -220,7 +220,7 @@ public class RiskRatingActionPlanPriorityMappingLoader implements DataLoader, Re
 	public AnalyzeCommand getAnalyzeCommand() {
 		return new SimpleAnalyzeCommand(logfile) {
 			public void analyzeTables(PersistenceSession ps) throws OpRiskException {
-				ActionPlanPriorityType.object.analyze(ps);
+				RiskRatingActionPlanPriorityMapping.object.analyze(ps);
 			}
 		};
 	}

@@ -151,7 +151,7 @@ public class RiskRatingIssuePriorityMappingLoader implements DataLoader, RemoveD
 	public AnalyzeCommand getAnalyzeCommand() {
 	    return new SimpleAnalyzeCommand(logfile) {
 	        public void analyzeTables(PersistenceSession ps) throws OpRiskException {
-	            IssuePriorityType.object.analyze(ps);
+	            RiskRatingIssuePriorityMapping.object.analyze(ps);
 	        }
 	    };
 	}

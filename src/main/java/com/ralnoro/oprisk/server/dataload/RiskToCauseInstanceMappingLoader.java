@@ -204,11 +204,10 @@ public class RiskToCauseInstanceMappingLoader implements DataLoader, RemoveDataL
 	 * @see com.ralnoro.oprisk.framework.server.dataload.DataLoader#getAnalyzeCommand()
 	 */
 	public AnalyzeCommand getAnalyzeCommand() {
-		// Analyzes the risk and cause instance tables, not the mapping table.
+		// Analyzes the risk to cause instance mapping table.
 		return new SimpleAnalyzeCommand(logfile) {
 			public void analyzeTables(PersistenceSession ps) throws OpRiskException {
-				RiskInstance.object.analyze(ps);
-				CauseInstance.object.analyze(ps);
+				RiskToCauseInstanceMapping.object.analyze(ps);
 			}
 		};
 	}

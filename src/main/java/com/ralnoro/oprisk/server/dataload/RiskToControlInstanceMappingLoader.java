@@ -205,11 +205,10 @@ public class RiskToControlInstanceMappingLoader implements DataLoader, RemoveDat
 	 * @see com.ralnoro.oprisk.framework.server.dataload.DataLoader#getAnalyzeCommand()
 	 */
 	public AnalyzeCommand getAnalyzeCommand() {
-		// Analyzes the risk and control instance tables, not the mapping table.
+		// Analyzes the risk to control instance mapping table.
 		return new SimpleAnalyzeCommand(logfile) {
 			public void analyzeTables(PersistenceSession ps) throws OpRiskException {
-				RiskInstance.object.analyze(ps);
-				ControlInstance.object.analyze(ps);
+				RiskToControlInstanceMapping.object.analyze(ps);
 			}
 		};
 	}
