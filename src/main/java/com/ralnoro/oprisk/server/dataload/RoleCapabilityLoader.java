@@ -134,7 +134,7 @@ public class RoleCapabilityLoader implements DataLoader, RemoveDataLoader {
 					if (entry.getValue(RoleCapabilityLoader.REMOVE_FLG).equals("*")) {
 						// Remove flag is "*" => so we will delete role
 						RoleCapabilityLoader.deleteRole(entry, role, logfile, ps);
-						updateCount++;
+						return;
 					} else { // delete flag is not "*"
 						// Remove the assigned capability for each listed permission...
 						updateCount = updateObject(entry, role, logger, ps, unload);

@@ -31,6 +31,8 @@ public class DataDriversTest {
 
 	private static final String ROWS = "select LANGUAGE_CD || ':' || CURRENCY_DESC from CURRENCY where CURRENCY_CD = 'XDL' order by LANGUAGE_CD";
 
+	private static final String ROLES = "select count(*) from ORM_ROLE_L where ROLE_NM = 'XDL role'";
+
 	@Rule
 	public TemporaryFolder dav = new TemporaryFolder();
 
@@ -113,6 +115,25 @@ public class DataDriversTest {
 		assertEquals("DEF:Test currency", ToolRun.query(ROWS));
 	}
 
+	/** removedata RolesCapabilities on a role's row with the remove flag "*": the role is deleted, and not saved again after it. */
+	@Test
+	public void removeDataDeletesARoleFlaggedForRemoval() throws Exception {
+		File folder = data.getRoot();
+		Files.write(new File(folder, "RolesCapabilities.mappings.config").toPath(), ("filename=roles.csv\nhasHeaderRow=false\n"
+				+ "role.roleNm.index=0\nroleCapabilityAssignment.businessObjectNm.index=1\nroleCapabilityAssignment.actionCd.index=2\n"
+				+ "dataload.deleteEntryFlg.index=3\n").getBytes(StandardCharsets.ISO_8859_1));
+		Files.write(new File(folder, "roles.csv").toPath(), "XDL role,GLOBAL,su,\n".getBytes(StandardCharsets.ISO_8859_1));
+		ToolRun add = run(AddDataDriver.class, "RolesCapabilities");
+		assertEquals(add.output, 0, add.exitCode);
+		assertEquals(add.output, "1", ToolRun.query(ROLES));
+
+		Files.write(new File(folder, "roles.csv").toPath(), "XDL role,GLOBAL,su,*\n".getBytes(StandardCharsets.ISO_8859_1));
+		ToolRun remove = run(RemoveDataDriver.class, "RolesCapabilities");
+		assertEquals(remove.output, 0, remove.exitCode);
+		assertTrue(remove.output, remove.output.contains("Succeeded: 1"));
+		assertEquals(remove.output, "0", ToolRun.query(ROLES));
+	}
+
 	private ToolRun run(Class<?> driver, String... args) throws Exception {
 		String[] all = new String[args.length + 2];
 		all[0] = "-c";
@@ -124,6 +145,9 @@ public class DataDriversTest {
 
 	@After
 	public void removeTheRows() throws Exception {
+		String role = "(select ROLE_RK from ORM_ROLE where ROLE_NM = 'XDL role' union select ROLE_RK from ORM_ROLE_L where ROLE_NM = 'XDL role')";
+		ToolRun.sql("delete from ROLE_GLOBAL_PERMISSION_ASGN where ROLE_RK in " + role, "delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK in " + role,
+				"delete from ORM_ROLE where ROLE_NM = 'XDL role'", "delete from ORM_ROLE_L where ROLE_NM = 'XDL role'");
 		ToolRun.sql("delete from CURRENCY where CURRENCY_CD = 'XDL'", "delete from ORM_POSITION_L where POSITION_RK = 9111",
 				"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9111");
 		ToolRun.removeAdministrator();
