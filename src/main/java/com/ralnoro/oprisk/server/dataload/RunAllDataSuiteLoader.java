@@ -26,9 +26,14 @@ public class RunAllDataSuiteLoader extends AbstractDataSuiteLoader {
 		PersistenceSession anon = strategy.getAnonymousSession();
 		// User 0 is fetched through a short-lived anonymous session, which is closed before the
 		// working session is opened as that user. Every loader then shares this one session.
-		User oprisk = User.object.fetch(new Long(0), anon);
-		anon.close();
+		User oprisk;
+		try {
+			oprisk = User.object.fetch(new Long(0), anon);
+		} finally {
+			anon.close();
+		}
 		PersistenceSession ps = strategy.createSession(oprisk, Locale.getDefault(), SessionListenerFactory.getListener());
+		try {
 
 		Locale locale = ps.getLocale();
 
@@ -42,6 +47,9 @@ public class RunAllDataSuiteLoader extends AbstractDataSuiteLoader {
             String localLoaderName = DataLoaderRegistry.getInstance().getLocalLoaderName(loaderName, locale);
             System.out.println("\t" + localLoaderName + " ...");
             invokeLoader(loaderName, loader, loggingLevel, doUpdates, doDeletes, ps);
+		}
+		} finally {
+			ps.close();
 		}
 	}
 

@@ -107,14 +107,19 @@ public class StructureDataSuiteLoader extends AbstractDataSuiteLoader {
     PersistenceSession session = strategy.getAnonymousSession();
     // The ID is boxed because fetch takes an object key. This user owns every change that the
     // loaders make.
-    User user = User.object.fetch(new Long(0L), session);
-    // The anonymous session is needed only to look up the user. It is closed before the working
-    // session is opened.
-    session.close();
+    User user;
+    try {
+      user = User.object.fetch(new Long(0L), session);
+    } finally {
+      // The anonymous session is needed only to look up the user. It is closed before the working
+      // session is opened.
+      session.close();
+    }
     // Every loader below shares this one session, created with the JVM default locale. Changing
     // the locale here changes it for the whole load.
     session = strategy.createSession(user, Locale.getDefault(), SessionListenerFactory.getListener());      
     ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+    try {
     
     // load the Geography data set
 
@@ -413,9 +418,10 @@ public class StructureDataSuiteLoader extends AbstractDataSuiteLoader {
     // Relative weights are the last step of the suite.
     invokeLoader("RelativeWeights", relativeWts, loggingLevel, doUpdates, doDeletes, session);
 
-    // This line is reached only when every loader has returned normally. The same flag values were
-    // passed to each of them.
-    session.close();	
+    } finally {
+      // The session is closed once every loader has run, or when one fails.
+      session.close();
+    }
     System.out.println("Finished loading structured data...");
   }
 }
