@@ -178,6 +178,10 @@ public class ScenarioLoader implements DataLoader, RemoveDataLoader {
 
         //set the assessment period if the assessment's current status is notYetOpen.
         AssessmentPeriod period = fetchAssessmentPeriod(entry, true, s);              
+        // Blank period columns keep the stored period of an existing scenario.
+        if (period == null && !assessment.isFresh()) {
+            period = assessment.getAssessmentPeriod(s);
+        }
         // The status was already applied from this entry above, so an entry can set notYetOpen and
         // a new period in the same row. Once a scenario has any other status, the period can no
         // longer change.
