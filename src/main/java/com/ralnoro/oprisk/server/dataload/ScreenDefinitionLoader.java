@@ -224,14 +224,15 @@ public class ScreenDefinitionLoader implements DataLoader, RemoveDataLoader
       try {
          String location = entry.getValue(LOCATION);
          File file = new File(location);
-         InputStream xmlStream = new FileInputStream(file);
          // the types the screen runtime registers (MonitorCPBRegistry), with the older screens' types
          UIDefinitionValidator validator = ServiceLocator.getCPBRuntimeService().getUIDefinitionValidator(locale);
          UIDefinitionErrorHandler errHandler = new UIDefinitionErrorHandler();
          // Parse problems are collected in errHandler rather than thrown. The result, which may be
          // an InvalidUIDefinition, is returned even when errors were logged.
-         UIDefinition uiDef = validator.parse(xmlStream, errHandler);
-         xmlStream.close();
+         UIDefinition uiDef;
+         try (InputStream xmlStream = new FileInputStream(file)) {
+            uiDef = validator.parse(xmlStream, errHandler);
+         }
 
          if( errHandler.getWarnings().size()>0) {
             logfile.warn(errHandler.getWarnings());
@@ -319,6 +320,7 @@ public class ScreenDefinitionLoader implements DataLoader, RemoveDataLoader
             String file = SHIPPED + (html5 ? "html5/" : "") + name + ".xml";
             InputStream in = ScreenDefinitionLoader.class.getClassLoader().getResourceAsStream(file);
             if (in == null || ScreenDefinition.object.fetchActiveByType(name, ps, html5) != null) {
+               IOUtils.closeQuietly(in);
                continue;
             }
             byte[] content = IOUtils.toByteArray(in);
