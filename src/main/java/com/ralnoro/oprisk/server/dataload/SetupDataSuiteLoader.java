@@ -74,6 +74,7 @@ public class SetupDataSuiteLoader extends AbstractDataSuiteLoader
 
       System.out.println ("\tadministrative role, root user, and all hierarchy roots");
       PersistenceSession s = SetupDataSuiteLoader.bootstrap (superRoleName, strategy);
+      try {
 
       initDbTypeDescriptor (s);
       System.out.println ("\tthe business object types");
@@ -92,6 +93,7 @@ public class SetupDataSuiteLoader extends AbstractDataSuiteLoader
 
       System.out.println ("\tscreen definitions");
       // the screen types read their fields' descriptors on the thread's session
+      PersistenceSession threads = ThreadLocalPersistenceSession.getLocalPersistenceSession ();
       ThreadLocalPersistenceSession.setLocalPersistenceSession (s);
       try {
          ScreenDefinitionLoader.loadShipped (s);
@@ -99,8 +101,12 @@ public class SetupDataSuiteLoader extends AbstractDataSuiteLoader
       } catch (Exception e) {
          s.rollback();
          throw new OpRiskException (e);
+      } finally {
+         ThreadLocalPersistenceSession.setLocalPersistenceSession (threads);
       }
-      s.close();
+      } finally {
+         s.close();
+      }
       System.out.println ("Finished loading setup data...");
    }//  End of load()
 
@@ -153,13 +159,19 @@ public class SetupDataSuiteLoader extends AbstractDataSuiteLoader
       // The anonymous session is used only to fetch or create user 0. That user then owns the sudo
       // session.
       PersistenceSession anon = strategy.getAnonymousSession();
-      User oprisk = User.object.fetchOrCreate (new Long (0L), anon);
-      anon.close();
+      User oprisk;
+      try {
+         oprisk = User.object.fetchOrCreate (new Long (0L), anon);
+      } finally {
+         anon.close();
+      }
       anon = null;//  paranoia
 
       PersistenceSession s = new SudoPersistenceSessionWrapper (
          strategy.createSession (oprisk, Locale.getDefault(), SessionListenerFactory.getListener()));
 
+      boolean returned = false;
+      try {
       // The role has to exist before the root user can be assigned it.
       Role suRole = createSuperUserRole (superRoleName, s);
       // Only a newly created root user is set up. An existing one is left untouched.
@@ -212,10 +224,15 @@ public class SetupDataSuiteLoader extends AbstractDataSuiteLoader
 
          s.commit();
          // The session is returned open, and the caller must commit and close it.
+         returned = true;
          return s;
       } catch (OpRiskException e) {
          s.rollback();
          throw e;
+      }
+      } finally {
+         if (!returned)
+            s.close();
       }
    }//  End of bootstrap()
 
