@@ -65,8 +65,8 @@ public class StandardGroupFunctionLoader extends CodeTableLoader implements Remo
 
 
     /**
-     * Both code and language must be non-empty for a lookup. Because fetchOrCreate is used, a code
-     * and language pair with no existing row gets a new row instead of returning null.
+     * Both code and language must be non-empty for a lookup. A code and language pair with no
+     * existing row gives null; no new row is created.
      */
     public StandardGroupFunction findStandardGroupFunction(DataLoadEntry entry,
             boolean allowNullResult,
@@ -79,7 +79,7 @@ public class StandardGroupFunctionLoader extends CodeTableLoader implements Remo
                 String code = entry.getRequiredValue(CODE);
                 String lang = entry.getRequiredValue(LANG);
 
-                type = StandardGroupFunction.object.fetchOrCreate(code, lang, s);
+                type = StandardGroupFunction.object.fetchIfExists(code, lang, s);
             }
         }
         catch (NoSuchElementException e) {
@@ -94,8 +94,9 @@ public class StandardGroupFunctionLoader extends CodeTableLoader implements Remo
             throw e;
         }
 
-        // This point is reached with type null when code or language was empty. If a result is
-        // required, that case is reported as not found for the given code and language.
+        // This point is reached with type null when code or language was empty, or when no row
+        // exists for them. If a result is required, that case is reported as not found for the
+        // given code and language.
         if (!allowNullResult && type == null) {
 
             LoaderUtils.throwObjectNotFoundWithCodeAndLang("StandardGroupFunction.displayName.txt",
