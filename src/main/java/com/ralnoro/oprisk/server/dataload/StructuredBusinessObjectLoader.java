@@ -451,8 +451,9 @@ public abstract class StructuredBusinessObjectLoader implements ForceDataLoader,
 				// the source and its whole subtree is deleted.
 				if (comparison > 0 ) {
 					logfile.debug("Deleting tree rooted at: " + currentChild.toString());
-					deleteSubtree(currentChild, doDeletes, doUpdates, logger, s);
+					StructuredBusinessObject child = currentChild;
 					currentChild = nextChild(existingChildren);
+					deleteSubtree(child, doDeletes, doUpdates, logger, s);
 
 				}
 				else if (comparison == 0) {
