@@ -171,7 +171,7 @@ public class SupportiveQuestionnaireLoader implements DataLoader, RemoveDataLoad
 				qnr = SupportiveQuestionnaire.object.fetchIfExistsByExternalReference(ssc, id, ps);		
 				if(qnr ==null)
 				{
-					LoaderUtils.throwObjectNotFoundWithIdSsc("supportiveQuestionnaire.displayName.txt", id, ssc);
+					LoaderUtils.throwObjectNotFoundWithIdSsc("supportiveQuestionnaire.displayName.txt", ssc, id);
 				}	
 			}
 		
