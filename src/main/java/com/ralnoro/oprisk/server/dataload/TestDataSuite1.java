@@ -107,22 +107,28 @@ public class TestDataSuite1 implements DataSuiteLoader {
         // The user with id 0 is fetched through the anonymous session, which is closed before the
         // user's own session is opened.
         PersistenceSession anon = strategy.getAnonymousSession();
-        User oprisk = User.object.fetch(new Long(0), anon);
-        anon.close();
+        User oprisk;
+        try {
+            oprisk = User.object.fetch(new Long(0), anon);
+        } finally {
+            anon.close();
+        }
         PersistenceSession s =
                 strategy.createSession(oprisk, Locale.getDefault(), SessionListenerFactory.getListener());
 
-        // Each step below builds its own AddDataDriver and runs in this order: exchange rates,
-        // insurance, financial data, roles, users, then workflow.
-        loadExchangeRate(debug);
-        loadInsurancePolicies(debug);
-        loadFinancialData(debug);
+        try {
+            // Each step below builds its own AddDataDriver and runs in this order: exchange rates,
+            // insurance, financial data, roles, users, then workflow.
+            loadExchangeRate(debug);
+            loadInsurancePolicies(debug);
+            loadFinancialData(debug);
 
-        loadRoleCapabilities(debug);
-        loadUsers(debug);
-        loadWorkflowAndPermissions(debug);
-
-        s.close();
+            loadRoleCapabilities(debug);
+            loadUsers(debug);
+            loadWorkflowAndPermissions(debug);
+        } finally {
+            s.close();
+        }
     }
 
     private void loadExchangeRate(boolean debug)
