@@ -14,7 +14,6 @@ import com.ralnoro.oprisk.framework.server.dataload.RemoveDataLoader;
 import com.ralnoro.oprisk.framework.server.dataload.SimpleAnalyzeCommand;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.server.ApplicationProperties;
-import com.ralnoro.oprisk.server.SupportiveQuestionnaire;
 import com.ralnoro.oprisk.server.TestPeriod;
 import com.ralnoro.oprisk.server.base.TestPeriodStatusCd;
 
@@ -244,7 +243,7 @@ public class TestPeriodLoader implements DataLoader, RemoveDataLoader {
   public AnalyzeCommand getAnalyzeCommand() {
     return new SimpleAnalyzeCommand(logfile) {
       public void analyzeTables(PersistenceSession ps) throws OpRiskException {
-        SupportiveQuestionnaire.object.analyze(ps);
+        TestPeriod.object.analyze(ps);
       }
     };
   }
