@@ -222,7 +222,7 @@ public class TestPlanLoader implements DataLoader, RemoveDataLoader {
             }
             
             ControlInstance currentCI = plan.getControl(psession);
-            ControlInstance requestedCI = ControlInstanceLoader.findControlInstance(entry, false, psession);
+            ControlInstance requestedCI = ControlInstanceLoader.findControlInstance(entry, true, psession);
             final ControlInstance ci;
             boolean updateCI;
             if (requestedCI != null) {
