@@ -310,7 +310,7 @@ public class TesterAssignmentLoader implements DataLoader, RemoveDataLoader {
         // mapping is new so tester pool will be recalculated
         // first scenario is for new test definition mapping
         if (this.td != null) {
-          // Potential testers are recomputed only when a member was added. Definitions recompute
+          // Potential testers are recomputed when a member is added or removed. Definitions recompute
           // against the context's control instance, plans against the pool alone.
           this.td.updatePotentialTesters(this.context.getControlInstance(psession), this.pool, psession);
         }
@@ -365,11 +365,16 @@ public class TesterAssignmentLoader implements DataLoader, RemoveDataLoader {
 
     public void removeTesterMapping(DataLoadEntry entry, PersistenceSession psession) throws OpRiskException {
       if (mappingExists) {
-        // Unlike adding, removal does not call updatePotentialTesters.
+        // Like adding, removal calls updatePotentialTesters.
         if (user != null) {
           pool.removeUser(user);
         } else {
           pool.removeVirtualPosition(position);
+        }
+        if (td != null) {
+          td.updatePotentialTesters(context.getControlInstance(psession), pool, psession);
+        } else {
+          testPlan.updatePotentialTesters(pool, psession);
         }
       }
     }
