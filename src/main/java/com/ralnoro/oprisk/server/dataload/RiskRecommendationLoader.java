@@ -144,11 +144,11 @@ public class RiskRecommendationLoader implements DataLoader, RemoveDataLoader {
 	        String ssc = entry.getValue(RR_SSC);
 	        rr = RiskRecommendation.object.fetchIfExistsByExternalReference(ssc, id, ps);
 	        if (rr == null) {
-	        	LoaderUtils.throwObjectNotFoundWithIdSsc("RiskRecommendation.displayName.txt", id, ssc);
+	        	LoaderUtils.throwObjectNotFoundWithIdSsc("RiskRecommendation.displayName.txt", ssc, id);
 	        }
 	    }
 	    if (!allowNullResult && rr == null) {
-	    	LoaderUtils.throwObjectNotFoundWithIdSsc("RiskRecommendation.displayName.txt", entry.getValue(RR_ID), entry.getValue(RR_SSC));
+	    	LoaderUtils.throwObjectNotFoundWithIdSsc("RiskRecommendation.displayName.txt", entry.getValue(RR_SSC), entry.getValue(RR_ID));
 	    }
 	    return rr;
 	}

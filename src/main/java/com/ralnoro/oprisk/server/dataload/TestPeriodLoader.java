@@ -117,12 +117,12 @@ public class TestPeriodLoader implements DataLoader, RemoveDataLoader {
       String ssc = entry.getValue(SSC);
       tp = TestPeriod.object.fetchIfExistsByExternalReference(ssc, id, ps);
       if (tp == null) {
-        LoaderUtils.throwObjectNotFoundWithIdSsc("testPeriod.displayName.txt", id, ssc);
+        LoaderUtils.throwObjectNotFoundWithIdSsc("testPeriod.displayName.txt", ssc, id);
       }
     }
     if ((tp == null) && (!allowNullResult)) {
       LoaderUtils.throwObjectNotFoundWithIdSsc("testPeriod.displayName.txt",
-          entry.getValue(ID), entry.getValue(SSC));
+          entry.getValue(SSC), entry.getValue(ID));
     }
     return tp;
   }

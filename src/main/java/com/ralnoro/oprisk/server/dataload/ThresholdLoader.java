@@ -178,7 +178,7 @@ public class ThresholdLoader implements DataLoader,RemoveDataLoader {
             // allowNullResult says. allowNullResult only matters when a key is missing.
             if (threshold == null) {
                 LoaderUtils.throwObjectNotFoundWithIdSsc(
-                        "threshold.displayName.txt", id, ssc);
+                        "threshold.displayName.txt", ssc, id);
             }
         }
         // The result can be null here only when the id or the source system code is empty.
