@@ -351,7 +351,7 @@ public class ValidationStageLoader
         // For kriObs, thresholds must lie between 0 and 1. For example, min 0.2 and max 0.8 pass,
         // while min -0.1 or max 1.5 fail.
         if (seq.getValidationTypeCd() == ValidationTypeCd.kriObs) {
-            if ((min != null && min < 0) || (max != null && max > 1)) {
+            if ((min != null && (min < 0 || min > 1)) || (max != null && (max < 0 || max > 1))) {
                 throw new DataLoadRuntimeException(KRI_THRESHOLD_OUT_OF_RANGE_KEY);
             }
             
