@@ -2,6 +2,7 @@ package com.ralnoro.oprisk.server.dataload.metadata;
 
 import com.ralnoro.oprisk.framework.server.dataload.metadata.Registry;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -25,7 +26,7 @@ public class RegistryFactory {
 	 * loading fails, the empty fallback Registry is stored as well, so later calls do not retry
 	 * the load.
 	 */
-	public static Registry getRegistry() {
+	public static synchronized Registry getRegistry() {
 		if (theRegistry == null) {
 			theRegistry = initializeRegistry();
 		}
@@ -49,6 +50,14 @@ public class RegistryFactory {
 		} catch (Throwable t) {
 			String msg = t.getMessage();
 			logfile.error(msg, t);
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					logfile.warn(e.getMessage(), e);
+				}
+			}
 		}
 
 		// fall back to an empty registry if loading failed
