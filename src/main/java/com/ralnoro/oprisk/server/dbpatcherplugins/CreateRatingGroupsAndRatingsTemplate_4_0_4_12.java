@@ -291,6 +291,7 @@ abstract public class CreateRatingGroupsAndRatingsTemplate_4_0_4_12 extends
 		}
 
 		// PMR clone
+		Map clonedScales = new HashMap();
 		inList = "  in (" + ANS_RESIDUAL_RISK + ")";
 		// answerNo stays 1 in this and the following passes. From the second question on, the
 		// derived id already exists, and the clone falls back to its rk as id.
@@ -303,8 +304,12 @@ abstract public class CreateRatingGroupsAndRatingsTemplate_4_0_4_12 extends
 			String responseScaleRk = readResponseScaleForQuestion(questionRk,
 					env, s);
 
-			clonedResponseScaleRk = cloneResponseScale(responseScaleRk,
-					answerNo, questionRk, ANS_RESIDUAL_RISK, env, s);
+			clonedResponseScaleRk = (String) clonedScales.get(responseScaleRk);
+			if (clonedResponseScaleRk == null) {
+				clonedResponseScaleRk = cloneResponseScale(responseScaleRk,
+						answerNo, questionRk, ANS_RESIDUAL_RISK, env, s);
+				clonedScales.put(responseScaleRk, clonedResponseScaleRk);
+			}
 			executeUpdate("update  assessment_question_master_l set "
 					+ " response_scale_rk=" + clonedResponseScaleRk
 					+ " where assessment_question_rk=" + questionRk, env, s);
@@ -356,6 +361,7 @@ abstract public class CreateRatingGroupsAndRatingsTemplate_4_0_4_12 extends
 		}
 
 		// ORR
+		clonedScales = new HashMap();
 		inList = "  in (" + ANS_OVERALL_RATING + ")";
 		answerNo = 1;
 		questionList = getQuestionsForAnswerNo(inList, "asc", env, s);
@@ -366,8 +372,12 @@ abstract public class CreateRatingGroupsAndRatingsTemplate_4_0_4_12 extends
 			String responseScaleRk = readResponseScaleForQuestion(questionRk,
 					env, s);
 
-			clonedResponseScaleRk = cloneResponseScale(responseScaleRk,
-					answerNo, questionRk, ANS_OVERALL_RATING, env, s);
+			clonedResponseScaleRk = (String) clonedScales.get(responseScaleRk);
+			if (clonedResponseScaleRk == null) {
+				clonedResponseScaleRk = cloneResponseScale(responseScaleRk,
+						answerNo, questionRk, ANS_OVERALL_RATING, env, s);
+				clonedScales.put(responseScaleRk, clonedResponseScaleRk);
+			}
 			executeUpdate("update  assessment_question_master_l set "
 					+ " response_scale_rk=" + clonedResponseScaleRk
 					+ " where assessment_question_rk=" + questionRk, env, s);
@@ -753,7 +763,7 @@ abstract public class CreateRatingGroupsAndRatingsTemplate_4_0_4_12 extends
 	}
 
 	/**
-	 * Returns max + 1, but "0" when the maximum is 0 or NULL, because getInt reads NULL as 0.
+	 * Returns max + 1, but "0" when the maximum is NULL.
 	 * Example: a maximum of 7 gives "8".
 	 */
 	private String getMaxPlus1AssessableTypeColNo(Environment env, Statement s)
@@ -764,8 +774,9 @@ abstract public class CreateRatingGroupsAndRatingsTemplate_4_0_4_12 extends
 		int max = 0;
 		while (rs.next()) {
 			// single row
-			if (rs.getInt(1) != 0)
-				max = rs.getInt(1) + 1;
+			int colNo = rs.getInt(1);
+			if (!rs.wasNull())
+				max = colNo + 1;
 
 		}
 
@@ -903,8 +914,8 @@ abstract public class CreateRatingGroupsAndRatingsTemplate_4_0_4_12 extends
 	}
 
 	/**
-	 * A question gets one QUESTION_X_GROUP row per distinct answer number it has in the selected
-	 * range. order_no counts from 0 within each group.
+	 * A question gets one QUESTION_X_GROUP row per group, however many answer numbers of the
+	 * group's range it has. order_no counts from 0 within each group.
 	 */
 	private void mapQuestionsToGroups(Map ratingGroupsMap, Environment env,
 			Statement s) throws SQLException {
@@ -924,9 +935,13 @@ abstract public class CreateRatingGroupsAndRatingsTemplate_4_0_4_12 extends
 		map.put("assessment_question_group_rk", ratingGroupsMap.get(
 				"DIRECT-EFFECT").toString());
 
+		List mappedQuestions = new ArrayList();
 		Iterator iter = questionList.iterator();
 		while (iter.hasNext()) {
 			String element = iter.next().toString();
+			if (mappedQuestions.contains(element))
+				continue;
+			mappedQuestions.add(element);
 
 			map.put("assessment_question_rk", element);
 			map.put("order_no", count + "");
@@ -970,9 +985,13 @@ abstract public class CreateRatingGroupsAndRatingsTemplate_4_0_4_12 extends
 		questionList = getQuestionsForAnswerNo(inList, "asc", env, s);
 		count = 0;
 
+		mappedQuestions = new ArrayList();
 		iter = questionList.iterator();
 		while (iter.hasNext()) {
 			String element = iter.next().toString();
+			if (mappedQuestions.contains(element))
+				continue;
+			mappedQuestions.add(element);
 
 			map.put("assessment_question_rk", element);
 			map.put("order_no", count + "");
