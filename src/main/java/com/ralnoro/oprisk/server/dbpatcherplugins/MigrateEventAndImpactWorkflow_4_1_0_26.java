@@ -82,7 +82,7 @@ public class MigrateEventAndImpactWorkflow_4_1_0_26 extends DatabasePatcherPlugi
     
     /**
      * Each object is reset, advanced and saved in turn. An OpRiskException is logged and rethrown
-     * as a RuntimeException that carries only its message.
+     * as a RuntimeException that carries its message and cause.
      */
     public boolean afterPatching(Statement s, Environment env) throws SQLException
     {       
@@ -115,7 +115,7 @@ public class MigrateEventAndImpactWorkflow_4_1_0_26 extends DatabasePatcherPlugi
         catch (OpRiskException e)
         {
             env.logInfo(e.getMessage());
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(e.getMessage(), e);
         }
     }
     
