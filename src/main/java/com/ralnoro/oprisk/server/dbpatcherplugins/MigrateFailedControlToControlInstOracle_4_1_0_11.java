@@ -84,19 +84,19 @@ public class MigrateFailedControlToControlInstOracle_4_1_0_11 extends MigrateFai
 
         // Create a copy of the control instances that are mapped to events
         sqlQuery = new StringBuffer();
-        // The inner join keeps only control instances that at least one event refers to. Control
-        // instances without an event mapping are not copied.
+        // The exists test keeps only control instances that at least one event refers to, each
+        // copied once. Control instances without an event mapping are not copied.
         sqlQuery.append("create table control_inst_l_tmp as ");
         sqlQuery.append("select c.* from control_inst_l C ");
-        sqlQuery.append("inner join event_x_control_inst_l X ");
-        sqlQuery.append("on C.control_inst_rk = X.control_inst_rk");
+        sqlQuery.append("where exists (select 1 from event_x_control_inst_l X ");
+        sqlQuery.append("where C.control_inst_rk = X.control_inst_rk)");
         execute(sqlQuery.toString(), env, s);
 
         sqlQuery = new StringBuffer();
         sqlQuery.append("create table control_inst_tmp as ");
         sqlQuery.append("select c.* from control_inst C ");
-        sqlQuery.append("inner join event_x_control_inst X ");
-        sqlQuery.append("on C.control_inst_rk = X.control_inst_rk");
+        sqlQuery.append("where exists (select 1 from event_x_control_inst X ");
+        sqlQuery.append("where C.control_inst_rk = X.control_inst_rk)");
         execute(sqlQuery.toString(), env, s);
 
         // Add a column with new incident control rks
