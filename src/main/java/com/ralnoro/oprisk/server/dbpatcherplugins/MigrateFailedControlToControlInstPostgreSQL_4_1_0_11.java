@@ -55,21 +55,20 @@ public class MigrateFailedControlToControlInstPostgreSQL_4_1_0_11
 
 //Copy the control_inst_l rows linked to events into a temp table
 		sqlQuery = new StringBuffer ( );
-		// The inner join copies a control row once for each link row that matches it. A control
-		// linked to two events therefore appears twice here, which the later scalar subqueries and
-		// unique indexes rely on not happening.
+		// The IN subquery copies a control row once, however many link rows match it. The later
+		// scalar subqueries and unique indexes rely on there being no duplicates here.
 		sqlQuery.append ( "create table control_inst_l_tmp as " );
 		sqlQuery.append ( "select c.* from control_inst_l C " );
-		sqlQuery.append ( "inner join event_x_control_inst_l X " );
-		sqlQuery.append ( "on C.control_inst_rk = X.control_inst_rk" );
+		sqlQuery.append ( "where C.control_inst_rk in " );
+		sqlQuery.append ( "(select X.control_inst_rk from event_x_control_inst_l X)" );
 		execute ( sqlQuery.toString ( ), env, s );
 
 //Copy the control_inst rows linked to events into a temp table
 		sqlQuery = new StringBuffer ( );
 		sqlQuery.append ( "create table control_inst_tmp as " );
 		sqlQuery.append ( "select c.* from control_inst C " );
-		sqlQuery.append ( "inner join event_x_control_inst X " );
-		sqlQuery.append ( "on C.control_inst_rk = X.control_inst_rk" );
+		sqlQuery.append ( "where C.control_inst_rk in " );
+		sqlQuery.append ( "(select X.control_inst_rk from event_x_control_inst X)" );
 		execute ( sqlQuery.toString ( ), env, s );
 
 		// The link tables get temp_rk too, so each link row can carry its new incident-control key
