@@ -206,7 +206,7 @@ abstract public class MigrateMeasurePeriodRelationship extends DatabasePatcherPl
     			"else 'DFT'   end as test_inst_status_cd  from   test_definition td, test_plan_l tp  "+
     			"left join test_result_l tr   on tp.test_plan_rk = tr.test_plan_rk  "+
     			"where tp.test_definition_rk = td.test_definition_rk  and td.valid_from_dttm <= tp.created_on_dttm  "+
-    			"and tp.created_on_dttm <= td.valid_to_dttm ";
+    			"and tp.created_on_dttm < td.valid_to_dttm ";
     	
     	// TEST_INSTANCE is created before CT_CTRL_INST, because CT_CTRL_INST selects from it.
     	executeUpdate(testInstanceView,environment,s);  

@@ -331,7 +331,7 @@ public abstract class MigrateMeasureTestDefinitionRelationship extends DatabaseP
                 + " on tp.test_plan_rk = tr.test_plan_rk "
                 + " where tp.test_definition_rk = td.test_definition_rk "
                 + " and td.valid_from_dttm <= tp.created_on_dttm "
-                + " and tp.created_on_dttm <= td.valid_to_dttm ";
+                + " and tp.created_on_dttm < td.valid_to_dttm ";
 
         // Links each test plan to the test definition version whose validity range contains the
         // plan's creation time. The status is the validation state unless that is null or 'NIP'.
