@@ -1483,7 +1483,8 @@ abstract public class CreateRatingGroupsAndRatingsTemplate_4_0_4_12 extends
 
 				Statement st = conn.createStatement();
 				try {
-					new CreateRatingGroupsAndRatingsTemplatePostgeSQL_4_0_4_12();
+					new CreateRatingGroupsAndRatingsTemplatePostgeSQL_4_0_4_12().afterPatching(st, env);
+					conn.commit();
 
 				} finally {
 					st.close();

@@ -123,7 +123,7 @@ public abstract class MigrateUserManagementOrgToPoint_4_0_2_02 extends
         // Create the missing change reasons for the new points, with the reason "User Point Migration"
         // and user_rk 0.
         executeUpdate("insert into change_reason(change_reason_rk, save_dttm, business_object_nm, business_object_rk, reason_txt, user_rk) "
-                + "select dp.change_reason_rk, dp.valid_to_dttm, 'DIM_POINT', dp.dim_point_rk, "
+                + "select dp.change_reason_rk, dp.valid_from_dttm, 'DIM_POINT', dp.dim_point_rk, "
                 + "'User Point Migration', 0 "
                 + "from dim_point dp "
                 + "where dp.change_reason_rk is not null"
@@ -268,7 +268,8 @@ public abstract class MigrateUserManagementOrgToPoint_4_0_2_02 extends
                     DatabasePatcherPlugin plugin = new MigrateUserManagementOrgToPointPostgreSQL_4_0_2_02();
 
                     // Use the plugin
-                    plugin.afterPatching(st, env);
+                    plugin.beforePatching(st, env);
+                    conn.commit();
                 } finally {
                     st.close();
                 }

@@ -303,7 +303,7 @@ public abstract class MigrateValidationWorkflows_4_0_0_33 extends DatabasePatche
       executeUpdate
       (
          "insert into change_reason(change_reason_rk, save_dttm, business_object_nm, business_object_rk, reason_txt, user_rk) " +
-         "select dp.change_reason_rk, dp.valid_to_dttm, 'DIM_POINT', dp.dim_point_rk, " +
+         "select dp.change_reason_rk, dp.valid_from_dttm, 'DIM_POINT', dp.dim_point_rk, " +
             "'Validation Workflow Migration', 0 " +
          "from dim_point dp " +
          "where dp.change_reason_rk is not null " + 
