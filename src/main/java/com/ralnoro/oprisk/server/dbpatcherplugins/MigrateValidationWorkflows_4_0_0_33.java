@@ -1250,6 +1250,7 @@ public abstract class MigrateValidationWorkflows_4_0_0_33 extends DatabasePatche
             {
                DatabasePatcherPlugin plugin = new MigrateValidationWorkflowsPostgreSQL_4_0_0_33();
                plugin.afterPatching(theStatement, theEnvironment);
+               conn.commit();
             }
             finally
             {
