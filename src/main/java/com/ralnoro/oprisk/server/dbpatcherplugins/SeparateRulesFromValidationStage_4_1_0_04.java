@@ -8,6 +8,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.regex.Matcher;
 
 /*
  * Moves the rule constraints kept on validation_stage (min/max threshold, interest type)
@@ -26,7 +27,7 @@ public abstract class SeparateRulesFromValidationStage_4_1_0_04 extends Database
 	{
 		boolean dbUpdated=false;
 		dbUpdated=migrateRules(false, statement, env);
-		dbUpdated=migrateRules(true, statement, env);
+		dbUpdated|=migrateRules(true, statement, env);
 		
 		if ( dbUpdated )
 		{
@@ -141,7 +142,7 @@ public abstract class SeparateRulesFromValidationStage_4_1_0_04 extends Database
 				updateInterestType = updateInterestType.replaceFirst("__RULE_VALUE_TAG__", "rule_value_txt");
 				updateInterestType = updateInterestType.replaceFirst("__RULE_TYPE_CD_VALUE__", RuleTypeCd.contain.getValue());
 				updateInterestType = updateInterestType.replaceFirst("__RULE_NAME_VALUE__", "interested_type");				
-				updateInterestType = updateInterestType.replaceFirst("__RULE_VALUE__", "\'"+interestTypeCd+"\'");
+				updateInterestType = updateInterestType.replaceFirst("__RULE_VALUE__", Matcher.quoteReplacement("\'"+interestTypeCd.replace("\'", "\'\'")+"\'"));
 				sqlCmds.add(updateInterestType);
 			}			
 		}
