@@ -62,6 +62,7 @@ public class UniquifyReportingPeriodNames extends DatabasePatcherPlugin {
         PreparedStatement updatePs = connection
                 .prepareStatement("update reporting_period set period_name = ? where reporting_period_rk = ? and valid_to_dttm = 253402214400000");
 
+        try {
         for (Iterator dupIter = dups.iterator(); dupIter.hasNext();) {
             DupRecord dup = (DupRecord) dupIter.next();
             // The array is sized from the grouping count, and the select below uses the same
@@ -87,9 +88,10 @@ public class UniquifyReportingPeriodNames extends DatabasePatcherPlugin {
                 updatePs.executeUpdate();
             }
         }
-
-        selectPs.close();
-        updatePs.close();
+        } finally {
+            selectPs.close();
+            updatePs.close();
+        }
 
         return true;
     }

@@ -82,11 +82,18 @@ public class UpdateCodeEnums_7_4_0_01 extends DatabasePatcherPlugin {
 
             env.logInfo("Executing " + updateSql);
             PreparedStatement updatePs = psession.getSqlConnection().prepareStatement(updateSql);
-            updatePs.setLong(1, reason.getChangeReasonRk());
-            updatePs.setLong(2, timestamp);
-            updatePs.setLong(3, roleRk);
-            int updateResult = updatePs.executeUpdate();
-            updatePs.close();
+            int updateResult;
+            try
+            {
+                updatePs.setLong(1, reason.getChangeReasonRk());
+                updatePs.setLong(2, timestamp);
+                updatePs.setLong(3, roleRk);
+                updateResult = updatePs.executeUpdate();
+            }
+            finally
+            {
+                updatePs.close();
+            }
             env.logInfo("Completed " + updateSql + " result " + updateResult);
 
             // Runs after the update. Deleting by role and code clears the _l rows that selected
@@ -96,9 +103,16 @@ public class UpdateCodeEnums_7_4_0_01 extends DatabasePatcherPlugin {
 
             env.logInfo("Executing " + deleteSql);
             PreparedStatement deletePs = psession.getSqlConnection().prepareStatement(deleteSql);
-            deletePs.setLong(1, roleRk);
-            int deleteResult = deletePs.executeUpdate();
-            deletePs.close();
+            int deleteResult;
+            try
+            {
+                deletePs.setLong(1, roleRk);
+                deleteResult = deletePs.executeUpdate();
+            }
+            finally
+            {
+                deletePs.close();
+            }
             env.logInfo("Completed " + deleteSql + " result " + deleteResult);
         }
     }
@@ -133,11 +147,18 @@ public class UpdateCodeEnums_7_4_0_01 extends DatabasePatcherPlugin {
 
             env.logInfo("Executing " + updateSql);
             PreparedStatement updatePs = psession.getSqlConnection().prepareStatement(updateSql);
-            updatePs.setLong(1, reason.getChangeReasonRk());
-            updatePs.setLong(2, timestamp);
-            updatePs.setLong(3, rk);
-            int updateResult = updatePs.executeUpdate();
-            updatePs.close();
+            int updateResult;
+            try
+            {
+                updatePs.setLong(1, reason.getChangeReasonRk());
+                updatePs.setLong(2, timestamp);
+                updatePs.setLong(3, rk);
+                updateResult = updatePs.executeUpdate();
+            }
+            finally
+            {
+                updatePs.close();
+            }
             env.logInfo("Completed " + updateSql + " result " + updateResult);
 
             String deleteSql = "delete from " + ServiceLocator.getContentService().getSchemaPrefix() + "screen_definition_l " +
@@ -145,9 +166,16 @@ public class UpdateCodeEnums_7_4_0_01 extends DatabasePatcherPlugin {
 
             env.logInfo("Executing " + deleteSql);
             PreparedStatement deletePs = psession.getSqlConnection().prepareStatement(deleteSql);
-            deletePs.setLong(1, rk);
-            int deleteResult = deletePs.executeUpdate();
-            deletePs.close();
+            int deleteResult;
+            try
+            {
+                deletePs.setLong(1, rk);
+                deleteResult = deletePs.executeUpdate();
+            }
+            finally
+            {
+                deletePs.close();
+            }
             env.logInfo("Completed " + deleteSql + " result " + deleteResult);
         }
     }
