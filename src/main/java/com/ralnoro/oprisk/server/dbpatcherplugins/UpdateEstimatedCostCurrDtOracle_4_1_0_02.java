@@ -6,10 +6,11 @@ public class UpdateEstimatedCostCurrDtOracle_4_1_0_02 extends UpdateEstimatedCos
 	@Override
 	protected String milliStampToDt(String colName) {		
 		// Adds the millisecond stamp as days after the epoch, then shifts it by the database
-		// timezone hour offset.
+		// timezone offset, hours and minutes.
 		return	"to_date('19700101','YYYYMMDD')" + 
 		" + " + colName + "/86400000" + 
-		" +  extract(TIMEZONE_HOUR from SYSTIMESTAMP)/24 ";
+		" +  extract(TIMEZONE_HOUR from SYSTIMESTAMP)/24 " +
+		" +  extract(TIMEZONE_MINUTE from SYSTIMESTAMP)/1440 ";
 	}
 
 

@@ -39,9 +39,10 @@ public class OracleDbPatchGenerator extends AbstractDbPatchGenerator {
   @Override
   public String milliStampToDt(String colName) {
     // 86400000 is the number of milliseconds in a day (24*60*60*1000), so the value becomes days
-    // since 1970-01-01. For example, 43200000 adds 0.5, which is noon, before the timezone-hour
-    // fraction is added.
-    String returnDt = "to_date(\'19700101\',\'YYYYMMDD\') + " + colName + "/86400000" + " +  extract(TIMEZONE_HOUR from SYSTIMESTAMP)/24 ";
+    // since 1970-01-01. For example, 43200000 adds 0.5, which is noon, before the timezone
+    // offset fraction, hours and minutes, is added.
+    String returnDt = "to_date(\'19700101\',\'YYYYMMDD\') + " + colName + "/86400000" + " +  extract(TIMEZONE_HOUR from SYSTIMESTAMP)/24 "
+        + " +  extract(TIMEZONE_MINUTE from SYSTIMESTAMP)/1440 ";
     return returnDt;
   }
 
