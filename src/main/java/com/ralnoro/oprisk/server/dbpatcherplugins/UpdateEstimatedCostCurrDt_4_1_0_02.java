@@ -40,7 +40,7 @@ public abstract class UpdateEstimatedCostCurrDt_4_1_0_02 extends DatabasePatcher
 		" where  record_version_no=1 and estimated_cost is not null and estimated_cost_curr_dt is null", env, statement);		
 			
 		// Stays 0 for an empty table, because max is null and is read as 0, so the loop is
-		// skipped. Returning early when the max is 1 also skips the copy to risk_recommendation_l.
+		// skipped. Returning early then also skips the copy to risk_recommendation_l.
 		long maxVersion=0;
 		ResultSet rs=statement.executeQuery("select max(record_version_no) from risk_recommendation");
 		while ( rs.next() ) 
@@ -50,15 +50,14 @@ public abstract class UpdateEstimatedCostCurrDt_4_1_0_02 extends DatabasePatcher
 		rs.close();
 		
 		// nothing to do for the rest
-		if ( maxVersion==1 ) return true;
+		if ( maxVersion==0 ) return true;
 		
 		// go from version to version+1, regards on validFromDttm and estimated_cost/estimated_cost_curr_dt	to set the estimated_cost_curr_dt
 		for ( long i=2; i < (maxVersion+1); i=i+1 )
 		{
 			// If the cost or currency changed from the previous version, or became set, the date
 			// is the new version's valid_from date. If both are equal, it is the previous
-			// version's date. Equal costs with a null currency on both sides match neither branch,
-			// so the date stays null.
+			// version's computed date. A null currency is equal only to a null currency.
 			StringBuffer sql1=new StringBuffer();
 			
 			sql1.append( "update risk_recommendation set estimated_cost_curr_dt= ");
@@ -66,9 +65,10 @@ public abstract class UpdateEstimatedCostCurrDt_4_1_0_02 extends DatabasePatcher
 			sql1.append("   CASE WHEN ( (a.estimated_cost <> b.estimated_cost) or ");
 			sql1.append("    (a.estimated_cost is null and b.estimated_cost is not null)  or  ");
 			sql1.append("   (a.estimated_cost_curr_cd <> b.estimated_cost_curr_cd)  or  ");
+			sql1.append("   (a.estimated_cost_curr_cd is not null and b.estimated_cost_curr_cd is null)  or  ");
 			sql1.append("   (a.estimated_cost_curr_cd is null and b.estimated_cost_curr_cd is not null)   ");
 			sql1.append("   ) THEN b.dt1 ");
-			sql1.append("WHEN (a.estimated_cost= b.estimated_cost) and (a.estimated_cost_curr_cd = b.estimated_cost_curr_cd) THEN a.dt1 END as  dt1 ");
+			sql1.append("WHEN (a.estimated_cost= b.estimated_cost) and ((a.estimated_cost_curr_cd = b.estimated_cost_curr_cd) or (a.estimated_cost_curr_cd is null and b.estimated_cost_curr_cd is null)) THEN a.estimated_cost_curr_dt END as  dt1 ");
 			sql1.append("   from ");
 			sql1.append("   (select risk_recommendation_rk, record_version_no ,estimated_cost_curr_cd , estimated_cost_curr_dt,estimated_cost, ");
 			sql1.append(milliStampToDt("valid_from_dttm")+" as dt1  "); 
