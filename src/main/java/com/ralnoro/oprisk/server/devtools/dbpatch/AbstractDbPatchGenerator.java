@@ -364,15 +364,22 @@ protected List parseFile(String filePath) throws IOException {
     // Loaded from the classpath and decoded as ISO-8859-1.
     InputStream inpStream = getClass().getClassLoader().getResourceAsStream(filePath);
     BufferedReader reader = new BufferedReader(new InputStreamReader(inpStream, "ISO-8859-1"));                          
-    
-    return parseFile(reader);  
+    try {
+        return parseFile(reader);  
+    } finally {
+        reader.close();
+    }
 
 }
 
 protected List parseFile(File sqlFile) throws IOException {
     
     BufferedReader reader = new BufferedReader(new FileReader(sqlFile));
-    return parseFile(reader);
+    try {
+        return parseFile(reader);
+    } finally {
+        reader.close();
+    }
     
 }
 
@@ -445,6 +452,7 @@ protected List parseFileLookingForString(String filePath,String searchString, fi
     List sqlList = new ArrayList();
     File sqlFile = new File(filePath);
     BufferedReader reader = new BufferedReader(new FileReader(sqlFile));
+    try {
     StringBuffer sqlBuf = new StringBuffer();
     
     
@@ -498,6 +506,9 @@ protected List parseFileLookingForString(String filePath,String searchString, fi
         }
     }
     return sqlList;        
+    } finally {
+        reader.close();
+    }
     
 }
 
