@@ -52,6 +52,7 @@ public class CreateDbPatch extends CommandLineTool {
             this.st = this.conn.createStatement();
         } catch (OpRiskException e) {
             e.printStackTrace();
+            throw new SQLException(e);
         }
     }
     private static Connection conn;
