@@ -96,13 +96,13 @@ public class DataModelDbPatchGenerator extends OracleDbPatchGenerator {
   @Override
   public String milliStampToDt(String col) {
 
-    return super.milliStampToDt(col).trim() + ";\r\n";
+    return super.milliStampToDt(col);
   }
 
   @Override
   public String nextVal(String col) {
 
-    return super.nextVal(col).trim() + ";\r\n";
+    return super.nextVal(col);
   }
 
   @Override

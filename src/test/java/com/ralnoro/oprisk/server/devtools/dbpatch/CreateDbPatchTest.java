@@ -43,4 +43,25 @@ public class CreateDbPatchTest {
 		assertTrue(psql, psql.contains("patch.sql.0=ALTER TABLE CURRENCY ADD XAMOUNT BIGINT"));
 		assertTrue(new File(work.getRoot(), "dbpatch7-4-0_01_oracle.properties").exists());
 	}
+
+	/** A date conversion inside a statement stays inside it in the data model file. */
+	@Test
+	public void aDateConversionStaysInsideItsStatementInTheDataModel() throws Exception {
+		File template = new File(work.getRoot(), "patch.sql");
+		Files.write(template.toPath(), ("$replace.setPatchFromVersion(\"7.4.0_01\");\n$replace.setPatchToVersion(\"7.4.0_02\");\n"
+				+ "$replace.getSqlNum()=update CURRENCY set XDATE = $replace.milliStampToDt(\"XSTAMP\") where XDATE is null;\n").getBytes(StandardCharsets.ISO_8859_1));
+
+		ToolRun.administrator();
+		ToolRun run;
+		try {
+			run = ToolRun.runIn(work.getRoot(), Arrays.asList("-Dmonitor.administrator.userId=" + ToolRun.ADMINISTRATOR),
+				ToolRun.contentServerWithContent(dav.getRoot()), CreateDbPatch.class.getName(), template.getPath(), "-c", "grc");
+		}
+		finally {
+			ToolRun.removeAdministrator();
+		}
+		assertEquals(run.output, 0, run.exitCode);
+		String dataModel = new String(Files.readAllBytes(new File(work.getRoot(), "dataModel7-4-0_01_oracle.sql").toPath()), StandardCharsets.ISO_8859_1);
+		assertTrue(dataModel, dataModel.matches("(?s).*update CURRENCY set XDATE = to_date[^;]*XSTAMP[^;]* where XDATE is null.*"));
+	}
 }
