@@ -1610,7 +1610,7 @@ public class DimensionNodeUtils {
 		// filter".
 		List<? extends DimensionNode> visibleNodes = getConstrainedSetOfNodes(dim, psession);
 
-		if(visibleNodes!=null &&  visibleNodes.size()>0){
+		if(visibleNodes!=null){
 			// A set, so nodes listed more than once give a single key in the IN list.
 			Set<Long>dimensionRks = new HashSet<Long>();
 			for(DimensionNode node: visibleNodes){
@@ -1631,7 +1631,10 @@ public class DimensionNodeUtils {
 			final SingleColumnQuery subQuery = new SingleColumnQuery(
 				assocVar.getChildField().raw(), 
 				ListUtils.asList(
-					Query.in(assocVar.getParentField().raw(), dimensionRks),
+					// With no visible nodes, the type must equal both "DSC" and "", so no row is selected.
+					dimensionRks.isEmpty()
+						? (QueryConstraint) Query.equalTo(assocVar.fetchAssocTypeField(), "")
+						: (QueryConstraint) Query.in(assocVar.getParentField().raw(), dimensionRks),
 					Query.equalTo(assocVar.fetchAssocTypeField(), "DSC")
 				)
 			);

@@ -121,12 +121,14 @@ public class TreeUtils {
             else areasToRestrict.add(DimensionalAreaLocal.object.areaToAreaLocal(DimensionalArea.object.getBottom(psession), psession));
         } else {
             // Without object security, the dimension's constrained node set is used instead; an
-            // empty or null set adds no restriction.
+            // empty set restricts to no nodes, a null set adds no restriction.
             BusinessObjectList<? extends DimensionNode> dimNodes = DimensionNodeUtils.getConstrainedSetOfNodes(requestedDimension, psession);
             if (dimNodes != null && dimNodes.size() > 0) {
                 DimensionNode[] nodeArray = (DimensionNode[]) dimNodes.toArray(new DimensionNode[dimNodes.size()]);
                 DimensionalArea area2 = DimensionalArea.object.create(nodeArray, psession);
                 areasToRestrict.add(DimensionalAreaLocal.object.areaToAreaLocal(area2, psession));
+            } else if (dimNodes != null) {
+                areasToRestrict.add(DimensionalAreaLocal.object.areaToAreaLocal(DimensionalArea.object.getBottom(psession), psession));
             }
         }
         

@@ -62,13 +62,15 @@ public class TreeUtils {
         }
         else {
             BusinessObjectList<? extends DimensionNode> dimNodes = DimensionNodeUtils.getConstrainedSetOfNodes(requestedDimension,psession);
-            // When the dimension has no constrained node set, no restriction is added and the
-            // dimension stays unrestricted.
+            // When the dimension has no constrained node set (null), no restriction is added and
+            // the dimension stays unrestricted; an empty set restricts to no nodes.
             if (dimNodes != null && dimNodes.size() > 0) {
                 DimensionNode[] nodeArray = new DimensionNode[dimNodes.size()];
                 nodeArray = (DimensionNode[]) dimNodes.toArray(nodeArray);                 
                 da = DimensionalArea.object.create(nodeArray,psession);
                 areasToRestrict.add(DimensionalAreaLocal.object.areaToAreaLocal(da,psession));
+            } else if (dimNodes != null) {
+                areasToRestrict.add(DimensionalAreaLocal.object.areaToAreaLocal(DimensionalArea.object.getBottom(psession),psession));
             }
         }
 
