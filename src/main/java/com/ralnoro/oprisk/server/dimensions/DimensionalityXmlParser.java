@@ -70,14 +70,14 @@ public class DimensionalityXmlParser extends GenericXmlParser {
                 // nop
             }        
             
+            private Dimensionality.Config result = null;
+
             /**
-             * The result is read from the static Dimensionality.cfg rather than from a child
-             * parser. It is therefore the parsed configuration only after
-             * DimensionalityParser.addToParent has stored it there. If the document has no
-             * dimensionality element, this returns whatever that field already held.
+             * The result is the configuration that DimensionalityParser.addToParent stored in
+             * this parser. If the document has no dimensionality element, this returns null.
              */
             protected Object resultAsObject() {
-                return Dimensionality.cfg;
+                return result;
 		    }
         }
         
@@ -121,13 +121,15 @@ public class DimensionalityXmlParser extends GenericXmlParser {
             }
             
             /**
-             * The parent argument is ignored. The configuration is published by assigning the
-             * static Dimensionality.cfg, which TopParser then returns as the parse result, so
+             * The configuration is stored in the parent TopParser, which returns it as the parse
+             * result, and is also published by assigning the static Dimensionality.cfg, so
              * every completed dimensionality element replaces the configuration held in that
              * field.
              */
             protected void addToParent(ElementParser parent) {
-                Dimensionality.cfg = (Dimensionality.Config) resultAsObject();
+                Dimensionality.Config config = (Dimensionality.Config) resultAsObject();
+                ((TopParser) parent).result = config;
+                Dimensionality.cfg = config;
             }         
             
             protected Object resultAsObject() {
