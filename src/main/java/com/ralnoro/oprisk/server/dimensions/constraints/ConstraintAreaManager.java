@@ -106,7 +106,13 @@ public class ConstraintAreaManager {
 		    			DimensionalAreaLocal.object.getIntersectionOperator(psession));
 	        	// The key is the constraint list in iteration order. searchCache matches it in any
 	        	// order.
-	        	cachedConstraintAreaList.add(new CachedConstraintArea(constraints,constraintArea));
+	        	synchronized (ConstraintAreaManager.class) {
+	        		DimensionalAreaLocal cached=searchCache(feature);
+	        		if (cached!=null)
+	        			constraintArea=cached;
+	        		else
+	        			cachedConstraintAreaList.add(new CachedConstraintArea(constraints,constraintArea));
+	        	}
 	        }
 			
 		}
@@ -170,7 +176,7 @@ public class ConstraintAreaManager {
 	 * Feature {A,B} matches cached [B,A]. Feature {A,B} against cached [A,B,C] misses, because 2 ≠
 	 * 3.
 	 */
-	private static DimensionalAreaLocal searchCache(Feature feature) {
+	private static synchronized DimensionalAreaLocal searchCache(Feature feature) {
 		
 		for (int i=0; i<cachedConstraintAreaList.size();i++) {
 			
