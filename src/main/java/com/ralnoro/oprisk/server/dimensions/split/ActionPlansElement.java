@@ -28,6 +28,9 @@ public class ActionPlansElement extends NestedXmlElement {
 	public ActionPlansElement(boolean loadAllMatching) { 
 		super(ActionPlansElement.OPEN_XML, ActionPlansElement.CLOSE_XML);
 		this.loadAllRelevant = loadAllMatching;
+		if (loadAllMatching) {
+			this.loadAllStr = RELEVANT;
+		}
 	}
 
 	public ActionPlansElement() {
