@@ -79,10 +79,12 @@ public class UpdateActionPlanCommand extends SimpleCommand {
 		if ( !canObjectBeUpdated(actionPlan, messages, psession) )
 			return;	//	messages have already been recorded
 
+		boolean lockedHere = false;
 		try {
 			// Lock, remap, read the new area, then save. The area is read after mapping so the
 			// message shows the new location.
 			actionPlan.lockForEdit( psession );
+			lockedHere = true;
 			runtime.mapToNewLocation(actionPlan, psession);
 			DimensionalArea newArea = actionPlan.getLocation( psession );
 			actionPlan.save( reasonTxt, psession );
@@ -96,9 +98,9 @@ public class UpdateActionPlanCommand extends SimpleCommand {
 			logfile.info("object was locked");
 			return;
 		} finally {
-			// Runs on every path, including a failed lockForEdit. It unlocks only while a lock is
-			// held.
-			if ( actionPlan.isLocked(psession) )
+			// Runs on every path, including a failed lockForEdit. It unlocks only a lock that this
+			// command acquired and that is still held.
+			if ( lockedHere && actionPlan.isLocked(psession) )
 				actionPlan.unlock( psession );
 		}
 	}

@@ -60,8 +60,10 @@ public class UpdateAssessmentAnswerSheetCommand extends SimpleCommand
 		throws OpRiskException {
 		// Lock, remap, log the new location, swap copied risks, then save. The location is read
 		// after mapping so the message shows the new location.
+		boolean lockedHere = false;
 		try {
 			sheet.lockForEdit(psession);
+			lockedHere = true;
 			messages.logInfo(new ActionMessage(getShortDescription(locale),false));
 			runtime.mapToNewLocation(sheet, psession);
 			DimensionalArea newLocation = sheet.getLocation(psession);
@@ -79,7 +81,7 @@ public class UpdateAssessmentAnswerSheetCommand extends SimpleCommand
 			logfile.info("object was locked");
 			return;
 		} finally {
-			if ( sheet.isLocked(psession) ) sheet.unlock( psession );
+			if ( lockedHere && sheet.isLocked(psession) ) sheet.unlock( psession );
 		}
 	}
 

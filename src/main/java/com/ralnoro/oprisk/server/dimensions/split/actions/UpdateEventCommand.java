@@ -108,9 +108,11 @@ public class UpdateEventCommand extends UpdateValidatableObjectCommand {
             return;
         }
 
+        boolean lockedHere = false;
         try {
             // lock the event while it is being updated
             event.lockForEdit(psession);
+            lockedHere = true;
 
             // The command's short description is logged before the new location is set and saved.
             messages.logInfo(new ActionMessage(getShortDescription(locale), false));
@@ -134,7 +136,7 @@ public class UpdateEventCommand extends UpdateValidatableObjectCommand {
         } finally {
             // Runs after success and after a lock failure alike, so a lock held by this session is
             // never left behind.
-            if (event.isLocked(psession)) {
+            if (lockedHere && event.isLocked(psession)) {
                 event.unlock(psession);
             }
         }

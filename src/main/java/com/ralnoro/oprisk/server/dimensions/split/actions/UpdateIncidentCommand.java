@@ -97,10 +97,12 @@ public class UpdateIncidentCommand extends UpdateValidatableObjectCommand {
 		if (!canObjectBeUpdated(opre, logger, oqs)) {
 			return;
 		}
+		boolean lockedHere = false;
 		try {
 			// When another holder has the lock, lockForEdit throws LockingException. That case is
 			// reported as locked and ends the command without rethrowing.
 			opre.lockForEdit(oqs);
+			lockedHere = true;
 			logger.logInfo(new ActionMessage(getShortDescription(locale), false));
 			updateIncident(opre, changeReason, logger, locale, oqs);
 		} catch (LockingException e) {
@@ -110,9 +112,9 @@ public class UpdateIncidentCommand extends UpdateValidatableObjectCommand {
 			logfile.info("object was locked");
 			return;
 		} finally {
-			// The finally block leaves the event unlocked whether the update ran, failed or never
-			// got the lock. The isLocked guard skips unlock when no lock is held.
-			if (opre.isLocked(oqs)) {
+			// The finally block releases the lock this command took, whether the update ran or
+			// failed. When lockForEdit failed, a lock held by another user stays.
+			if (lockedHere && opre.isLocked(oqs)) {
 				opre.unlock(oqs);
 			}
 		}

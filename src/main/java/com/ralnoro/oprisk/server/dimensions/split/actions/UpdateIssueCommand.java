@@ -83,8 +83,10 @@ public class UpdateIssueCommand extends SimpleCommand {
 		if (!canObjectBeUpdated(issue, logger, oqs)) {
 			return;
 		}
+		boolean lockedHere = false;
 		try {
 			issue.lockForEdit(oqs);
+			lockedHere = true;
 			// commandSucceeded becomes true only when the save completes and at least one point
 			// was replaced. Locked, deleted or irrelevant issues leave it false.
 			boolean updatedADimPoint = false;
@@ -113,7 +115,7 @@ public class UpdateIssueCommand extends SimpleCommand {
 		} finally {
 			// The finally block leaves the issue unlocked after success or failure. The guard
 			// skips unlock when the lock was never taken.
-			if (issue.isLocked(oqs)) {
+			if (lockedHere && issue.isLocked(oqs)) {
 				issue.unlock(oqs);
 			}
 		}

@@ -104,11 +104,13 @@ public class UpdateLossCommand extends UpdateValidatableObjectCommand {
             return;
         }
 
+        boolean lockedHere = false;
         try {
             // A LockingException from here on is logged as locked or in validation. The finally
-            // block releases any lock still held, so a failed save does not leave the object
-            // locked.
+            // block releases the lock this command took, so a failed save does not leave the
+            // object locked.
             fi.lockForEdit(psession);
+            lockedHere = true;
 
             // Log the move
             messages.logInfo(new ActionMessage(this.getShortDescription(locale), false));
@@ -130,7 +132,7 @@ public class UpdateLossCommand extends UpdateValidatableObjectCommand {
             logfile.info("object was locked");
         } finally {
             // make sure to unlock
-            if (fi.isLocked(psession)) {
+            if (lockedHere && fi.isLocked(psession)) {
                 fi.unlock(psession);
             }
         }

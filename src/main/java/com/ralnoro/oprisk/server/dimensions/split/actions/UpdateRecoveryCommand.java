@@ -96,10 +96,12 @@ public class UpdateRecoveryCommand extends UpdateValidatableObjectCommand {
       return;
     }
     
+    boolean lockedHere = false;
     try {
       // The lock is taken before any change; a LockingException logs the locked message and
       // nothing is saved.
       fi.lockForEdit(psession);
+      lockedHere = true;
   
       messages.logInfo(new ActionMessage(getShortDescription(locale), false));
       DimensionalPoint newPoint = currentPt.withNode(runtime.getNewNode(), psession);
@@ -115,8 +117,8 @@ public class UpdateRecoveryCommand extends UpdateValidatableObjectCommand {
       logfile.info("object was locked");
     }
     finally {
-      // Runs whether the save succeeded or threw, but unlocks only when the recovery is locked.
-      if (fi.isLocked(psession)) {
+      // Runs whether the save succeeded or threw, but unlocks only a lock this command took.
+      if (lockedHere && fi.isLocked(psession)) {
         fi.unlock(psession);
       }
     }
