@@ -55,7 +55,7 @@ public class UpdateAssessmentsCommand extends CompositeCommand {
         this.xmlElement = xrep.getAssessmentsElement();
 
         // Without an assessments element, no children are added and the assessment command list
-        // stays unset.
+        // stays empty.
         if (this.xmlElement != null) {
             try {
                 this.assessmentCommands = assembleUpdateAssessmentCommands(runtime, messages, psession);
@@ -313,7 +313,7 @@ public class UpdateAssessmentsCommand extends CompositeCommand {
 
     private final SplitCommandRuntime runtime;
     private final AssessmentsElement xmlElement;
-    private List assessmentCommands;
+    private List assessmentCommands = new ArrayList();
     private boolean hasLockedAnswerSheets;
     private final UpdateRiskInstancesCommand riskInstancesCommand;
     private static final Log logfile = LogFactory.getLog (UpdateAssessmentsCommand.class);
