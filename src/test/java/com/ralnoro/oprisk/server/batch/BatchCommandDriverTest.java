@@ -11,6 +11,7 @@ import com.ralnoro.oprisk.server.base.UserHandle;
 import com.ralnoro.oprisk.server.cli.ToolRun;
 import com.ralnoro.oprisk.server.dimensions.merge.MergeCommand;
 import com.ralnoro.oprisk.server.dimensions.split.DimRelMappingElement;
+import com.ralnoro.oprisk.server.dimensions.split.IncidentsElement;
 import com.ralnoro.oprisk.server.dimensions.split.SplitCommand;
 import com.ralnoro.oprisk.server.environment.VerifyDimensionality;
 
@@ -220,6 +221,57 @@ public class BatchCommandDriverTest {
 					"delete from LEGAL_ORG_ASSOC where LEGAL_ORG_RK = -525", "delete from LEGAL_ORG_ASSOC_L where LEGAL_ORG_RK = -525",
 					"delete from LEGAL_ORG where LEGAL_ORG_RK = -525 or LEGAL_ORG_RK = -1 and " + legalRoot, "delete from LEGAL_ORG_L where LEGAL_ORG_RK = -525 or LEGAL_ORG_RK = -1 and " + legalRoot);
 			ToolRun.empty(emptyBefore);
+		}
+	}
+
+	/**
+	 * A split that moves all matching incidents: an incident whose only place at the source node is its non-financial
+	 * impact's is one of them, and moves.
+	 */
+	@Test
+	public void movesAnIncidentWhoseImpactIsAtTheSourceNode() throws Exception {
+		managementOrgs();
+		boolean nfiRoot = "0".equals(ToolRun.query("select count(*) from NFI_TYPE_L where NFI_TYPE_RK = -1"));
+		try {
+			ToolRun.sql("update ORAUSER_L set CONFIDENTIALITY_CD = 1 where USER_RK = 9003");
+			for (String l : new String[] { "_L", "" }) {
+				ToolRun.sql("insert into OP_RISK_EVENT" + l + " (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, EVENT_SHORT_DESC, SUMMARY_DESCRIPTION, EVENT_TYPE_CD, CONFIDENTIALITY_CD, INCIDENT_STATUS, VALIDATION_STATE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values "
+						+ "(-561, 'E561', 'Card fraud', 'Card fraud', 'NORMAL', 1, 'inProcess', 'INP', 1, 0, " + FOREVER + ")",
+						"insert into NFI_TYPE" + l + " (NFI_TYPE_RK, NFI_TYPE_ID, NFI_TYPE_NM, LEVEL_NO, DEFAULT_ASSOC_PATH, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values "
+								+ "(-561, 'NCD1', 'Reputation', 1, 'Reputation' || chr(1), 0, " + FOREVER + ", 1, 0, " + FOREVER + ")"
+								+ (nfiRoot ? ", (-1, 'ALL', 'All', 0, null, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")" : ""),
+						"insert into NFI_TYPE_ASSOC" + l + " (NFI_TYPE_ASSOC_TYPE_CD, NFI_TYPE_RK, PARENT_NFI_TYPE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('DEF', -561, -1, 1, 0, " + FOREVER
+								+ "), ('DSC', -561, -561, 1, 0, " + FOREVER + "), ('DSC', -561, -1, 1, 0, " + FOREVER + ")",
+						"insert into NON_FINANCIAL_IMPACT" + l + " (NON_FINANCIAL_IMPACT_RK, NON_FINANCIAL_IMPACT_ID, IMPACT_SHORT_DESC, NFI_TYPE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values "
+								+ "(-561, 'N561', 'Press', -561, 'OP_RISK_EVENT', -561, 1, 0, " + FOREVER + ")",
+						"insert into DIM_POINT" + l + " (DIM_POINT_RK, MANAGEMENT_ORG_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-561, -522, 1, 0, " + FOREVER + ")",
+						"insert into DIM_POINT_MAPPING" + l + " (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-561, 'NON_FINANCIAL_IMPACT', -561, 1, 0, " + FOREVER + ")");
+			}
+			SplitCommand split = new SplitCommand();
+			split.setSrcHandle(ManagementOrgHandle.createFromHandleFields(-522L).toString());
+			split.setDestHandle(ManagementOrgHandle.createFromHandleFields(-521L).toString());
+			split.setName("Retail North");
+			split.setExternalId("BCD5");
+			split.setSourceSystemCd("RGF");
+			split.setOwnerHandle(UserHandle.createFromHandleFields(9003L));
+			split.setActiveTo(FOREVER);
+			split.addIncidentsElement(new IncidentsElement(true));
+			BatchCommandEnvelope envelope = new BatchCommandEnvelope();
+			envelope.setUserId(ToolRun.ADMINISTRATOR);
+			envelope.setChangeReason("Reorganisation");
+			envelope.addCommand(split);
+			File file = dav.newFile("split.xml");
+			Files.write(file.toPath(), envelope.toXml().getBytes(StandardCharsets.UTF_8));
+
+			ToolRun run = ToolRun.run(ToolRun.contentServerWithContent(dav.getRoot()), BatchCommandDriver.class.getName(), "-c", "grc", "-t", file.getPath());
+			assertTrue(run.output, run.output.contains("Move incident Card fraud") && run.output.contains("Command completed: Split dimension node (0 errors)."));
+		} finally {
+			for (String l : new String[] { "_L", "" }) {
+				ToolRun.sql("delete from DIM_POINT_MAPPING" + l + " where BUSINESS_OBJECT_NM = 'NON_FINANCIAL_IMPACT' and BUSINESS_OBJECT_RK = -561", "delete from DIM_POINT" + l + " where DIM_POINT_RK = -561",
+						"delete from NON_FINANCIAL_IMPACT" + l + " where NON_FINANCIAL_IMPACT_RK = -561", "delete from NFI_TYPE_ASSOC" + l + " where NFI_TYPE_RK = -561",
+						"delete from NFI_TYPE" + l + " where NFI_TYPE_RK = -561 or NFI_TYPE_RK = -1 and " + nfiRoot,
+						"delete from OP_RISK_EVENT" + l + " where OP_RISK_EVENT_RK = -561");
+			}
 		}
 	}
 

@@ -79,7 +79,7 @@ public class UpdateIncidentsCommand extends CompositeCommand {
 			throws OpRiskException {
 		// The query runs at execution time, so the children are the incidents that match the
 		// source node at that moment.
-		if (incidents.getLoadAllMatching()) {
+		if (incidents != null && incidents.getLoadAllMatching()) {
 			BusinessObjectList allRelevantIncidents = getAllRelevantIncidents(runtime.getSourceNode(), oqs);
 			for (Iterator iterator = allRelevantIncidents.iterator(); iterator.hasNext();) {
 				OpRiskEvent event = (OpRiskEvent) iterator.next();
@@ -164,8 +164,9 @@ public class UpdateIncidentsCommand extends CompositeCommand {
 		DimensionalPointQueryVariable pt7 = new DimensionalPointQueryVariable("#pt7");
 		QueryVariableField pt7Node = DimensionNodeUtils.getDimensionQueryVariableField(node, pt7);
 
-		SingleColumnQuery nfiLocationSubquery = new SingleColumnQuery(ctrl6.event, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(node, pt7Node), Query.equalTo(pt7, dpm7.dimensionalPoint),
-		     Query.equalTo(dpm7.owner, nfi7))));
+		OpRiskEventQueryVariable evt7 = new OpRiskEventQueryVariable("evt7");
+		SingleColumnQuery nfiLocationSubquery = new SingleColumnQuery(evt7.opRiskEventRk, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(node, pt7Node), Query.equalTo(pt7, dpm7.dimensionalPoint),
+		     Query.equalTo(dpm7.owner, nfi7), Query.equalTo(nfi7.owner, evt7))));
 
 		// Each subquery yields a set of event keys, and an event matches if its key is in any of
 		// them.
