@@ -69,6 +69,7 @@ public class UpdateActionPlanCommand extends SimpleCommand {
 
 	public void doExecute(String reasonTxt, Locale locale,
 			MessageLogger messages, PersistenceSession psession) throws OpRiskException {
+		ActionPlan actionPlan = handle.fetch(psession);
 		// Fresh or no longer relevant plans are logged as errors and skipped without throwing, so
 		// sibling commands still run.
 		if ( actionPlan.isFresh() || !runtime.isRelevant(actionPlan, psession) ) {

@@ -30,7 +30,7 @@ public class UpdateIssueCommand extends SimpleCommand {
 	private final IssueHandle handle;
 
 	/**
-	 * Fetched once at construction and reused in doExecute, with no second fetch.
+	 * Fetched at construction for the command description; doExecute fetches the issue again.
 	 */
 	private final Issue issue;
 
@@ -73,6 +73,7 @@ public class UpdateIssueCommand extends SimpleCommand {
 
 	public void doExecute(String changeReason, Locale locale, MessageLogger logger, PersistenceSession oqs)
 			throws OpRiskException {
+		Issue issue = (Issue) handle.fetch(oqs);
 		// An issue with no relevant location is reported the same way as a deleted one and
 		// skipped.
 		if (issue.isFresh() || !runtime.isRelevant(issue, oqs)) {
