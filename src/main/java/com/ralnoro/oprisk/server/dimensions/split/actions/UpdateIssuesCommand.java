@@ -74,7 +74,7 @@ public class UpdateIssuesCommand extends CompositeCommand {
     @Override
     public void doExecute(String changeReason, Locale locale, MessageLogger messages, PersistenceSession psession) throws OpRiskException
     {
-        if (issues.getLoadAllMatching())
+        if (issues != null && issues.getLoadAllMatching())
         {
             // Children are added before super.doExecute so that they run in the same pass as any
             // children built in the constructor.
