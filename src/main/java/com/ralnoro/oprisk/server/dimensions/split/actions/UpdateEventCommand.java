@@ -26,6 +26,7 @@ public class UpdateEventCommand extends UpdateValidatableObjectCommand {
 
     SplitCommandRuntime runtime;
     OpRiskEventHandle handle;
+    private PersistenceSession executeSession;
 
     /**
      * Fetches the event here only to build the display name. Relevance is checked in doExecute
@@ -86,6 +87,7 @@ public class UpdateEventCommand extends UpdateValidatableObjectCommand {
 
         // Fetched again so that a deletion or remapping since construction is seen before any
         // change.
+        executeSession = psession;
         OpRiskEvent event = (OpRiskEvent) handle.fetch(psession);
 
         // if event has been deleted
@@ -151,7 +153,7 @@ public class UpdateEventCommand extends UpdateValidatableObjectCommand {
         if (event.isFresh()) {
             description = event.getHandle().toString();
         } else {
-            description = event.getEventShortDesc();
+            description = determineObjectDescription(event, executeSession);
         }
 
         ActionMessage message = new ActionMessage(messageKey, description);
@@ -165,7 +167,7 @@ public class UpdateEventCommand extends UpdateValidatableObjectCommand {
         OpRiskEvent event = (OpRiskEvent) object;
 
         String messageKey = "split.eventInValidation.error.fmt.txt";
-        String description = event.getEventShortDesc();
+        String description = determineObjectDescription(event, executeSession);
 
         ActionMessage message = new ActionMessage(messageKey, description);
         messages.logError(message);

@@ -85,6 +85,7 @@ public class UpdateIncidentCommand extends UpdateValidatableObjectCommand {
 			throws OpRiskException {
 		// Fetches again by handle, so the move works on the stored state at execution time rather
 		// than the object seen at construction.
+		executeSession = oqs;
 		OpRiskEvent opre = (OpRiskEvent) handle.fetch(oqs);
 		// A fresh object here means no stored incident exists any more. This is logged as an error
 		// and the command returns without throwing.
@@ -232,7 +233,7 @@ public class UpdateIncidentCommand extends UpdateValidatableObjectCommand {
 			description = opre.getHandle().toString();
 		}
 		else {
-			description = opre.getSummaryDescription();
+			description = determineObjectDescription(opre, executeSession);
 		}
 		ActionMessage message = new ActionMessage(messageKey, description);
 		logger.logError(message);
@@ -250,7 +251,7 @@ public class UpdateIncidentCommand extends UpdateValidatableObjectCommand {
 		// Expects an OpRiskEvent. Any other type throws ClassCastException here.
 		OpRiskEvent opre = (OpRiskEvent) object;
 		String messageKey = "split.incidentInValidation.error.fmt.txt";
-		String description = opre.getSummaryDescription();
+		String description = determineObjectDescription(opre, executeSession);
 		ActionMessage message = new ActionMessage(messageKey, description);
 		logger.logError(message);
 	}
@@ -258,4 +259,6 @@ public class UpdateIncidentCommand extends UpdateValidatableObjectCommand {
 	SplitCommandRuntime runtime;
 
 	OpRiskEventHandle handle;
+
+	private PersistenceSession executeSession;
 }

@@ -80,6 +80,7 @@ public class UpdateLossCommand extends UpdateValidatableObjectCommand {
 
         // Fetched again because children that ran earlier in the split may have deleted or moved
         // the object since construction.
+        executeSession = psession;
         FinancialImpact fi = handle.fetch(psession);
 
         //check that base object is not fresh and that no other element of the split has handled it (ie, it may already have been moved)
@@ -149,7 +150,7 @@ public class UpdateLossCommand extends UpdateValidatableObjectCommand {
             description = fi.getHandle().toString();
         } else
         {
-            description = fi.getImpactShortDesc();
+            description = determineObjectDescription(fi, executeSession);
         }
 
         // Add to error message
@@ -161,7 +162,7 @@ public class UpdateLossCommand extends UpdateValidatableObjectCommand {
     protected void logObjectLockedOrInValidation(ValidatableBusinessObject object, MessageLogger messages)
     {
         FinancialImpact fi = (FinancialImpact) object;
-        String description = fi.getImpactShortDesc();
+        String description = determineObjectDescription(fi, executeSession);
 
         ActionMessage message = new ActionMessage(LOCKED_FI_KEY, description);
         messages.logError(message);
@@ -169,6 +170,7 @@ public class UpdateLossCommand extends UpdateValidatableObjectCommand {
 
     FinancialImpactHandle handle;
     SplitCommandRuntime runtime;
+    private PersistenceSession executeSession;
 
     /**
      * All three message keys are chosen once, at class load, from the incident-mode setting.

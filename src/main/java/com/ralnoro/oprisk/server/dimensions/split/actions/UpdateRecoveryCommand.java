@@ -77,6 +77,7 @@ public class UpdateRecoveryCommand extends UpdateValidatableObjectCommand {
   public void doExecute(String reasonTxt, Locale locale, MessageLogger messages, PersistenceSession psession)
       throws OpRiskException 
   {
+    executeSession = psession;
     FinancialImpact fi = handle.fetch(psession);
     
     if (fi.isFresh()) {
@@ -125,7 +126,7 @@ public class UpdateRecoveryCommand extends UpdateValidatableObjectCommand {
   }
   
   /**
-   * A fresh recovery is described by its handle, any other by its short description.
+   * A fresh recovery is described by its handle, any other as the command name describes it.
    */
   private void logObjectNoLongerRelevant(FinancialImpact fi, MessageLogger messages) {
     String description;
@@ -133,7 +134,7 @@ public class UpdateRecoveryCommand extends UpdateValidatableObjectCommand {
       description = fi.getHandle().toString();
     }
     else {
-      description = fi.getImpactShortDesc();
+      description = determineObjectDescription(fi, executeSession);
     }
     ActionMessage message = new ActionMessage("split.invalidRecovery.error.fmt.txt", description);
     messages.logError(message);
@@ -142,13 +143,14 @@ public class UpdateRecoveryCommand extends UpdateValidatableObjectCommand {
   protected void logObjectLockedOrInValidation(ValidatableBusinessObject object, MessageLogger messages) {
     // The cast holds for this command, which only passes its own FinancialImpact.
     FinancialImpact fi = (FinancialImpact) object;
-    String description = fi.getImpactShortDesc();
+    String description = determineObjectDescription(fi, executeSession);
     ActionMessage message = new ActionMessage("split.recoveryInValidation.error.fmt.txt", description);
     messages.logError(message);
   }
   
   SplitCommandRuntime runtime;
   FinancialImpactHandle handle;
+  private PersistenceSession executeSession;
   
   public Log getLogfile() {
     return logfile;
