@@ -75,7 +75,7 @@ public class UpdateLossesCommand extends CompositeCommand
     @Override
     public void doExecute(String changeReason, Locale locale, MessageLogger messages, PersistenceSession psession) throws OpRiskException
     {
-        if (losses.getLoadAllMatching())
+        if (losses != null && losses.getLoadAllMatching())
         {
             // The query runs at execution time, so it sees the state left by steps that ran
             // earlier. The matches are added before super.doExecute runs the children.
@@ -164,7 +164,7 @@ public class UpdateLossesCommand extends CompositeCommand
         return constraints;
     }
 
-    private final static Log logfile = LogFactory.getLog(UpdateEventsCommand.class);
+    private final static Log logfile = LogFactory.getLog(UpdateLossesCommand.class);
 
     @Override
     protected Log getLogfile()
