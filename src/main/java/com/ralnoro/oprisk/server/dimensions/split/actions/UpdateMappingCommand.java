@@ -81,7 +81,7 @@ public class UpdateMappingCommand extends SimpleCommand {
         DimRelationElement elt = handle.fetch(psession);
 
         // Check to make sure the dimrels are still relevant
-        DimensionNode relevantNode = originalPoint.getNodeByDimension(runtime.getDimension(), psession);
+        DimensionNode relevantNode = elt.isFresh() ? null : elt.getDimensionalPoint(psession).getNodeByDimension(runtime.getDimension(), psession);
         if (relevantNode != null && relevantNode.equals(runtime.getSourceNode()))
         {
 
@@ -142,6 +142,8 @@ public class UpdateMappingCommand extends SimpleCommand {
                             logfile.error("move mapping failed");
                             logfile.error(decoratorInfo);
                             logfile.error(newDecoratorInfo);
+                            newElt = null;
+                            throw new OpRiskException("move mapping failed");
                         }
 
                     }
