@@ -158,7 +158,7 @@ public class UpdateRecoveriesCommand extends CompositeCommand {
     return logfile;
   }
   
-  private static final Log logfile = LogFactory.getLog(UpdateEventsCommand.class);
+  private static final Log logfile = LogFactory.getLog(UpdateRecoveriesCommand.class);
 
   RecoveriesElement recoveries;
   SplitCommandRuntime runtime;
