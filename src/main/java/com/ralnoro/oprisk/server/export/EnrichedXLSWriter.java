@@ -401,7 +401,7 @@ public class EnrichedXLSWriter extends XLSWriter {
 				String dataLoadId = getMatchingColumnId(fieldNames[i]);	// Loader column id for fieldNames[i].
 				// Removes the bracketed index so "process[1].processId" finds the loader column
 				// "process.processId". The localized name is still built from the full id.
-				String scrubbedId = dataLoadId == null ? null : dataLoadId.replaceFirst("\\[[0-9]\\]", "");
+				String scrubbedId = dataLoadId == null ? null : dataLoadId.replaceFirst("\\[[0-9]+\\]", "");
 				Column col = colMap.get(scrubbedId);
 				if (col != null) {		// Only loader columns get localized column names.
 					displayName = ColumnIdentifier.localColumnName(dataLoadId, locale);

@@ -433,7 +433,7 @@ public class EnrichedXLSWriter extends XLSWriter {
 				String dataLoadId = getMatchingColumnId(fieldNames[i]);
 				// Stripping the bracketed index turns "region[1].regionId" back into the declared
 				// column id "region.regionId" for the colMap lookup.
-				String scrubbedId = dataLoadId == null ? null : dataLoadId.replaceFirst("\\[[0-9]\\]", "");
+				String scrubbedId = dataLoadId == null ? null : dataLoadId.replaceFirst("\\[[0-9]+\\]", "");
 				Column col = colMap.get(scrubbedId);
 				if (col != null) {
 					displayName = ColumnIdentifier.localColumnName(dataLoadId, locale);
