@@ -635,6 +635,7 @@ public class ExportDataUtil {
         String refStr = firstCellFormula + ":" + lastCellFormula;
 
         Name namedCell = poiWorkbook.createName();
+        namedCell.setSheetIndex(poiWorkbook.getSheetIndex(ws.getPoiSheet()));
         namedCell.setNameName(namedConstraint);
         namedCell.setRefersToFormula("hidden!" + refStr);
 
@@ -710,7 +711,7 @@ public class ExportDataUtil {
         colNo = 1;
         for (String key : columnIds) {
             if (colMetaMap.get(key).getReadonly()) {
-                rangeCellsValidation(ws, 3, endRowNo, colNo, colNo, values, false, request, useLabelInDropdown);
+                rangeCellsValidation(ws, startRowNo, endRowNo, colNo, colNo, values, false, request, useLabelInDropdown);
             }
             colNo++;
         }
@@ -809,7 +810,7 @@ public class ExportDataUtil {
         boolean findMatch = false;
         Pattern pattern = Pattern.compile(regex, Pattern.MULTILINE);
         Matcher matcher = pattern.matcher(value);
-        if (matcher.find()) {
+        if (matcher.matches()) {
             logger.debug("Find a match: '" + matcher.group(0) + "' from '" + value + "' by regex '" + regex + "'");
             for (int i = 1; i <= matcher.groupCount(); i++) {
                 logger.debug("Find a match: Group " + i + ": '" + matcher.group(i) + "' from '" + value + "' by regex '" + regex + "'");
@@ -1052,6 +1053,17 @@ public class ExportDataUtil {
                     labelHeadersMap.put(0, labelHeaders);
                 }
                 labelHeaders.add(label);
+                for (int k = 1; k < maxHeaderRowCount; k++) {
+                    List<String> lowerHeaders = labelHeadersMap.get(k);
+                    if (lowerHeaders == null) {
+                        lowerHeaders = new ArrayList<String>();
+                        for (int b = 0; b < ci; b++) {
+                            lowerHeaders.add(b, "");
+                        }
+                        labelHeadersMap.put(k, lowerHeaders);
+                    }
+                    lowerHeaders.add("");
+                }
             }
             ci++;
         }
@@ -1184,7 +1196,7 @@ public class ExportDataUtil {
 
                             } else {
                                 // the header's value matched with previously saved value
-                                toRow = i + 1;
+                                toRow = i;
                             }
                         }
                     }
@@ -1695,8 +1707,8 @@ public class ExportDataUtil {
             rowIndex++;
         }
         dataToImport.put("start", new Integer(0));
-        dataToImport.put("limit", new Integer(rowIndex));
-        dataToImport.put("count", new Integer(rowIndex));
+        dataToImport.put("limit", new Integer(items.length()));
+        dataToImport.put("count", new Integer(items.length()));
         dataToImport.put("sheetId", sheetName);
 
         if (errorOccurred) {
