@@ -43,7 +43,7 @@ public class DefaultResultFormatter implements IResultFormatter {
         	List<String> list = new ArrayList<String>();
             for (int i=0; i<Array.getLength(result); i++) {
                 Object element = Array.get(result, i);
-                list.add(formatObject(element));
+                list.add(element == null ? "" : formatObject(element));
             }
             log.debug("Result: " + list.toString());
             return list.toString();
