@@ -94,6 +94,7 @@ public class ContentExtract {
 		
 		// Create ZIP file output stream
 		ZipOutputStream zos = new ZipOutputStream(output);
+		try {
 		
 		/**
 		 * The order of the processing here is important
@@ -244,8 +245,10 @@ public class ContentExtract {
 		// Now, generate the actions spreadsheet
 		this.createActionsXLS(zos, screenDefns.addedScreens(), perspectivesWithScreens, workflow.addedWorkflows(), content.getTotalEntries() > 0, notifications.getTotalEntries() > 0, !dataLoad.getLoaderNames().isEmpty(), roleCap.addedRoleCapabilities());
 		
-		// Closing the ZIP stream also closes the OutputStream it wraps.
-		zos.close();
+		} finally {
+			// Closing the ZIP stream also closes the OutputStream it wraps.
+			zos.close();
+		}
 	}
 	
 	private void createActionsXLS(ZipOutputStream zos, boolean addedScreens, List<String> perspectivesWithScreens, boolean addedWorkflows, boolean addedContent, boolean addedNotifications, boolean addedLoaders, boolean addedRoleCaps) throws IOException, ExportException{
@@ -256,6 +259,7 @@ public class ContentExtract {
 			addedWorkflows ||
 			addedRoleCaps ||
 			addedScreens  ||
+			!perspectivesWithScreens.isEmpty() ||
 			addedLoaders) {
 			
 			// Create the workbook
