@@ -107,12 +107,14 @@ public class ExtractContentTool extends CommandLineTool {
             
             // Generate the ZIP
             OutputStream fos = new BufferedOutputStream(new FileOutputStream(f));
-            
+            try {
             ContentExtract extract = new ContentExtract();
             // execute() closes the ZIP stream, which also closes this stream.
             extract.execute(opts, fos);
             fos.flush();
+            } finally {
             fos.close();
+            }
             
             printMessage("extractContent.completed.fmt.txt", new Object[]{f.getCanonicalPath()});
            
@@ -123,6 +125,7 @@ public class ExtractContentTool extends CommandLineTool {
         
         } catch (Exception e) {
             e.printStackTrace();
+            rc = -1;
         
         } finally {
         	// Runs on every path, with the rc set above.
