@@ -87,7 +87,7 @@ public class CustomFieldUtils {
                 keys.add(pobj.getBusinessObjectRk());
             } else if (obj instanceof PrimaryBusinessObjectContainer) {
                 PrimaryBusinessObjectContainer pboc = (PrimaryBusinessObjectContainer)obj;
-                List<Long> keys = map.get(pboc.getBusinessObjectClass());
+                List<Long> keys = map.get(pboc.getNonvirtualClassObject());
                 if (keys==null) {
                     keys = new ArrayList<Long>();
                     map.put(pboc.getNonvirtualClassObject(), keys);
@@ -173,7 +173,7 @@ public class CustomFieldUtils {
                 keys.add(pobj.getBusinessObjectRk());
             } else if (obj instanceof PrimaryBusinessObjectContainer) {
                 PrimaryBusinessObjectContainer pboc = (PrimaryBusinessObjectContainer)obj;
-                List<Long> keys = map.get(pboc.getBusinessObjectClass());
+                List<Long> keys = map.get(pboc.getNonvirtualClassObject());
                 if (keys==null) {
                     keys = new ArrayList<Long>();
                     map.put(pboc.getNonvirtualClassObject(), keys);
