@@ -61,7 +61,7 @@ public class AppGroovyScriptEngine extends GroovyScriptEngine implements Resourc
      */
     public static synchronized void resetGroovyEngine() {
         String id = ServiceLocator.getContentId();
-        if (!StringUtil.isEmpty(id)) {
+        if (StringUtil.isEmpty(id)) {
             instanceMap.clear();
         } else {
             instanceMap.remove(id);
