@@ -185,9 +185,9 @@ public class TimelineFactory {
 					// null.
 					proc.add( new ModifyCustomFieldEvent(cfv, proc.getReasonByKey(cr)) );
 					
-					// Unlike whole objects, every non-live version of a value gets a delete event,
-					// not only the last one.
-					if (!isLive(cfv)) {
+					// As with whole objects, only the last version of a value (of its key) can get
+					// a delete event, and only when it is no longer live.
+					if (!isLive(cfv) && (i==cfList.size()-1 || !cfv.getKey().equals(cfList.get(i+1).getKey()))) {
 						proc.add( new DeleteCustomFieldEvent(cfv, proc.getReasonByKey(cfv.getChangeReason())) );
 					}
 				}
