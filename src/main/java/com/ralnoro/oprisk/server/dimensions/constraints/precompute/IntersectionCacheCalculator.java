@@ -118,8 +118,10 @@ public class IntersectionCacheCalculator extends CommandLineTool {
 	
 
 	private void init() throws OpRiskException, SQLException{
-        strategy = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory());
-        psession = super.openPersistenceSession(strategy);
+        if (psession == null) {
+            strategy = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory());
+            psession = super.openPersistenceSession(strategy);
+        }
             conn =psession.getSqlConnection();
             st = conn.createStatement();
             env.setup();
