@@ -69,8 +69,10 @@ public class DatabaseSetupCheck extends DatabaseCheck {
 		ResultSet rows = null;
 		String url = provider.getUrl();
 		boolean userFound = false;
+		String failure = null;
 
 		// A connection, SQL or any other failure is logged as an error and leaves userFound false.
+		// It is then reported with its cause instead of as a missing administrator.
 		try {
 			conn = provider.openConnection();
 			Object[] args = { url };
@@ -86,8 +88,10 @@ public class DatabaseSetupCheck extends DatabaseCheck {
 			userFound = rows.next();
 		} catch ( SQLException sqle ) {
 			log.error( "sql exception details", sqle );
+			failure = String.valueOf( sqle );
 		} catch ( Throwable t ) {
 			log.error( "unexpected throwable", t );
+			failure = String.valueOf( t );
 		} finally {
 			// Runs on every path, including when the connection or statement was never opened and
 			// is still null.
@@ -95,7 +99,9 @@ public class DatabaseSetupCheck extends DatabaseCheck {
 		}
 
 		// A failed check is both recorded on the environment and returned as false.
-		if ( !userFound ) {
+		if ( failure != null ) {
+			env.logError( failure );
+		} else if ( !userFound ) {
 			env.logError( ApplicationProperties.getMessage("dataload.administrator.notfound.fmt.txt", Locale.getDefault(),adminUserId) );
 		} else {
 			log.info( ApplicationProperties.getProperty("environment.db.setupOk.txt", Locale.getDefault()));

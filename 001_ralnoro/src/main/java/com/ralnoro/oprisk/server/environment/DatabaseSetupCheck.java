@@ -79,6 +79,7 @@ public class DatabaseSetupCheck extends DatabaseCheck
         ResultSet rs = null;
         String url = provider.getUrl();
         boolean validUserFound = false;
+        String failure = null;
 
         try
         {
@@ -105,10 +106,12 @@ public class DatabaseSetupCheck extends DatabaseCheck
         catch (SQLException sqle)
         {
             log.error("sql exception details", sqle);
+            failure = String.valueOf(sqle);
         }
         catch (Throwable t)
         {
             log.error("unexpected throwable", t);
+            failure = String.valueOf(t);
         }
         finally
         {
@@ -116,11 +119,15 @@ public class DatabaseSetupCheck extends DatabaseCheck
             close(conn, stmt, rs);
         }
 
-        // Every path, including the exception paths, ends here and logs exactly one of the two
-        // outcome messages.
+        // Every path, including the exception paths, ends here and logs exactly one outcome
+        // message: the failure, the missing system data or success.
         Environment env = Environment.getEnvironment();
 
-        if (!validUserFound)
+        if (failure != null)
+        {
+            env.logError(failure);
+        }
+        else if (!validUserFound)
         {
             env.logError(ApplicationProperties.getProperty("environment.db.notSetup.txt", Locale.getDefault()));
         }
