@@ -232,6 +232,7 @@ public final class IapUtils implements IapConstants {
 				"iap.ISSUES_AWAITING_YOUR_CLOSURE.txt",
 				"iap.ISSUES_AWAITING_OWNERS_CLOSURE.txt",
 				"iap.ISSUES_UPDATED.txt",
+				"iap.ISSUES_CLOSED.txt",
 				"iap.ISSUES_CANCELLED.txt",
 				"iap.ISSUES_REINSTATED.txt"
 		};
@@ -257,7 +258,6 @@ public final class IapUtils implements IapConstants {
 				"iap.ACTION_PLANS_PENDING_COMPLETION.txt",
 				"iap.ACTION_PLANS_COMPLETED.txt",
 				"iap.ACTION_PLANS_AWAITING_APPROVAL.txt",
-				"iap.ACTION_PLANS_CANCELLED.txt",
 				"iap.ACTION_PLANS_APPROVED.txt",
 				"iap.ACTION_PLANS_REJECTED.txt",
 				"iap.ACTION_PLANS_UPDATED.txt",
