@@ -57,6 +57,7 @@ public class CsaAnswer
  	 * each other.
  	 */
  	public boolean equals(Object obj) {
+		if (obj instanceof CsaAnswer) obj = ((CsaAnswer) obj).answer;
 		return answer.equals(obj);
 	}
 
