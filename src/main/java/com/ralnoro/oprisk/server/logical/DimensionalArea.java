@@ -375,14 +375,14 @@ public class DimensionalArea extends BusinessObjectImpl implements ComplexToStri
   public DimensionalArea sameButWithout(DimensionalPoint p, PersistenceSession s)
   {
     if (!contains(points, p)) return this;
-    DimensionalPoint[] newPoints = new DimensionalPoint[points.length-1];
+    DimensionalPoint[] newPoints = new DimensionalPoint[points.length];
     int npi = 0;
     for (int pi = 0; pi < points.length; pi++)
     {
       if (!points[pi].equals(p))
         newPoints[npi++] = points[pi];
     }
-    return new DimensionalArea(newPoints, s);
+    return new DimensionalArea(Arrays.copyOf(newPoints, npi), s);
   }
 
 
@@ -1117,7 +1117,11 @@ public class DimensionalArea extends BusinessObjectImpl implements ComplexToStri
           formatter.betweenNodes(sb);
         }
         sb.append("[");
-        sb.append(points[i].toLabeledStringWithPath(", ", PathUtils.getPaddedPathSeparator(), locale, s));
+        String label = points[i].toLabeledStringWithPath(", ", PathUtils.getPaddedPathSeparator(), locale, s);
+        if (formatter instanceof ToStringFormatter && ((ToStringFormatter)formatter).escapeHTML) {
+          label = StringUtil.escapeHTML(label);
+        }
+        sb.append(label);
         sb.append("]");
       }
     }
@@ -1183,7 +1187,11 @@ public class DimensionalArea extends BusinessObjectImpl implements ComplexToStri
         sb.append("[");
         // The path separator here is " > ", whereas the locale format uses the padded path
         // separator.
-        sb.append(points[i].toLabeledStringWithPath(", " ," > ", locale, s));
+        String label = points[i].toLabeledStringWithPath(", " ," > ", locale, s);
+        if (formatter instanceof ToStringFormatter && ((ToStringFormatter)formatter).escapeHTML) {
+          label = StringUtil.escapeHTML(label);
+        }
+        sb.append(label);
         sb.append("]");
       }
     }

@@ -347,7 +347,7 @@ public class DimensionalArea extends BusinessObjectImpl implements ComplexToStri
     if (!contains(this.points, p))
       return this;
 
-    DimensionalPoint[] newPoints = new DimensionalPoint[this.points.length - 1];
+    DimensionalPoint[] newPoints = new DimensionalPoint[this.points.length];
     int npi = 0;
     for (int pi = 0; pi < this.points.length; pi++)
     {
@@ -355,7 +355,7 @@ public class DimensionalArea extends BusinessObjectImpl implements ComplexToStri
         newPoints[npi++] = this.points[pi];
     }
 
-    return new DimensionalArea(newPoints, s);
+    return new DimensionalArea(Arrays.copyOf(newPoints, npi), s);
   }
 
   /*------------------------------------------------------------------------------------------*/
