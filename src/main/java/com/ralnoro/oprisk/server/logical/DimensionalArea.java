@@ -231,14 +231,17 @@ public class DimensionalArea extends BusinessObjectImpl implements ComplexToStri
   }
 
   /**
-   * Summing the point hashes keeps the hash independent of point order, consistent with equals,
-   * which ignores order.
+   * Summing the hashes of the distinct points keeps the hash independent of point order and
+   * repetition, consistent with equals, which ignores both.
    */
   public int hashCode()
   {
     int result = getClass().hashCode();
+    Set<DimensionalPoint> distinct = new HashSet<DimensionalPoint>();
     for(int i = 0; i < points.length; i++) {
-      result += points[i].hashCode();
+      if (distinct.add(points[i])) {
+        result += points[i].hashCode();
+      }
     }
     return result;
   }

@@ -101,10 +101,14 @@ public class DimensionalAreaLocal implements Serializable {
 	}
 
 	public int hashCode() {
-		// A sum of point hashes, which is independent of order and agrees with equals.
+		// A sum of the hashes of the distinct points, which is independent of order and
+		// repetition and agrees with equals.
 		int result = getClass().hashCode();
+		Set distinct = new HashSet();
 		for (int i = 0; i < points.length; i++) {
-			result += points[i].hashCode();
+			if (distinct.add(points[i])) {
+				result += points[i].hashCode();
+			}
 		}
 		return result;
 	}

@@ -224,10 +224,12 @@ public class DimensionalArea extends BusinessObjectImpl implements ComplexToStri
   public int hashCode()
   {
     int result = getClass().hashCode();
+    Set distinct = new HashSet();
     for (int i = 0; i < this.points.length; i++)
     {
-      // Order-independent sum, consistent with equals.
-      result += this.points[i].hashCode();
+      // Order- and repetition-independent sum over distinct points, consistent with equals.
+      if (distinct.add(this.points[i]))
+        result += this.points[i].hashCode();
     }
     return result;
   }
