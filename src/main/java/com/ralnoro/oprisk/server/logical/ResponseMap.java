@@ -63,6 +63,16 @@ public class ResponseMap extends ConcurrentHashMap<BusinessObjectResponseHandle,
 	 */
 	protected Map<ResponseScaleTypeHandle, ResponseScale> scalesByMeasure = null;
 
+	/**
+	 * The point-in-time the measure maps were built for.
+	 */
+	protected Timestamp measuresPointInTime = null;
+
+	/**
+	 * The point-in-time the scale map was built for.
+	 */
+	protected Timestamp scalesPointInTime = null;
+
 
 	//--------------------------------------------------------------------------------------------
 	// Constructors
@@ -174,7 +184,16 @@ public class ResponseMap extends ConcurrentHashMap<BusinessObjectResponseHandle,
 	 */
 	protected void removeFromMap(BusinessObjectResponse response) {
 		this.remove(response.getHandle());
-		this.responsesByMeasure.remove(response.getResponseScaleTypeHandle());
+		ResponseScaleTypeHandle measureHandle = response.getResponseScaleTypeHandle();
+		if (response.equals(this.responsesByMeasure.get(measureHandle))) {
+			this.responsesByMeasure.remove(measureHandle);
+			for (BusinessObjectResponse other : this.values()) {
+				if (measureHandle.equals(other.getResponseScaleTypeHandle())) {
+					this.responsesByMeasure.put(measureHandle, other);
+					break;
+				}
+			}
+		}
 		clearMeasureMaps();
 	}
 
@@ -219,8 +238,8 @@ public class ResponseMap extends ConcurrentHashMap<BusinessObjectResponseHandle,
 	 * @throws OpRiskException
 	 */
 	public Map<ResponseScaleTypeHandle, ResponseScaleType> getMeasureMap(Timestamp pointInTime, PersistenceSession psession) throws OpRiskException {
-		// The maps are built for the pointInTime of the first call after a clear. Later calls
-		// reuse them, whatever pointInTime they pass, until the next add or remove.
+		// The maps are built for the given pointInTime. Later calls with the same pointInTime
+		// reuse them until the next add or remove; a different pointInTime rebuilds them.
 		initMeasureMaps(pointInTime, psession);
 		return measuresByHandle;
 	}
@@ -271,7 +290,8 @@ public class ResponseMap extends ConcurrentHashMap<BusinessObjectResponseHandle,
 	public void initMeasureMaps(Timestamp pointInTime, PersistenceSession psession) throws OpRiskException {
 		// Both maps are created and filled together, so they are either both null or both
 		// populated.
-		if (measuresByHandle == null) {
+		if (measuresByHandle == null || !samePointInTime(pointInTime, measuresPointInTime)) {
+			measuresPointInTime = pointInTime;
 			measuresByHandle = new ConcurrentHashMap<ResponseScaleTypeHandle, ResponseScaleType>();
 			measuresByVar = new ConcurrentHashMap<String, ResponseScaleType>();
 			List<ResponseScaleType> measures = queryMeasures(pointInTime, psession);
@@ -290,6 +310,11 @@ public class ResponseMap extends ConcurrentHashMap<BusinessObjectResponseHandle,
 	public void clearMeasureMaps() {
 		measuresByHandle = null;
 		measuresByVar = null;
+	}
+
+
+	private static boolean samePointInTime(Timestamp a, Timestamp b) {
+		return a == null ? b == null : a.equals(b);
 	}
 
 
@@ -364,9 +389,10 @@ public class ResponseMap extends ConcurrentHashMap<BusinessObjectResponseHandle,
 	 * @throws OpRiskException
 	 */
 	public ResponseScale getResponseScale(ResponseScaleTypeHandle measureHandle, Timestamp pointInTime, PersistenceSession psession) throws OpRiskException {
-		// Built once from the default scales of all current measures. Nothing in this class resets
-		// it, and clearMeasureMaps leaves it as is.
-		if (scalesByMeasure == null) {
+		// Built from the default scales of all current measures for the given pointInTime, and
+		// rebuilt when a different pointInTime is passed. clearMeasureMaps leaves it as is.
+		if (scalesByMeasure == null || !samePointInTime(pointInTime, scalesPointInTime)) {
+			scalesPointInTime = pointInTime;
 			scalesByMeasure = ResponseScale.object.getDefaultResponseScales(getMeasures(pointInTime, psession), pointInTime, psession);
 		}
 		ResponseScale scale = scalesByMeasure.get(measureHandle);
