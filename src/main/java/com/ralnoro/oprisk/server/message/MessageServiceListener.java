@@ -7,12 +7,16 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
 /**
- * Only afterUpdate is handled. The first put of a key raises a create event, which reaches no
- * observer.
+ * Both afterCreate and afterUpdate are handled, so the first put of a key also reaches the
+ * observers.
  */
 public class MessageServiceListener<K, V> extends CacheListenerAdapter<K, V> {
 	private static Log log = LogFactory.getLog(MessageServiceListener.class);
 	
+    public void afterCreate(EntryEvent<K, V> e) {
+    	afterUpdate(e);
+    }
+    
     public void afterUpdate(EntryEvent<K, V> e) {
     	if (e != null) {
     		// Keys and values must be Strings, or these casts throw ClassCastException.
