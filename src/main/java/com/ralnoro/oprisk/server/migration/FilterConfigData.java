@@ -177,7 +177,12 @@ public class FilterConfigData {
             InputStream inputStream = svc.getConfigDataProperties(ThreadLocalContentIdentifier.getContentId());
             if (null != inputStream) {
 
-                String result = IOUtils.toString(inputStream, "UTF-8");
+                String result;
+                try {
+                    result = IOUtils.toString(inputStream, "UTF-8");
+                } finally {
+                    inputStream.close();
+                }
                 try {
                     
                     String appendConfigDataStr = getPropertyAsString(appendConfigData,CONFIGDATA_HEADER_COMMENT);
@@ -328,19 +333,23 @@ public class FilterConfigData {
     }
 
     /**
-     * IO errors are printed rather than rethrown, so the caller carries on as if the file had been
-     * written.
+     * IO errors are printed and then rethrown to the caller.
      */
     private void saveToPropertiesFile(Properties properties) throws Exception {
         try {
           File file = new File(outputFileName);
           FileOutputStream fileOut = new FileOutputStream(file);
-          properties.store(fileOut, CONFIGDATA_HEADER_COMMENT);
-          fileOut.close();
+          try {
+            properties.store(fileOut, CONFIGDATA_HEADER_COMMENT);
+          } finally {
+            fileOut.close();
+          }
         } catch (FileNotFoundException e) {
           e.printStackTrace();
+          throw e;
         } catch (IOException e) {
           e.printStackTrace();
+          throw e;
         }
     }
     
@@ -391,13 +400,41 @@ public class FilterConfigData {
                             String key = (String)e.nextElement();
                             String val = (String)get(key);
 
-                            // Keys and values are written raw, with no escaping of '=', ':',
-                            // backslashes or non-Latin-1 characters.
-                            bw.write(key + "=" + val); 
+                            // Keys and values are escaped as in the standard Properties format.
+                            bw.write(escape(key, true) + "=" + escape(val, false)); 
                             bw.newLine(); 
                        }
                  }
                  bw.flush(); 
+        }
+
+        private static String escape(String s, boolean isKey) {
+            StringBuilder sb = new StringBuilder();
+            for (int i = 0; i < s.length(); i++) {
+                char c = s.charAt(i);
+                switch (c) {
+                    case '\\': case '=': case ':': case '#': case '!':
+                        sb.append('\\').append(c);
+                        break;
+                    case ' ':
+                        if (i == 0 || isKey) {
+                            sb.append('\\');
+                        }
+                        sb.append(c);
+                        break;
+                    case '\t': sb.append("\\t"); break;
+                    case '\n': sb.append("\\n"); break;
+                    case '\r': sb.append("\\r"); break;
+                    case '\f': sb.append("\\f"); break;
+                    default:
+                        if (c < 0x20 || c > 0x7e) {
+                            sb.append(String.format("\\u%04X", (int) c));
+                        } else {
+                            sb.append(c);
+                        }
+                }
+            }
+            return sb.toString();
         }
 
     }
