@@ -154,8 +154,8 @@ public class FilterRoleMetadata {
 
     /**
      * Only Name, Desc and DisplayName are copied to the new Role, along with the capabilities that
-     * pass the filter. The role must have a Capabilities child; otherwise getChildren receives
-     * null.
+     * pass the filter. A role with no Capabilities child is copied with an empty Capabilities
+     * element.
      */
     private void processRole(Document dom, Element rootElem, Node role) {
 
@@ -175,6 +175,9 @@ public class FilterRoleMetadata {
 		roleElem.appendChild(capabilitiesElem);
 
 		Node capabilitiesNode = getFirstChild(role, CAPABILITIES);
+		if (capabilitiesNode == null) {
+			return;
+		}
 		ArrayList<Element> list = getChildren(capabilitiesNode,CAPABILITY);
 		for (Iterator iterator = list.iterator(); iterator.hasNext();) {
 			Node element = (Element) iterator.next();

@@ -33,6 +33,16 @@ public class MigrateContentsTest {
 		assertTrue(properties, properties.contains("monitor.customObject1.alias=Vendor"));
 		assertTrue(properties, properties.contains("monitor.default.sourceSystemCd=MRM"));
 	}
+	/** extractRole: a role without capabilities is written with an empty Capabilities element. */
+	@Test
+	public void extractsARoleWithoutCapabilities() throws Exception {
+		File appxml = dir.newFile("input.appxml");
+		Files.write(appxml.toPath(), "<ApplicationMetadata><Role Name=\"Viewer\"/></ApplicationMetadata>\n".getBytes(StandardCharsets.UTF_8));
+		File out = new File(dir.getRoot(), "output.appxml");
+		ToolRun run = ToolRun.run(dir.newFolder("dav"), MigrateContents.class.getName(), "-a", "extractRole", appxml.getPath(), out.getPath());
+		assertEquals(run.output, 0, run.exitCode);
+		assertTrue(run.output, out.isFile() && new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8).contains("Name=\"Viewer\""));
+	}
 	/** moveContentFolder -c mrm: the content's folder of its old product goes to its place under the framework's folder; copyContentFolder copies a folder with its files. */
 	@Test
 	public void movesAndCopiesAContentFolder() throws Exception {
