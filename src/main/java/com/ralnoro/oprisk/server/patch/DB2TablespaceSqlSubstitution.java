@@ -40,12 +40,12 @@ public class DB2TablespaceSqlSubstitution implements SqlSubstitution {
         if(newTablespace.getTablespaceNameForTables()!=null) {
 		   // The name is used as a replaceAll replacement string, so '$' and '\' in it are read as
 		   // group references and escapes.
-		   result = result.replaceAll(regexTables.pattern(), newTablespace.getTablespaceNameForTables());
+		   result = regexTables.matcher(result).replaceAll(newTablespace.getTablespaceNameForTables());
         }
 
         // Each placeholder is replaced on its own; a null name leaves that placeholder as written.
         if(newTablespace.getTablespaceNameForIndexes()!=null) {
-            result = result.replaceAll(regexIndexes.pattern(), newTablespace.getTablespaceNameForIndexes());
+            result = regexIndexes.matcher(result).replaceAll(newTablespace.getTablespaceNameForIndexes());
         }
 
 		return result;
