@@ -338,6 +338,11 @@ public class DatabasePatcher {
 
 			} finally {
 
+				// release any statement still open, whatever ended the patch
+				if (st != null) {
+					closeStatement(st);
+				}
+
 				// cancel all the references that we point to the current patch
 				psession = null;
 				this.sqlSubstitution = null;
