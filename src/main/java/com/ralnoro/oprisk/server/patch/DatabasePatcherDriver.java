@@ -236,6 +236,7 @@ public class DatabasePatcherDriver extends CommandLineTool
 				catch (MissingResourceException e)
 				{
 					env.logError("There is no patch available to migrate from database format "+currentVersion+" to "+targetVersion+".");
+					returnCode = -1;
 				}
 				finally
 				{
@@ -252,8 +253,9 @@ public class DatabasePatcherDriver extends CommandLineTool
 		}
 		catch (Exception e)
 		{
-			// Other failures are printed, and the method still returns 0.
+			// Other failures are printed, and the method returns -1.
 			e.printStackTrace();
+			returnCode = -1;
 		}
         
 		return returnCode;

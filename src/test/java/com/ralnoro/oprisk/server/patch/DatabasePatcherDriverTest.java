@@ -47,6 +47,16 @@ public class DatabasePatcherDriverTest {
 				+ "(select CHANGE_REASON_RK from ROLE_GLOBAL_PERMISSION_ASGN where ROLE_RK = 9041 and GLOBAL_PERMISSION_CD = 'rcsa')"));
 	}
 
+	/** A database at a version no patch starts from: the run fails, not exit 0. */
+	@Test
+	public void failsWhenNoPatchFitsTheDatabaseVersion() throws Exception {
+		ToolRun.administrator();
+		ToolRun.sql("update SINGLETON set DUMMY_COLUMN = '6.9.0_00'");
+		ToolRun run = ToolRun.run(ToolRun.contentServerWithContent(dav.getRoot()), DatabasePatcherDriver.class.getName(), "-c", "grc", "-f");
+		assertTrue(run.output, run.output.contains("There is no patch available to migrate from database format 6.9.0_00"));
+		assertTrue(run.output, run.exitCode != 0);
+	}
+
 	/**
 	 * A content registered on a schema of its own: adddata loads into that schema (not public), and the patcher reads and
 	 * patches that schema's layout version, as its own SQL names the content's schema.

@@ -99,8 +99,8 @@ public class DatabasePatcherDriver {
 	
 	/**
 	 * Returns -2 when an environment check fails. It returns 0 after help or a usage error, when
-	 * no patch is needed, when the user declines, and when any exception is caught below. A
-	 * tablespace mismatch ends the process with -1 instead of returning.
+	 * no patch is needed and when the user declines, and -1 when no patch is found or any
+	 * exception is caught below. A tablespace mismatch ends the process with -1 instead of returning.
 	 */
 	public int patchDatabase(String[] args) {
 		int returnCode = 0;
@@ -208,6 +208,7 @@ public class DatabasePatcherDriver {
 			} catch (MissingResourceException e) {
 				env.logError("There is no patch available to migrate from database format "
 								+ currentVersion + " to " + targetVersion + ".");
+				returnCode = -1;
 			} finally {
 				session.close();
 				strategy.shutDown();
@@ -215,6 +216,7 @@ public class DatabasePatcherDriver {
 		}
 		catch(Exception e) {
 			e.printStackTrace();
+			returnCode = -1;
 		}
 
 		return returnCode;
