@@ -2,6 +2,7 @@ package com.ralnoro.oprisk.server.patch;
 
 import com.ralnoro.oprisk.framework.server.persistence.TableSpaceName;
 
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -38,14 +39,13 @@ public class DB2TablespaceSqlSubstitution implements SqlSubstitution {
 
 		String result = input;
         if(newTablespace.getTablespaceNameForTables()!=null) {
-		   // The name is used as a replaceAll replacement string, so '$' and '\' in it are read as
-		   // group references and escapes.
-		   result = regexTables.matcher(result).replaceAll(newTablespace.getTablespaceNameForTables());
+		   // quoteReplacement keeps any '$' or '\' in the name literal.
+		   result = regexTables.matcher(result).replaceAll(Matcher.quoteReplacement(newTablespace.getTablespaceNameForTables()));
         }
 
         // Each placeholder is replaced on its own; a null name leaves that placeholder as written.
         if(newTablespace.getTablespaceNameForIndexes()!=null) {
-            result = regexIndexes.matcher(result).replaceAll(newTablespace.getTablespaceNameForIndexes());
+            result = regexIndexes.matcher(result).replaceAll(Matcher.quoteReplacement(newTablespace.getTablespaceNameForIndexes()));
         }
 
 		return result;

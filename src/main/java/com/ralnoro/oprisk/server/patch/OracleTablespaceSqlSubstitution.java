@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.patch;
 
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -26,7 +27,7 @@ public class OracleTablespaceSqlSubstitution implements SqlSubstitution {
 		// keyword and the name. For example, "tablespace  sasoprskidx_1" becomes "TABLESPACE IDX2"
 		// when the new tablespace is IDX2.
 		Pattern regex = Pattern.compile("TABLESPACE *SASOPRSKIDX_1", Pattern.CASE_INSENSITIVE);
-		String t = regex.matcher(s).replaceAll("TABLESPACE "+getNewTablespace());
+		String t = regex.matcher(s).replaceAll(Matcher.quoteReplacement("TABLESPACE "+getNewTablespace()));
 		return t; 
 	}
 }
