@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.patch;
 
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -21,9 +22,9 @@ public class VariableSubstitution implements SqlSubstitution
 		// replace ${name} variables
 		String pattern = "${"+name+"}";
 		
-		// Pattern.quote makes ${name} match literally. The value is still a regex replacement, so
-		// "$" and "\" in it are interpreted by replaceAll.
-		return s.replaceAll(Pattern.quote(pattern), this.value);
+		// Pattern.quote makes ${name} match literally. Matcher.quoteReplacement makes the value
+		// literal too, so "$" and "\" in it are inserted as-is.
+		return s.replaceAll(Pattern.quote(pattern), Matcher.quoteReplacement(this.value));
 	}
 	
 
