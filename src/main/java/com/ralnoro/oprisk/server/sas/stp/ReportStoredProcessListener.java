@@ -197,18 +197,17 @@ public class ReportStoredProcessListener implements StoredProcessListener {
 	public void handleDataset(DatasetEntryInterface entry,
 			StoredProcess storedProcess) throws IOException,
 			TransportException, SQLException {
-		// Cleared on every call, so a later non-matching member drops a list kept earlier. A null
+		// Only a matching member sets the list, so a later non-matching member keeps it. A null
 		// dataset name never matches.
-		datasetList = null;
 		final DatasetEntryInterface ds = entry;
 		if (ds.getMemberName().equalsIgnoreCase(dataset)) {
 
 			final ResultSet rs = RemoteResultSet.getResultSet(ds);
+			long numberOfRows = 0;
+			try {
 			final ResultSetMetaData rsmd = rs.getMetaData();
 			final int numberOfColumns = rsmd.getColumnCount();
 			datasetList = new ArrayList<List<Object>>();
-
-			long numberOfRows = 0;
 
 			while (rs.next()) {
 				numberOfRows++;
@@ -219,6 +218,9 @@ public class ReportStoredProcessListener implements StoredProcessListener {
 
 				}
 				datasetList.add(ob);
+			}
+			} finally {
+				rs.close();
 			}
 
 			if (numberOfRows > 0) {

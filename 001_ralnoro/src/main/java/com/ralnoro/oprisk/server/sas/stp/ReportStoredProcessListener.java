@@ -187,18 +187,17 @@ public class ReportStoredProcessListener implements StoredProcessListener {
 	 */
 	public void handleDataset(final DatasetEntryInterface entry, final StoredProcess storedProcess)
 			throws IOException, TransportException, SQLException {
-		// Reset on every call, so a later non-matching entry leaves the list null. A null dataset
-		// name never matches.
-		datasetList = null;
-		
+		// Only a matching entry sets the list, so a later non-matching entry keeps it. A null
+		// dataset name never matches.
 		final DatasetEntryInterface ds = entry;
 		if (ds.getMemberName().equalsIgnoreCase(dataset)) {
 			final ResultSet rs = RemoteResultSet.getResultSet(ds);
+			long numberOfRows = 0;
+			try {
 			final ResultSetMetaData rsmd = rs.getMetaData();
 			
 			final int numberOfColumns = rsmd.getColumnCount();
 			datasetList = new ArrayList();
-			long numberOfRows = 0;
 			
 			while (rs.next()) {
 				numberOfRows++;
@@ -208,6 +207,9 @@ public class ReportStoredProcessListener implements StoredProcessListener {
 					ob.add(rs.getObject(c)); 
 				}
 				datasetList.add(ob);
+			}
+			} finally {
+				rs.close();
 			}
 			
 			//ensure pdf export is available
