@@ -448,7 +448,7 @@ public class SearchService {
 	protected String buildTypeAndSecurityFilter(User user, Set<String> boTypeNames, PersistenceSession psession) throws OpRiskException {
 		Map<String, List<String>> filterMap = new HashMap<String, List<String>>();
 		// A null or empty type set means every indexable type. Unknown, non-primary, excluded or
-		// hidden types are skipped, and if none remain the result is an empty string.
+		// hidden types are skipped, and if none remain the result is a filter that matches nothing.
 		Collection<String> searchTypes = boTypeNames != null && !boTypeNames.isEmpty() ? boTypeNames : idxService.getAllIndexableTypesSet();
 		for (String type : searchTypes) {
 			BusinessObjectTypeInfo boTypeInfo = BusinessObjectTypeInfo.getByBusinessObjectTypeName(type);
@@ -472,6 +472,8 @@ public class SearchService {
 			}
 		}
 		String baseFilter = this.optimizeFilter(filterMap);
+		if (baseFilter.equals(""))
+			baseFilter = "(*:* AND -*:*)";
 		return baseFilter;
 	}
 	
