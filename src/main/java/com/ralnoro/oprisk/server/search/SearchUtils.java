@@ -130,11 +130,12 @@ public class SearchUtils
 	public static Map<BusinessObjectTypeInfo, Set<String>> getSearchResults(String queryString)
 	{
 		URL url = getSearchServiceSearchUrl(queryString);
+		InputStream in = null;
 
 		try
 		{
 			Map<BusinessObjectTypeInfo, Set<String>> handleMap = new HashMap<BusinessObjectTypeInfo, Set<String>>();
-			InputStream in = url.openStream();
+			in = url.openStream();
 			SAXBuilder builder = new SAXBuilder();
 			// With these three features off, parsing the response never fetches external entities
 			// or DTDs.
@@ -171,8 +172,6 @@ public class SearchUtils
 				}
 			}
 
-			in.close();
-
 			return handleMap;
 		}
 		catch (IOException ex)
@@ -182,6 +181,20 @@ public class SearchUtils
 		catch (JDOMException ex)
 		{
 			throw new RuntimeException(ex);
+		}
+		finally
+		{
+			if (in != null)
+			{
+				try
+				{
+					in.close();
+				}
+				catch (IOException ex)
+				{
+					logger.warn("Failed to close search response stream", ex);
+				}
+			}
 		}
 	}
 
