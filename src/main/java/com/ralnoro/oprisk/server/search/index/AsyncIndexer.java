@@ -287,6 +287,7 @@ public class AsyncIndexer {
             // obtain a new persistence session
             PersistenceStrategy strategy = AbstractPersistenceStrategy.getInstance(factory);
             PersistenceSession psession = strategy.getAnonymousSession();
+            ThreadLocalPersistenceSession.setLocalPersistenceSession(psession);
 
             // read the admin user
             User user = ConfigDataProperties.getAdminUser(psession);

@@ -225,6 +225,7 @@ public class AsyncIndexer
             FactoryFactory factory = new MonitorDomainFactory();
             PersistenceStrategy strategy = AbstractPersistenceStrategy.getInstance(factory);
             PersistenceSession psession = strategy.getAnonymousSession();
+            ThreadLocalPersistenceSession.setLocalPersistenceSession(psession);
             
             User user = ConfigDataProperties.getAdminUser(psession);
             
