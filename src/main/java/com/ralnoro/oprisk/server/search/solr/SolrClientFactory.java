@@ -199,6 +199,8 @@ public class SolrClientFactory {
 					secProps.load(secPropsStream);
 				} catch (IOException ioe) {
 					log.error("Could not read solr security properties file", ioe);
+				} finally {
+					secPropsStream.close();
 				}
 				SealedProperties sealedProps = new SealedProperties(secProps);
 				secProps = null;
@@ -235,7 +237,7 @@ public class SolrClientFactory {
 			KeyStore ks = getKeyStore(customProps, KEYSTORE_PROVIDER_PROP, KEYSTORE_TYPE_PROP);
 			String pass = loadKeyStore(ks, keystorePath, customProps, KEYSTORE_PASS_PROP);
 			kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-			kmf.init(ks, pass.toCharArray());
+			kmf.init(ks, (pass != null) ? pass.toCharArray() : null);
 		}
 
 		TrustManagerFactory tmf = null;
@@ -283,7 +285,7 @@ public class SolrClientFactory {
 		InputStream ksis = null;
 		try {
 			ksis = new FileInputStream(storePath);
-			ks.load(ksis, ksPassword.toCharArray());
+			ks.load(ksis, (ksPassword != null) ? ksPassword.toCharArray() : null);
 		} finally {
 			if (ksis != null)
 				ksis.close();

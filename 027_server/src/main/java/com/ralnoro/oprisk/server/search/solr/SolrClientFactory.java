@@ -178,6 +178,8 @@ public class SolrClientFactory {
 	                secProps.load(secPropsStream);
 	            } catch (IOException ioe) {
 	                log.error("Could not read solr security properties file", ioe);
+	            } finally {
+	                secPropsStream.close();
 	            }
 	            SSLContext sslcontext = getSSLContext(secProps);
 	            // useSystemProperties keeps the other JVM HTTP settings. The explicit SSL context
@@ -206,7 +208,7 @@ public class SolrClientFactory {
 	        KeyStore ks = getKeyStore( customProps, KEYSTORE_PROVIDER_PROP, KEYSTORE_TYPE_PROP );
             String pass  = loadKeyStore(ks, keystorePath, customProps, KEYSTORE_PASS_PROP);
             kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-            kmf.init(ks, pass.toCharArray());
+            kmf.init(ks, (pass != null) ? pass.toCharArray() : null);
 	    }
 	    TrustManagerFactory tmf = null;
         String truststorePath = getProperty(customProps, TRUSTSTORE_PROP, false);
@@ -248,7 +250,7 @@ public class SolrClientFactory {
         try {
             ksis = new FileInputStream(truststorePath);
             // The stream is closed in finally, even when load throws.
-            ks.load( ksis, ksPassword.toCharArray());
+            ks.load( ksis, (ksPassword != null) ? ksPassword.toCharArray() : null);
         } finally {
             if(ksis != null)
                 ksis.close();
