@@ -391,7 +391,7 @@ public class TaskService
            int fromIndex = (int)start;
            // For 25 items, start 20 and limit 10, toIndex is min(30, 25) = 25 and the page has 5
            // items. With start 30, fromIndex 30 is past toIndex 25 and the page is empty.
-           int toIndex = Math.min((int)start + (int)limit, fullResults.size());
+           int toIndex = (int)Math.min(start + limit, (long)fullResults.size());
            
            if (fromIndex <= toIndex) {
                // subList is a view of fullResults, so it is copied before fullResults is cleared

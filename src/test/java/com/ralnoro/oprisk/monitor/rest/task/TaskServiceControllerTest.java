@@ -106,6 +106,8 @@ public class TaskServiceControllerTest {
 			assertTrue(body, body.contains("\"count\":1"));
 			assertTrue(body, body.contains("\"href\":\"/default/policies/9201\""));
 			assertTrue(get("/default/tasks").getContentAsString().contains("\"count\":2"));
+			// start plus the largest limit pages the rest (the sum overflowed to an empty page)
+			assertTrue(get("/default/tasks", "start", "1", "limit", "2147483647").getContentAsString().contains("\"activityNames\""));
 			// a field and a text, as the other filters (it was refused: the arguments were swapped before their check)
 			body = get("/default/tasks", "filter", "startsWith(objectTitle,'Vendor')").getContentAsString();
 			assertTrue(body, body.contains("\"count\":1") && body.contains("\"objectTitle\":\"Vendor file\""));

@@ -350,7 +350,7 @@ public class TaskService {
 		}
 		else {
 			int fromIndex = (int) start;
-			int toIndex =  Math.min(fromIndex + limit, fullResults.size());
+			int toIndex =  (int) Math.min((long) fromIndex + limit, fullResults.size());
 			// A start past the end gives an empty page. For example, with 10 items, start 20 and
 			// limit 5, toIndex is 10, which is below fromIndex. With 25 items, start 20 and limit
 			// 10, toIndex is min(30, 25) = 25, giving items 20 to 24.
