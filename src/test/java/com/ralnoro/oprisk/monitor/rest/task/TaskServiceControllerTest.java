@@ -111,6 +111,8 @@ public class TaskServiceControllerTest {
 			// a field and a text, as the other filters (it was refused: the arguments were swapped before their check)
 			body = get("/default/tasks", "filter", "startsWith(objectTitle,'Vendor')").getContentAsString();
 			assertTrue(body, body.contains("\"count\":1") && body.contains("\"objectTitle\":\"Vendor file\""));
+			// a task without a due date is not before any date (it failed the whole filter)
+			assertTrue(get("/default/tasks", "filter", "lt(dueDate,date'2100-01-01')").getContentAsString().contains("\"count\":0"));
 			// an incident in review: listed when the incident task list takes it (described and active)
 			execute(admin, "insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9201, 'E-9201', 'Card fraud', 'Y', 1, 0, 253402214400000)");
 			operands.put("GRC_HANDLE", new TaggedPointerHandle(OpRiskEvent.object.getPointerTag(), 9201L).toString());

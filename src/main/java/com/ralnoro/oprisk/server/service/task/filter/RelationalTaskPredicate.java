@@ -344,6 +344,11 @@ public class RelationalTaskPredicate
 	}
 
 	private boolean compareDates(DateTime value1, DateTime value2) {
+		if (value1 == null || value2 == null) {
+			if (operator == Operator.eq || operator == Operator.in) return value1 == value2;
+			if (operator == Operator.ne) return value1 != value2;
+			return false;
+		}
 		switch (operator) {
 		case eq :
 		case in:

@@ -404,10 +404,14 @@ public class RelationalTaskPredicate extends AbstractTaskPredicate implements Un
 	 * @return boolean flag for the comparison
 	 */
 	private boolean compareDates(DateTime value1, DateTime value2) {		
+		if (value1 == null || value2 == null) {
+			if (operator == Operator.eq || operator == Operator.in) return value1 == value2;
+			if (operator == Operator.ne) return value1 != value2;
+			return false;
+		}
 		switch (operator) {
 		case eq:
 		case in:
-			// Joda reads a null second operand as the current instant.
 			return value1.isEqual(value2);
 		case ne:
 			return !value1.isEqual(value2);
