@@ -194,7 +194,8 @@ public class SyncUsers extends SyncCommandLineTool {
                 }
 
                 // The lookup and creation use the id returned in the details, not the group member
-                // id.
+                // id, so that id is marked active as well.
+                activeIds.add( userDetails.getId() );
                 User user = User.object.fetchIfExistsByUserId( userDetails.getId(), psession );
                 if ( user == null ) {
                     user = User.object.createMinimal( userDetails.getId(), psession );

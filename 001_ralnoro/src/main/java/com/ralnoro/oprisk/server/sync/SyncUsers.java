@@ -127,8 +127,9 @@ public class SyncUsers extends SyncCommandLineTool
           continue;
         }
 
-        // The lookup and creation use the id from the returned details, while activeIds holds the
-        // member id from the group list.
+        // The lookup and creation use the id from the returned details, so that id is marked
+        // active as well.
+        activeIds.add(userDetails.getId());
         User user = User.object.fetchIfExistsByUserId(userDetails.getId(), psession);
 
         if (user == null) {

@@ -145,7 +145,8 @@ public class SyncUsers extends SyncCommandLineTool {
                 }
 
                 // The lookup and creation use the id from the returned details, not the member id
-                // from the loop.
+                // from the loop, so that id is marked active as well.
+                activeIds.add(userDetails.getId());
                 User user = User.object.fetchIfExistsByUserId(userDetails.getId(),psession);
 
                 if (user==null) {

@@ -170,6 +170,7 @@ public class SyncUsers extends SyncCommandLineTool {
 				}
 
 				t2 = System.currentTimeMillis();
+				activeIds.add( userDetails.getId() );
 				User user = User.object.fetchIfExistsByUserId( userDetails.getId(), psession );
 				t3 = System.currentTimeMillis();
 
