@@ -88,7 +88,7 @@ public abstract class AbstractDataSource {
             pictureType = Document.PICTURE_TYPE_WMF;
         } else if ("pict".equalsIgnoreCase(fileExt)) {
             pictureType = Document.PICTURE_TYPE_PICT;
-        } else if ("jpeg".equalsIgnoreCase(fileExt)) {
+        } else if ("jpeg".equalsIgnoreCase(fileExt) || "jpg".equalsIgnoreCase(fileExt)) {
             pictureType = Document.PICTURE_TYPE_JPEG;
         } else if ("png".equalsIgnoreCase(fileExt)) {
             pictureType = Document.PICTURE_TYPE_PNG;
@@ -96,7 +96,7 @@ public abstract class AbstractDataSource {
             pictureType = Document.PICTURE_TYPE_DIB;
         } else if ("gif".equalsIgnoreCase(fileExt)) {
             pictureType = Document.PICTURE_TYPE_GIF;
-        } else if ("tiff".equalsIgnoreCase(fileExt)) {
+        } else if ("tiff".equalsIgnoreCase(fileExt) || "tif".equalsIgnoreCase(fileExt)) {
             pictureType = Document.PICTURE_TYPE_TIFF;
         } else if ("eps".equalsIgnoreCase(fileExt)) {
             pictureType = Document.PICTURE_TYPE_EPS;
