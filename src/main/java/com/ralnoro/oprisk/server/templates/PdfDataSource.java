@@ -112,28 +112,27 @@ public class PdfDataSource extends AbstractDataSource implements IDataSource {
 			cachedPdfMap = new HashMap<String, String>();
 		}
 
-		InputStream is = getInputStreamFromContentServer(sourcePdfFilePath);
-		PDDocument pdfDoc = PDDocument.load(is);
+		try (InputStream is = getInputStreamFromContentServer(sourcePdfFilePath);
+				PDDocument pdfDoc = PDDocument.load(is)) {
 
-		int pageCount = pdfDoc.getNumberOfPages();
+			int pageCount = pdfDoc.getNumberOfPages();
 
-		PDFRenderer renderer = new PDFRenderer(pdfDoc);
-		log.info("exportPdfToImage - pageCount: " + pageCount);
-		for (int nPage = 0; nPage < pageCount; nPage++) {
-			String nPageStr = Integer.toString(nPage + 1);
-			if (pdfElements.contains(nPageStr)) {
-				BufferedImage image = renderer.renderImageWithDPI(nPage, dpi, ImageType.RGB);
+			PDFRenderer renderer = new PDFRenderer(pdfDoc);
+			log.info("exportPdfToImage - pageCount: " + pageCount);
+			for (int nPage = 0; nPage < pageCount; nPage++) {
+				String nPageStr = Integer.toString(nPage + 1);
+				if (pdfElements.contains(nPageStr)) {
+					BufferedImage image = renderer.renderImageWithDPI(nPage, dpi, ImageType.RGB);
 
-				String imageFilePath = ensurePathBackslash(outputImagePath) + sourcePdfFilePath + '_' + nPageStr
-						+ ".png";
-				log.info("exportPdfToImage - imageFilePath: " + imageFilePath);
-				cachedPdfMap.put(nPageStr, imageFilePath);
+					String imageFilePath = ensurePathBackslash(outputImagePath) + sourcePdfFilePath + '_' + nPageStr
+							+ ".png";
+					log.info("exportPdfToImage - imageFilePath: " + imageFilePath);
+					cachedPdfMap.put(nPageStr, imageFilePath);
 
-				ImageIOUtil.writeImage(image, imageFilePath, dpi);
+					ImageIOUtil.writeImage(image, imageFilePath, dpi);
+				}
 			}
 		}
-
-		pdfDoc.close();
 
 		if (cachedPdfImages == null)
 			cachedPdfImages = new HashMap<String, Map<String, String>>();
