@@ -51,8 +51,12 @@ public class TableDataSource extends AbstractDataSource implements IDataSource {
 
 	public JSONObject readJsonFromContentServer(String jsonFileName) throws Exception {
 		InputStream is = getInputStreamFromContentServer(jsonFileName);
-
-		return new JSONObject(IOUtils.toString(is));
+		try {
+			return new JSONObject(IOUtils.toString(is));
+		}
+		finally {
+			IOUtils.closeQuietly(is);
+		}
 	}
 
 	private JSONObject getJsonObject(Object json) throws Exception {
@@ -115,7 +119,7 @@ public class TableDataSource extends AbstractDataSource implements IDataSource {
 
 				colIndex = 0;
 				for (String name : columnNames) {
-					tableRowData.getCell(colIndex++).setText(jsonRow.getString(name));
+					tableRowData.getCell(colIndex++).setText(jsonRow.optString(name));
 				}
 			}
 
