@@ -66,6 +66,7 @@ public class TableRowVisitor {
             // copies, while 1 object or an empty list gives none; an empty list returns "".
             if (addedRows.size() + 1 != objectList.size()) {
                 //makeRoom for rows
+                addedRows.clear();
                 for (int i = 1; i < objectList.size(); i++) {
                     // Each copy is taken from the base row as it stands at this call.
                     XWPFTableRow row = cloneRow(baseRow);

@@ -104,6 +104,7 @@ public class TableRowVisitor
                 // Clone rows for all objects in the object list,
                 // except for the first object which is already
                 // in the base row
+                addedRows.clear();
                 for (int i = 1; i < objectList.size(); i++)
                 {
                     XWPFTableRow row = cloneRow(baseRow);
