@@ -58,7 +58,7 @@ public class AlertEnvironmentCheck extends EnvironmentCheck {
          throw new EnvironmentConfigException("Failiure to retrieve task definitions", wfEx);
       }
 
-      if ((workflowWithProblems.length() > 0) && log.isDebugEnabled()) {
+      if (workflowWithProblems.length() > 0) {
          throw new EnvironmentConfigWarning("environment.alertEnvironmentCheck.failToGetWorkflow", new String[] {workflowWithProblems.toString()});
       }
       return true;

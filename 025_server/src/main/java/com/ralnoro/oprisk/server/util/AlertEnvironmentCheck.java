@@ -97,11 +97,9 @@ public class AlertEnvironmentCheck extends EnvironmentCheck {
 		}
 
 		if (workflowWithProblems.length() > 0) {
-			if (log.isDebugEnabled()) {
-				throw new EnvironmentConfigWarning(
-						"environment.alertEnvironmentCheck.failToGetWorkflow",
-						new String[]{workflowWithProblems.toString()});
-			}
+			throw new EnvironmentConfigWarning(
+					"environment.alertEnvironmentCheck.failToGetWorkflow",
+					new String[]{workflowWithProblems.toString()});
 		}
 
 		return true;
