@@ -209,9 +209,8 @@ public class CurrencyUtils {
             return;
         }
         try {
-            // The base code here comes from configuration data only, with no Preference fallback
-            // as in getBaseCurrencyCode.
-            String baseCurrCd = ConfigDataProperties.getBaseCurrencyCode();
+            // The base code comes from configuration data, or else from the Preference object.
+            String baseCurrCd = getBaseCurrencyCode(psession);
             Locale locale = psession.getLocale();
             Timestamp conversionDt = null;
             Date date = DateTimeUtils.parseShortDate(convertee.getDt(), locale);
@@ -231,8 +230,8 @@ public class CurrencyUtils {
                     log.error("Unable to get exchange rate converter");
                     convertee.setConversionError("Unable to get exchange rate converter");
                     if (setToZeroOnError) {
-                        // The zero is formatted with the base currency's fraction digits.
-                        convertee.setAmt(formatCurrencyAmount(0.0, baseCurrCd, locale));
+                        // The zero is formatted with the form currency's fraction digits.
+                        convertee.setAmt(formatCurrencyAmount(0.0, convertee.getCurrCd(), locale));
                     }
                 } else {
                     convertee.setAmt(ParsingUtils.formatDouble(converter.convert(ParsingUtils.parseDouble(convertee.getBaseAmt(), locale)), locale));
@@ -289,8 +288,7 @@ public class CurrencyUtils {
 		if (amount==null || currencyCd==null || conversionDate==null)
 			return ZERO;
 		
-		// Unlike convertFormCurrency, this path falls back to the Preference object when
-		// configuration has no base code.
+		// This path falls back to the Preference object when configuration has no base code.
 		String baseCurrCd = getBaseCurrencyCode(psession);
 		Timestamp conversionDttm;
 		try {
