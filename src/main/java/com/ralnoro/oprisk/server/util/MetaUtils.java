@@ -76,12 +76,15 @@ public class MetaUtils {
 				columnClassName = "java.sql.Timestamp";
 			} else if (type.equals(DATA_TYPE_TIME)) {
 				columnClassName = "java.sql.Time";
+			} else {
+				log.error("Unknown type " + type + " for " + name);
+				columnClassName = "java.lang.String";
 			}
 
 			Map<String, Object> fd = new HashMap<String, Object>();
 			fd.put("name", name);
 			fd.put("columnName", name);
-			// Only an empty type and the five DATA_TYPE names map to a class, and type names are
+			// Any type other than the five DATA_TYPE names is treated as String, and type names are
 			// matched case-sensitively. Num becomes Integer, not a decimal type.
 			fd.put("type", Class.forName(columnClassName));
 
