@@ -265,9 +265,9 @@ public class ObjNav {
 				return "";
 			}
 			ResourceBundle bundle = ApplicationProperties.getBundle(ServiceLocator.getLocale());
-			BusinessObject.ClassObject classObj = this.pbo.getUntypedClassObject();
+			BusinessObject.ClassObject classObj = this.pbo != null ? this.pbo.getUntypedClassObject() : null;
 			
-			FieldDescriptor fd = classObj.getBusinessObjectInfo().getFieldDescriptor(key);
+			FieldDescriptor fd = classObj != null ? classObj.getBusinessObjectInfo().getFieldDescriptor(key) : null;
 			if (fd!=null&&CustomFieldHelper.isCustOptionCdField(fd)) {
 				raw = formatCodeValue(raw, classObj, fd);
 			}
