@@ -164,7 +164,7 @@ public class ObjNavList extends ArrayList<ObjNav> {
                 int end = Integer.parseInt(splits[1].trim());
                 ObjNavList list = new ObjNavList();
                 int size = size();
-                for (int i = start; i <= end; i++) {
+                for (int i = Math.max(start, 0); i <= Math.min(end, size - 1); i++) {
                     if (i >= 0 && i < size) {
                         list.add(get(i));
                     }
@@ -194,6 +194,10 @@ public class ObjNavList extends ArrayList<ObjNav> {
             Object value1 = formatValues ? nav1.format(prop) : nav1.get(prop);
             Object value2 = formatValues ? nav2.format(prop) : nav2.get(prop);
             
+            //a null against a non-string value sorts first
+            if ((value1 == null) != (value2 == null) && !(value1 instanceof String) && !(value2 instanceof String)) {
+                return value1 == null ? -1 : 1;
+            }
             //to minimize error handling, convert null to empty string
             if (value1 == null) {
                 // Null values therefore sort as empty strings.
