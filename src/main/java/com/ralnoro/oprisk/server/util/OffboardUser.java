@@ -108,6 +108,14 @@ public class OffboardUser extends CommandLineTool {
     public void offboardingUser() throws Exception {
         logger.info("========== Offboarding user ========== ");
 
+        // Both user ids must resolve to existing users before anything is changed.
+        Set<String> userIds = new HashSet<>(Arrays.asList(new String[] {originalUserId, newUserId}));
+        Map<String, User> userIdsMap =
+                        User.object.populateMapUsingIds(userIds, ServiceLocator.getPersistenceSession());
+        if (userIdsMap.get(originalUserId) == null || userIdsMap.get(newUserId) == null) {
+            throw new IllegalArgumentException("User not found: " + originalUserId + " or " + newUserId);
+        }
+
         // Workflow instances are handled before link instances.
         offboardWorkflowInstances();
         offboardLinkInstances();
