@@ -661,8 +661,7 @@ public class OraUtils {
 			//the node based only dimension check will have to be done separately
 
 			Dimension nonLeafDim = null;
-			// Only one dimension is removed: the last non-leaf leaf-only dimension found in set
-			// iteration order.
+			// Every leaf-only dimension whose node is not a leaf is removed from the point.
 			Set<Dimension> leafOnlyDimSet = getDimensionWithLeafOnly(feature);
 			for(Dimension leafOnlyDim : leafOnlyDimSet){
 				//we could have picked up a dimension node for the leaf only dimension
@@ -677,7 +676,7 @@ public class OraUtils {
 						ObjectSearchTreeNode ostNode = (ObjectSearchTreeNode) whatIsIt;
 						if(!ostNode.isLeaf()){
 							//the node is not a leaf.
-							nonLeafDim = leafOnlyDim;
+							dp = dp.withoutDimension(leafOnlyDim, psession);
 						}
 					}
 				}								
