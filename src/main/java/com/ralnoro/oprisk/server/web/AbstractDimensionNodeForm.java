@@ -371,7 +371,7 @@ public abstract class AbstractDimensionNodeForm extends AbstractCustomizableScre
 			// is before the active to date
 			Date fromDate = getDate(uiContext, "activeFromDttm");
 			Date toDate = getDate(uiContext, "activeToDttm");
-			if (!fromDate.before(toDate)) {
+			if (fromDate == null || toDate == null || !fromDate.before(toDate)) {
 				errors.add(null, new ActionMessage("dimensionNode.activeFromMustBeBeforeActiveTo.txt"));
 			}
 		}
