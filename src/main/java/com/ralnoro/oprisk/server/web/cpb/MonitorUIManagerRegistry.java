@@ -12,7 +12,7 @@ public class MonitorUIManagerRegistry
 	}
 	
 	
-	public static MonitorUIManagerRegistry getMonitorUIManagerRegistry()
+	public static synchronized MonitorUIManagerRegistry getMonitorUIManagerRegistry()
 	{
 		if( uiManagerRegistry == null)
 			uiManagerRegistry = new MonitorUIManagerRegistry();
