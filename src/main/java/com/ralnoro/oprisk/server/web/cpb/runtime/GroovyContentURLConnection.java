@@ -28,6 +28,8 @@ public class GroovyContentURLConnection extends URLConnection {
 	@Override
 	public InputStream getInputStream() throws IOException {
 		GroovySource entry = registry.get(url.toString());
+		if (entry == null)
+			throw new java.io.FileNotFoundException(url.toString());
 		return new ByteArrayInputStream(entry.getBytes());
 	}
 
