@@ -287,8 +287,12 @@ private static Log log= LogFactory.getLog(MonitorCPBRegistry.class);
 		      
 		} catch ( Exception catalinaProblem ) {
 		   // The JVM accepts a URL stream handler factory only once. If one is already set, this
-		   // call throws an Error, which the catch above does not cover.
-		   URL.setURLStreamHandlerFactory( new GroovyContentURLStreamHandlerFactory() );
+		   // call throws an Error, which is logged below.
+		   try {
+		      URL.setURLStreamHandlerFactory( new GroovyContentURLStreamHandlerFactory() );
+		   } catch ( Error factoryAlreadySet ) {
+		      log.error("Could not register Groovy URL Stream Handler Factory", factoryAlreadySet);
+		   }
 		}
 	}
 	
