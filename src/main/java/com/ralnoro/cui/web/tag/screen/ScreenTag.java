@@ -774,7 +774,7 @@ public class ScreenTag extends TagSupport implements CUIWebConstants {
 			out.println("</script>");
 
 			// similar method to what setCollapsible uses
-			String secState = sectionId + ":" + expanded;
+			String secState = section.getID() + ":" + expanded;
 			HTMLUtil.writeHiddenField(
 					PARAM_SECTION_EXPANDED,
 					HTMLUtil.getSectionStateId(section.getID()), 

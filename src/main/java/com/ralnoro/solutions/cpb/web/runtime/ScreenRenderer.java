@@ -1161,7 +1161,7 @@ public class ScreenRenderer implements CPBWebConstants {
 					+ sectionId + "_toggle_href');");
 			out.println("</script>");
 			
-			String secState = sectionId + ":" + expanded;
+			String secState = section.getID() + ":" + expanded;
 			HTMLUtil.writeHiddenField("cpb_sectExp", HTMLUtil.getSectionStateId(section.getID()), secState, out);
 		}
 	}

@@ -109,9 +109,9 @@ public class MonitorScreenRenderer extends ScreenRenderer {
 
 		if (collapsible) {
 			String secStateId = CPBUtil.getSectionStateId(section.getID());
-			// The initial value carries the prefixed id, for example "section_7:true". After a
-			// toggle the callback below writes "7:false".
-			String secState = sectionId + ":" + expanded;
+			// The initial value carries the bare id, for example "7:true", as the callback below
+			// writes it after a toggle.
+			String secState = section.getID() + ":" + expanded;
 			HTMLUtil.writeHiddenField("cpb_sectExp", CPBUtil.getSectionStateId(section.getID()), secState, out);
 			out.println("<script type=\"text/javascript\">");
 			out.print("setCollapsible('" + sectionId + "_body', '" + sectionId + "_toggle_img'");

@@ -105,9 +105,9 @@ public class MonitorScreenRenderer extends ScreenRenderer {
 			out.println("</script>");
 			
 			// Write the hidden field that stores the section's expanded/collapsed state
-			String secState = sectionId + ":" + expanded;
+			String secState = section.getID() + ":" + expanded;
 			// Uses the same state id that the after method updates. Its initial value is, for
-			// example, "section_7:true" for section 7 rendered expanded.
+			// example, "7:true" for section 7 rendered expanded.
 			HTMLUtil.writeHiddenField("cpb_sectExp", HTMLUtil.getSectionStateId(section.getID()), secState, out);
 		}
 	}
