@@ -230,9 +230,9 @@ public class MonitorUIContextUtil extends UIContext3Util {
 			}
 		}
 		if (retain) {
-			getLinkInstancesForLinkType(context, linkTypeRk);
-			Map<String, JSONObject> xMap = createLinkMap(allLinks);
-			Map<String, JSONObject> mergedResultMap = createLinkMap(allLinks);
+			JSONArray linksOfType = getLinkInstancesForLinkType(context, linkTypeRk);
+			Map<String, JSONObject> xMap = createLinkMap(linksOfType);
+			Map<String, JSONObject> mergedResultMap = createLinkMap(mergedResults);
 
 			for (String key : mergedResultMap.keySet()) {
 				xMap.remove(key);
@@ -331,6 +331,7 @@ public class MonitorUIContextUtil extends UIContext3Util {
 		if (lic != null) {
 			links = lic.has(OBJECTLINKS) ? lic.getJSONArray(OBJECTLINKS)
 					: new JSONArray();
+			lic.put(OBJECTLINKS, links);
 		} else {
 			lic = new JSONObject();
 			links = new JSONArray();
@@ -501,7 +502,7 @@ public class MonitorUIContextUtil extends UIContext3Util {
 			Long linkTypeRk, String side) throws JSONException, OpRiskException {
 		JSONArray objectLinks = getObjectLinks(context);
 		JSONArray results = new JSONArray();
-		long srcBusinessObjectTypeRk = getKey(context);
+		Long srcBusinessObjectTypeRk = getKey(context);
 		if (objectLinks == null) {
 			return results;
 		}
@@ -511,10 +512,10 @@ public class MonitorUIContextUtil extends UIContext3Util {
 			if (StringUtil.isEmpty(side)) {
 				includeLink = true;
 			} else if (side.equalsIgnoreCase(SIDE_BO1)
-					&& (srcBusinessObjectTypeRk == link.optLong(BO1))) {
+					&& (Long.valueOf(link.optLong(BO1)).equals(srcBusinessObjectTypeRk))) {
 				includeLink = true;
 			} else if (side.equalsIgnoreCase(SIDE_BO2)
-					&& (srcBusinessObjectTypeRk == link.optLong(BO2))) {
+					&& (Long.valueOf(link.optLong(BO2)).equals(srcBusinessObjectTypeRk))) {
 				includeLink = true;
 			}
 			Long linkTypeKey = link.getLong(LINK_TYP);

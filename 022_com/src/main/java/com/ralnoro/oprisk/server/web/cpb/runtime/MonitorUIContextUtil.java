@@ -312,6 +312,7 @@ public class MonitorUIContextUtil extends UIContext3Util
 			// new array is placed in the context before it is filled, so later puts still reach
 			// the context.
 			links = (lic.has(OBJECTLINKS) ? lic.getJSONArray(OBJECTLINKS) : new JSONArray());
+			lic.put(OBJECTLINKS, links);
 		}
 		else
 		{
