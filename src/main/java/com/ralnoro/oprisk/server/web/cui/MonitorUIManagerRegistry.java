@@ -8,7 +8,7 @@ public class MonitorUIManagerRegistry {
   private MonitorUIManagerRegistry() {
   }
 
-  public static MonitorUIManagerRegistry getMonitorUIManagerRegistry() {
+  public static synchronized MonitorUIManagerRegistry getMonitorUIManagerRegistry() {
     if( uiManagerRegistry == null ) {
       uiManagerRegistry = new MonitorUIManagerRegistry();
     }
