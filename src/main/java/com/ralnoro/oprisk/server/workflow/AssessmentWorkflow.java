@@ -1680,7 +1680,7 @@ public class AssessmentWorkflow {
             }
 
             wfId = AssessmentWorkflow.startWorkflow(assessment, superUsers, ps, context);
-            return true;
+            return wfId != null;
         } catch (Exception e) {
            throw new OpRiskException(e);
         } finally {
