@@ -82,9 +82,10 @@ public class FilteredAPIWorklistStrategy implements IWorklistStrategy {
             logger.debug("Allowed pointer tags for types " + allowedBodValues + " are: " + allowedPointerTags);
         }
         
-        // A non-empty allowedBodValues that maps to no pointer tag can match nothing, so the query
-        // is skipped. A null or empty set applies no type filter at all.
-        if (allowedBodValues != null &&  !allowedBodValues.isEmpty() && allowedPointerTags.isEmpty()) {
+        // A non-empty allowedBodValues that maps to no pointer tag, or only to excluded ones, can
+        // match nothing, so the query is skipped. A null or empty set applies no type filter at all.
+        if (allowedBodValues != null &&  !allowedBodValues.isEmpty() && (allowedPointerTags.isEmpty()
+                || honorExclusions && excludedPointerTags.containsAll(allowedPointerTags))) {
             if (logger.isDebugEnabled()) {
                 logger.debug("No allowed pointer tags found, returning empty result");
             }
