@@ -37,6 +37,7 @@ import com.ralnoro.workflow.framework.client.WorkflowServiceException;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -235,11 +236,11 @@ public class AssessmentWorkflow {
      * Callers change the returned map in place; a new empty map is registered with the cache
      * before it is returned.
      */
-    public static Map<String, AssessmentWorkflowData> getAssessmentWorkflows() {
+    public static synchronized Map<String, AssessmentWorkflowData> getAssessmentWorkflows() {
         MonitorCacheService cacheService = ServiceLocator.getCacheService();
         Map<String, AssessmentWorkflowData> assessmentWorkflows = cacheService.getCachedAssessmentWorkflows("ORM_FBA");
         if(null == assessmentWorkflows) {
-            assessmentWorkflows = new HashMap<String, AssessmentWorkflowData>();
+            assessmentWorkflows = Collections.synchronizedMap(new HashMap<String, AssessmentWorkflowData>());
             AssessmentWorkflow.putAssessmentWorkflows(assessmentWorkflows);
         }
         return assessmentWorkflows;

@@ -520,7 +520,7 @@ public class IAPWorkflow
    *
    * @return Map of issue workflows.
    */
-  private static Map<String, IAPWorkflowData> getIAPWorkflowCache()
+  private static synchronized Map<String, IAPWorkflowData> getIAPWorkflowCache()
   {
     // Find from the cache service.
     MonitorCacheService cacheService =
@@ -532,7 +532,7 @@ public class IAPWorkflow
     // calls get that same map back.
     if (issueWorkflows == null)
     {
-      issueWorkflows = new HashMap<>();
+      issueWorkflows = Collections.synchronizedMap(new HashMap<>());
       cacheService.putCachedIAPWorkflows(CACHE_IAP_WFS, issueWorkflows);
     }
     return issueWorkflows;

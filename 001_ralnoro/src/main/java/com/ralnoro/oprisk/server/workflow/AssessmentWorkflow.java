@@ -31,6 +31,7 @@ import com.ralnoro.workflow.engine.mediation.Process;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -230,12 +231,12 @@ public class AssessmentWorkflow {
      * returned. Callers then add entries to the returned map directly, without calling
      * putAssessmentWorkflows again.
      */
-    public static Map<String, AssessmentWorkflowData> getAssessmentWorkflows() {
+    public static synchronized Map<String, AssessmentWorkflowData> getAssessmentWorkflows() {
         Map<String, AssessmentWorkflowData> assessmentWorkflows = null;
         MonitorCacheService cacheService = ServiceLocator.getCacheService();
         assessmentWorkflows = cacheService.getCachedAssessmentWorkflows("ORM_FBA");
         if (null == assessmentWorkflows) {
-            assessmentWorkflows = new HashMap<String, AssessmentWorkflowData>();
+            assessmentWorkflows = Collections.synchronizedMap(new HashMap<String, AssessmentWorkflowData>());
             putAssessmentWorkflows(assessmentWorkflows);
         }
         return assessmentWorkflows;
