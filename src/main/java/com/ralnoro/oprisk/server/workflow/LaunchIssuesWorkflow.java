@@ -19,6 +19,7 @@ import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
 import com.ralnoro.oprisk.server.logical.RiskAnswerContainer;
 import com.ralnoro.workflow.framework.client.Task;
 
+import java.sql.Savepoint;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -197,6 +198,7 @@ public class LaunchIssuesWorkflow extends AssessmentWorkflow {
     	   // The random suffix gives each run its own process key for the same risk; nextInt can
     	   // be negative, so the key may contain a minus sign.
     	   String riskRk = risk.getTaggedPointerHandle().toString() + random.nextInt();
+    	   Savepoint savepoint = null;
 
     	  // Every failure for this risk is logged and swallowed so the caller moves on to the next
     	  // risk; the finally block deletes the process instance in all cases.
@@ -246,35 +248,44 @@ public class LaunchIssuesWorkflow extends AssessmentWorkflow {
                  }
               }
 
+               // A failure from here on undoes only this risk's uncommitted saves, not the caller's.
+               if (createIssueFlg || createActionPlanFlg) {
+                   savepoint = psession.getSqlConnection().setSavepoint();
+               }
+
                // create issues
                if (createIssueFlg && issue == null) {
             	   issue = this.createIssue(popAsbl, risk, rac, psession, issueOwnerSession);
                }
                
                // create action plans
+               boolean actionPlansSaved = false;
                if (createActionPlanFlg) {
                   // Action plans are created before the issue is saved, so their links to the
                   // issue are added while it is still unsaved.
-                  boolean actionPlansSaved = this.createActionPlan(issue, popAsbl, risk, rac, psession, issueOwnerSession);
-                  if (actionPlansSaved) {
-           		     this.actionPlanCreated = "Yes";
-           		     this.actionPlanOwners.add(issueOwnerSession.getUser().getUserId());
-                  }
+                  actionPlansSaved = this.createActionPlan(issue, popAsbl, risk, rac, psession, issueOwnerSession);
                }
                	               
                // Save the issue.
                if (issue != null) {
-                   // The issue is saved as a draft under the issue owner's session, and its owner
-                   // is recorded only after the save succeeds.
+                   // The issue is saved as a draft under the issue owner's session; its owner is
+                   // recorded only after the commit succeeds.
                    issue.save(ApplicationProperties.getSavedAsDraftReasonTxt(psession.getLocale()), issueOwnerSession);
-                   this.issueCreated = "Yes";
-                   this.issueOwners.add(issueOwnerSession.getUser().getUserId());
                    logger.info("startRiskWorkflow: issue " + issue.getCustObjNm() + " is created");
                }
                // commit to persist issues and action plans
                if (createIssueFlg || createActionPlanFlg) {           
                    // Commits whenever either flag is set, even if nothing was created.
                    psession.commit();
+                   savepoint = null;
+               }
+               if (actionPlansSaved) {
+                   this.actionPlanCreated = "Yes";
+                   this.actionPlanOwners.add(issueOwnerSession.getUser().getUserId());
+               }
+               if (issue != null) {
+                   this.issueCreated = "Yes";
+                   this.issueOwners.add(issueOwnerSession.getUser().getUserId());
                }
                
                // update back-end activity
@@ -286,6 +297,13 @@ public class LaunchIssuesWorkflow extends AssessmentWorkflow {
 
     	  } catch (Exception e) {
     		  logger.error(e.getMessage(), e);
+    		  if (savepoint != null) {
+    			  try {
+    				  psession.getSqlConnection().rollback(savepoint);
+    			  } catch (Exception rollbackException) {
+    				  logger.error(rollbackException.getMessage(), rollbackException);
+    			  }
+    		  }
     	  } finally {
                // The process instance is always removed, whether or not the risk was processed.
                WorkflowUtil.deleteWorkflowInstance(processName, riskRk);

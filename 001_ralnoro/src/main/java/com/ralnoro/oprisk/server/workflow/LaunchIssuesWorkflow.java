@@ -16,6 +16,7 @@ import com.ralnoro.oprisk.server.base.IssueStatus;
 import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
 import com.ralnoro.oprisk.server.logical.RiskAnswerContainer;
 
+import java.sql.Savepoint;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -143,6 +144,7 @@ public class LaunchIssuesWorkflow extends AssessmentWorkflow {
 		// same risk never collide. The same key is used to create, look up, mark done and delete
 		// the instance.
 		String riskRk = risk.getTaggedPointerHandle().toString() + random.nextInt();
+		Savepoint savepoint = null;
 
 		try {
 			operands.put("GRC_HANDLE", riskRk);
@@ -184,6 +186,11 @@ public class LaunchIssuesWorkflow extends AssessmentWorkflow {
 				}
 			}
 			
+			// A failure from here on undoes only this risk's uncommitted saves, not the caller's.
+			if (createIssueFlg || createActionPlanFlg) {
+				savepoint = psession.getSqlConnection().setSavepoint();
+			}
+
 			if(createIssueFlg && issue == null) {
 				issue = createIssue(popAsbl, risk, rac, psession, issueOwnerSession);
 			}
@@ -192,8 +199,6 @@ public class LaunchIssuesWorkflow extends AssessmentWorkflow {
 			// on their own, with no link.
 			if(createActionPlanFlg) {
 				createActionPlan(issue, popAsbl, risk, rac, psession, issueOwnerSession);
-				this.actionPlanCreated = "Yes";
-				actionPlanOwners.add(issueOwnerSession.getUser().getUserId());
 			}
 			
 			if (issue != null) {
@@ -205,8 +210,6 @@ public class LaunchIssuesWorkflow extends AssessmentWorkflow {
 					issue.save(ApplicationProperties.getSavedAsDraftReasonTxt(psession.getLocale()),issueOwnerSession);
 					issue.unlock(issueOwnerSession);
 				}
-				this.issueCreated = "Yes";
-				issueOwners.add(issueOwnerSession.getUser().getUserId());
 				logger.info("startRiskWorkflow: issue " + issue.getIssueId()
 						+ " is created");
 			}
@@ -216,6 +219,15 @@ public class LaunchIssuesWorkflow extends AssessmentWorkflow {
 				// The commit happens only when something was requested, and before the activity is
 				// marked done.
 				psession.commit();
+				savepoint = null;
+			}
+			if (createActionPlanFlg) {
+				this.actionPlanCreated = "Yes";
+				actionPlanOwners.add(issueOwnerSession.getUser().getUserId());
+			}
+			if (issue != null) {
+				this.issueCreated = "Yes";
+				issueOwners.add(issueOwnerSession.getUser().getUserId());
 			}
 			
 			// Mark the current activity as done
@@ -230,6 +242,13 @@ public class LaunchIssuesWorkflow extends AssessmentWorkflow {
 		} catch (Exception e) {
 			// An error is only logged, so a failure for one risk does not stop the other risks.
 			logger.error(e.getMessage());
+			if (savepoint != null) {
+				try {
+					psession.getSqlConnection().rollback(savepoint);
+				} catch (Exception rollbackException) {
+					logger.error(rollbackException.getMessage());
+				}
+			}
 		} finally {
 			// This always runs, even after a failure, so the workflow instance only lives for the
 			// length of this call.
