@@ -430,7 +430,7 @@ public class WorkflowStatusBean implements Serializable {
                 
                 // Check any function expression 
                 if (getCtx() != null && valueStr != null && valueStr.trim().startsWith(GRC_FUNCTION_EXPRESSION + "=")) {
-                    valueStr = valueStr.substring(GRC_FUNCTION_EXPRESSION.length() + 1);
+                    valueStr = valueStr.trim().substring(GRC_FUNCTION_EXPRESSION.length() + 1);
                     if ("TODAY".equalsIgnoreCase(valueStr) || "TODAY()".equalsIgnoreCase(valueStr)) {
                         value = new Date();
                     } else {

@@ -517,6 +517,7 @@ public class WorkflowStatusBean implements java.io.Serializable {
 			if(b1.orderNo!=b2.orderNo)
 				return Integer.valueOf(b1.orderNo).compareTo(b2.orderNo); /** order in the xml does not matter **/
 			else if(b1.name==null) return b2.name==null?0:-1;
+			else if(b2.name==null) return 1;
 			else return collator.compare(b1.name,b2.name);
 		}
 	}
