@@ -408,7 +408,7 @@ import org.apache.log4j.Logger;
 		// input gives an empty list.
 		int maxSize = ConfigDataProperties.getTaskListObjectRetrievalChunkSize();
 		List<Set<Long>> returnList = new ArrayList<Set<Long>>();
-		Set<Long> tempRkSet = new HashSet<Long>(maxSize);
+		Set<Long> tempRkSet = new HashSet<Long>(Math.max(maxSize, 0));
 		int size = 0;
 	    for (Long rk : rkSet) {
 	        tempRkSet.add(rk);

@@ -368,7 +368,7 @@ public class WorkflowTaskItem {
     private static List<Set<Long>> divideRksIntoChunks(Set<Long> rkSet) {
         int maxSize = ConfigDataProperties.getTaskListObjectRetrievalChunkSize();
         final List<Set<Long>> returnList = new ArrayList<>();
-        Set<Long> tempRkSet = new HashSet<>(maxSize);
+        Set<Long> tempRkSet = new HashSet<>(Math.max(maxSize, 0));
         int size = 0;
         // Example: 2500 RKs with maxSize 1000 give chunks of 1000, 1000 and 500. With maxSize 0
         // the split never fires and all RKs form one chunk. An empty set yields an empty list, so

@@ -386,7 +386,7 @@ public class WorkflowTaskItem {
         
         List<Set<Long>> returnList = new ArrayList<Set<Long>>();
         
-        Set<Long> tempRkSet = new HashSet<Long>(maxSize);
+        Set<Long> tempRkSet = new HashSet<Long>(Math.max(maxSize, 0));
         
         int size = 0;
         for(Long rk : rkSet) {
