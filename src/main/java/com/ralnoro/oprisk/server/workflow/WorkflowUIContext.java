@@ -396,8 +396,8 @@ public class WorkflowUIContext extends UIContext3Util {
 			Timestamp activeFrom = (Timestamp) ReflectionUtils.invokeMethod(getActiveFromMethod, sbo);
 			Timestamp activeTo = (Timestamp) ReflectionUtils.invokeMethod(getActiveToMethod, sbo);
 
-			writeToCtx(ctxData, "ACTIVEFROMDTTM", getDateValueForCtx(activeFrom));
-			writeToCtx(ctxData, "ACTIVETODTTM", getDateValueForCtx(activeTo));
+			writeToCtx(ctxData, "ACTIVEFROMDTTM", activeFrom == null ? null : getDateValueForCtx(activeFrom));
+			writeToCtx(ctxData, "ACTIVETODTTM", activeTo == null ? null : getDateValueForCtx(activeTo));
 
 			writeDimLocalizationsToCtx(sbo, ctxData, ServiceLocator.getPersistenceSession());
 			String[] path = sbo.getPath();
