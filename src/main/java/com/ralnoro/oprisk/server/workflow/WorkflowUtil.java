@@ -196,7 +196,7 @@ public class WorkflowUtil {
      * removed from different threads.
      */
     protected static final Map<String, String> serverUrlMap = new ConcurrentHashMap<String, String>();
-    protected static final Map<String, String> serverUrlFromTemplateMap = new HashMap<String, String>();
+    protected static final Map<String, String> serverUrlFromTemplateMap = new ConcurrentHashMap<String, String>();
 
     /**
      * Operands whose names are in this set are named by fixed constants, not by the configured
@@ -207,7 +207,7 @@ public class WorkflowUtil {
     protected final static Logger logger = Logger.getLogger(WorkflowUtil.class);
 
     protected static final MonitorCodeTableCacheCollection codeTableCache = new MonitorCodeTableCacheCollection();
-    private static final Map<String, BusinessObjectList<Role>> cachedRolesMap = new HashMap<String, BusinessObjectList<Role>>();
+    private static final Map<String, BusinessObjectList<Role>> cachedRolesMap = Collections.synchronizedMap(new HashMap<String, BusinessObjectList<Role>>());
     private static final Map<String, WorkflowTemplateInfo> cachedWorkflowTemplatesInfo = new ConcurrentHashMap<String, WorkflowTemplateInfo>();
 
     private static WorkflowTaskService taskSvc;
@@ -5031,7 +5031,7 @@ public class WorkflowUtil {
 						String optionName = map.get(key);
 						String value = ConfigDataProperties.getProperty(optionName);
 						if (ParsingUtils.isEmpty(value)) {
-							value = FrameworkSystemProperties.getMetadataRepositoryProperty(key);
+							value = FrameworkSystemProperties.getMetadataRepositoryProperty(optionName);
 						}
 						operandMap.put(operand.getLabel(), value);
 					}
@@ -6652,12 +6652,12 @@ public class WorkflowUtil {
                     // the current value of the data object
                     String jsonUsers = operands.get(swimlaneDataObject);
 
-                    // A null value for this data object returns from the whole method, so tasks
-                    // later in the set are not checked.
+                    // A null value for this data object skips only this task, so tasks later in
+                    // the set are still checked.
                     logger.info("\nTask: " + task.getLabel() + " has a swimlane with data object: " + swimlaneDataObject + " with the latest value " + jsonUsers);
 
                     // no value for this data object
-                    if (jsonUsers == null) return;
+                    if (jsonUsers == null) continue;
 
                     List<String> currentUserList = new ArrayList<String>();
                     List<String> swimlaneUserList = new ArrayList<String>();

@@ -269,7 +269,7 @@ public class WorkflowUtil {
     /**
      * cache the server URL here rather than in the template Process object
      */
-    protected static final Map<String,String> serverUrlFromTemplateMap = new HashMap<>();
+    protected static final Map<String,String> serverUrlFromTemplateMap = Collections.synchronizedMap(new HashMap<>());
 
     protected static final Logger     logger          = Logger.getLogger(WorkflowUtil.class);
 
@@ -279,7 +279,7 @@ public class WorkflowUtil {
     private static BusinessObjectList<Role> cachedInvestigatorRoles = null;
 
     // cache Roles
-    private static final Map<String,BusinessObjectList<Role>> cachedRolesMap = new HashMap<>();
+    private static final Map<String,BusinessObjectList<Role>> cachedRolesMap = Collections.synchronizedMap(new HashMap<>());
 
     /**
      * Filled on the first call to getWorkflowService and reused after that.

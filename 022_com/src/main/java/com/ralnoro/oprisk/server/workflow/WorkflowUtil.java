@@ -363,7 +363,7 @@ public class WorkflowUtil {
     /**
      * Server URLs keyed by template name.
      */
-    protected static final Map<String, String> serverUrlFromTemplateMap = new HashMap<String, String>();
+    protected static final Map<String, String> serverUrlFromTemplateMap = new ConcurrentHashMap<String, String>();
     
     // Holds Workflow Operands that shouldn't be displayed in the User Interface
     protected static Set<String> ignoredOperands = new HashSet<String>(Arrays.asList(
@@ -382,7 +382,7 @@ public class WorkflowUtil {
      * Keyed role lists. Cleared together with the other role and template caches by
      * clearWorkflowDefaultRoleCache.
      */
-    private static final Map<String, BusinessObjectList<Role>> cachedRolesMap = new HashMap<>();
+    private static final Map<String, BusinessObjectList<Role>> cachedRolesMap = Collections.synchronizedMap(new HashMap<>());
     /**
      * Concurrent map, since template info is cleared and refilled from createWorkflow while
      * processes are being created.
