@@ -206,7 +206,7 @@ public class VAdministerUsersMainPanel
     }
 
     /**
-     * Exceptions from jbInit are swallowed, so a failure there leaves a partly built panel. The
+     * Exceptions from jbInit are rethrown unchecked, so a failure there does not leave a partly built panel. The
      * hidden third status button joins the group after layout.
      */
     public VAdministerUsersMainPanel()
@@ -217,6 +217,7 @@ public class VAdministerUsersMainPanel
         }
         catch (Exception pException)
         {
+            throw new RuntimeException(pException);
         }
 
         mUserStatusBtnGroup.add(mActiveStatusRdBtn);
@@ -1162,12 +1163,12 @@ public class VAdministerUsersMainPanel
             mApplUserList.addFocusListener(UIUtilities.getFocusEventListener());
             mApplUserList.addListSelectionListener(new ListSelectionListener() {
 
-				// Events that are still adjusting only act when there are unsaved edits. In that
-				// case the user is asked first. Choosing yes saves in the background and moves to
+				// Events that are still adjusting are ignored. When there are unsaved edits, the
+				// user is asked first. Choosing yes saves in the background and moves to
 				// the new selection only if the save succeeds. Choosing no moves to it without
-				// saving. Non-adjusting events always move to the new selection.
+				// saving. Without unsaved edits, the event moves to the new selection directly.
 				public void valueChanged(final ListSelectionEvent pEvent) {
-	                if (pEvent.getValueIsAdjusting()) {
+	                if (! pEvent.getValueIsAdjusting()) {
 	                    if (isSaveEnabled()) {
 	                        if (promptForSave()) {
 	                            final ListSelectionEvent finalEvent = pEvent;
@@ -1216,9 +1217,9 @@ public class VAdministerUsersMainPanel
 	                            mApplUserList_valueChanged(pEvent);
 	                        }
 	                    }
-	                }
-	                else {
-	                    mApplUserList_valueChanged(pEvent);
+	                    else {
+	                        mApplUserList_valueChanged(pEvent);
+	                    }
 	                }
 	            }
 	        });
@@ -1514,10 +1515,13 @@ public class VAdministerUsersMainPanel
          * users, one checked shows that group, and neither shows an empty list and clears the
          * model's selected user. It then tries to restore a selection in this order: the model's
          * selected user by id (scrolled into view), the previous index if it is still in range,
-         * and otherwise row 0. Any selection made here fires the list listener.
+         * and otherwise row 0. Any selection made here fires the list listener; Save is turned off
+         * first, so those events move the selection without asking to save.
          */
         protected void listStateChanged()
         {
+        	enableSave(false);
+        	
         	Vector lUsers = null;
         	
         	int selectedIndex = mApplUserList.getSelectedIndex();
