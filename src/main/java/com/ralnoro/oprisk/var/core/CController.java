@@ -473,9 +473,10 @@ public abstract class CController {
      */
     public void terminate() {
         CProcess.getMainProcess().getDebugLogger().log(Level.INFO, "Terminating Controller " + getClass().getName());
+        boolean lInterrupted = false;
 
         // The view is closed on the Swing thread before the children go. From other threads,
-        // interruption or a failure in close is swallowed and termination continues.
+        // interruption or a failure in close is logged and termination continues.
         if (SwingUtilities.isEventDispatchThread()) {
             if (mView != null) mView.close();
         } else {
@@ -487,7 +488,10 @@ public abstract class CController {
                     }
                 });
             } catch (InterruptedException ie) {
+                lInterrupted = true;
+                CProcess.getMainProcess().getLogger().log(Level.WARNING, "Interrupted while closing view of " + getClass().getName(), ie);
             } catch (InvocationTargetException ite) {
+                CProcess.getMainProcess().getLogger().log(Level.SEVERE, "Failed to close view of " + getClass().getName(), ite.getCause());
             }
         }
 
@@ -524,7 +528,10 @@ public abstract class CController {
                     }
                 });
             } catch (InterruptedException ie) {
+                lInterrupted = true;
+                CProcess.getMainProcess().getLogger().log(Level.WARNING, "Interrupted while disposing view of " + getClass().getName(), ie);
             } catch (InvocationTargetException ite) {
+                CProcess.getMainProcess().getLogger().log(Level.SEVERE, "Failed to dispose view of " + getClass().getName(), ite.getCause());
             }
         }
 
@@ -547,6 +554,7 @@ public abstract class CController {
             }
         }
         setParent(null);
+        if (lInterrupted) Thread.currentThread().interrupt();
 
         CProcess.getMainProcess().getDebugLogger().log(Level.INFO, "Terminated Controller " + getClass().getName());
     }
