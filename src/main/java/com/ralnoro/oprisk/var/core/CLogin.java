@@ -261,7 +261,9 @@ public class CLogin extends CController {
                         String deletedPath = deletedDS.getPath();                    
                         String deletedKey  = deletedDS.getPrimaryDataStoreKey();
                         UserMessage.showWarningDialog(null, ResourceManager.getString("VCK.Datastore.Overridden.Deleted.fmt.txt", deletedName, deletedPath, deletedKey)); 
-                        changeDBProps(lNetworkUserID, lNetworkUserPassword, lNetworkSecurityCredential);
+                        if (!changeDBProps(lNetworkUserID, lNetworkUserPassword, lNetworkSecurityCredential)) {
+                            throw se;
+                        }
                     }
                     
                     // From here on a SubmitException is always rethrown by the handler below.
@@ -575,7 +577,9 @@ public class CLogin extends CController {
             throw new Exception(ce.getMessage());
         }
         catch (MidtierServiceException mse) {
-           UIUtilities.handleServiceException(mse);
+           // The caller shows the message, so it is not shown here as well.
+           handleConnectionError(mse);
+           throw new Exception(UIUtilities.getServiceExceptionMessage(mse), mse);
         }
         finally {
             // Busy is cleared only on failure. On success the view is left busy.
@@ -705,25 +709,40 @@ public class CLogin extends CController {
         // The old context is cleared first. If building the new one throws, no application context
         // remains set.
         AbstractSystemManager.getInstance().setApplicationContext(null);
+        if (sFsacContext != null) {
+            sFsacContext.close();
+            sFsacContext = null;
+        }
         String runMode = PropertyManager.getStringProperty("var.run.mode");
         ClassPathXmlApplicationContext ctx = null;
         // HTTP client mode logs on to the logon service found through the first URL generator bean
         // and keeps the client for later calls. Any other mode loads the full desktop context.
         if( runMode.equalsIgnoreCase("http client")) {
             ctx = new ClassPathXmlApplicationContext("/http-client.xml");
-            String[] names = ctx.getBeanNamesForType(UrlGeneratorInterface.class);
-            UrlGeneratorInterface urlGenerator = (UrlGeneratorInterface)ctx.getBean(names[0]);
-            String casUrl = urlGenerator.generateExternalUrl(LOGON_MANAGER, "", "");
-            AuthenticationClient client = new AuthenticationClient(casUrl);
-            client.logon(username, password);
-            AuthenticationClientHolder.set(client);
+            boolean loggedOn = false;
+            try {
+                String[] names = ctx.getBeanNamesForType(UrlGeneratorInterface.class);
+                UrlGeneratorInterface urlGenerator = (UrlGeneratorInterface)ctx.getBean(names[0]);
+                String casUrl = urlGenerator.generateExternalUrl(LOGON_MANAGER, "", "");
+                AuthenticationClient client = new AuthenticationClient(casUrl);
+                client.logon(username, password);
+                AuthenticationClientHolder.set(client);
+                loggedOn = true;
+            } finally {
+                if (!loggedOn) {
+                    ctx.close();
+                }
+            }
         } else {
             ctx = new ClassPathXmlApplicationContext("/full-desktop-bi.xml");
         }
+        sFsacContext = ctx;
         AbstractSystemManager.getInstance().setApplicationContext(ctx);
     }
     
     private static final String LOGON_MANAGER = "Logon Manager 9.4";
+    
+    private static ClassPathXmlApplicationContext sFsacContext = null;
     
     
     /**

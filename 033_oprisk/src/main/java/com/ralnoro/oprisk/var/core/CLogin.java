@@ -261,9 +261,9 @@ public class CLogin extends CController {
 		                UserMessage.showWarningDialog(
 		                		null,
 		                		ResourceManager.getString("VCK.Datastore.Overridden.Deleted.fmt.txt", deletedName, deletedPath, deletedKey));
-		                // The result is ignored. Startup continues to the licence checks whether
-		                // or not the user confirmed the dialog.
-		                changeDBProps(lNetworkUserID, lNetworkUserPassword, lNetworkSecurityCredential);
+		                // Without a confirmed datastore no connection exists, so the error stands.
+		                if(!changeDBProps(lNetworkUserID, lNetworkUserPassword, lNetworkSecurityCredential))
+		                	throw se;
 					}
 					gotThroughConnectionCreation = true;
 
@@ -684,6 +684,10 @@ public class CLogin extends CController {
 
         // The old context is cleared before the run mode is read and a new context is built.
         AbstractSystemManager.getInstance().setApplicationContext(null);
+        if(sFsacContext != null) {
+        	sFsacContext.close();
+        	sFsacContext = null;
+        }
 
         String runMode = PropertyManager.getStringProperty("var.run.mode");
 
@@ -695,8 +699,11 @@ public class CLogin extends CController {
         } else {
     		ctx = new ClassPathXmlApplicationContext("/full-desktop-bi.xml");
         }
+		sFsacContext = ctx;
 		AbstractSystemManager.getInstance().setApplicationContext(ctx);
     }
+
+    private static ClassPathXmlApplicationContext sFsacContext = null;
     
     private void clearLastConnectionSAS() {
 		// This performs only a passive save of the properties. Nothing is cleared here.
