@@ -14,6 +14,7 @@ import java.util.Vector;
 import javax.swing.BorderFactory;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.JViewport;
 import javax.swing.table.TableColumn;
 
 /**
@@ -353,7 +354,8 @@ public class VTable extends JTable
         // A table already in a JScrollPane keeps it. Otherwise the new pane takes the table's
         // bounds and is added to the former parent, so a parent must exist here.
         if( createJScrollPaneAsParent &&
-            !( getParent() instanceof JScrollPane ) )
+            !( getParent() instanceof JScrollPane ) &&
+            !( getParent() instanceof JViewport && getParent().getParent() instanceof JScrollPane ) )
         {
             Rectangle lRect = getBounds();
             Container lParent = getParent();
