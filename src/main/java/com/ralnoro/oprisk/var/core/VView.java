@@ -158,8 +158,8 @@ public class VView
                 ((BusyGlassPanel) ((RootPaneContainer) mFrame).getGlassPane()).showProgressDialog(msg);
             }
             else {
-                // Interruption or an exception from the dialog is printed, not passed to the
-                // caller.
+                // Interruption or an exception from the dialog is logged, not passed to the
+                // caller. The interrupt status is kept.
                 try
                 {
                     SwingUtilities.invokeAndWait(new Runnable()
@@ -173,11 +173,14 @@ public class VView
                 }
                 catch (InterruptedException ie)
                 {
-                    ie.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    CProcess.getMainProcess().getLogger().log( Level.SEVERE,
+                        "Interrupted while showing the progress dialog.", ie );
                 }
                 catch (InvocationTargetException ite)
                 {
-                    ite.printStackTrace();
+                    CProcess.getMainProcess().getLogger().log( Level.SEVERE,
+                        "The progress dialog could not be shown.", ite.getCause() );
                 }
             }
         }

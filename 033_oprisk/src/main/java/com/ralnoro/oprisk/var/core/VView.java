@@ -139,8 +139,8 @@ public class VView {
       if(SwingUtilities.isEventDispatchThread()) {
         ((BusyGlassPanel)((RootPaneContainer)mFrame).getGlassPane()).showProgressDialog(msg);
       } else {
-        // Interruption or a failure inside the task is printed and swallowed; the caller carries
-        // on without a dialog.
+        // Interruption or a failure inside the task is logged and swallowed; the caller carries
+        // on without a dialog. The interrupt status is kept.
         try {
           SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
@@ -148,9 +148,10 @@ public class VView {
             }
           });
         } catch(InterruptedException ie) {
-          ie.printStackTrace();
+          Thread.currentThread().interrupt();
+          CProcess.getMainProcess().getLogger().log(Level.SEVERE, "Interrupted while showing the progress dialog.", ie);
         } catch(InvocationTargetException ite) {
-          ite.printStackTrace();
+          CProcess.getMainProcess().getLogger().log(Level.SEVERE, "The progress dialog could not be shown.", ite.getCause());
         }
 
       }
