@@ -150,9 +150,6 @@ public class CExportController extends CController
                 final String code = SubmitUtilities.SASCODE_RB.getString(
                         "exportToConsortium");
                 SubmitUtilities.submitSascode(MessageFormat.format(code, args));
-                // This resets the version librefs with false after actionExport set them up with
-                // true. It only runs when the submit did not throw.
-                SubmitUtilities.setupLibrefsForVersion(dirSuffix, false);
         } catch (SubmitException e) {
                 throw e;
         } finally {
@@ -278,6 +275,12 @@ public class CExportController extends CController
         finally
         {
             showMessageExportStopped(startTime);
+            // The version librefs set up with true above are reset with false on every exit.
+            try {
+                SubmitUtilities.setupLibrefsForVersion(dirSuffix, false);
+            } catch (Exception e) {
+                log(e.toString());
+            }
         }
         return new ExportStatus(1, "");
     }

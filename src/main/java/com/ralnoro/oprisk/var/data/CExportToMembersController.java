@@ -275,6 +275,11 @@ public class CExportToMembersController extends CExportController
             sasLog.log(Level.INFO, "STATUS PROGRESS COUNT_INC");
         } finally {
             showMessageExportStopped(startTime);
+            try {
+                SubmitUtilities.setupLibrefsForVersion(dirSuffix, false);
+            } catch (Exception e) {
+                log(e.toString());
+            }
         }
 
         return new ExportStatus(statusValue, statusMessage);
