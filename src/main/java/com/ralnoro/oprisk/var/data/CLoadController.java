@@ -256,7 +256,7 @@ public class CLoadController extends CController {
             if (isCancelled()) {
                 return;
             }
-            CProcess.getMainProcess().getSASLogger().log(Level.INFO, "STATUS PROGRESS FILE=\"..." + prjDir[i].substring(prjDir[i].length()) + "\" COUNT_INC");
+            CProcess.getMainProcess().getSASLogger().log(Level.INFO, "STATUS PROGRESS FILE=\"..." + prjDir[i] + "\" COUNT_INC");
             code = SubmitUtilities.SASCODE_RB.getString("projectCopyIncr");
             args = new String[4];
             args[0] = dstProjPath;

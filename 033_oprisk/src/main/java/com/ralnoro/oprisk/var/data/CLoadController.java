@@ -333,7 +333,7 @@ public class CLoadController extends CController
 	    		return;
 	    	}	    	
 	    	CProcess.getMainProcess().getSASLogger().log(Level.INFO, 
-	    	    "STATUS PROGRESS FILE=\"..." + srcFiles[i].substring(srcFiles[i].length())+"\" COUNT_INC" );
+	    	    "STATUS PROGRESS FILE=\"..." + srcFiles[i]+"\" COUNT_INC" );
 	    	// Each entry of the source projects directory is treated as a project. A same-named
 	    	// directory is created in the destination, and only the listed datasets that exist are
 	    	// copied.

@@ -1516,7 +1516,7 @@ public class DataStoreServiceImpl implements DataStoreService, ApplicationContex
         String configMiscDirStr = SasServerProperties.getServerProperty("HOST_CONFIG_MISC_ROOT");
         String[] prjDir = srcDir.list();
         for (int i = 0; i < prjDir.length; i++) {
-            log.info("STATUS PROGRESS FILE=\"..." + prjDir[i].substring(prjDir[i].length()) + "\" COUNT_INC");
+            log.info("STATUS PROGRESS FILE=\"..." + prjDir[i] + "\" COUNT_INC");
             code = SubmitUtilities.SASCODE_RB.getString("projectCopyIncr");
             args = new String[4];
             args[0] = dstProjPath;
