@@ -50,7 +50,6 @@ import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRootPane;
-import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 
@@ -231,9 +230,10 @@ public class LoadWizard extends CController implements Wizard {
 		_holderPanel.add(_contentPanel, BorderLayout.CENTER);
 		_contentPanel.add(_titlePanel = new TitlePanel(this), BorderLayout.NORTH);
 
-		// Enter triggers Next only when the holder is a root pane container.
-		if ( _holderPanel instanceof RootPaneContainer ) {
-			JRootPane rootPane = ((RootPaneContainer)_holderPanel).getRootPane();
+		// Enter triggers Next in the wizard's own dialog. A wizard held in a panel leaves the
+		// window's default button alone.
+		JRootPane rootPane = _doDialog ? SwingUtilities.getRootPane(_holderPanel) : null;
+		if ( rootPane != null ) {
 			JButton nextButton = _buttonPanel.getNextButton();
 			rootPane.setDefaultButton(nextButton);
 		}

@@ -49,7 +49,6 @@ import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRootPane;
-import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 
@@ -399,8 +398,8 @@ public class LoadWizard extends CController implements Wizard {
          * Apply the next button as the default button for the current screen.
          */
 
-        if (_holderPanel instanceof RootPaneContainer) {
-            JRootPane rootPane = ((RootPaneContainer) _holderPanel).getRootPane();
+        JRootPane rootPane = _doDialog ? SwingUtilities.getRootPane(_holderPanel) : null;
+        if (rootPane != null) {
             JButton nextButton = _buttonPanel.getNextButton();
             rootPane.setDefaultButton(nextButton);
         }
