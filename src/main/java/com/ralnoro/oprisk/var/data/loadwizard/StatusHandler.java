@@ -202,18 +202,25 @@ public class StatusHandler extends SASLineStreamHandler {
 		// '=' is a delimiter, so "TOTAL=10" and "TOTAL 10" both give the tokens TOTAL and 10.
 		// Unknown tokens are skipped.
 		StringTokenizer toker = new StringTokenizer(cmd, " \b\t\n\r=", false);
-		while (toker.hasMoreTokens()) {
-			String val = toker.nextToken().toUpperCase();
+		String pending = null;
+		while (pending != null || toker.hasMoreTokens()) {
+			String val = (pending != null ? pending : toker.nextToken()).toUpperCase();
+			pending = null;
 			if ("COUNT_INC".equalsIgnoreCase(val)) {
 				int count = 1;
-				// The token after COUNT_INC is always taken as the count, with one pair of quotes
-				// removed ("3" becomes 3). A non-numeric token throws NumberFormatException.
+				// The token after COUNT_INC is taken as the count, with one pair of quotes
+				// removed ("3" becomes 3). A non-numeric token is handled as the next sub-command.
 				if (toker.hasMoreTokens()) {
-					val = toker.nextToken();
+					String next = toker.nextToken();
+					val = next;
 					if ((val.startsWith("\"") || val.startsWith("'")) &&
 						(val.endsWith("\"") || val.endsWith("'")))
 						val = val.substring(1, val.length()-1);
-					count = Integer.parseInt(val);
+					try {
+						count = Integer.parseInt(val);
+					} catch (NumberFormatException e) {
+						pending = next;
+					}
 				}
 					progressTracker.incrementCount(count, progressID);
 			} else if ("TOTAL".equalsIgnoreCase(val)) {

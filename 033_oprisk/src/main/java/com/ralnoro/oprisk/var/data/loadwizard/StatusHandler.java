@@ -272,22 +272,29 @@ public class StatusHandler extends SASLineStreamHandler
 	    StringTokenizer toker = new StringTokenizer(text, " \b\t\n\r=", false);
 
 	    // One message may carry several commands, and unknown tokens are skipped.
-	    while (toker.hasMoreTokens()) 
+	    String pending = null;
+	    while (pending != null || toker.hasMoreTokens()) 
 			{
-	      String val = toker.nextToken().toUpperCase();
+	      String val = (pending != null ? pending : toker.nextToken()).toUpperCase();
+	      pending = null;
 	      // A COUNT_INC without a following number adds 1. A quoted number such as '5' is
-	      // unquoted, and a non-numeric value throws NumberFormatException.
+	      // unquoted, and a non-numeric value is handled as the next command.
 	      if ("COUNT_INC".equalsIgnoreCase(val)) 
 				{
 	        int count = 1;
 	        if (toker.hasMoreTokens()) 
 					{
-	          val = toker.nextToken();
+	          String next = toker.nextToken();
+	          val = next;
 	          // unquote if necessary
 	          if ((val.startsWith("\"") || val.startsWith("'")) && (val.endsWith("\"") || val.endsWith("'")))
 	            val = val.substring(1, val.length() - 1);
 
-	          count = Integer.parseInt(val);
+	          try {
+	            count = Integer.parseInt(val);
+	          } catch (NumberFormatException e) {
+	            pending = next;
+	          }
 	        }
 	        handler.incrementCount(count,id);
 	      } 
