@@ -194,7 +194,8 @@ public abstract class WizardPanelWithLogging extends WizardPanel {
 
             if (_statusHandler != null) {
                 CProcess.getMainProcess().getSASLogger().removeHandler(_statusHandler);
-                Handler hndlr = CProcess.getMainProcess().getSASLogger().getHandlers()[0];
+                Handler[] handlers = CProcess.getMainProcess().getSASLogger().getHandlers();
+                Handler hndlr = (handlers.length > 0) ? handlers[0] : null;
                 if ((hndlr != null) && (hndlr instanceof TextComponentLogHandler)) {
                     ((TextComponentLogHandler) hndlr).setLogHandleMode(_previousMode);
                 }

@@ -211,7 +211,8 @@ public abstract class WizardPanelWithLogging extends WizardPanel
 					CProcess.getMainProcess().getSASLogger().removeHandler(_statusHandler);
 
 					// turn UI message logging back on
-					Handler hndlr = CProcess.getMainProcess().getSASLogger().getHandlers()[0];
+					Handler[] handlers = CProcess.getMainProcess().getSASLogger().getHandlers();
+					Handler hndlr = (handlers.length > 0) ? handlers[0] : null;
 					if (hndlr != null && hndlr instanceof TextComponentLogHandler)
 					{
 						((TextComponentLogHandler) hndlr).setLogHandleMode(_previousMode);
