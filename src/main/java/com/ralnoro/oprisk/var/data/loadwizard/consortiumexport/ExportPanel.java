@@ -151,18 +151,21 @@ public class ExportPanel extends WizardPanelWithLogging implements ControllerRes
                 // The times bracket actionExport and are used by EndOfExportPanel to show time
                 // spent.
                 _model.setStartTime(new Date());
-                _ret = controller.actionExport(ExportPanel.this);
-                _model.setEndTime(new Date());
+                try {
+                    _ret = controller.actionExport(ExportPanel.this);
+                } finally {
+                    _model.setEndTime(new Date());
 
-                // Indicator reset is posted to the Swing thread, as this runs in the background.
-                SwingUtilities.invokeLater (new Runnable(){public void run(){
-                    _progressIndicator.reset();
-                    _progressIndicatorDetail.reset();
-                }});
+                    // Indicator reset is posted to the Swing thread, as this runs in the background.
+                    SwingUtilities.invokeLater (new Runnable(){public void run(){
+                        _progressIndicator.reset();
+                        _progressIndicatorDetail.reset();
+                    }});
                 
-                // May block up to the log timeout while the SAS process finishes. It is done here
-                // so the handlers are gone before the result panel is chosen.
-                stopLoggingFromBackgroundThread(applicationLog);
+                    // May block up to the log timeout while the SAS process finishes. It is done here
+                    // so the handlers are gone before the result panel is chosen.
+                    stopLoggingFromBackgroundThread(applicationLog);
+                }
 
                 return retval;
             }

@@ -159,24 +159,30 @@ public class DataLoadPanel extends WizardPanelWithLogging implements ControllerR
     	        progressIndicatorDetail.setIndeterminate(false);
         		// The start and end times bracket only the actionLoad call.
         		_model.setStartTime(new Date());
-        		_loadStatus = controller.actionLoad();
-	            _model.setEndTime(new Date());
-		        // The indicators are reset on the Swing thread because this code runs on a
-		        // background thread.
-		        SwingUtilities.invokeLater
-		        	(
-	        		new Runnable()
-	        			{
-	                    public void run()
-	    	                {
-	                        progressIndicator.reset();
-	                        progressIndicatorDetail.reset();
-	                    	}
-		        		}
-	            	);	
+        		try
+        			{
+        			_loadStatus = controller.actionLoad();
+        			}
+        		finally
+        			{
+		            _model.setEndTime(new Date());
+			        // The indicators are reset on the Swing thread because this code runs on a
+			        // background thread.
+			        SwingUtilities.invokeLater
+			        	(
+		        		new Runnable()
+		        			{
+		                    public void run()
+		    	                {
+		                        progressIndicator.reset();
+		                        progressIndicatorDetail.reset();
+		                    	}
+		        			}
+		            	);	
         		
-        		// Logging is stopped here, which is why loggingComplete has nothing to do.
-        		stopLoggingFromBackgroundThread(applicationLog);
+        			// Logging is stopped here, which is why loggingComplete has nothing to do.
+        			stopLoggingFromBackgroundThread(applicationLog);
+        			}
         		
         		return retval;
         		}

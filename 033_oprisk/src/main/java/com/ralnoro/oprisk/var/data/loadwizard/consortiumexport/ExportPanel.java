@@ -160,23 +160,26 @@ public class ExportPanel extends WizardPanelWithLogging implements ControllerRes
                 // set start time
                 _model.setStartTime(new Date());
 
-                this._ret = controller.actionExport(ExportPanel.this);
+                try {
+                    this._ret = controller.actionExport(ExportPanel.this);
+                } finally {
 
-                // set end time
-                _model.setEndTime(new Date());
+                    // set end time
+                    _model.setEndTime(new Date());
 
-                // restore progress indicators to initial state
-                SwingUtilities.invokeLater(new Runnable() {
+                    // restore progress indicators to initial state
+                    SwingUtilities.invokeLater(new Runnable() {
 
-                    @Override
-                    public void run() {
-                        _progressIndicator.reset();
-                        _progressIndicatorDetail.reset();
-                    }
-                });
+                        @Override
+                        public void run() {
+                            _progressIndicator.reset();
+                            _progressIndicatorDetail.reset();
+                        }
+                    });
 
-                // stop the application log
-                stopLoggingFromBackgroundThread(applicationLog);
+                    // stop the application log
+                    stopLoggingFromBackgroundThread(applicationLog);
+                }
 
                 return retval;
             }
