@@ -139,7 +139,7 @@ public class OutputDirPanel extends WizardPanel
 				}
 				catch (IOException e)
 				{
-					e.printStackTrace();
+					UserMessage.showErrorMessage(this, StringUtility.getStackTrace(e));
 				}
 			}
 		}

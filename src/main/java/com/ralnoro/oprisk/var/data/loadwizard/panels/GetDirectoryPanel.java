@@ -217,11 +217,11 @@ public class GetDirectoryPanel extends WizardPanel {
 			}
 			try {
 				// Stores the canonical form. On IOException the field keeps its previous text and
-				// only a stack trace is printed.
+				// the error is shown.
 				String chosenPath = file.getCanonicalPath();
 				txtDirectory.setText(chosenPath);
 			} catch (IOException e1) {
-				e1.printStackTrace();
+				UserMessage.showErrorMessage(this, e1.toString());
 			}
 	    }
 	}

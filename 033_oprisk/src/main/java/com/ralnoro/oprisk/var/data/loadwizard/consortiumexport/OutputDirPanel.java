@@ -206,7 +206,7 @@ public class OutputDirPanel extends WizardPanel {
                 txtDirectory.setText(chosenPath);
 
                 } catch (IOException e) {
-                    e.printStackTrace();
+                    UserMessage.showErrorMessage(this, StringUtility.getStackTrace(e));
                 }
 
             }
