@@ -311,6 +311,8 @@ public class DataSourcePanel extends WizardPanel
 			catch (IOException e) 
 				{
 				e.printStackTrace();
+				String title = ResourceManager.getString("LoadWizard.DataSourcePanel.label.directory.txt");
+				UserMessage.showErrorMessage(this, e.toString(), title, false);
 			    }
             }
         }
