@@ -403,6 +403,7 @@ public abstract class ValidationTab extends JPanel {
 			CProcess.getMainProcess().getLogger().log(Level.SEVERE, msg, e);
 			UserMessage.showErrorMessage((Component) null, ResourceManager.getString("DialogTitleError.title"), msg,
 					e.toString() + "\n" + StringUtility.getStackTrace(e));
+			OrgManager.getInstance().transactionStop(statement, false, true);
 			// Doesn't make much sense to do anything here so just return false
 			return false;
 		}
@@ -485,9 +486,10 @@ public abstract class ValidationTab extends JPanel {
 			CProcess.getMainProcess().getLogger().log(Level.SEVERE, msg, e);
 			UserMessage.showErrorMessage((Component) null, ResourceManager.getString("DialogTitleError.title"), msg,
 					e.toString() + "\n" + StringUtility.getStackTrace(e));
+			rollback = true;
 		} finally {
 			// This compensating update writes 4 back for migrated data and 0 otherwise. Any
-			// SQLException from it is dropped, and the commit is still attempted.
+			// SQLException from it is logged, and the commit is still attempted.
 			if (rollback) {
 				StringBuffer sb = new StringBuffer();
 
@@ -510,6 +512,8 @@ public abstract class ValidationTab extends JPanel {
 				try {
 					statement.executeUpdate(SQL);
 				} catch (SQLException e) {
+					CProcess.getMainProcess().getLogger()
+							.log(Level.SEVERE, ResourceManager.getString("LoadWizard.Error.settingDataAsVersioned.txt"), e);
 				}
 
 				OrgManager.getInstance().commit();
@@ -640,17 +644,22 @@ public abstract class ValidationTab extends JPanel {
 			// The row count is read with a separate query and handed to the model. A NULL count
 			// leaves it at 0.
 			PreparedStatement pstmt = _stmt.getConnection().prepareStatement(SQL_FOR_COUNT);
-			ResultSet rs = pstmt.executeQuery();
+			ResultSet rs = null;
 			int rowCount = 0;
-			if (rs.next()) {
-				int value = rs.getInt(1);
-				if (!rs.wasNull()) {
-					rowCount = value;
+			try {
+				rs = pstmt.executeQuery();
+				if (rs.next()) {
+					int value = rs.getInt(1);
+					if (!rs.wasNull()) {
+						rowCount = value;
+					}
 				}
+			} finally {
+				if (rs != null) {
+					rs.close();
+				}
+				pstmt.close();
 			}
-
-			rs.close();
-			pstmt.close();
 
 			// replaceAll treats the schema name as a regular expression, so characters such as '.'
 			// in it match any character. The scroll-insensitive, read-only result set lets the
@@ -732,7 +741,7 @@ public abstract class ValidationTab extends JPanel {
 						// description name, and then nothing is shown.
 						if (col != jdbcTableModel.getColumnCount()) {
 							Object value = jdbcTableModel.getValueAt(modelRowIndex, col);
-							UserMessage.showInformationDialog(e.getComponent(), value.toString());
+							UserMessage.showInformationDialog(e.getComponent(), value == null ? "" : value.toString());
 						}
 
 						return;

@@ -292,6 +292,7 @@ public abstract class ValidationTab extends JPanel{
 			String msg = ResourceManager.getString("LoadWizard.Error.settingDataAsVersioned.txt"); //$NON-NLS-1$
 			CProcess.getMainProcess().getLogger().log(Level.SEVERE, msg, e);
 			UserMessage.showErrorMessage((Component)null, ResourceManager.getString("DialogTitleError.title"), msg, e.toString()+'\n'+StringUtility.getStackTrace(e)); //$NON-NLS-1$
+			OrgManager.getInstance().transactionStop(statement, false, true);
 			return false;
 		} 
 		try {
@@ -355,6 +356,7 @@ public abstract class ValidationTab extends JPanel{
 			String msg = ResourceManager.getString("LoadWizard.Error.runningPostValidateJavacode.txt"); //$NON-NLS-1$
 			CProcess.getMainProcess().getLogger().log(Level.SEVERE, msg, e);
 			UserMessage.showErrorMessage((Component)null, ResourceManager.getString("DialogTitleError.title"), msg, e.toString()+'\n'+StringUtility.getStackTrace(e)); //$NON-NLS-1$
+			rollback = true;
 		} finally {
 			if( rollback ) {
 				StringBuffer sb = new StringBuffer();
@@ -376,7 +378,8 @@ public abstract class ValidationTab extends JPanel{
 				try {
 					statement.executeUpdate(SQL);
 				} catch (SQLException e) {
-					// a failed reset is ignored
+					// a failed reset is logged
+					CProcess.getMainProcess().getLogger().log(Level.SEVERE, ResourceManager.getString("LoadWizard.Error.settingDataAsVersioned.txt"), e); //$NON-NLS-1$
 				}
 				OrgManager.getInstance().commit();
 			}
@@ -503,16 +506,21 @@ public abstract class ValidationTab extends JPanel{
 			// NULL count is treated as 0.
 			String SQL_FOR_COUNT = tcmodel.getSQLForCount(_version);
 			PreparedStatement pstmt = _stmt.getConnection().prepareStatement(SQL_FOR_COUNT);
-			ResultSet rs = pstmt.executeQuery();
+			ResultSet rs = null;
 			int rowCount = 0;
-			if( rs.next() )
-			{
-				int value = rs.getInt(1);
-				if( !rs.wasNull() )
-					rowCount = value;
+			try {
+				rs = pstmt.executeQuery();
+				if( rs.next() )
+				{
+					int value = rs.getInt(1);
+					if( !rs.wasNull() )
+						rowCount = value;
+				}
+			} finally {
+				if (rs != null)
+					rs.close();
+				pstmt.close();
 			}
-            rs.close();
-            pstmt.close();
 
 	        // replaceAll takes the default loss schema name as a regular expression and replaces
 	        // it with the directory-specific schema name.
