@@ -162,6 +162,7 @@ public class ValidationTableColumn extends TableColumn {
 				component.setText("");
 			} else {
 
+				component.setHorizontalAlignment(SwingConstants.LEADING);
 				if (value instanceof Number) {
 					// The base renderer reuses one label for every cell. Subclasses that resolve a
 					// UID set LEFT alignment themselves after this step.

@@ -242,8 +242,9 @@ public class CovarianceTableColumn extends TableColumn implements Comparable
             }
             else
             {
-                // The renderer is shared by every cell in the column and its alignment is never
-                // reset, so once a number is drawn, later non-number cells are right-aligned too.
+                // The renderer is shared by every cell in the column, so its alignment is reset
+                // for each cell before a number is right-aligned.
+                component.setHorizontalAlignment(SwingConstants.LEADING);
                 if (value instanceof Number) // right-align numbers
                 {
                     component.setHorizontalAlignment(SwingConstants.RIGHT);

@@ -179,6 +179,7 @@ public class CovarianceTableColumn extends TableColumn implements Comparable {
               component.setText("");
             }
             else {
+              component.setHorizontalAlignment(SwingConstants.LEADING);
               if (value instanceof Number) {
                   component.setHorizontalAlignment(SwingConstants.RIGHT);
               }
