@@ -87,7 +87,9 @@ public class ExternalScaleAdjustmentValue extends DataValue
         @Override
 	public int compareTo(Object o)
 	{
-		return -1;
+		long lUID1 = getUID();
+		long lUID2 = ((ExternalScaleAdjustmentValue) o).getUID();
+		return (lUID1 < lUID2) ? -1 : ((lUID1 == lUID2) ? 0 : 1);
 	}
 	
         @Override
