@@ -57,7 +57,7 @@ public class FinancialInformationValue extends DataValue
         @Override
 	public int compareTo(Object o)
 	{
-		String str1 = new Character(mFinancialInformation).toString();
+		String str1 = this.toString();
 		// The other value is compared by its display text, which is "" when it is empty.
 		String str2 = ((FinancialInformationValue) o).toString();
 		

@@ -63,8 +63,8 @@ public class FinancialInformationValue extends DataValue {
    */
   public int compareTo(Object pObject) {
     // Case is ignored, so 'F' and 'f' compare as 0 even though equals tells them apart. The other
-    // side goes through toString, which gives "" for 'E'. Null or another type throws.
-    String str1 = new Character(mFinancialInformation).toString ();
+    // sides go through toString, which gives "" for 'E'. Null or another type throws.
+    String str1 = toString ();
     String str2 = ((FinancialInformationValue)pObject).toString ();
     return StringUtility.compareIgnoreCase (str1, str2);
   }
