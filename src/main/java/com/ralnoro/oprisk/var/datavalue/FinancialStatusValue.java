@@ -127,10 +127,12 @@ public final class FinancialStatusValue extends DataValue
     
 	public boolean equals(Object o) 
 	{
+		if (!(o instanceof FinancialStatusValue))
+			return false;
 		String o1 = ((FinancialStatusValue)this).getFinancialStatus();
-		// The argument is cast without a type check and must be a FinancialStatusValue.
+		// The argument is cast only after the type check above.
 		String o2 = ((FinancialStatusValue)o).getFinancialStatus();
-		return o1.equals(o2);
+		return o1 == null ? o2 == null : o1.equals(o2);
 	}
 
 	public String toString()
