@@ -59,14 +59,19 @@ public final class SharedLossValue extends DataValue
 
     public int compareTo(Object o)
     {
-        // Every pair compares as 0 whatever the flag, although equals does look at it.
-        return 0;
+        // Orders false before true, consistent with equals.
+        boolean other = ((SharedLossValue) o).getSharedLoss();
+        return sharedLoss == other ? 0 : (sharedLoss ? 1 : -1);
     }
 
     public boolean equals(Object o)
     {
+        if (!(o instanceof SharedLossValue))
+        {
+            return false;
+        }
         boolean o1 = this.getSharedLoss();
-        // The argument must be a non-null SharedLossValue, or this throws.
+        // The argument is a non-null SharedLossValue here.
         boolean o2 = ((SharedLossValue) o).getSharedLoss();
 
         return o1 == o2;

@@ -85,16 +85,19 @@ public final class SharedLossValue extends DataValue {
      * @see Comparable#compareTo(Object)
      */
     public int compareTo (Object pObject) {
-        // Every shared loss value sorts as equal to any object, whatever its flag.
-        return 0;
+        // Orders false before true, consistent with equals.
+        boolean other = ((SharedLossValue) pObject).getSharedLoss();
+        return sharedLoss == other ? 0 : (sharedLoss ? 1 : -1);
     }
 
     /**
      * @see Object#equals(Object)
      */
     public boolean equals (Object pObject) {
+        if (!(pObject instanceof SharedLossValue)) {
+            return false;
+        }
         boolean o1 = getSharedLoss();
-        // The cast is unchecked: null or another type throws instead of returning false.
         boolean o2 = ((SharedLossValue) pObject).getSharedLoss();
         return o1 == o2;
     }
