@@ -76,8 +76,9 @@ public class UserValue extends DataValue
         String password1 = getPassword();
         String password2 = ((UserValue) o).getPassword();
 
-        // setUserId and setPassword must have run on this instance, because the fields start null.
-        return userId1.equals(userId2) && password1.equals(password2);
+        // The fields start null until their setters run, so both are compared null-safely.
+        return (userId1 == null ? userId2 == null : userId1.equals(userId2))
+            && (password1 == null ? password2 == null : password1.equals(password2));
     }
 
     public Object clone() throws CloneNotSupportedException
