@@ -88,10 +88,16 @@ public abstract class DataValueHandler
   public static DataValueHandler getInstance( final boolean getBusinessHandler)
   {
 
-    // Always return a business DataValuehandler, whatever the flag
-    if (_livh == null)
-      _livh = new LevelItemValueHandler();
-    return _livh;
+    // Return a business DataValuehandler only when the flag asks for one
+    if (getBusinessHandler)
+    {
+      if (_livh == null)
+        _livh = new LevelItemValueHandler();
+      return _livh;
+    }
+    if (_gsvh == null)
+      _gsvh = new GenericStructureValueHandler();
+    return _gsvh;
   }
 
   /**
