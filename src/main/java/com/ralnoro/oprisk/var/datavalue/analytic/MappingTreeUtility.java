@@ -360,16 +360,16 @@ public class MappingTreeUtility
         }
         name = rs.getString( nameCol);
         len = getLengthOfItems( path);
-        // The budget for path text is 255, less three characters per " / " separator, plus the
+        // The budget for path text is 255, less three characters per " / " separator, less the
         // name length.
-        subLen = 255 - 3 * path.size() + name.length();
+        subLen = 255 - 3 * path.size() - name.length();
         if (len > subLen)
         {
           // Get rid of excessively long pathnames
           mult = Math.max( 0.0, (double) subLen / (double) len);
           // Each component is cut by the same ratio, rounded down. For example, two 200-character
-          // components with a 5-character name give len 400, subLen 254 and ratio 0.635, so each
-          // keeps 127 characters. The ratio is clamped at 0, so substring ends stay non-negative.
+          // components with a 5-character name give len 400, subLen 244 and ratio 0.61, so each
+          // keeps 122 characters. The ratio is clamped at 0, so substring ends stay non-negative.
           i = path.size();
           while (--i >= 0)
           {
@@ -483,7 +483,7 @@ public class MappingTreeUtility
             if (len > 0)
             {
               // Uses the same budget and proportional cut as createCcvFromDataset.
-              subLen = 255 - 3 * path.size() + name.length();
+              subLen = 255 - 3 * path.size() - name.length();
               if (len > subLen)
               {
                 // Get rid of excessively long pathnames

@@ -308,9 +308,9 @@ public class MappingTreeUtility
           // Path components are shortened by the ratio subLen / len. For example, len 400 and
           // subLen 200 give mult 0.5, so a 30-character component is cut to 15 characters. The
           // name itself is never shortened.
-          int subLen = 255 - 3*path.size() + name.length();
+          int subLen = 255 - 3*path.size() - name.length();
           if (len > subLen) {
-            double mult = (double) subLen / len;
+            double mult = Math.max(0.0, (double) subLen / len);
             for (int i = path.size(); --i>= 0;) {
               String val = String.valueOf(path.get(i));
               path.set(i, val.substring(0,(int)(val.length()*mult)));
@@ -401,10 +401,10 @@ public class MappingTreeUtility
 
                         int len = getLengthOfItems(path);
                         if (len > 0) {
-                          int subLen = 255 - 3 * path.size() +
+                          int subLen = 255 - 3 * path.size() -
                               name.length();
                           if (len > subLen) {
-                            double mult = (double) subLen / len;
+                            double mult = Math.max(0.0, (double) subLen / len);
                             for (int k = path.size(); --k >= 0; ) {
                               String val = String.valueOf(path.get(k));
                               path.set(k, val.substring(0, (int) (val.length() * mult)));
