@@ -239,6 +239,7 @@ public abstract class HierarchyItem extends BaseEntity implements TreeNode, VarT
             }
         }
 
+        if (!child.isRoot() && child.getParentAsHierarchyItem() != this) child.getParentAsHierarchyItem().removeChild(child);
         child.setParent(this);
         _children.add(i, child);
         setChanged();
@@ -257,11 +258,11 @@ public abstract class HierarchyItem extends BaseEntity implements TreeNode, VarT
     public void addChildren(List children) {
         if (children == null) return;
         Object obj = null;
-        for (Iterator iter = children.iterator(); iter.hasNext();) {
+        for (Iterator iter = new ArrayList(children).iterator(); iter.hasNext();) {
             obj = iter.next();
             // Each item goes through addChild, so items equal to an existing child are dropped and
-            // each is detached from its old parent. Passing another node's getChildren list would
-            // therefore shrink that list while it is being iterated.
+            // each is detached from its old parent. A copy is iterated, because another node's
+            // getChildren list shrinks as its items are detached.
             if (obj instanceof HierarchyItem) this.addChild((HierarchyItem) obj);
         }
     }
@@ -282,6 +283,7 @@ public abstract class HierarchyItem extends BaseEntity implements TreeNode, VarT
         int i = _children.indexOf(child);
         if (i != -1) {
             _children.remove(i);
+            setChanged();
             // The child becomes a root and keeps its own children.
             child.setParent(null);
             childHasBeenRemoved(child);

@@ -323,7 +323,10 @@ public abstract class HierarchyItem extends BaseEntity implements TreeNode,
             }
         }
 
-        // No removal from a previous parent happens in this overload.
+        if (!child.isRoot() && child.getParentAsHierarchyItem() != this)
+        {
+            child.getParentAsHierarchyItem().removeChild(child);
+        }
         child.setParent(this);
         _children.add(index, child);
         setChanged();
@@ -349,7 +352,8 @@ public abstract class HierarchyItem extends BaseEntity implements TreeNode,
 
         Object obj = null;
 
-        Iterator it = children.iterator();
+        // A copy is walked, because another node's child list shrinks as its items are detached.
+        Iterator it = new ArrayList(children).iterator();
         while (it.hasNext())
         {
             obj = it.next();
@@ -384,6 +388,7 @@ public abstract class HierarchyItem extends BaseEntity implements TreeNode,
         if (index != -1)
         {
             _children.remove(index);
+            setChanged();
             child.setParent(null);
             childHasBeenRemoved(child);
             updateTimestamp();

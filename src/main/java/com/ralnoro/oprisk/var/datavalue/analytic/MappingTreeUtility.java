@@ -87,11 +87,13 @@ public class MappingTreeUtility
 
       // recursive this function for all of clonedItemToAdd's children to point at tempNode
       // (children were not added because tree was already present an encountered exact match)
-      for (int i = 0; i < clonedItemToAdd.getChildCount(); i++)
+      // A copy is walked, because each child that is added moves out of clonedItemToAdd.
+      List children = new ArrayList( clonedItemToAdd.getChildren());
+      for (int i = 0; i < children.size(); i++)
       {
         // Children are merged one by one under the existing match, so an identical subtree is
         // joined rather than duplicated.
-        addTreeToNode( (HierarchyItemForMapping) clonedItemToAdd.getChildAt( i), tempNode, addingToMappedTree);
+        addTreeToNode( (HierarchyItemForMapping) children.get( i), tempNode, addingToMappedTree);
       }
 
       // This branch returns the matched child; the branch that adds a new child returns the target

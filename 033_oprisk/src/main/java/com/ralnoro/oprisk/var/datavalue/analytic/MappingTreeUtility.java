@@ -97,10 +97,12 @@ public class MappingTreeUtility
         tempNode.setIsMappable(! addingToMappedTree && clonedItemToAdd.isMapped() ||
                                tempNode.isMappable());
 
-        for (int i = 0; i < clonedItemToAdd.getChildCount(); i++) {
+        // A copy is walked, because each child that is added moves out of clonedItemToAdd.
+        List children = new ArrayList(clonedItemToAdd.getChildren());
+        for (int i = 0; i < children.size(); i++) {
           // Each cloned child is merged into the existing match, so matching levels are reused and
           // only missing subtrees are attached.
-          addTreeToNode((HierarchyItemForMapping) clonedItemToAdd.getChildAt(i),
+          addTreeToNode((HierarchyItemForMapping) children.get(i),
                         tempNode, addingToMappedTree);
         }
         ret = tempNode;
