@@ -157,7 +157,7 @@ public class MidtierAppContext {
    * return the sessionScopeProperties registered for the given session 
    * @return sessionScopeProperties 
    */
-  public static SessionScopeProperties getSessionScopeProperties(RiskSession riskSession) {
+  public static synchronized SessionScopeProperties getSessionScopeProperties(RiskSession riskSession) {
 	  // Reads the static map, not a session attribute; null unless addSessionPropertiesForASession
 	  // registered this exact session.
 	  return (SessionScopeProperties)(_sessionProps.get(riskSession));
@@ -193,11 +193,11 @@ public class MidtierAppContext {
        return sessionScopeProperties.getDataStore();
    }
    
-   public static void addSessionPropertiesForASession(RiskSession riskSession, SessionScopeProperties sessionProperties) {
+   public static synchronized void addSessionPropertiesForASession(RiskSession riskSession, SessionScopeProperties sessionProperties) {
 	   _sessionProps.put(riskSession, sessionProperties);
    }
    
-   public static void deleteSessionPropertiesForASession(RiskSession riskSession)  {
+   public static synchronized void deleteSessionPropertiesForASession(RiskSession riskSession)  {
 	   _sessionProps.remove(riskSession);
    }
 }
