@@ -69,5 +69,5 @@ public interface VaRMidtierConstants {
 	public static final java.util.Locale SYSTEM_LOCALE = Locale.getDefault();
 
 	/** The date part of the locale's short date pattern, e.g. "M/d/yy". */
-	public static final String ALTERNATE_DATE_FORMAT = new java.text.SimpleDateFormat().toLocalizedPattern().split(" ")[0];
+	public static final String ALTERNATE_DATE_FORMAT = ((java.text.SimpleDateFormat) java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT)).toLocalizedPattern();
 }

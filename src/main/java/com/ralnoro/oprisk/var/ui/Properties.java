@@ -101,9 +101,8 @@ public final class Properties extends Properties_CMP
 		TABLE_SELECTION_BG = new JTable().getSelectionBackground();
 		TABLE_SELECTION_FG = new JTable().getSelectionForeground();
 		TABLE_MINIMUM_ROW_HEADER_WIDTH = 100;
-		// Uses the first space-separated token of the default locale's date-time pattern, which
-		// drops the time part. For example, "M/d/yy h:mm a" gives "M/d/yy".
-		ALTERNATE_DATE_FORMAT = new SimpleDateFormat().toLocalizedPattern().split(SPACE)[0];
+		// The default locale's short date pattern, e.g. "M/d/yy".
+		ALTERNATE_DATE_FORMAT = ((SimpleDateFormat) java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT)).toLocalizedPattern();
 	}
 
 	/**
