@@ -71,8 +71,9 @@ public class VaRMidtierUtility {
                 log.warn("Error in attempting to close user workspace" + ge.getMessage()); }
         }
         
-        ws = (IWorkspace)MidtierAppContext.getAdminSession()
-                               .getAttribute(VaRMidtierConstants.WORKSPACE);
+        RiskSession adminSession = MidtierAppContext.getAdminSession();
+        ws = (adminSession == null) ? null
+                               : (IWorkspace)adminSession.getAttribute(VaRMidtierConstants.WORKSPACE);
         if(ws != null){
             try { ws.Close(); } catch(GenericError ge){ 
                 log.warn("Error in attempting to close admin workspace" + ge.getMessage()); }
