@@ -132,10 +132,11 @@ public class CommonUtilities {
     	// Never returns null. If reading fails, the message goes to stderr and the entries read so
     	// far are returned.
     	ArrayList<String> result = new ArrayList<String>();
+    	IFilerefInputStream fstream = null;
     	
     	try {
 			//Convert our input stream to a BufferedReader
-			IFilerefInputStream fstream = new IFilerefInputStream(sfile);
+			fstream = new IFilerefInputStream(sfile);
 			// Get the object of DataInputStream
 			DataInputStream in = new DataInputStream(fstream);
 			BufferedReader br = new BufferedReader(new InputStreamReader(in));
@@ -154,6 +155,14 @@ public class CommonUtilities {
 			in.close();
 		    } catch (Exception e) {//Catch exception if any
 		    	System.err.println(e.getMessage());
+		    } finally {
+		    	if (fstream != null) {
+		    		try {
+		    			fstream.close();
+		    		} catch (Exception e) {
+		    			System.err.println(e.getMessage());
+		    		}
+		    	}
 		    }
 			return result.toArray(new String[0]);
     }
