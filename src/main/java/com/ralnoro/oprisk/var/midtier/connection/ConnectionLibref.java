@@ -72,7 +72,7 @@ public class ConnectionLibref {
 				success = false;
 		}
         // User is already the adminUser so de-assign the admin libref
-		else if (!deassignLibRef(session, _admin))
+		else if (!deassignLibRef(MidtierAppContext.getAdminSession(), _admin))
 			success = false;
 
         // Mark the connection as having no libref(s) assigned
@@ -300,7 +300,7 @@ public class ConnectionLibref {
         RiskSession sess = MidtierAppContext.getUserSession();
         DataStoreDTO dataStore = MidtierAppContext.getSessionScopeProperties().getDataStore();
         boolean single = dataStore.getIsSingleUser();
-        ref.assignLibRef(sess, single, libref, "", path, opts);
+        ref.assignLibRef(sess, single, libref, engine, path, opts);
         return ref;
     }
 
