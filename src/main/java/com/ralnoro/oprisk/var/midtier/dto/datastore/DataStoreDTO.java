@@ -192,15 +192,15 @@ public class DataStoreDTO implements Serializable
 		if(obj != null && obj instanceof DataStoreDTO)
 		{
 			DataStoreDTO ds = (DataStoreDTO)obj;
-			// Strings go through StringUtility.stringsEqual. The single-user flags can be compared
-			// with == because the setter only ever stores the canonical Boolean.TRUE or
+			// Strings go through StringUtility.stringsEqual. The single-user flags are compared
+			// by value, since a deserialized Boolean is not the canonical Boolean.TRUE or
 			// Boolean.FALSE.
 			if(StringUtility.stringsEqual(getName(), ds.getName())
 					&& StringUtility.stringsEqual(getDataStorePath(), ds.getDataStorePath())
 					&& StringUtility.stringsEqual(getShareHost(), ds.getShareHost())
 					&& StringUtility.stringsEqual(getShareServiceName(), ds.getShareServiceName())
 					&& StringUtility.stringsEqual(getShareRootLibref(), ds.getShareRootLibref())
-					&& getIsSingleUser() == ds.getIsSingleUser())
+					&& getIsSingleUser().equals(ds.getIsSingleUser()))
 			{
 				retval = true;
 			}
@@ -214,9 +214,8 @@ public class DataStoreDTO implements Serializable
 	 */
 	public int hashCode() 
 	{
-		// Needs a non-null path. A DTO from the no-arg constructor throws NullPointerException
-		// here. DTOs that are equal always share a path, so their hashes agree.
-		return _dataStorePath.hashCode();
+		// A null path hashes to 0. DTOs that are equal always share a path, so their hashes agree.
+		return _dataStorePath == null ? 0 : _dataStorePath.hashCode();
 	}
 
 	public String toString()
