@@ -161,8 +161,8 @@ public abstract class DataVersionDTO implements Serializable
 
 	public int hashCode()
 	{
-		// String concatenation turns a null name or UID into the text "null", so this never
+		// Only the UID counts, matching equals. A null UID hashes to zero, so this never
 		// throws.
-		return (getName() + getUID()).hashCode();
+		return Objects.hashCode(getUID());
 	}
 }
