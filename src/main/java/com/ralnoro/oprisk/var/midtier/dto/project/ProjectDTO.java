@@ -252,9 +252,8 @@ public class ProjectDTO implements Serializable
 
     public int hashCode()
     {
-        // A null name becomes the text "null" during concatenation, so this never throws. For
-        // example, name "Q1" with UID 42 hashes the string "Q142".
-        return (getName() + getUid()).hashCode();
+        // Uses the UID alone, matching equals, so the name never affects the hash.
+        return (int) (getUid() ^ (getUid() >>> 32));
     }
 
 }
