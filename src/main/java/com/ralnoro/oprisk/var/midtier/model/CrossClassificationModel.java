@@ -250,16 +250,18 @@ public class CrossClassificationModel {
                 continue;
             }
             
-            // A leaf is related as soon as one non-total dimension of cc matches it; the remaining
-            // dimensions are not compared.
+            // A leaf is related when every non-total dimension of cc matches it.
+            boolean related = true;
             for (int i=0;i < getNumCCVars();i++) {
                 if (cc.getCCUID(i) != 0) {
-                    if (ccLeaf.getCCUID(i) == cc.getCCUID(i)) {
-                        relations.add(ccLeaf);
+                    if (ccLeaf.getCCUID(i) != cc.getCCUID(i)) {
+                        related = false;
                         break;
                     }
                 }
             }
+            if (related)
+                relations.add(ccLeaf);
         }
         CrossClassification[] relArray = new CrossClassification[relations.size()]; 
         relations.toArray(relArray);
