@@ -68,10 +68,10 @@ public class CrossClassificationModelProject extends CrossClassificationModel
 
    // Holds a count based on rows in dataset, so that the pending inserts are executed
    // 	every 250 rows.
-   private static int              _rowCount            = 1;
+   private int                     _rowCount            = 1;
 
    // Reused buffer for building the insert statements
-   private static StringBuffer     _sb                  = new StringBuffer(10000);
+   private StringBuffer            _sb                  = new StringBuffer(10000);
 
    private static DateFormat       _timerFormatter      = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
 
@@ -596,15 +596,6 @@ public class CrossClassificationModelProject extends CrossClassificationModel
    {
       CcvMappingHolder[] ccvMappingHolders = getCcvMappingHolders();
 
-      // This check runs once per CCV value, before all of that value's mapping items are appended,
-      // so a value with many items can push a batch past 250 rows.
-      if (_rowCount % NUM_ROWS_TO_PROCESS == 0)
-      {
-         SQLUtility.executeInsert(_sb, dataset);
-         _sb.setLength(0);
-         _sb.append("insert into ").append(dataset);
-      }
-
       CCVariableVal v;
       List m;
       switch (dataType)
@@ -642,11 +633,19 @@ public class CrossClassificationModelProject extends CrossClassificationModel
          quote = "'";
       }
 
+      boolean added = false;
       for (int j = 0; j < m.size(); j++)
       {
          MappingItemValue item = (MappingItemValue) m.get(j);
          if (item.getCcVarValUid() == ccv.getUID())
          {
+            if (_rowCount % NUM_ROWS_TO_PROCESS == 0)
+            {
+               SQLUtility.executeInsert(_sb, dataset);
+               _sb.setLength(0);
+               _sb.append("insert into ").append(dataset);
+            }
+            added = true;
             // When the type does not start with 'C', the value goes in unquoted as its
             // String.valueOf text. An empty type also counts as numeric.
             String dbVal = String.valueOf(item.getDbVal());
@@ -661,9 +660,8 @@ public class CrossClassificationModelProject extends CrossClassificationModel
             _rowCount++;
          }
       }
-      // This returns true once the property and its list are present, even if no item matched this
-      // value. The caller therefore only learns that mappings exist for the data type.
-      return true;
+      // True only when at least one item matched this value.
+      return added;
    }
 
    /*
@@ -698,10 +696,8 @@ public class CrossClassificationModelProject extends CrossClassificationModel
          sb.append("create table ").append(dataset);
          sb.append("( ").append(CCVAR_COLUMN_PREFIX + mapIndex).append(" ").append("NUM").append(",");
          sb.append(CCMAP_COLUMN_PREFIX + mapIndex).append(" ");
-         // v is dereferenced without a null check, so the mapping must define a property for this
-         // data type. For variable 2 with a character type this gives "( CCVUID_2 NUM,CCMAP_2
-         // VARCHAR(100) )".
-         if ((v.getDbType().length() > 0) && (v.getDbType().charAt(0) == 'C'))
+         // For variable 2 with a character type this gives "( CCVUID_2 NUM,CCMAP_2 VARCHAR(100) )".
+         if ((v != null) && (v.getDbType().length() > 0) && (v.getDbType().charAt(0) == 'C'))
          {
             sb.append("VARCHAR(100)");
          }
@@ -783,9 +779,10 @@ public class CrossClassificationModelProject extends CrossClassificationModel
                DataValue dvalue = null;
                for (int j = 0; j < ccvs[i].size(); j++)
                {
-                  dvalue = (DataValue) ccvs[i].get(j);
-                  if (dvalue.getUID() == ccv)
+                  DataValue candidate = (DataValue) ccvs[i].get(j);
+                  if (candidate.getUID() == ccv)
                   {
+                     dvalue = candidate;
                      break;
                   }
                }
@@ -813,8 +810,7 @@ public class CrossClassificationModelProject extends CrossClassificationModel
     */
    private void writeCCValues(String dataset) throws SQLException, SubmitException
    {
-      // _rowCount and _sb are static and shared by every instance, so each writer resets both
-      // before starting a table.
+      // Each writer resets _rowCount and _sb before starting a table.
       _rowCount = 1;
       _sb.setLength(0);
       _sb.append("insert into ").append(dataset);

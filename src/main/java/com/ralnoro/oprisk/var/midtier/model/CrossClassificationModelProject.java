@@ -57,13 +57,13 @@ public class CrossClassificationModelProject extends CrossClassificationModel
     private static final int NUM_ROWS_TO_PROCESS = 250; 
 
     // Member variables.
-    private static int _rowCount = 1;
+    private int _rowCount = 1;
     /**
-     * Shared by every instance together with _rowCount. Each writer resets _rowCount to 1 and
-     * clears this buffer before starting its own "insert into" statement, so two writers must not
-     * build statements at the same time.
+     * Held per instance together with _rowCount. Each writer resets _rowCount to 1 and
+     * clears this buffer before starting its own "insert into" statement, so two writers on the
+     * same instance must not build statements at the same time.
      */
-    private static StringBuffer _sb = new StringBuffer(10000);
+    private StringBuffer _sb = new StringBuffer(10000);
     private static DateFormat _timerFormatter;
     private static Logger log = Logger.getLogger(CrossClassificationModelProject.class);
     private ProjectDataset _ccDataset;
@@ -507,12 +507,6 @@ public class CrossClassificationModelProject extends CrossClassificationModel
         throws SQLException, SubmitException
     {
         CcvMappingHolder[] ccvMappingHolders = getCcvMappingHolders();
-        if (_rowCount % NUM_ROWS_TO_PROCESS == 0) 
-        {
-            SQLUtility.executeInsert(_sb, dataset);
-            _sb.setLength(0);
-            _sb.append("insert into ").append(dataset);
-        }
         CCVariableVal v;
         List m;
         switch (dataType)
@@ -554,13 +548,21 @@ public class CrossClassificationModelProject extends CrossClassificationModel
         {
             quote = "'";
         }
+        boolean added = false;
         for (int j = 0; j < m.size(); j++)
         {
             MappingItemValue item = (MappingItemValue) m.get(j);
             // A source value can match several mapping items, and each match adds its own row. The
-            // method returns true once v and m exist, even if no item matched.
+            // method returns true only when at least one item matched.
             if (item.getCcVarValUid() == ccv.getUID())
             {
+                if (_rowCount % NUM_ROWS_TO_PROCESS == 0) 
+                {
+                    SQLUtility.executeInsert(_sb, dataset);
+                    _sb.setLength(0);
+                    _sb.append("insert into ").append(dataset);
+                }
+                added = true;
                 _sb.append(" values(");
                 _sb.append(ccv.getUID()).append(",");
                 // character values are escaped before being quoted
@@ -576,7 +578,7 @@ public class CrossClassificationModelProject extends CrossClassificationModel
                 _rowCount++;
             }
         }
-        return true;
+        return added;
     }
 
     private void defineMappingDataset(String dataset, int mapIndex, int dataType)
@@ -601,7 +603,7 @@ public class CrossClassificationModelProject extends CrossClassificationModel
             // database type. For index 2, these are CCVUID_2 and CCMAP_2.
             sb.append("( ").append(CCVAR_COLUMN_PREFIX).append(mapIndex).append(" ").append("NUM").append(",");
             sb.append(CCMAP_COLUMN_PREFIX).append(mapIndex).append(" ");
-            if (v.getDbType().length() > 0 && v.getDbType().charAt(0) == 'C')
+            if (v != null && v.getDbType().length() > 0 && v.getDbType().charAt(0) == 'C')
             {
                 sb.append("VARCHAR(100)");
             }
@@ -669,9 +671,10 @@ public class CrossClassificationModelProject extends CrossClassificationModel
                     DataValue dvalue = null;
                     for (int j = 0; j < ccvs[i].size(); j++)
                     {
-                        dvalue = (DataValue) ccvs[i].get(j);
-                        if (dvalue.getUID() == ccv)
+                        DataValue candidate = (DataValue) ccvs[i].get(j);
+                        if (candidate.getUID() == ccv)
                         {
+                            dvalue = candidate;
                             break;
                         }
                     }
