@@ -569,8 +569,7 @@ public class EmpiricalGraphDataBucketedScenario extends EmpiricalGraph {
 
                 double lossValue = losses[i];
                 getDataModel().setValue(0, i, lossValue);
-                // Math.log gives -Infinity for a midpoint of 0 and NaN for a negative midpoint.
-                getDataModel().setValue(1, i, Math.log(lossValue));
+                getDataModel().setValue(1, i, Math.log(lossValue + 1));
 
                 double freq = 0;
                 // A zero total leaves the frequency at 0 rather than dividing by zero.

@@ -642,7 +642,7 @@ public class EmpiricalGraphDataBucketedScenario extends EmpiricalGraph
                 getDataModel().addObs( i, 1 );
                 double lossValue = losses[i];
                 getDataModel().setValue( 0, i, lossValue );
-                getDataModel().setValue( 1, i, Math.log( lossValue ) );
+                getDataModel().setValue( 1, i, Math.log( lossValue + 1.0 ) );
                 double freq = 0.0;
                 // With a zero total, every frequency stays 0 instead of dividing by zero.
                 if (_summedFreq!=0)
