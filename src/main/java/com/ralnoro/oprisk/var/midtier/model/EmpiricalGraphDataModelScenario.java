@@ -138,14 +138,15 @@ public class EmpiricalGraphDataModelScenario extends com.ralnoro.oprisk.var.midt
         
         addVariables();
         
-        // The breakdown names and mapping are built only when the first breakdown is made.
+        // The breakdown names are built only when the first breakdown is made, and the mapping
+        // once per data type.
         // _isBreakdown is set first so that getNumColumns gives 4 and EVENT_NAME gets a slot.
         if(_colNamesBreakdown == null){
             _colNamesBreakdown = new String[getNumColumns()];
             setColumnNames(_colNamesBreakdown);
-            setupRead(_columnTransBreakdown, _colNamesBreakdown,
-                    rs, dataset);
         }
+        setupRead(_columnTransBreakdown, _colNamesBreakdown,
+                rs, dataset);
         
         readResultSet(rs);
         
@@ -701,7 +702,10 @@ public class EmpiricalGraphDataModelScenario extends com.ralnoro.oprisk.var.midt
             }
             
         } catch (Exception e) {
-            
+            String errorMsg = ResourceManager.
+                    getString("CoreError.Msg.ReadResultset.fmt", datasetName);
+            log.error(errorMsg, e);
+            throw new SubmitException(errorMsg, e);
         } finally {
             SQLUtility.closeDbThings(rs,stmt,sqlConnection);
         }
