@@ -639,7 +639,7 @@ public class EmpiricalGraphDataModelScenario extends com.ralnoro.oprisk.var.midt
             return;
         }
         
-        colTrans[_datatype] = new int[colNames.length];
+        int[] trans = new int[colNames.length];
         
         ResultSetMetaData rsmd = rs.getMetaData();
         int numColumns = rsmd.getColumnCount();
@@ -654,7 +654,7 @@ public class EmpiricalGraphDataModelScenario extends com.ralnoro.oprisk.var.midt
                 if ( StringUtility.compareIgnoreCase(colNames[c],colName) == 0 ) {
                     // JDBC column numbers start at 1, so a slot left at 0 means no matching column
                     // was found.
-                    colTrans[_datatype][c] = i;
+                    trans[c] = i;
                     numFound = numFound + 1;
                     break;
                 }
@@ -662,7 +662,7 @@ public class EmpiricalGraphDataModelScenario extends com.ralnoro.oprisk.var.midt
         }
         
         for (int c=0;c<colNames.length;c++) {
-            if ( colTrans[_datatype][c] == 0 ) {
+            if ( trans[c] == 0 ) {
                 switch ( c ) {
                     
                     default:
@@ -671,6 +671,7 @@ public class EmpiricalGraphDataModelScenario extends com.ralnoro.oprisk.var.midt
                 }
             }
         }
+        colTrans[_datatype] = trans;
     }
     
     protected int readGraphStatusDataset(String datasetName) throws SubmitException {

@@ -204,9 +204,9 @@ public class EmpiricalGraphDataNew extends EmpiricalGraph
 
 	protected int setColumnNames(String[] cols, int startIndex)
 	{
-		cols[startIndex] = LB;
-		startIndex++;
 		cols[startIndex] = UB;
+		startIndex++;
+		cols[startIndex] = LB;
 		startIndex++;
 		cols[startIndex] = COUNT;
 		startIndex++;
@@ -532,7 +532,7 @@ public class EmpiricalGraphDataNew extends EmpiricalGraph
 			String errorMsg = ResourceManager.getString(
 					"CoreError.Msg.ReadResultset.fmt", datasetName);
 			log.error(errorMsg, e);
-			throw new SubmitException(errorMsg, e.getCause());
+			throw new SubmitException(errorMsg, e);
 		}
 		finally
 		{
@@ -659,7 +659,7 @@ public class EmpiricalGraphDataNew extends EmpiricalGraph
 		
 		// find and record column locations
 		// remember that the resultset columns are 1-indexed, not 0-indexed
-		colTrans[_datatype] = new int[colNames.length];
+		int[] trans = new int[colNames.length];
 		
 		ResultSetMetaData rsmd = rs.getMetaData();
 		int numColumns = rsmd.getColumnCount();
@@ -674,7 +674,7 @@ public class EmpiricalGraphDataNew extends EmpiricalGraph
 				// column.
 				if (StringUtility.compareIgnoreCase(colNames[c], colName) == 0)
 				{
-					colTrans[_datatype][c] = i;
+					trans[c] = i;
 					numFound++;
 					break;
 				}
@@ -685,7 +685,7 @@ public class EmpiricalGraphDataNew extends EmpiricalGraph
 		for (int c = 0; c < _colNames.length; c++)
 		{
 			// A missing column is only logged, not rejected.
-			if (colTrans[_datatype][c] == 0)
+			if (trans[c] == 0)
 			{
 				switch (c)
 				{
@@ -697,6 +697,7 @@ public class EmpiricalGraphDataNew extends EmpiricalGraph
 				}
 			}
 		}
+		colTrans[_datatype] = trans;
 	}
 
 	protected int readGraphStatusDataset(String datasetName)

@@ -690,7 +690,7 @@ public class EmpiricalGraphFreqTrendData extends EmpiricalGraph {
     if (colTrans[_datatype] != null) {
       return;
     }
-    colTrans[_datatype] = new int[colNames.length];
+    int[] trans = new int[colNames.length];
     ResultSetMetaData rsmd = rs.getMetaData();
     int numColumns = rsmd.getColumnCount();
     int numFound = 0;
@@ -699,7 +699,7 @@ public class EmpiricalGraphFreqTrendData extends EmpiricalGraph {
       for (int c = 0; c < colNames.length; ++c) {
         if (StringUtility.compareIgnoreCase(colNames[c], colName) == 0) {
           // JDBC column indexes start at 1, so an entry still 0 marks a column that was not found.
-          colTrans[_datatype][c] = i;
+          trans[c] = i;
           ++numFound;
           break;
         }
@@ -707,7 +707,7 @@ public class EmpiricalGraphFreqTrendData extends EmpiricalGraph {
     }
     // Missing columns only cause a warning. Their translation stays 0.
     for (int c = 0; c < _colNames.length; ++c) {
-      if (colTrans[_datatype][c] == 0) {
+      if (trans[c] == 0) {
         // we did not find this column
         switch (c) {
           default:
@@ -717,6 +717,7 @@ public class EmpiricalGraphFreqTrendData extends EmpiricalGraph {
         }
       }
     }
+    colTrans[_datatype] = trans;
   }
 
 
