@@ -471,9 +471,9 @@ public class EmpiricalMatrix extends Matrix {
             Date date = new Date(curTime);
             log.info(ResourceManager.getString("EmpiricalMatrix.Msg.CreatingCountsDone.fmt", formatter.format(date)));
         } catch (Exception e) {
-            // The elapsed time is logged only on success. The exception is not passed to the
-            // logger here.
-            log.error(ResourceManager.getString("EmpiricalMatrix.Err.CreatingCounts.txt"));
+            // The elapsed time is logged only on success. The exception is passed to the logger
+            // here.
+            log.error(ResourceManager.getString("EmpiricalMatrix.Err.CreatingCounts.txt"), e);
         }
     }
 
