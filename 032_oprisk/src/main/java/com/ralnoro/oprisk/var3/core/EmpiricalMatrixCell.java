@@ -65,11 +65,10 @@ public class EmpiricalMatrixCell extends MatrixCell {
 	
 	/**
 	 * 
-	 * @return True if the frequency count of this cell is greater than zero
+	 * @return True if the frequency count of this cell is not greater than zero
 	 */
 	public boolean isEmpty() {
-		// Frequency count greater than zero
-		return mCount.getInteger() > 0;
+		return mCount.getInteger() <= 0;
 	}
 	
 	// Constructors
@@ -292,6 +291,18 @@ public class EmpiricalMatrixCell extends MatrixCell {
 			mMinLoss.dispose();
 		}
 		mMinLoss = null;
+		if (mMaxLoss != null) {
+			mMaxLoss.dispose();
+		}
+		mMaxLoss = null;
+		if (mFreqMean != null) {
+			mFreqMean.dispose();
+		}
+		mFreqMean = null;
+		if (mVariance != null) {
+			mVariance.dispose();
+		}
+		mVariance = null;
 	}
 
 }

@@ -45,7 +45,7 @@ public class EmpiricalMatrixCell extends MatrixCell {
 	private EmpiricalGraph _graphData = null;
 	
 	public boolean isEmpty() {
-		return this.mCount.getInteger()>0;
+		return this.mCount.getInteger()<=0;
 	}
 
 	private IntegerValue mCount;
@@ -246,5 +246,17 @@ public class EmpiricalMatrixCell extends MatrixCell {
 			this.mMinLoss.dispose();
 		}
 		this.mMinLoss = null;
+		if (this.mMaxLoss != null) {
+			this.mMaxLoss.dispose();
+		}
+		this.mMaxLoss = null;
+		if (this.mFreqMean != null) {
+			this.mFreqMean.dispose();
+		}
+		this.mFreqMean = null;
+		if (this.mVariance != null) {
+			this.mVariance.dispose();
+		}
+		this.mVariance = null;
 	}
 }

@@ -59,7 +59,7 @@ public class EmpiricalMatrixCell extends MatrixCell {
 	 * first.
 	 */
 	public boolean isEmpty() {
-		return mCount.getInteger() > 0;
+		return mCount.getInteger() <= 0;
 	}
 
 	/**
@@ -348,6 +348,15 @@ public class EmpiricalMatrixCell extends MatrixCell {
 		if (mMinLoss != null)
 			mMinLoss.dispose();
 		mMinLoss = null;
+		if (mMaxLoss != null)
+			mMaxLoss.dispose();
+		mMaxLoss = null;
+		if (mFreqMean != null)
+			mFreqMean.dispose();
+		mFreqMean = null;
+		if (mVariance != null)
+			mVariance.dispose();
+		mVariance = null;
 	}
 
 }
