@@ -24,6 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.apache.log4j.Logger;
 
@@ -77,6 +78,7 @@ public class CrossClassificationModelProject extends CrossClassificationModel
     {
         ResourceManager.loadBundle(CoreBundleKeys.class);
         _timerFormatter = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+        _timerFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
     
     /**

@@ -23,6 +23,7 @@ import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.apache.log4j.Logger;
 
@@ -379,6 +380,7 @@ public class EmpiricalMatrix extends Matrix {
         // epoch. For example, 90500 ms is shown through whatever fields the localized pattern
         // selects, such as minutes and seconds.
         DateFormat formatter = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         long curTime = 0L;
 
         // There are three outcomes. Existing moments are only read. If the loss data exists, the
@@ -449,6 +451,7 @@ public class EmpiricalMatrix extends Matrix {
 
         String msg = null;
         DateFormat formatter = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         long curTime = System.currentTimeMillis();
         
         switch (getDataType()) {

@@ -20,6 +20,7 @@ import java.text.DateFormat;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
+import java.util.TimeZone;
 import java.util.logging.Level;
 
 import org.apache.log4j.Logger;
@@ -70,6 +71,7 @@ public class EmpiricalMatrixScenario extends EmpiricalMatrix {
 		// the same one keeps the existing handles.
 		if (scenarioData != _scenarioData) {
 			_scenarioData = scenarioData;
+			_graphs.clear();
 			// Names carry the scenario UID, e.g. UID 42 gives "sevmomts_Scenario42" and
 			// "freqmomts_Scenario42".
 			_sevMomentsDataset = new ProjectDataset(
@@ -158,6 +160,7 @@ public class EmpiricalMatrixScenario extends EmpiricalMatrix {
 	public void processProjectDataset(ModelVersion mv, boolean resetScenarioDS) {
 		DateFormat formatter = new SimpleDateFormat(
 				ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+		formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
 		if (doesProjectDatasetExist(mv) && resetScenarioDS == false) {
 			log.info(ResourceManager
@@ -332,7 +335,7 @@ public class EmpiricalMatrixScenario extends EmpiricalMatrix {
 					getSevMomentsDatasetName(mv, false));
 
 			log.error(errorMsg, e);
-			throw new SubmitException(errorMsg, e.getCause());
+			throw new SubmitException(errorMsg, e);
 		} finally {
 			// Runs on success and failure, so the SAS SQL connection is released in both cases.
 			SQLUtility.closeDbThings(rs, stmt, sqlConnection);

@@ -22,6 +22,7 @@ import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.apache.log4j.Logger;
 
@@ -133,6 +134,7 @@ LossData implements Comparable
 
    private static final DateFormat _timerFormatter = new SimpleDateFormat(
                          ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+   static { _timerFormatter.setTimeZone(TimeZone.getTimeZone("UTC")); }
 
    private int _datatype;
 

@@ -21,6 +21,7 @@ import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.apache.log4j.Logger;
 
@@ -164,6 +165,7 @@ public class InsuranceMatrix extends Matrix {
 		// Resources for seconds to hours/min/sec formatting
 		DateFormat formatter = new SimpleDateFormat(ResourceManager
 				.getString("CommonTimeLapseFormat.lcl"));
+		formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
 		if (this.doesProjectDatasetExist(mv)) {
 
@@ -221,6 +223,7 @@ public class InsuranceMatrix extends Matrix {
 			// Resources for seconds to hours/min/sec formatting
 			DateFormat formatter = new SimpleDateFormat(ResourceManager
 					.getString("CommonTimeLapseFormat.lcl"));
+			formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 			long curTime = System.currentTimeMillis();
 			log.info(ResourceManager.getString("InsurePropMatrixCreate.txt"));
 			try {

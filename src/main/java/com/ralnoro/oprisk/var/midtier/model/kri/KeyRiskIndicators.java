@@ -18,6 +18,7 @@ import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.apache.log4j.Logger;
 
@@ -297,6 +298,7 @@ public class KeyRiskIndicators
 		// Elapsed milliseconds are wrapped in a Date, so the formatter shows an offset from the
 		// epoch in its own time zone.
 		DateFormat formatter = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+		formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 		long curTime = System.currentTimeMillis();
         String datasetName = _datasetNamesMeta[KRI_TYPE_BL];
         try

@@ -18,6 +18,7 @@ import java.text.DateFormat;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
+import java.util.TimeZone;
 
 import org.apache.log4j.Logger;
 
@@ -161,6 +162,7 @@ public class ModelKRI {
         ModelVersion mv = MidtierAppContext.getSessionScopeProperties().getProjectManager()
                 .getModelVersion();
         DateFormat formatter = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         // See if we need to process the project data sets
         if (!doesProjectDatasetExist(mv, KRI_TYPE_BL)
@@ -190,6 +192,7 @@ public class ModelKRI {
         ModelVersion mv = MidtierAppContext.getSessionScopeProperties().getProjectManager()
                 .getModelVersion();
         DateFormat formatter = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         // See if we need to process the kribl_last data set
         if (!doesProjectSimDatasetExist(mv, KRI_TYPE_BL)) {
@@ -387,6 +390,7 @@ public class ModelKRI {
         try {
             DateFormat _timerFormatter = new SimpleDateFormat(ResourceManager
                     .getString("CommonTimeLapseFormat.lcl"));
+            _timerFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
             log.info(ResourceManager.getString("Kri.Merging.fmt.txt", MidtierCProcess.getInternalString()));
             long curTime = System.currentTimeMillis();
             // The loss dataset is both input and output. The BL and firm KRI dataset arguments are

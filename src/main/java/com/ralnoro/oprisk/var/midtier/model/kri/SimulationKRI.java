@@ -23,6 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.TimeZone;
 
 import org.apache.log4j.Logger;
 
@@ -982,6 +983,7 @@ public class SimulationKRI
     boolean needToMerge = false;
     DateFormat formatter = new SimpleDateFormat(ResourceManager
             .getString("CommonTimeLapseFormat.lcl"));
+    formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
     // An existing dataset is reused and no merge is asked for. A dataset reset by a value change
     // or a usage reload is rebuilt here.
     if (!this.doesSimKriDatasetExist(mv, blOrFirm))
@@ -1140,6 +1142,7 @@ public class SimulationKRI
     {
       DateFormat _timerFormatter = new SimpleDateFormat(ResourceManager
               .getString("CommonTimeLapseFormat.lcl"));
+      _timerFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
       log.info(ResourceManager.getString(
               "Kri.MergingSimulation.fmt.txt", MidtierCProcess
                       .getInternalString()));

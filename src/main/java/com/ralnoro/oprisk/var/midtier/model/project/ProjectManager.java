@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.apache.log4j.Logger;
 
@@ -752,6 +753,7 @@ public class ProjectManager extends VarManager
 
     private static final java.text.DateFormat _timerFormatter =
         new java.text.SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+    static { _timerFormatter.setTimeZone(TimeZone.getTimeZone("UTC")); }
 
     private static org.apache.log4j.Logger log = org.apache.log4j.Logger.getLogger(ProjectManager.class);
 

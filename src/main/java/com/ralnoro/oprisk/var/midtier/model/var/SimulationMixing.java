@@ -33,6 +33,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.logging.Level;
 
 /**
@@ -611,6 +612,7 @@ public class SimulationMixing
      * Shared formatter for elapsed-time messages. Its pattern comes from the resource bundle.
      */
     private static final DateFormat _timerFormatter = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl")) ;
+    static { _timerFormatter.setTimeZone(TimeZone.getTimeZone("UTC")); }
     private static final String PARM_COL_UPPER = "UPPER_BOUND", PARM_COL_LOWER="LOWER_BOUND";
     private static final String PARM_COL_STYPE = "SOURCE_TYPE", PARM_COL_SNAME="SOURCE_NAME";
     private static final String PARM_COL_DS = "DATASET_NAME", PARM_COL_CCUID="CCUID";

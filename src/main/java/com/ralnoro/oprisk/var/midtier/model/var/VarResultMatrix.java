@@ -26,6 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.ResourceBundle;
+import java.util.TimeZone;
 import java.util.Vector;
 
 import org.apache.log4j.Logger;
@@ -64,6 +65,7 @@ public final class VarResultMatrix extends Matrix {
         ResourceManager.loadBundle(VaRKeys.class);
         _timerFormatter = new SimpleDateFormat(ResourceManager
                 .getString("CommonTimeLapseFormat.lcl"));
+        _timerFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         log = Logger.getLogger(VarResultMatrix.class);
 
     }

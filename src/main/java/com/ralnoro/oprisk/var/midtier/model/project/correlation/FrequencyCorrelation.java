@@ -23,6 +23,7 @@ import java.text.DateFormat;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.apache.log4j.Logger;
 
@@ -60,6 +61,7 @@ public class FrequencyCorrelation {
 	}
 	
 	private static final DateFormat _timerFormatter = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+	static { _timerFormatter.setTimeZone(TimeZone.getTimeZone("UTC")); }
 	
     
     /**
