@@ -409,9 +409,7 @@ public class EmpiricalGraphDataBucketedScenario extends EmpiricalGraph
         {
             String errorMsg = ResourceManager.getString("CoreError.Msg.ReadResultset.fmt",datasetName);
             log.error(errorMsg, e);
-            // The new exception carries the caught exception's cause, which may be null. The full
-            // exception appears only in the log.
-            throw new SubmitException( errorMsg, e.getCause());
+            throw new SubmitException( errorMsg, e);
         }
         finally
         {
@@ -474,7 +472,7 @@ public class EmpiricalGraphDataBucketedScenario extends EmpiricalGraph
         {
             String errorMsg = ResourceManager.getString("CoreError.Msg.ReadResultset.fmt",datasetName);
             log.error(errorMsg, e);
-            throw new SubmitException( errorMsg, e.getCause());
+            throw new SubmitException( errorMsg, e);
         }
         finally
         {
@@ -786,8 +784,7 @@ public class EmpiricalGraphDataBucketedScenario extends EmpiricalGraph
         {
             String msg = ResourceManager.getString("ScenarioDataError.ProcessingSasResultset.fmt", //$NON-NLS-1$
                     new Object[]{ "WORK.status" } ); //$NON-NLS-1$
-            // The new exception carries only the caught exception's cause, which may be null.
-            throw new SubmitException( msg, e.getCause());
+            throw new SubmitException( msg, e);
         }
         finally
         {

@@ -352,7 +352,7 @@ public class EmpiricalGraphFreqTrendData extends EmpiricalGraph {
       al = new ArrayList();
       String errorMsg = ResourceManager.getString("CoreError.Msg.ReadResultset.fmt", datasetName);
       log.error(errorMsg, e);
-      throw new SubmitException(errorMsg, e.getCause());
+      throw new SubmitException(errorMsg, e);
     }
     finally {
       // add the intervals array to the hash map with its corresponding model
@@ -436,7 +436,7 @@ public class EmpiricalGraphFreqTrendData extends EmpiricalGraph {
       String errorMsg = ResourceManager.getString("CoreError.Msg.ReadResultset.fmt", dataset);
       log.error(errorMsg);
       log.error(e.getMessage() == null? "null" : e.getMessage(),e);
-      throw new SubmitException(errorMsg, e.getCause());
+      throw new SubmitException(errorMsg, e);
     }
     finally {
       SQLUtility.closeDbThings(rs, stmt, sqlConnection);

@@ -703,9 +703,7 @@ public class EmpiricalMatrix extends Matrix {
             String errorMsg = ResourceManager.getString("CoreError.Msg.ReadResultset.fmt", getSevMomentsDatasetName(mv,
                     false));
             log.error(errorMsg, e);
-            // Only the cause is wrapped, and it may be null. The caught exception itself appears
-            // only in the log entry above.
-            throw new SubmitException(errorMsg, e.getCause());
+            throw new SubmitException(errorMsg, e);
         } finally {
 
             // Each read opens its own SQL connection and closes it here, whether the read succeeds
@@ -774,7 +772,7 @@ public class EmpiricalMatrix extends Matrix {
             String errorMsg = ResourceManager.getString("CoreError.Msg.ReadResultset.fmt", getFreqMomentsDatasetName(mv,
                     false));
             log.error(errorMsg, e);
-            throw new SubmitException(errorMsg, e.getCause());
+            throw new SubmitException(errorMsg, e);
         } finally {
             SQLUtility.closeDbThings(rs, stmt, sqlConnection);
         }

@@ -205,7 +205,7 @@ public class LossBreakdownData {
 			if (reportErrors) {
 				log.error(errorMsg, e);
 			}
-			throw new SubmitException(errorMsg, e.getCause());
+			throw new SubmitException(errorMsg, e);
 		} finally {
 
 			SQLUtility.closeDbThings(rs, stmt, sqlConnection);

@@ -431,7 +431,7 @@ public class ScenarioData {
         }
         catch(Exception e ) {
             String msg = ResourceManager.getString("ScenarioDataError.ProcessingSasResultset.fmt", "WORK.status");
-            throw new SubmitException(msg, e.getCause());
+            throw new SubmitException(msg, e);
         }
         finally {
            // The result set, statement and connection are closed whether or not the read

@@ -406,7 +406,7 @@ public class InsuranceMatrix extends Matrix {
 			log.error(errorMsg, e);
 			// Any read failure surfaces as SubmitException; the finally block still closes the
 			// result set, statement and connection.
-			throw new SubmitException(errorMsg, e.getCause());
+			throw new SubmitException(errorMsg, e);
 
 		} finally {
 
@@ -502,7 +502,7 @@ public class InsuranceMatrix extends Matrix {
 			String errorMsg = ResourceManager.getString(
 					"CoreError.Msg.ReadResultset.fmt", dataset);
 			log.error(errorMsg, e);
-			throw new SubmitException(errorMsg, e.getCause());
+			throw new SubmitException(errorMsg, e);
 
 		} finally {
 

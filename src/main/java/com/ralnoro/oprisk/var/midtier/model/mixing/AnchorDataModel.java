@@ -572,8 +572,7 @@ public class AnchorDataModel {
 			String errorMsg = ResourceManager.getString(
 					"MixingError.RSError.fmt.txt", dataset);
 			log.error(errorMsg, e);
-			// Only the cause of the caught exception is passed on, and it may be null.
-			throw new SubmitException(errorMsg, e.getCause());
+			throw new SubmitException(errorMsg, e);
 		} finally {
 
 			// The result set, statement and connection are closed whether or not the read

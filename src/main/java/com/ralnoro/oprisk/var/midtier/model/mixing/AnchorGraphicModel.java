@@ -388,7 +388,7 @@ public class AnchorGraphicModel extends SgDataModel
 	            // Any failure in the read is logged and rethrown as SubmitException.
 	            String errorMsg = ResourceManager.getString(MixingBundleKeys.MixingError_SASRESULTSET, datasetName);
 	            log.error(errorMsg, e);
-	            throw new SubmitException(errorMsg, e.getCause());
+	            throw new SubmitException(errorMsg, e);
 	        }
 	        finally {
 	            // Closes the result set, statement and connection on both the success and the

@@ -851,7 +851,7 @@ public class MixingRelations {
             log.error(errorMsg, e);
             // Any failure ends the whole read. Rows handled before it stay in the matrix, and with
             // loading=false they also stay in the datasets.
-            throw new SubmitException(errorMsg, e.getCause());
+            throw new SubmitException(errorMsg, e);
         } finally {
             SQLUtility.closeDbThings(rs, stmt, sqlConnection);
         }
@@ -921,7 +921,7 @@ public class MixingRelations {
         } catch (Exception e) {
             String errorMsg = ResourceManager.getString("MixingError.RSError.fmt.txt", dataset);
             log.error(errorMsg, e);
-            throw new SubmitException(errorMsg, e.getCause());
+            throw new SubmitException(errorMsg, e);
         } finally {
             SQLUtility.closeDbThings(rs, stmt, sqlConnection);
         }

@@ -241,7 +241,7 @@ public class FrequencyGradientParam {
             if (reportErrors)
                 log.error(errorMsg, e);
 
-            throw new SubmitException(errorMsg, e.getCause());
+            throw new SubmitException(errorMsg, e);
 
         }
         finally {

@@ -198,9 +198,7 @@ public class SeverityGradientParam {
             if (reportErrors) {
                 log.error(errorMsg, e);            
             }
-            // Wraps the cause of the caught exception, not the exception itself, and that cause
-            // may be null.
-            throw new SubmitException(errorMsg, e.getCause());
+            throw new SubmitException(errorMsg, e);
         } finally {
             // Runs on both success and failure. Each read opens its own connection, and this call
             // closes it.

@@ -445,8 +445,7 @@ public class SimulationGraphData extends SgDataModel {
                 java.util.logging.Logger.getLogger(SimulationGraphData.class.getName()).log(Level.SEVERE,
                         errorMsg, e);
             }
-            // The exception is wrapped with e's cause, not with e itself.
-            throw new SubmitException(errorMsg, e.getCause());
+            throw new SubmitException(errorMsg, e);
         } finally {
             // The result set, statement and connection are closed on both success and failure.
             SQLUtility.closeDbThings(rs, stmt, sqlConnection);
