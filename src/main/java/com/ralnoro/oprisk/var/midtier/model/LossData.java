@@ -942,7 +942,7 @@ LossData implements Comparable
                                      String datasetFrom, String datasetTo)
    {
       // Fills the template with target, source and version UID, in that order. A submit failure is
-      // logged at info level and swallowed, so the caller's row count decides what follows.
+      // logged and rethrown unchecked, so the caller does not read an older output dataset.
       log.info(ResourceManager.getString("LossDataInfo.Global.Range.txt"));
       long curTime = System.currentTimeMillis();
 
@@ -969,7 +969,9 @@ LossData implements Comparable
       }
       catch( SubmitException e )
       {
-         log.info(ResourceManager.getString("LossDataInfo.Global.Range.Error.txt"), e);
+         String errMsg = ResourceManager.getString("LossDataInfo.Global.Range.Error.txt");
+         log.error(errMsg, e);
+         throw new RuntimeException(errMsg, e);
       }
    }
 
