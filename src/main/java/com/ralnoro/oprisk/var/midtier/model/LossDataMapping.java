@@ -7,6 +7,7 @@ import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
 import com.ralnoro.oprisk.var.midtier.model.model.ModelVersion;
 import com.ralnoro.oprisk.var.midtier.model.util.PropertySelector;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -147,6 +148,7 @@ public class LossDataMapping
 				_psList = _ps.getColumnNamesWithoutPrompt(datatype,fdv,true);
 			} catch (Exception e) {
 				e.printStackTrace();
+				_psList = new ArrayList();
 			}
 
 			// remove empty column names, if also present 
