@@ -64,10 +64,13 @@ public class Matrix extends AbstractNDTableModel {
 	private int _dataType;
 	
 	/**
-	 * The model version is static, so every constructor call replaces it. All Matrix instances
-	 * then read the cross classification model of the most recently constructed one.
+	 * The model version is static, so every constructor call replaces it. Each Matrix instance
+	 * reads the cross classification model of its own model version.
 	 */
 	private static ModelVersion _mv; 
+	
+	/** The model version this Matrix was constructed with. */
+	private ModelVersion _instanceMv;
 	
 	/** Marker member variable noting changes to this matrix. */
 	private boolean _hasChanged = false;
@@ -83,6 +86,7 @@ public class Matrix extends AbstractNDTableModel {
 	public Matrix(ModelVersion mv,int type, boolean hasTotals) {
 		super(mv.getDataVersion(type), hasTotals);
 		_mv = mv;
+		_instanceMv = mv;
 		_dataType = type;	
 	}
 		
@@ -117,7 +121,7 @@ public class Matrix extends AbstractNDTableModel {
 		final CrossClassificationModel ccModel = getCrossClassificationModel();
 		// True only when this data type has mappings and the model version holds versioned data
 		// for it.
-		return !ccModel.areMappingsEmpty(this._dataType) && getModelVersion().isDataVersioned(this._dataType);
+		return !ccModel.areMappingsEmpty(this._dataType) && _instanceMv.isDataVersioned(this._dataType);
 	}
 	
 	public static ModelVersion getModelVersion() {
@@ -166,7 +170,7 @@ public class Matrix extends AbstractNDTableModel {
 	}
 	
 	public CrossClassificationModel getCrossClassificationModel() {
-		return _mv.getCrossClassificationModel();
+		return _instanceMv.getCrossClassificationModel();
 	}
 	
 	/** Returns the number of MatrixCells in this container. */
