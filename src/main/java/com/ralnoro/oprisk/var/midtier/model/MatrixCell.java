@@ -192,4 +192,12 @@ public class MatrixCell {
 		return false;
 	}
 	
+	/**
+	 * Returns a hash code consistent with equals, taken from the CrossClassification alone.
+	 * @return int hash code of this MatrixCell.
+	 */
+	public int hashCode() {
+		return getCrossClassification().hashCode();
+	}
+	
 }
