@@ -212,6 +212,9 @@ public class SPSupport {
             }
 
         }
+        if (NO_SP_EXTENSION_ID == newId) {
+            return 0;
+        }
         StringBuffer lInsert = new StringBuffer();
         lInsert.append("Insert into ").append(dsname);
         lInsert.append(" (").append(SPCOL_PROCESS).append(", ");
@@ -402,6 +405,7 @@ public class SPSupport {
             SubmitUtilities.submitSascode(sb.toString());
         } catch (SubmitException e) {
             System.out.println(StringUtility.getStackTrace(e));
+            return null;
         }
 
         return dsName;
@@ -522,7 +526,7 @@ public class SPSupport {
     }
 
     private static StringBuilder appendQuoted(StringBuilder sb, String str) {
-        return sb.append("\"").append(str).append("\"");
+        return sb.append("\"").append(str == null ? null : str.replace("\"", "\"\"")).append("\"");
     }
 
     // doubles single quotes so the value stays inside a quoted SQL literal

@@ -302,8 +302,6 @@ public class SPSupport {
 		long curId = sp.getId();
 		long newId;
 		if (NO_SP_EXTENSION_ID == curId) {
-			// getSpId also answers NO_SP_EXTENSION_ID when it fails; the rows below are then
-			// written under id 0.
 			newId = getSpId();
 		} else {
 			newId = curId;
@@ -328,6 +326,9 @@ public class SPSupport {
 				// the new rows apart from them.
 				newId = getSpId();
 			}
+		}
+		if (NO_SP_EXTENSION_ID == newId) {
+			return NO_SP_EXTENSION_ID;
 		}
 		StringBuffer lInsert = new StringBuffer();
 		lInsert.append("Insert into ").append(dsname);
@@ -831,9 +832,8 @@ public class SPSupport {
 		try {
 			SubmitUtilities.submitSascode(0, sb.toString(), CProcess.getMainProcess().getSASLogger());
 		} catch (SubmitException e) {
-			// A failed submit is only printed, and the name is still answered even though the
-			// dataset may not exist.
 			System.out.println(StringUtility.getStackTrace(e));
+			return (null);
 		}
 		return (dsName);
 	}
