@@ -18,6 +18,7 @@ import java.text.DateFormat;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
+import java.util.TimeZone;
 import java.util.logging.Level;
 
 import org.apache.log4j.Logger;
@@ -90,6 +91,7 @@ public class ScenarioData {
        _scenarioGroupDatasets = new HashMap(2);
        _scenarioBucketedDatasets = new HashMap(2);
        _timerFormatter = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+       _timerFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
        log             = Logger.getLogger(ScenarioData.class);
    }
 
@@ -262,8 +264,8 @@ public class ScenarioData {
     */
    public void processDataset(ModelVersion mv, long changeFlags) {
 
-      // Failures are logged and swallowed. Status and reason keep their previous values, so
-      // callers cannot tell a failed run from a skipped one.
+      // Failures are logged and swallowed. The status is set to SEVERE and the reason to the
+      // logged message.
       try {
          processDatasetPrivate( mv, changeFlags );
       } catch (Exception e) {
@@ -271,6 +273,8 @@ public class ScenarioData {
 
          String msg = ResourceManager.getString("LossDataError.Msg.CreateDataset.fmt", dataset);
          log.error(msg, e);
+         _reason = msg;
+         _status = Level.SEVERE;
       }
    }
 
