@@ -141,7 +141,7 @@ public class VarManager {
 				    _conn = SubmitUtilities.getSasSqlConnection(session, !suppressError, blocking);
 				    return _conn;
 				}
-				return getNewConnection( session, suppressError, blocking );
+				return null;
 				
 			} catch (Exception e) {
 				if (!suppressError) {

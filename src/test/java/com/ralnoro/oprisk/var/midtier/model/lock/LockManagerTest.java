@@ -117,4 +117,11 @@ public class LockManagerTest
         reviewer = signIn("reviewer");
         assertEquals(2, reviewer.lock(PROJECT, true).getUserUid());
     }
+
+    @Test
+    public void noConnectionWithoutSession() throws Exception
+    {
+        // a session with no workspace gets no connection, rather than retrying forever
+        signIn("analyst").openConnection((RiskSession) null);
+    }
 }
