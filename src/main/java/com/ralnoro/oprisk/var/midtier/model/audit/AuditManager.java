@@ -71,8 +71,9 @@ public class AuditManager {
 			" AND " + Audit.COL_AUDIT_TYPE + " = 'M'";
 		RiskSession adminSession = MidtierAppContext.getAdminSession();
 
-		// Each copy block catches its own exceptions and logs a message without detail. A failure
-		// stops that block but leaves rows already inserted, and the loss event copy still runs.
+		// Each copy block catches and logs its own exceptions. A failure stops that block but leaves
+		// rows already inserted, the loss event copy still runs, and the first failure is then thrown.
+		SQLException failure = null;
 		try {
 			List<Map<String, Object>> results = SubmitUtilities.submitSqlQuery( adminSession, lQuery );
 			Iterator<Map<String, Object>> itr = results.iterator();
@@ -99,7 +100,8 @@ public class AuditManager {
 				SubmitUtilities.executeSqlQuery( adminSession, updateSB.toString());									
 			}
 		} catch( Exception ex ) {
-			log.error( "Error update audit data set" );
+			log.error( "Error update audit data set", ex );
+			failure = new SQLException( "Error update audit data set", ex );
 		}
 
 		// copy audits for modification changes on the loss event table
@@ -125,8 +127,12 @@ public class AuditManager {
 				SubmitUtilities.executeSqlQuery( adminSession, updateSB.toString());									
 			}
 		} catch( Exception ex ) {
-			log.error( "Error update audit data set" );
+			log.error( "Error update audit data set", ex );
+			if( failure == null )
+				failure = new SQLException( "Error update audit data set", ex );
 		}
+		if( failure != null )
+			throw failure;
 	}
 	
 }
