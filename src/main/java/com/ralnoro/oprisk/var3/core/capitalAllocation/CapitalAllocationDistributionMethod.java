@@ -169,7 +169,7 @@ public class CapitalAllocationDistributionMethod implements Cloneable {
 
 	/**
 	 * A new id starts as NaN, so its default applies. Re-adding an existing id replaces its name,
-	 * description and default, and sets its value to 0.0, so the default no longer applies.
+	 * description and default, and resets its value to NaN, so the new default applies.
 	 */
 	public void addParameter(String id, String name, String description, Double defaultValue) {
 		int idx = -1;
@@ -184,7 +184,7 @@ public class CapitalAllocationDistributionMethod implements Cloneable {
 			_parmDefault.add(defaultValue);
 		} else {
 			_parmNames.set(idx, name);
-			_parmValues.set(idx, new Double(0.0)); // Reset to zero
+			_parmValues.set(idx, new Double(Double.NaN)); // Reset to not yet set
 			_parmDescriptions.set(idx, description);
 			_parmDefault.set(idx, defaultValue);
 		}

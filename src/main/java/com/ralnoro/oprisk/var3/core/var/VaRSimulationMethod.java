@@ -232,8 +232,8 @@ public class VaRSimulationMethod implements Cloneable
 
 
   /**
-   * A new id is appended with value NaN. Re-adding an existing id overwrites it in place and sets
-   * its value to 0.0 rather than NaN, so its default is no longer returned.
+   * A new id is appended with value NaN. Re-adding an existing id overwrites it in place and resets
+   * its value to NaN, so its new default is returned.
    */
   public void addParameter(String id, 
                            String name, 
@@ -256,7 +256,7 @@ public class VaRSimulationMethod implements Cloneable
     else
       {
       _parmNames.set(idx, name);
-      _parmValues.set(idx, new Double(0.0));
+      _parmValues.set(idx, new Double(Double.NaN));
       _parmDescriptions.set(idx, description);
       _parmDefault.set(idx, defaultValue);
       }

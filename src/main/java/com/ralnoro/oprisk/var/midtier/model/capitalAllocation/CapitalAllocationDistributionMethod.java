@@ -275,7 +275,7 @@ public class CapitalAllocationDistributionMethod implements Cloneable
 		else
 		{
 			_parmNames.set(idx, name);
-			_parmValues.set(idx, new Double(0.0));
+			_parmValues.set(idx, new Double(Double.NaN));
 			_parmDescriptions.set(idx, description);
 			_parmDefault.set(idx, defaultValue);
 		}

@@ -183,8 +183,8 @@ public class VaRSimulationMethod implements Cloneable {
 	}
 	
 	/**
-	 * Re-adding an existing id replaces its name, description and default in place. It sets the
-	 * value to 0 rather than NaN, so getParameterValue then returns 0 instead of the default.
+	 * Re-adding an existing id replaces its name, description and default in place. It resets the
+	 * value to NaN, so getParameterValue then returns the new default.
 	 */
 	public void addParameter(String id, String name, String description, Double defaultValue){
 		int idx = -1;
@@ -201,7 +201,7 @@ public class VaRSimulationMethod implements Cloneable {
 			_parmDefault.add(defaultValue);
 		} else {
 			_parmNames.set(idx, name);
-			_parmValues.set(idx, new Double(0));
+			_parmValues.set(idx, new Double(Double.NaN));
 			_parmDescriptions.set(idx, description);
 			_parmDefault.set(idx, defaultValue);
 		}
