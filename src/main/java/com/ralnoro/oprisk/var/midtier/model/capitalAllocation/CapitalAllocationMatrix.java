@@ -366,9 +366,10 @@ public class CapitalAllocationMatrix extends Matrix
 		catch(Exception e)
 	    {
  	    	String errorMsg = ResourceManager.getString(CapitalAllocationCoreKeys.CA_ERROR_READ_DATASET, 
-	    			                                 getCapAllocDatasetName(getModelVersion(), false));
+	    			                                 insured ? getCapAllocDatasetNameInsured(getModelVersion(), false)
+	    			                                         : getCapAllocDatasetName(getModelVersion(), false));
  	    	log.error(errorMsg, e);
- 	    	throw new SubmitException(errorMsg, e.getCause());
+ 	    	throw new SubmitException(errorMsg, e);
 	    }
 	    finally
 	    {
@@ -524,7 +525,7 @@ public class CapitalAllocationMatrix extends Matrix
         int potentialSize = getModelVersion().getCcvMappingHolders().size();
         for (int i = 0; i < potentialSize; i++)
         {
-            if(MidtierAppContext.getSessionScopeProperties().getProjectManager().getModelVersion().getCcvMappingHolders().get(i) != null)
+            if(getModelVersion().getCcvMappingHolders().get(i) != null)
             {
                 ccvCount++;
             }
@@ -534,11 +535,14 @@ public class CapitalAllocationMatrix extends Matrix
         
         CCVariable ccv = null;
         
-        for(int i = 0; i < ccvCount; i++)
+        int d = 0;
+        for(int i = 0; i < potentialSize; i++)
         {
+            if (getModelVersion().getCcvMappingHolders().get(i) == null)
+                continue;
             ccv = ((CcvMappingHolder)getModelVersion().getCcvMappingHolders().get(i)).getCcv();
             
-            dimensions[i] = ccv;
+            dimensions[d++] = ccv;
         }
         
         // clearChanged follows so the initial setup is not reported as a user change.
