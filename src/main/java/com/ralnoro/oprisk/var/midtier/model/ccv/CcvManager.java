@@ -195,10 +195,13 @@ public class CcvManager extends VarManager
         }
         catch (final Exception e)
         {
-            // Errors other than SQLException are logged and rolled back but not rethrown, so the
-            // caller returns normally.
+            // Errors other than SQLException are logged, rolled back and rethrown as an
+            // SQLException, so the caller sees the failure.
             log.error(ResourceManager.getString("CoreCcvErrSaving.txt"), e);
             rollback();
+            final SQLException se = new SQLException(e.getMessage());
+            se.initCause(e);
+            throw se;
         }
         finally
         {
@@ -521,17 +524,24 @@ public class CcvManager extends VarManager
         // generate lock
         try
         {
-            // Any failure while locking, saving or unlocking the mapping is printed and not
+            // Any failure while locking, saving or unlocking the mapping is printed and
             // rethrown.
             final LockEntry le = MidtierAppContext.getSessionScopeProperties().getLockManager().lock(mapItem, true);
                         
-            // and save it!
-            MidtierAppContext.getSessionScopeProperties().getMappingManager().saveMapping(le, mv);
-            MidtierAppContext.getSessionScopeProperties().getLockManager().unlock(le);
+            try
+            {
+                // and save it!
+                MidtierAppContext.getSessionScopeProperties().getMappingManager().saveMapping(le, mv);
+            }
+            finally
+            {
+                MidtierAppContext.getSessionScopeProperties().getLockManager().unlock(le);
+            }
         }
         catch (Exception e)
         {
             e.printStackTrace(); 
+            throw e;
         }    
     }
     
@@ -798,10 +808,8 @@ public class CcvManager extends VarManager
                                     StructureValue svPar = (StructureValue)lvPar.getObject(i);
                                     LevelItemValue livPar = (LevelItemValue)svPar.getObject(j);
                                     // A new name is written only when it differs from the parent
-                                    // version's name ignoring case. A change from "Retail" to
-                                    // "RETAIL" is not stored, even though the in-memory check
-                                    // above is case-sensitive.
-                                    if (!liv.getName().equalsIgnoreCase(livPar.getName()))
+                                    // version's name, including changes of letter case only.
+                                    if (!liv.getName().equals(livPar.getName()))
                                     {
                                         updateCcvValueName(ccvVal, liv.getName(), livPar.getName(), idv);
                                         ccvVal.setName(liv.getName());
