@@ -43,6 +43,9 @@ public final class CovarianceValue
    */
   private String _displayName = null;
 
+  /** The name that _displayName was built from. */
+  private String _displayNameSource = null;
+
   public CovarianceValue(long uid, DataVersion version)
   {
     super(uid);
@@ -51,14 +54,17 @@ public final class CovarianceValue
 
   public String toString()
   {
-    if (this._displayName == null)
+    String name = getName();
+    if (this._displayName == null
+        || (name == null ? this._displayNameSource != null : !name.equals(this._displayNameSource)))
     {
       String ccvName = "";
 
       if (this._ccv != null)
         ccvName = this._ccv.getName();
 
-      this._displayName = ResourceManager.getString("CoreCovarianceName.fmt.txt", getName(), ccvName);
+      this._displayNameSource = name;
+      this._displayName = ResourceManager.getString("CoreCovarianceName.fmt.txt", name, ccvName);
     }
     return this._displayName;
   }
