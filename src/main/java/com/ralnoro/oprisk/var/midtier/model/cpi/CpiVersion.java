@@ -13,6 +13,7 @@ import java.text.DateFormat;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.apache.log4j.Logger;
 
@@ -69,6 +70,7 @@ public abstract class CpiVersion  {
 		boolean success = true;
 		// Format the log message to include the completion time
 		DateFormat formatter  = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+		formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 		// Holds the start time until the submit returns, then is reused for the elapsed
 		// milliseconds.
 		long curTime = System.currentTimeMillis();
