@@ -147,7 +147,7 @@ public abstract class AbstractDataCriteria extends ComponentValue implements Loc
        }
        else if (withOverrides && (includedIDs.length() > 0))  // process other overrides
        {
-          sb.append(" or (").append(getColumnNameRefId()).append(" in ").append(includedIDs).append("))");
+          sb.append(" and (").append(getColumnNameRefId()).append(" in ").append(includedIDs).append(")");
        }
        else if (!includeCriteria)
        {
