@@ -101,9 +101,9 @@ public final class BusinessStructureValue extends StructureValue {
 		if (o instanceof BusinessStructureValue  == false)
 			return (-1);
 
-		// Because order starts at -1, a structure with no levels compares lower even against an
-		// equal one and never returns 0.
-		int order = -1;
+		// Two structures with no levels are equal; otherwise order starts at -1, so a structure
+		// with no levels compares lower than one that has levels.
+		int order = (this.getNumberOfLevels() == 0 && ((BusinessStructureValue)o).getNumberOfLevels() == 0) ? 0 : -1;
 		// Levels are numbered from 1 up to this structure's own level count, and the first level
 		// that differs decides the order.
 		for (int index=1;index <= this.getNumberOfLevels();index++) {

@@ -33,7 +33,7 @@ public final class DataVersionStructureValue extends StructureValue
         DataVersionStructureValue lStructureValue = (DataVersionStructureValue)pObj;
         
         // loop through the level from top down until we find a difference
-        int lRet = -1;
+        int lRet = (this.getNumberOfLevels() == 0 && lStructureValue.getNumberOfLevels() == 0) ? 0 : -1;
         // Levels are 1-based, up to and including getNumberOfLevels.
         for (int i = 1; i <= this.getNumberOfLevels(); i++)
         {

@@ -66,8 +66,8 @@ public final class ProcessStructureValue extends StructureValue {
     if (o == null) return 1;
     if (!(o instanceof ProcessStructureValue)) return -1;
 
-    // Stays -1 when there are no levels, so two structures without levels never compare as equal.
-    int order = -1;
+    // Two structures without levels are equal; otherwise one without levels sorts first.
+    int order = (getNumberOfLevels() == 0 && ((ProcessStructureValue)o).getNumberOfLevels() == 0) ? 0 : -1;
 
     // Walks this structure's depth, and every level must hold a value. The first level that
     // differs decides: with level 1 equal and level 2 different, the level-2 result is returned.
