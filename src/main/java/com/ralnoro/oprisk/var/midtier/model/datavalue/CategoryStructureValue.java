@@ -79,9 +79,9 @@ public final class CategoryStructureValue extends StructureValue {
 		if (o instanceof CategoryStructureValue  == false)
 			return (-1);
 
-		// Because order starts at -1, a structure with no levels compares lower even against an
-		// equal one and never returns 0.
-		int order = -1;
+		// A structure with no levels compares lower than one with levels, and equal to another
+		// structure with no levels.
+		int order = (this.getNumberOfLevels() == 0 && ((CategoryStructureValue)o).getNumberOfLevels() == 0) ? 0 : -1;
 		// Levels are numbered from 1 up to this structure's own level count, and the first level
 		// that differs decides the order.
 		for (int index=1;index <= this.getNumberOfLevels();index++) {
