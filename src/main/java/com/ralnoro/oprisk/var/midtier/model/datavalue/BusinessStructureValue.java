@@ -109,7 +109,7 @@ public final class BusinessStructureValue extends StructureValue {
 		for (int index=1;index <= this.getNumberOfLevels();index++) {
 			BusinessValue o1 = this.getBusiness(index);
 			BusinessValue o2 = ((BusinessStructureValue)o).getBusiness(index);
-			if ((order= o1.compareTo(o2)) != 0) {
+			if ((order= (o1 == null) ? ((o2 == null) ? 0 : -1) : o1.compareTo(o2)) != 0) {
 				break;
 			}
 		}

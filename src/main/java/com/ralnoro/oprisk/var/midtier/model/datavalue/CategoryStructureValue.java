@@ -87,7 +87,7 @@ public final class CategoryStructureValue extends StructureValue {
 		for (int index=1;index <= this.getNumberOfLevels();index++) {
 			CategoryValue o1 = this.getCategory(index);
 			CategoryValue o2 = ((CategoryStructureValue)o).getCategory(index);
-			if ((order= o1.compareTo(o2)) != 0) {
+			if ((order= (o1 == null) ? ((o2 == null) ? 0 : -1) : o1.compareTo(o2)) != 0) {
 				break;
 			}
 		}

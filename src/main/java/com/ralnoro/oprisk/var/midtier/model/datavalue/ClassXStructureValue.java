@@ -79,13 +79,18 @@ public final class ClassXStructureValue extends StructureValue
                 ClassXValue lThisValue = null;
                 ClassXValue lPassedValue  = null;
                 
-                // a structure without levels sorts before the other
-                returnVal = -1;
+                // a structure without levels sorts before the other, and equals another without levels
+                returnVal = (this.getNumberOfLevels() == 0 && ((ClassXStructureValue) pStructureValue).getNumberOfLevels() == 0) ? 0 : -1;
                 for (int i = 1; i <= this.getNumberOfLevels(); i++)
                 {
                     lThisValue = (ClassXValue) this.getClassX(i);
                     lPassedValue = (ClassXValue) ((ClassXStructureValue) pStructureValue).getClassX(i);
-                    returnVal = lThisValue.compareTo(lPassedValue);
+                    if (lThisValue == null)
+                        returnVal = (lPassedValue == null) ? 0 : -1;
+                    else if (lPassedValue == null)
+                        returnVal = 1;
+                    else
+                        returnVal = lThisValue.compareTo(lPassedValue);
                     if (returnVal != 0)
                     {
                         break;

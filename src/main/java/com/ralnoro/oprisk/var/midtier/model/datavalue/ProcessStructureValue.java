@@ -69,13 +69,13 @@ public final class ProcessStructureValue extends StructureValue {
     // Two structures without levels are equal; otherwise one without levels sorts first.
     int order = (getNumberOfLevels() == 0 && ((ProcessStructureValue)o).getNumberOfLevels() == 0) ? 0 : -1;
 
-    // Walks this structure's depth, and every level must hold a value. The first level that
+    // Walks this structure's depth; an empty level sorts before a filled one. The first level that
     // differs decides: with level 1 equal and level 2 different, the level-2 result is returned.
     for (int index = 1; index <= getNumberOfLevels(); index++) {
       ProcessValue o1 = getProcess(index);
       ProcessValue o2 = ((ProcessStructureValue)o).getProcess(index);
 
-      order = o1.compareTo(o2);
+      order = (o1 == null) ? ((o2 == null) ? 0 : -1) : o1.compareTo(o2);
 
       if (order != 0)
         break;
