@@ -188,14 +188,13 @@ public abstract class ComponentValue
      */
     public void setDescription(String pDesc, long pStatusFlags)
     {
-        // The result is stored directly, without the null-to-empty mapping of
-        // setDescription(String).
+        // The result passes through setDescription(String) for the null-to-empty mapping.
         if((pStatusFlags & 2L) != 0)
         {
             pDesc = ResourceManager.getString(pDesc, false);
         }
         
-        this._desc = pDesc;
+        this.setDescription(pDesc);
     }
 
     /** The parent folder, if any.
