@@ -97,8 +97,8 @@ public class CurrencyValue extends DataValue {
             return(false);
         
         return(
-            lCurrencyValue.getCurrencyCode().equals(this.currencyCode) &&
-            lCurrencyValue.getCurrencyName().equals(this.currencyName)
+            (lCurrencyValue.getCurrencyCode() == null ? this.currencyCode == null : lCurrencyValue.getCurrencyCode().equals(this.currencyCode)) &&
+            (lCurrencyValue.getCurrencyName() == null ? this.currencyName == null : lCurrencyValue.getCurrencyName().equals(this.currencyName))
         );
     }
     
