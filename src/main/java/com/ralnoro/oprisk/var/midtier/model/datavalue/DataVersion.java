@@ -28,6 +28,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.Vector;
 
 import org.apache.log4j.Logger;
@@ -788,7 +789,7 @@ public abstract class DataVersion extends DataValue implements DataVersionIFace 
 							.getTypeForString(getBaselSourceType())),
 					"VERSION_UID", "BASEL_BL_LEVEL",
 					new BusinessStructureValue(0), new BusinessValue(false),
-					_maxBlLevelStd,DataType.INTERNAL);
+					_maxBlLevelStd,DataType.getTypeForString(getBaselSourceType()));
 		}
 		return businessBaselStructureList;
 
@@ -839,7 +840,7 @@ public abstract class DataVersion extends DataValue implements DataVersionIFace 
 							.getTypeForString(getBaselSourceType())),
 					"VERSION_UID", "BASEL_ER_LEVEL",
 					new CategoryStructureValue(0), new CategoryValue(false),
-					_maxRcLevelStd, DataType.INTERNAL);
+					_maxRcLevelStd, DataType.getTypeForString(getBaselSourceType()));
 		}
 		return categoryBaselStructureList;
 
@@ -1008,13 +1009,15 @@ public abstract class DataVersion extends DataValue implements DataVersionIFace 
 
 		// The RC dataset is built only if the BL dataset succeeded. On any failure both datasets
 		// are deleted, including one that was already cached.
-		if (!createBaselBLValueDataset(this)) {
-			success = false;
-		} else if (!createBaselRCValueDataset(this)) {
-			success = false;
-		}
-		if (!success) {
-			resetDenormalizedBusinessStructureDatasets(this);
+		synchronized (DataVersion.class) {
+			if (!createBaselBLValueDataset(this)) {
+				success = false;
+			} else if (!createBaselRCValueDataset(this)) {
+				success = false;
+			}
+			if (!success) {
+				resetDenormalizedBusinessStructureDatasets(this);
+			}
 		}
 		return success;
 	}
@@ -1156,6 +1159,7 @@ public abstract class DataVersion extends DataValue implements DataVersionIFace 
 		boolean success = true;
 		DateFormat formatter = new SimpleDateFormat(ResourceManager
 				.getString("CommonTimeLapseFormat.lcl"));
+		formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 		String datasetName = getBaselBlValueDatasetName(version, true);
 		long curTime = System.currentTimeMillis();
 		log.info(ResourceManager.getString("DVK.CreatingDataset.fmt", datasetName));
@@ -1220,6 +1224,7 @@ public abstract class DataVersion extends DataValue implements DataVersionIFace 
 		boolean success = true;
 		DateFormat formatter = new SimpleDateFormat(ResourceManager
 				.getString("CommonTimeLapseFormat.lcl"));
+		formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 		String datasetName = getBaselRcValueDatasetName(version, true);
 		long curTime = System.currentTimeMillis();
 		log.info(ResourceManager.getString("DVK.CreatingDataset.fmt", datasetName));

@@ -52,6 +52,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.Stack;
+import java.util.TimeZone;
 import java.util.Vector;
 
 import org.apache.log4j.Logger;
@@ -1002,18 +1003,20 @@ public class InternalDataVersion extends DataVersion {
 	public boolean createDenormalizedBusinessStructureDatasets() {
 		boolean success = true;
 
-		if (!super.createDenormalizedBusinessStructureDatasets()) {
-			success = false;
-		}
+		synchronized (DataVersion.class) {
+			if (!super.createDenormalizedBusinessStructureDatasets()) {
+				success = false;
+			}
 
-		if (!createBLValueDataset(this)) {
-			success = false;
-		} else if (!createRCValueDataset(this)) {
-			success = false;
-		}
+			if (!createBLValueDataset(this)) {
+				success = false;
+			} else if (!createRCValueDataset(this)) {
+				success = false;
+			}
 
-		if (!success) {
-			resetDenormalizedBusinessStructureDatasets(this);
+			if (!success) {
+				resetDenormalizedBusinessStructureDatasets(this);
+			}
 		}
 
 		return success;
@@ -1047,6 +1050,7 @@ public class InternalDataVersion extends DataVersion {
 		boolean success = true;
 
 		DateFormat formatter = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+		formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 		long curTime = System.currentTimeMillis();
 		String datasetName = getBlValueDatasetName(version, true);
 		log.info(ResourceManager.getString("DVK.CreatingDataset.fmt", datasetName));
@@ -1104,6 +1108,7 @@ public class InternalDataVersion extends DataVersion {
 		boolean success = true;
 
 		DateFormat formatter = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+		formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 		long curTime = System.currentTimeMillis();
 		String datasetName = getRcValueDatasetName(version, true);
 		log.info(ResourceManager.getString("DVK.CreatingDataset.fmt", datasetName));
