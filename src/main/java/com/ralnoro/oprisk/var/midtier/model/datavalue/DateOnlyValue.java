@@ -52,7 +52,11 @@ public class DateOnlyValue extends DataValue
 	 */
 	public void setDate(Date value)
 	{
-		_value = value;
+		// A null date becomes EMPTY_DATE so the identity checks below treat it as empty.
+		if (value == null)
+			_value = EMPTY_DATE;
+		else
+			_value = value;
 		// Clears the cached display text so toString formats the new date.
 		_displayVal = null;
 	}
