@@ -81,14 +81,14 @@ public class DateRangeValue extends DataValue
 		DateOnlyValue to2   = (DateOnlyValue)((DateRangeValue)o).getToDate();
 		
 		int ret;
-		// Ranges sort by from date first; the to date only breaks ties. Both ends of this range
-		// must be non-null.
-		ret = from1.compareTo(from2);
+		// Ranges sort by from date first; the to date only breaks ties. A null end sorts before
+		// a non-null one.
+		ret = compareEnds(from1, from2);
 		
 		if (ret != 0)
 			return ret;
 		
-		ret = to1.compareTo(to2);
+		ret = compareEnds(to1, to2);
 		
 		return ret;
 		
@@ -105,9 +105,18 @@ public class DateRangeValue extends DataValue
 		DateOnlyValue to1   = (DateOnlyValue)this.getToDate();
 		DateOnlyValue to2   = (DateOnlyValue)((DateRangeValue)pObject).getToDate();
 		
-		// Both ends of this range must be non-null; a null end on the other range makes the result
-		// false.
-		return from1.equals(from2) && to1.equals(to2);
+		// A null end is equal only to a null end on the other range.
+		return (from1 == null ? from2 == null : from1.equals(from2))
+			&& (to1 == null ? to2 == null : to1.equals(to2));
+	}
+	
+	private static int compareEnds(DateOnlyValue a, DateOnlyValue b)
+	{
+		if (a == null)
+			return (b == null) ? 0 : -1;
+		if (b == null)
+			return 1;
+		return a.compareTo(b);
 	}
         @Override
 	public void dispose()
