@@ -137,8 +137,11 @@ public final class FinancialStatusSelectionValue extends DataValue
     @Override
     public boolean equals(Object o)
     {
-        // The argument is cast without a type check, so it must be a non-null
-        // FinancialStatusSelectionValue. Equal only when all four flags match.
+        // Null or any other type is never equal. Equal only when all four flags match.
+        if(!(o instanceof FinancialStatusSelectionValue))
+        {
+            return false;
+        }
         if(((FinancialStatusSelectionValue)o).isFinal() == this.isFinal() &&
         		((FinancialStatusSelectionValue)o).isProvision() == this.isProvision() &&
         		((FinancialStatusSelectionValue)o).isNearMiss() == this.isNearMiss() &&
@@ -147,6 +150,18 @@ public final class FinancialStatusSelectionValue extends DataValue
             return true;
         }
         else return false;
+    }
+
+    /**
+     * Hash code consistent with <code>equals</code>, built from the four flags.
+     * 
+     * @return int
+     */
+    @Override
+    public int hashCode()
+    {
+        return (isFinal() ? 1 : 0) | (isProvision() ? 2 : 0) |
+                (isNearMiss() ? 4 : 0) | (isEstimate() ? 8 : 0);
     }
 
 
