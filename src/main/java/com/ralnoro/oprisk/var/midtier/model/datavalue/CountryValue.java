@@ -18,7 +18,7 @@ public final class CountryValue extends DataValue
 
     
     /**
-     * null means empty. Empty values are never equal to anything and always compare as -1.
+     * null means empty. Empty values are never equal to anything and sort before non-empty ones.
      */
     private String _countryName;
 
@@ -83,9 +83,9 @@ public final class CountryValue extends DataValue
             
         CountryValue lCountryValue = (CountryValue)pObj;
         
-        // If either side has no name, the result is -1 whichever side it is.
+        // A value without a name sorts before one with a name, and two such values compare equal.
         if(this.isEmpty() || lCountryValue.isEmpty())
-            return(-1);
+            return((this.isEmpty() ? -1 : 0) + (lCountryValue.isEmpty() ? 1 : 0));
         
         // Compare their Country Names
         final String o1 = this.getCountryName();

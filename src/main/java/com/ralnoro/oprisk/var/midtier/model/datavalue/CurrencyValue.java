@@ -75,7 +75,7 @@ public class CurrencyValue extends DataValue {
         CurrencyValue lCurrencyValue = (CurrencyValue)obj;
         
         if(this.isEmpty() || lCurrencyValue.isEmpty())
-            return(-1);
+            return((this.isEmpty() ? -1 : 0) + (lCurrencyValue.isEmpty() ? 1 : 0));
         
         // Compare if Currency Code is same
         final String srt1 = this.getCurrencyCode();

@@ -75,10 +75,10 @@ public final class IndustrySectorValue extends DataValue
 		
 		IndustrySectorValue lIndustrySectorValue = (IndustrySectorValue) o;
 		
-		// An empty value on either side returns -1, as does an argument of another type. Sorting
-		// uses the name, not the code.
+		// An empty value sorts before a non-empty one, and two empty values compare equal; an
+		// argument of another type returns -1. Sorting uses the name, not the code.
 		if(this.isEmpty() || lIndustrySectorValue.isEmpty())
-			return -1;
+			return (this.isEmpty() ? -1 : 0) + (lIndustrySectorValue.isEmpty() ? 1 : 0);
 		
 		String str1 = getIndustrySectorName();
 		String str2 = lIndustrySectorValue.getIndustrySectorName();

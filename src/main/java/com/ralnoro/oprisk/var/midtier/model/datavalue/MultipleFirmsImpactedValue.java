@@ -83,9 +83,8 @@ public class MultipleFirmsImpactedValue extends DataValue {
 
     MultipleFirmsImpactedValue lValue = (MultipleFirmsImpactedValue)o;
 
-    // An empty value on either side gives -1 in both directions, so empty values have no stable
-    // order.
-    if (isEmpty() || lValue.isEmpty()) return -1;
+    // An empty value sorts before a non-empty one, and two empty values compare equal.
+    if (isEmpty() || lValue.isEmpty()) return (isEmpty() ? -1 : 0) + (lValue.isEmpty() ? 1 : 0);
 
     String o1 = getCode();
     String o2 = lValue.getCode();

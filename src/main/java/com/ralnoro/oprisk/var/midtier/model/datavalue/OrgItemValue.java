@@ -57,7 +57,7 @@ public final class OrgItemValue extends DataValue {
 
     OrgItemValue lValue = (OrgItemValue) o;
 
-    if (isEmpty() || lValue.isEmpty()) return -1;
+    if (isEmpty() || lValue.isEmpty()) return (isEmpty() ? -1 : 0) + (lValue.isEmpty() ? 1 : 0);
 
     String o1 = getName();
     String o2 = lValue.getName();

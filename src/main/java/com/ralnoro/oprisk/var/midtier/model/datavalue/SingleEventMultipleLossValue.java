@@ -181,9 +181,9 @@ public class SingleEventMultipleLossValue extends DataValue
 
         SingleEventMultipleLossValue lValue = ((SingleEventMultipleLossValue) o);
 
-        // An empty operand always gives -1, so two empty values each sort before the other.
+        // An empty value sorts before a non-empty one, and two empty values compare equal.
         if (isEmpty() || lValue.isEmpty())
-            return -1;
+            return (isEmpty() ? -1 : 0) + (lValue.isEmpty() ? 1 : 0);
 
         String o1 = getCode();
         String o2 = lValue.getCode();
