@@ -44,13 +44,14 @@ public final class LegalEntityStructureValue extends StructureValue {
 	public int compareTo(Object o) {
 		if (o==null) return 1;
 		if (!(o instanceof LegalEntityStructureValue)) return -1;
-		int order = -1;
+		int order = (getNumberOfLevels() == 0 && ((LegalEntityStructureValue)o).getNumberOfLevels() == 0) ? 0 : -1;
 		// Levels are numbered from 1 up to this path's level count, and the other path is read at
 		// the same levels, so it must have at least as many levels.
 		for (int index=1;index<=getNumberOfLevels();index++) {
 			LegalEntityValue o1 = getLegalEntity(index);
 			LegalEntityValue o2 = ((LegalEntityStructureValue)o).getLegalEntity(index);
-			if ((order = o1.compareTo(o2))!=0) {
+			order = (o1 == null) ? ((o2 == null) ? 0 : -1) : o1.compareTo(o2);
+			if (order!=0) {
 				break;
 			}
 		}
