@@ -133,10 +133,10 @@ public abstract class LevelItemValue extends DataValue {
 		// With ids ignored, only name and level decide, matching the hash code; otherwise the
 		// parent UID and the superclass check must also match.
 		if (ignoreIds) {
-			return getName().equals(liv.getName()) && 
+			return (getName() == null ? liv.getName() == null : getName().equals(liv.getName())) && 
 				   getLevel() == liv.getLevel();
 		} else {
-			return getName().equals(liv.getName()) &&
+			return (getName() == null ? liv.getName() == null : getName().equals(liv.getName())) &&
 				   getLevel() == liv.getLevel() &&
 				   getParentUid() == liv.getParentUid() &&
 				   super.equals(o, ignoreIds);
