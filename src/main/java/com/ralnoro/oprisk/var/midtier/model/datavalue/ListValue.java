@@ -88,8 +88,9 @@ public class ListValue extends DataValue {
 	 * @param object object to add at the index
 	 */
 	public void setObject(int index, Object object) {
-		// An existing UID map gets the new element added; the special map is dropped and rebuilt
-		// on next use.
+		// An existing UID map gets the new element added, or is dropped when an element is
+		// replaced; the special map is dropped and rebuilt on next use.
+		if (_list[index]!=null) _map = null;
 		_list[index] = object;		
 		if (_map!=null) {
 			if (object instanceof DataValue)
@@ -150,7 +151,7 @@ public class ListValue extends DataValue {
 				{
 					_map.put(new Long(((BaseEntity)obj).getUID()),obj);
 				}
-				else
+				else if (obj!=null)
 					_map.put(new Long(obj.hashCode()),obj);
 			}
 		}
@@ -205,7 +206,7 @@ public class ListValue extends DataValue {
 				{
 					_specialMap.put(new Long(((BaseEntity)obj).getUID()),obj);
 				}
-				else
+				else if (obj!=null)
 					_specialMap.put(new Long(obj.hashCode()),obj);
 			}
 		}
@@ -232,8 +233,10 @@ public class ListValue extends DataValue {
 						lCloneArray[lIndex] = _list[lIndex];
 			}
 			
-			//create the clone list object with the clone array
-			lCloneListValue = new ListValue(lCloneArray);
+			//set the clone array on the clone list object
+			lCloneListValue._list = lCloneArray;
+			lCloneListValue._map = null;
+			lCloneListValue._specialMap = null;
 		}
 			
 		return lCloneListValue;
