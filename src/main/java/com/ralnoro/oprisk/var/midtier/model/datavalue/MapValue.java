@@ -80,10 +80,20 @@ public class MapValue extends DataValue {
         return (map.containsKey(key) || map.containsValue(value));
     }
     /**
-     * Always true; map values are not compared.
+     * True if the other object is a MapValue holding equal entries.
      */
     public boolean equals(Object o) {
-        return true;
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof MapValue)) {
+            return false;
+        }
+        HashMap other = ((MapValue) o).map;
+        return (map == null) ? (other == null) : map.equals(other);
+    }
+    public int hashCode() {
+        return (map == null) ? 0 : map.hashCode();
     }
     /**
      * Get the object related to the key
