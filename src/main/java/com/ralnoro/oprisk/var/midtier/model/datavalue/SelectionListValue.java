@@ -182,9 +182,10 @@ public class SelectionListValue extends DataValue
     {
         SelectionListValue ret = ((SelectionListValue) super.clone());
 
-        // The clone holds the same list instance as this value, so adding through one shows in the
-        // other's list.
-        ret.setSelectionList(getSelectionList());
+        // The clone holds its own copy of the list and builds its own map, so adding through one
+        // does not show in the other's list.
+        ret.map = null;
+        ret.setSelectionList(new ArrayList(getSelectionList()));
 
         return ret;
     }
