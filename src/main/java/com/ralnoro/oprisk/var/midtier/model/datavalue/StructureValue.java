@@ -27,7 +27,7 @@ public abstract class StructureValue extends DataValue
         // gives 3 levels with index 3 left empty.
         this(value.getLevel() + 1);
         setObject(value, value.getLevel());
-        // The hash is computed only here and in clone. setObject does not refresh it, and the
+        // The hash is computed here, in clone and whenever setObject stores a level. The
         // no-argument constructor leaves it 0.
         createHashCode();
     }
@@ -69,6 +69,7 @@ public abstract class StructureValue extends DataValue
     public void setObject(Object object, int level)
     {
         _structure[level] = object;
+        createHashCode();
     }
 
     public Object getObject(int level)
@@ -237,10 +238,11 @@ public abstract class StructureValue extends DataValue
 
         lValue._numberOfLevels = _numberOfLevels;
         lValue._structure = new Object[_numberOfLevels + 1];
-        // Every level must itself be a StructureValue, or the cast throws ClassCastException. Slot
-        // 0 is not copied.
+        // Levels that are themselves StructureValues are cloned; other levels, nulls included,
+        // are copied as they are. Slot 0 is not copied.
         for (int i = 1; i <= _numberOfLevels; i++)
-            lValue._structure[i] = ((StructureValue) getObject(i)).clone();
+            lValue._structure[i] = (getObject(i) instanceof StructureValue)
+                ? ((StructureValue) getObject(i)).clone() : getObject(i);
         lValue.createHashCode();
 
         return lValue;
