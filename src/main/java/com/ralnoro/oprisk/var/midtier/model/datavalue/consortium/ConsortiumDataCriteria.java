@@ -187,11 +187,11 @@ public class ConsortiumDataCriteria extends AbstractDataCriteria {
 
     /**
      * Two criteria are equal only if super.equals, the data version, the three update flags and
-     * every selection and range value all match. The argument is cast to ConsortiumDataCriteria
-     * before any check is made.
+     * every selection and range value all match. An argument of any other type is not equal.
      */
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof ConsortiumDataCriteria)) return false;
         ConsortiumDataCriteria lCriteria = (ConsortiumDataCriteria)o;
 
         if (super.equals(o) && _dataVersion.equals(lCriteria.getDataVersion()) &&
@@ -560,8 +560,8 @@ public class ConsortiumDataCriteria extends AbstractDataCriteria {
 
     /**
      * Starts from super.clone(). It then copies the identity fields and the three update flags.
-     * Each range and selection value is cloned and passed to its setter, so the setters' change
-     * rule applies to every value assigned here.
+     * Each range and selection value is cloned and assigned directly to the clone's field, since
+     * the shallow copy already holds equal values that the setters would keep.
      */
     @Override
     public Object clone() throws CloneNotSupportedException {
@@ -572,25 +572,25 @@ public class ConsortiumDataCriteria extends AbstractDataCriteria {
         lConsortiumDataCriteriaClone.setName(getName());
         lConsortiumDataCriteriaClone.setDataVersion(getDataVersion());
         lConsortiumDataCriteriaClone.setDescription(getDescription());
-        lConsortiumDataCriteriaClone.setAssetsRange((AmountRangeValue)this.assetsRangeValue.clone());
-        lConsortiumDataCriteriaClone.setBusinessStructureSelection((BusinessStructureSelectionValue)this.businessStructureSelectionValue.clone());
-        lConsortiumDataCriteriaClone.setCategoryStructureSelection((CategoryStructureSelectionValue)this.categoryStructureSelectionValue.clone());
-        lConsortiumDataCriteriaClone.setLegalRange((AmountRangeValue)this.legalRangeValue.clone());
-        lConsortiumDataCriteriaClone.setFinancialStatusSelection((FinancialStatusSelectionValue)this.financialStatusSelectionValue.clone());
-        lConsortiumDataCriteriaClone.setGrossLossRange((AmountRangeValue)this.grossLossRangeValue.clone());
-        lConsortiumDataCriteriaClone.setNetLossRange((AmountRangeValue)this.netLossRangeValue.clone());
-        lConsortiumDataCriteriaClone.setInputDateRange((DateRangeValue)this._inputDateRangeValue.clone());
-        lConsortiumDataCriteriaClone.setFirstDateRange((DateRangeValue)this._firstDateRangeValue.clone());
-        lConsortiumDataCriteriaClone.setLastDateRange((DateRangeValue)this._lastDateRangeValue.clone());
-        lConsortiumDataCriteriaClone.setDiscoveryDateRange((DateRangeValue)this._discoveryDateRangeValue.clone());
-        lConsortiumDataCriteriaClone.setRecourseRange((AmountRangeValue)this.recourseRangeValue.clone());
-        lConsortiumDataCriteriaClone.setRegionSelection((SelectionListValue)this.regionSelectionValue.clone());
-        lConsortiumDataCriteriaClone.setRegulatoryRange((AmountRangeValue)this.regulatoryRangeValue.clone());
-        lConsortiumDataCriteriaClone.setRestitutionRange((AmountRangeValue)this.restitutionRangeValue.clone());
+        lConsortiumDataCriteriaClone.assetsRangeValue = (AmountRangeValue)this.assetsRangeValue.clone();
+        lConsortiumDataCriteriaClone.businessStructureSelectionValue = (BusinessStructureSelectionValue)this.businessStructureSelectionValue.clone();
+        lConsortiumDataCriteriaClone.categoryStructureSelectionValue = (CategoryStructureSelectionValue)this.categoryStructureSelectionValue.clone();
+        lConsortiumDataCriteriaClone.legalRangeValue = (AmountRangeValue)this.legalRangeValue.clone();
+        lConsortiumDataCriteriaClone.financialStatusSelectionValue = (FinancialStatusSelectionValue)this.financialStatusSelectionValue.clone();
+        lConsortiumDataCriteriaClone.grossLossRangeValue = (AmountRangeValue)this.grossLossRangeValue.clone();
+        lConsortiumDataCriteriaClone.netLossRangeValue = (AmountRangeValue)this.netLossRangeValue.clone();
+        lConsortiumDataCriteriaClone._inputDateRangeValue = (DateRangeValue)this._inputDateRangeValue.clone();
+        lConsortiumDataCriteriaClone._firstDateRangeValue = (DateRangeValue)this._firstDateRangeValue.clone();
+        lConsortiumDataCriteriaClone._lastDateRangeValue = (DateRangeValue)this._lastDateRangeValue.clone();
+        lConsortiumDataCriteriaClone._discoveryDateRangeValue = (DateRangeValue)this._discoveryDateRangeValue.clone();
+        lConsortiumDataCriteriaClone.recourseRangeValue = (AmountRangeValue)this.recourseRangeValue.clone();
+        lConsortiumDataCriteriaClone.regionSelectionValue = (SelectionListValue)this.regionSelectionValue.clone();
+        lConsortiumDataCriteriaClone.regulatoryRangeValue = (AmountRangeValue)this.regulatoryRangeValue.clone();
+        lConsortiumDataCriteriaClone.restitutionRangeValue = (AmountRangeValue)this.restitutionRangeValue.clone();
         lConsortiumDataCriteriaClone.setUpdateBusinessStructure(getUpdateBusinessStructure());
         lConsortiumDataCriteriaClone.setUpdateCategoryStructure(getUpdateCategoryStructure());
         lConsortiumDataCriteriaClone.setUpdateFieldValues(getUpdateFieldValues());
-        lConsortiumDataCriteriaClone.setWriteDownRange((AmountRangeValue)this.writeDownRangeValue.clone());
+        lConsortiumDataCriteriaClone.writeDownRangeValue = (AmountRangeValue)this.writeDownRangeValue.clone();
         return lConsortiumDataCriteriaClone;
     }
 
