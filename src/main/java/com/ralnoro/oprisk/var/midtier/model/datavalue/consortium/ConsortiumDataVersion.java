@@ -162,6 +162,7 @@ public class ConsortiumDataVersion extends DataVersion
   public RegionValue getRegionOfDomicileForUID(long pUID)
   {
     if(regionList == null) loadRegion();
+    if(regionList == null) return new RegionValue();
     Object[] regionArray = regionList.getList();
     for (int pIndex = 0; pIndex < regionArray.length; pIndex++)
     {
