@@ -94,13 +94,16 @@ public class ConsortiumModelVersion extends DataModelVersion
 
       try
       {
-        // A failure here leaves the criteria cached without its details, and it is not retried
-        // until the cache is cleared.
+        // A failure here is logged and the criteria is not cached, so the next call retries the load.
         FilterManager.getInstance(2).loadFilterDetails(mConsortiumCriteria);
       }
       catch (Exception e)
       {
-        // failures loading the filter details are ignored
+        // failures loading the filter details are logged and the incomplete criteria is not kept
+        log.error("Failed to load the consortium filter details for filter " + getFilterUid(), e);
+        ConsortiumDataCriteria incomplete = mConsortiumCriteria;
+        mConsortiumCriteria = null;
+        return incomplete;
       }
     }
     return mConsortiumCriteria;
