@@ -239,11 +239,14 @@ public class ExternalDataCriteria extends AbstractDataCriteria {
 
     /**
      * Two criteria are equal only if the superclass state, the data version, all three update
-     * flags and every criterion field match. The argument is cast to ExternalDataCriteria before
-     * super.equals runs.
+     * flags and every criterion field match. An argument that is not an ExternalDataCriteria is
+     * never equal.
      */
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof ExternalDataCriteria)) {
+            return false;
+        }
         ExternalDataCriteria lCriteria = (ExternalDataCriteria) o;
         if (!super.equals(o)
                 || !_dataVersion.equals(lCriteria.getDataVersion())
@@ -796,8 +799,8 @@ public class ExternalDataCriteria extends AbstractDataCriteria {
     }
 
     /**
-     * super.clone copies field references. Each criterion value is then cloned and passed through
-     * its setter, and UID, name, data version and description are copied over as well.
+     * super.clone copies field references. Each criterion value is then cloned and assigned to the
+     * copy's field, and UID, name, data version and description are copied over as well.
      */
     @Override
     public Object clone() throws CloneNotSupportedException {
@@ -806,52 +809,52 @@ public class ExternalDataCriteria extends AbstractDataCriteria {
         lExternalDataCriteriaClone.setName(getName());
         lExternalDataCriteriaClone.setDataVersion(getDataVersion());
         lExternalDataCriteriaClone.setDescription(getDescription());
-        lExternalDataCriteriaClone.setAssetsRange((AmountRangeValue) mAssetsRangeValue.clone());
+        lExternalDataCriteriaClone.mAssetsRangeValue = (AmountRangeValue) mAssetsRangeValue.clone();
         // The business and category selections must hold BusinessStructureSelectionValue and
         // CategoryStructureSelectionValue. A different SelectionListValue subtype stored through
         // the setter would make these casts throw.
-        lExternalDataCriteriaClone
-                .setBusinessStructureSelection((BusinessStructureSelectionValue) mBusinessStructureSelectionValue
-                        .clone());
-        lExternalDataCriteriaClone
-                .setCategoryStructureSelection((CategoryStructureSelectionValue) mCategoryStructureSelectionValue
-                        .clone());
+        lExternalDataCriteriaClone.mBusinessStructureSelectionValue =
+                (BusinessStructureSelectionValue) mBusinessStructureSelectionValue.clone();
+        lExternalDataCriteriaClone.mCategoryStructureSelectionValue =
+                (CategoryStructureSelectionValue) mCategoryStructureSelectionValue.clone();
         // This is the only value read through its getter rather than the field; both refer to the
         // same object.
-        lExternalDataCriteriaClone.setEmployeeRange((AmountRangeValue) getEmployeeRange().clone());
-        lExternalDataCriteriaClone.setFirmAssetsRange((AmountRangeValue) mFirmAssetsRangeValue.clone());
-        lExternalDataCriteriaClone.setFirmName((FirmValue) mFirmName.clone());
+        lExternalDataCriteriaClone.mEmployeeRangeValue = (AmountRangeValue) getEmployeeRange().clone();
+        lExternalDataCriteriaClone.mFirmAssetsRangeValue = (AmountRangeValue) mFirmAssetsRangeValue.clone();
+        lExternalDataCriteriaClone.mFirmName = (FirmValue) mFirmName.clone();
         lExternalDataCriteriaClone.setFirmType(mFirmType);
-        lExternalDataCriteriaClone.setFirstDateRange((DateRangeValue) mFirstDateRangeValue.clone());
+        lExternalDataCriteriaClone.mFirstDateRangeValue = (DateRangeValue) mFirstDateRangeValue.clone();
         // The incident-country selection must hold a CountrySelectionValue, or this cast throws.
         // The legal-country selection is only cast to SelectionListValue.
-        lExternalDataCriteriaClone
-                .setIncidentCountrySelection((CountrySelectionValue) mIncidentCountrySelectionValue.clone());
-        lExternalDataCriteriaClone.setIndustrySectorName((IndustrySectorValue) mIndustrySector.clone());
-        lExternalDataCriteriaClone.setLastDateRange((DateRangeValue) mLastDateRangeValue.clone());
-        lExternalDataCriteriaClone
-                .setLegalCountrySelection((SelectionListValue) mLegalCountrySelectionValue.clone());
-        lExternalDataCriteriaClone.setLegalRange((AmountRangeValue) mLegalRangeValue.clone());
-        lExternalDataCriteriaClone
-                .setMultipleFirmsImpacted((MultipleFirmsImpactedValue) mMultipleFirmsImpactedValue.clone());
-        lExternalDataCriteriaClone.setNetIncomeRange((AmountRangeValue) mNetIncomeRangeValue.clone());
-        lExternalDataCriteriaClone.setGrossLossRange((AmountRangeValue) mGrossLossRangeValue.clone());
-        lExternalDataCriteriaClone.setNetLossRange((AmountRangeValue) mNetLossRangeValue.clone());
-        lExternalDataCriteriaClone.setParentName((FirmValue) mParentName.clone());
+        lExternalDataCriteriaClone.mIncidentCountrySelectionValue =
+                (CountrySelectionValue) mIncidentCountrySelectionValue.clone();
+        lExternalDataCriteriaClone.mIndustrySector = (IndustrySectorValue) mIndustrySector.clone();
+        lExternalDataCriteriaClone.mLastDateRangeValue = (DateRangeValue) mLastDateRangeValue.clone();
+        lExternalDataCriteriaClone.mLegalCountrySelectionValue =
+                (SelectionListValue) mLegalCountrySelectionValue.clone();
+        lExternalDataCriteriaClone.mLegalRangeValue = (AmountRangeValue) mLegalRangeValue.clone();
+        lExternalDataCriteriaClone.mMultipleFirmsImpactedValue =
+                (MultipleFirmsImpactedValue) mMultipleFirmsImpactedValue.clone();
+        lExternalDataCriteriaClone.mSingleEventMultipleLossValue =
+                (SingleEventMultipleLossValue) mSingleEventMultipleLossValue.clone();
+        lExternalDataCriteriaClone.mNetIncomeRangeValue = (AmountRangeValue) mNetIncomeRangeValue.clone();
+        lExternalDataCriteriaClone.mGrossLossRangeValue = (AmountRangeValue) mGrossLossRangeValue.clone();
+        lExternalDataCriteriaClone.mNetLossRangeValue = (AmountRangeValue) mNetLossRangeValue.clone();
+        lExternalDataCriteriaClone.mParentName = (FirmValue) mParentName.clone();
         lExternalDataCriteriaClone.setParentType(mParentType);
-        lExternalDataCriteriaClone.setRecourseRange((AmountRangeValue) mRecourseRangeValue.clone());
-        lExternalDataCriteriaClone.setRegulatoryRange((AmountRangeValue) mRegulatoryRangeValue.clone());
-        lExternalDataCriteriaClone.setRestitutionRange((AmountRangeValue) mRestitutionRangeValue.clone());
-        lExternalDataCriteriaClone.setRevenueRange((AmountRangeValue) mRevenueRangeValue.clone());
-        lExternalDataCriteriaClone
-                .setSettlementDateRange((DateRangeValue) mSettlementDateRangeValue.clone());
-        lExternalDataCriteriaClone.setShareholderRange((AmountRangeValue) mShareholderRangeValue.clone());
+        lExternalDataCriteriaClone.mRecourseRangeValue = (AmountRangeValue) mRecourseRangeValue.clone();
+        lExternalDataCriteriaClone.mRegulatoryRangeValue = (AmountRangeValue) mRegulatoryRangeValue.clone();
+        lExternalDataCriteriaClone.mRestitutionRangeValue = (AmountRangeValue) mRestitutionRangeValue.clone();
+        lExternalDataCriteriaClone.mRevenueRangeValue = (AmountRangeValue) mRevenueRangeValue.clone();
+        lExternalDataCriteriaClone.mSettlementDateRangeValue =
+                (DateRangeValue) mSettlementDateRangeValue.clone();
+        lExternalDataCriteriaClone.mShareholderRangeValue = (AmountRangeValue) mShareholderRangeValue.clone();
         // The update flags are copied with the criteria, so the copy compares equal under equals
         // only if they match.
         lExternalDataCriteriaClone.setUpdateBusinessStructure(getUpdateBusinessStructure());
         lExternalDataCriteriaClone.setUpdateCategoryStructure(getUpdateCategoryStructure());
         lExternalDataCriteriaClone.setUpdateFieldValues(getUpdateFieldValues());
-        lExternalDataCriteriaClone.setWriteDownRange((AmountRangeValue) mWriteDownRangeValue.clone());
+        lExternalDataCriteriaClone.mWriteDownRangeValue = (AmountRangeValue) mWriteDownRangeValue.clone();
 
         return lExternalDataCriteriaClone;
     }
