@@ -468,6 +468,8 @@ public class ExternalDataVersion extends DataVersion {
 	public CountryValue getCountry(long uid) {
 		if (countryList == null)
 			loadCountry();
+		if (countryList == null)
+			return new CountryValue();
 		Object[] countryArray = countryList.getList();
 		for (int pIndex = 0; pIndex < countryArray.length; pIndex++) {
 			CountryValue countryValue = (CountryValue) countryArray[pIndex];
@@ -484,6 +486,8 @@ public class ExternalDataVersion extends DataVersion {
       public SingleEventMultipleLossValue getSEML(long uid) {
             if (semlList == null)
                   loadSingleEventMultipleLoss();
+            if (semlList == null)
+                  return new SingleEventMultipleLossValue();
 
             SingleEventMultipleLossValue semlValue = new SingleEventMultipleLossValue();
             Object[] semlArray = semlList.getList();
@@ -494,12 +498,14 @@ public class ExternalDataVersion extends DataVersion {
                               return semlValue;
                   }
             }
-            return semlValue;
+            return new SingleEventMultipleLossValue();
       }
 
       public MultipleFirmsImpactedValue getMFI(long uid) {
             if (mfiList == null)
                   loadMultipleFirmsImpacted();
+            if (mfiList == null)
+                  return new MultipleFirmsImpactedValue();
             MultipleFirmsImpactedValue mfiValue = new MultipleFirmsImpactedValue();
             Object[] mfiArray = mfiList.getList();
             for (int pIndex = 0; pIndex < mfiArray.length; pIndex++) {
@@ -509,12 +515,14 @@ public class ExternalDataVersion extends DataVersion {
                               return mfiValue;
                   }
             }
-            return mfiValue;
+            return new MultipleFirmsImpactedValue();
       }
 
       public IndustrySectorValue getIndustrySector(long uid) {
 		if (industrySectorList == null)
 			loadIndustrySector();
+		if (industrySectorList == null)
+			return new IndustrySectorValue();
 		Object[] industrySectorArray = industrySectorList
 				.getList();
 		for (int pIndex = 0; pIndex < industrySectorArray.length; pIndex++) {
@@ -531,6 +539,8 @@ public class ExternalDataVersion extends DataVersion {
 	public RegionValue getRegionOfDomicile(long uid) {
 		if (regionList == null)
 			loadRegionForDomicile();
+		if (regionList == null)
+			return new RegionValue();
 		Object[] regionArray = regionList.getList();
 		for (int pIndex = 0; pIndex < regionArray.length; pIndex++) {
 			RegionValue regionValue = (RegionValue) regionArray[pIndex];
@@ -546,6 +556,8 @@ public class ExternalDataVersion extends DataVersion {
       public FirmValue getFirm(long uid) {
             if (firmList == null)
                   loadFirm();
+            if (firmList == null)
+                  return new FirmValue();
             Object[] firmArray = firmList.getList();
             for (int pIndex = 0; pIndex < firmArray.length; pIndex++) {
                   FirmValue firmValue = (FirmValue) firmArray[pIndex];
