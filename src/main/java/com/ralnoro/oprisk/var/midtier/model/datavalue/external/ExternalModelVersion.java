@@ -100,11 +100,14 @@ public class ExternalModelVersion extends DataModelVersion implements UUIDSequen
 			// 0.
 			mExternalCriteria =  ( ExternalDataCriteria ) FilterManager.getInstance(1).getFilter(getFilterUid(), lDataVersion, true);
 			try {
-			    // A failure here is ignored and the criteria stays cached. Because the field is
-			    // then non-null, details are not loaded again on later calls.
+			    // On failure the error is logged and the criteria is not cached, so details are
+			    // loaded again on the next call.
 			    FilterManager.getInstance(1).loadFilterDetails(mExternalCriteria);            
 			}catch (Exception noFilterDetails){
-			    // do nothing
+			    log.error("Could not load filter details for filter " + getFilterUid(), noFilterDetails);
+			    ExternalDataCriteria lIncomplete = mExternalCriteria;
+			    mExternalCriteria = null;
+			    return lIncomplete;
 			}
 			        
 		}

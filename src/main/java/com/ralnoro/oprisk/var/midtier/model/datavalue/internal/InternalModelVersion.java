@@ -105,11 +105,14 @@ public class InternalModelVersion extends DataModelVersion implements UUIDSequen
 			// 1.
 			mInternalCriteria =  ( InternalDataCriteria ) FilterManager.getInstance(0).getFilter(getFilterUid(), lDataVersion, true);
 			try {
-			    // A failure is ignored and the criteria stays cached. Details are not loaded again
-			    // on later calls because the field is then non-null.
+			    // On failure the error is logged and the criteria is not cached, so details are
+			    // loaded again on the next call.
 			    FilterManager.getInstance(0).loadFilterDetails(mInternalCriteria);
 			}catch (Exception noFilterDetails){
-			    // do nothing
+			    log.error("Could not load filter details for filter " + getFilterUid(), noFilterDetails);
+			    InternalDataCriteria lIncomplete = mInternalCriteria;
+			    mInternalCriteria = null;
+			    return lIncomplete;
 			}
 		}
 		return mInternalCriteria;
