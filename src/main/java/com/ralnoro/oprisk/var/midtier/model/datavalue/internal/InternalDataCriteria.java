@@ -363,11 +363,13 @@ public class InternalDataCriteria extends AbstractDataCriteria
     }
 
     /**
-     * The cast makes this comparison valid only between InternalDataCriteria instances. Each
+     * Only another InternalDataCriteria instance can compare equal. Each
      * selection is compared through its own equals.
      */
     public boolean equals(Object o)
     {
+        if (!(o instanceof InternalDataCriteria))
+            return false;
         InternalDataCriteria lCriteria = (InternalDataCriteria) o;
         if (super.equals(o) && _dataVersion.equals(lCriteria.getDataVersion()) &&
             getUpdateFieldValues() == lCriteria.getUpdateFieldValues() &&
