@@ -375,11 +375,8 @@ public class InternalDataVersion extends DataVersion {
 		Statement statement = null;
 		if (_startDate != null)
 			return;
-		// All three dates are set to the epoch before the query. A failed or empty query still
-		// leaves non-null values, and the getters do not query again.
-		_startDate = new Date(0);
-		_endDate = new Date(0);
-		_startDateInc = new Date(0);
+		// Any date still unset after the query is set to the epoch at the end. A failed or empty
+		// query still leaves non-null values, and the getters do not query again.
 		try {
 			statement = LossManager.getInstance().transactionStart();
 			String lQuery = "select * from "
@@ -423,6 +420,12 @@ public class InternalDataVersion extends DataVersion {
 			SQLUtility.closeDbThings(rs, null, null);
 			// Ends the transaction begun above, even when the query fails.
 			LossManager.getInstance().transactionStop(statement, false, false);
+			if (_endDate == null)
+				_endDate = new Date(0);
+			if (_startDateInc == null)
+				_startDateInc = new Date(0);
+			if (_startDate == null)
+				_startDate = new Date(0);
 		}
 	}
 
@@ -585,6 +588,7 @@ public class InternalDataVersion extends DataVersion {
 					.getNewStructArray(arraySize))));
 		} catch (SQLException e) {
 			e.printStackTrace();
+			handler.setListToFill(new ListValue(handler.getNewStructArray(0)));
 		} finally {
 			SQLUtility.closeDbThings(rs, null, null);
 			LossManager.getInstance().transactionStop(statement, false, false);
@@ -673,6 +677,7 @@ public class InternalDataVersion extends DataVersion {
 
 		} catch (SQLException e) {
 			e.printStackTrace();
+			causeList = new ListValue(new Object[0]);
 
 		} finally {
 			SQLUtility.closeDbThings(rs, null, null);
@@ -738,6 +743,7 @@ public class InternalDataVersion extends DataVersion {
 
 		} catch (SQLException e) {
 			e.printStackTrace();
+			countryList = new ListValue(new Object[0]);
 		} finally {
 			SQLUtility.closeDbThings(rs, null, null);
 			LossManager.getInstance().transactionStop(statement, false, false);
