@@ -257,6 +257,10 @@ public abstract class HierarchyItem extends BaseEntity implements TreeNode, VarT
 		// Check the object references
 		if( toAdd == null || (!allowDuplicates && hasAsChild(toAdd,ignoreCase)) )
 			return -1;
+		
+		// Make sure to remove it from its old parent
+		if( !toAdd.isRoot() )
+			toAdd.getParentAsHierarchyItem().removeChild(toAdd);
 
 		// With no children, index 0 is used whatever the flags.
 		int index = 0;
@@ -325,8 +329,8 @@ public abstract class HierarchyItem extends BaseEntity implements TreeNode, VarT
 		// because addChild returns -1 for them.
 		Object dirtyObject = null;
 		
-		// Check the list of new children
-		for(final Iterator iter = childrenToAdd.iterator(); iter.hasNext(); )
+		// Check a copy of the list, because another node's child list shrinks as its items are detached
+		for(final Iterator iter = new ArrayList(childrenToAdd).iterator(); iter.hasNext(); )
 		{
 			// Get the new child to add
 			dirtyObject = iter.next();
