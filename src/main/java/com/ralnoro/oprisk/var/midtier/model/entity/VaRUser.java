@@ -54,22 +54,18 @@ public class VaRUser extends BaseEntity implements Lockable {
         mActiveStatus = pValue.getActiveStatus();
     }
 
-    public VaRUser(ResultSet rs) {
+    public VaRUser(ResultSet rs) throws SQLException {
         super(false);
-        try {
-            setUID(rs.getLong(COL_VAR_USER_UID));
-            // Text columns are trimmed, and SQL NULL stays null rather than becoming "".
-            setUserId(rs.getString(COL_USER_ID) == null ? null : rs.getString(COL_USER_ID).trim());
-            setFirstName(rs.getString("FIRST_NAME") == null? null : rs.getString("FIRST_NAME").trim());
-            setMiddleName(rs.getString("MIDDLE_NAME") == null? null : rs.getString("MIDDLE_NAME").trim());
-            setLastName(rs.getString("LAST_NAME") == null? null : rs.getString("LAST_NAME").trim());
-            setPhone( rs.getString("PHONE") == null? null : rs.getString("PHONE").trim());
-            setEmail( rs.getString("EMAIL") == null? null : rs.getString("EMAIL").trim());
-            // Any nonzero value counts as active. For example, 2 gives true and 0 gives false.
-            setActiveStatus((rs.getInt("ACTIVE_STATUS") != 0));
-        }
-        catch (SQLException e) {
-        }
+        setUID(rs.getLong(COL_VAR_USER_UID));
+        // Text columns are trimmed, and SQL NULL stays null rather than becoming "".
+        setUserId(rs.getString(COL_USER_ID) == null ? null : rs.getString(COL_USER_ID).trim());
+        setFirstName(rs.getString("FIRST_NAME") == null? null : rs.getString("FIRST_NAME").trim());
+        setMiddleName(rs.getString("MIDDLE_NAME") == null? null : rs.getString("MIDDLE_NAME").trim());
+        setLastName(rs.getString("LAST_NAME") == null? null : rs.getString("LAST_NAME").trim());
+        setPhone( rs.getString("PHONE") == null? null : rs.getString("PHONE").trim());
+        setEmail( rs.getString("EMAIL") == null? null : rs.getString("EMAIL").trim());
+        // Any nonzero value counts as active. For example, 2 gives true and 0 gives false.
+        setActiveStatus((rs.getInt("ACTIVE_STATUS") != 0));
     }
 
     public static final String getTableName() {
