@@ -426,8 +426,10 @@ public abstract class FilterManager extends VarManager {
 		if (lines == null) {
 			lines = new ArrayList();
 		}
+		DataValue placeholder = null;
 		if (lines.size() == 0) {
-			lines.add(handler.createNew());
+			placeholder = handler.createNew();
+			lines.add(placeholder);
 		}
 
 		String selectedValue = "";
@@ -472,9 +474,9 @@ public abstract class FilterManager extends VarManager {
 			lQuery.append("(").append(StringUtility.getStringFromNumberForSql(UUIDGenerator.generateUUID(seqName))); 
 			lQuery.append(", ").append(StringUtility.getStringFromNumberForSql(critUid)); 
 
-			// a uid of -1 marks a placeholder item, which is not written
+			// the dummy added above is not written; a select-all item (uid -1) from the caller is
 			long uid = handler.getUidForSave(dv);;
-			if (uid != -1) {
+			if (uid != -1 || dv != placeholder) {
 				lQuery.append(", ").append(StringUtility.getStringFromNumberForSql(handler.getUidForSave(dv))); 
 				lQuery.append(selectedValue);
 				lQuery.append(")");
