@@ -237,10 +237,11 @@ public class FilterManagerConsortium extends FilterManager {
         LockManager.getInstance().assertIsLocked(lock, ResourceManager.getString("CoreFltErrNotLockedForSave.txt")); //$NON-NLS-1$
         
         openConnection();
-        Statement statement = getStatement();
+        Statement statement = null;
 
         try
         {
+            statement = getStatement();
             // The delete, the main insert and the child inserts all run on one statement and are
             // committed once at the end. A failure at any point, including in the delete, leads to
             // the rollback below.

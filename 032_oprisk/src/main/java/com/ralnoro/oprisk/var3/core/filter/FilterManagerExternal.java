@@ -328,10 +328,11 @@ public class FilterManagerExternal extends FilterManager
     // Unlike load and delete, save opens and owns its connection and statement, and commits or
     // rolls back itself.
     openConnection();
-    Statement statement = getStatement();
+    Statement statement = null;
 
     try
     {
+      statement = getStatement();
       ExternalDataCriteria edc = (ExternalDataCriteria)filter;
       // The save replaces the stored filter: the main row and every overrides and selection row
       // are deleted first, then rewritten on this same connection, with one commit at the end.

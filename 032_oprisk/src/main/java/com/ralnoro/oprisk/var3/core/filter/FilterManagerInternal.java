@@ -294,10 +294,11 @@ public class FilterManagerInternal extends FilterManager
 		LockManager.getInstance().assertIsLocked(lock, ResourceManager.getString("CoreFltErrNotLockedForSave.txt"));
 		
 		openConnection();
-		Statement statement = getStatement();
+		Statement statement = null;
 		
 		try
 		{
+			statement = getStatement();
 			InternalDataCriteria crit = (InternalDataCriteria)filter;
 
 			// Remove the existing criteria values

@@ -504,9 +504,10 @@ public abstract class FilterManager extends VarManager
     {
         // The statement is released and the connection closed even when loading throws.
         openConnection();
-        Statement lStatement = getStatement();
+        Statement lStatement = null;
         try
         {
+            lStatement = getStatement();
             loadFilterDetails(pCriteria, lStatement);
         }
         finally

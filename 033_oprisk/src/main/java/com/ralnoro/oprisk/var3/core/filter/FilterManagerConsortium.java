@@ -155,9 +155,10 @@ public class FilterManagerConsortium extends FilterManager
 		LockManager.getInstance().assertIsLocked( lock, ResourceManager.getString( "CoreFltErrNotLockedForSave.txt" ) );
 
 		openConnection();
-		Statement statement = getStatement();
+		Statement statement = null;
 		try
 		{
+			statement = getStatement();
 			ConsortiumDataCriteria crit = (ConsortiumDataCriteria) filter;
 
 			// A save works as delete-then-insert under the same UID. Because of that, new and

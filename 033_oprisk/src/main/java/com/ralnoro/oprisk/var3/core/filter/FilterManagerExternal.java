@@ -234,9 +234,10 @@ public class FilterManagerExternal extends FilterManager {
         ExternalDataCriteria crit = null;
 
         openConnection();
-        Statement statement = getStatement();
+        Statement statement = null;
 
         try {
+            statement = getStatement();
 
             crit = (ExternalDataCriteria) icriteria;
 

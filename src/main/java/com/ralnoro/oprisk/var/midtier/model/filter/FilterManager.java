@@ -400,8 +400,9 @@ public abstract class FilterManager extends VarManager {
 	public void loadFilterDetails(AbstractDataCriteria filter) throws SQLException, NotLockedException {
 		// The statement is released and the connection closed even when loading throws.
 		openConnection();
-		Statement statement = getStatement();
+		Statement statement = null;
 		try {
+			statement = getStatement();
 			loadFilterDetails(filter, statement);
 		} finally {
 			releaseStatement(statement);

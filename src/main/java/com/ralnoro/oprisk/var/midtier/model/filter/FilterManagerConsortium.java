@@ -163,9 +163,10 @@ public class FilterManagerConsortium extends FilterManager {
 
 		// init for save data
 		openConnection();
-		Statement statement = getStatement();
+		Statement statement = null;
 
 		try {
+			statement = getStatement();
 			ConsortiumDataCriteria crit = (ConsortiumDataCriteria) filter;
 			// This also deletes the child rows, so for an existing filter they are rewritten below
 			// rather than merged.
@@ -288,7 +289,9 @@ public class FilterManagerConsortium extends FilterManager {
 		} finally {
 			// The statement is released and the connection closed whether the save commits or
 			// rolls back.
-			releaseStatement(statement);
+			if (statement != null) {
+				releaseStatement(statement);
+			}
 			closeConnection();
 		}
 	}

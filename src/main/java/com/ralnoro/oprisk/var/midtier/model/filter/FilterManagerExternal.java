@@ -344,8 +344,9 @@ public class FilterManagerExternal extends FilterManager {
                 .assertIsLocked(lock, ResourceManager.getString("CoreFltErrNotLockedForSave.txt"));
         openConnection();
         /** This holds the statement handle. */
-        Statement statement = getStatement();
+        Statement statement = null;
         try {
+            statement = getStatement();
             /** This holds the external data criteria. */
             ExternalDataCriteria crit = (ExternalDataCriteria) filter;
             // Saving overwrites by deleting every row for this UID and then inserting fresh ones

@@ -205,9 +205,10 @@ public class FilterManagerInternal extends FilterManager {
 				lock, ResourceManager.getString("CoreFltErrNotLockedForSave.txt"));
 		
 		openConnection();
-		Statement statement = getStatement();
+		Statement statement = null;
 
 		try {
+			statement = getStatement();
 			InternalDataCriteria crit = (InternalDataCriteria) filter;
 
 			//  ALWAYS cleanup existing records before they add again.
