@@ -56,7 +56,7 @@ public class CellFittingDistributionOpts extends FittingDistributionOpts
     public void disableDistribution(final char fitType, final String dist)
     {
         final HashMap dists = getOptionsMap(fitType);
-        Boolean enabled = (Boolean) dists.get(dist);
+        Boolean enabled = isDistributionEnabled(fitType, dist);
         // Already disabled: return before copying, so a call that changes nothing does not turn
         // the cell's options into a copy of the project's.
         if(!enabled)
@@ -81,7 +81,7 @@ public class CellFittingDistributionOpts extends FittingDistributionOpts
     public void enableDistribution(final char fitType, final String dist)
     {
         final HashMap dists = getOptionsMap(fitType);
-        Boolean enabled = (Boolean) dists.get(dist); 
+        Boolean enabled = isDistributionEnabled(fitType, dist); 
         // Already enabled: return before copying, for the same reason as in disableDistribution.
         if(enabled)
         {
