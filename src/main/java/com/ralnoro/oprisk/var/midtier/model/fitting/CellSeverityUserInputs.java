@@ -42,8 +42,8 @@ public class CellSeverityUserInputs extends SeverityUserInputs
             truncationPercentage = 100;
         }
         
-        // Compared with the cell's own field, not with the value getTruncationPercentage returns.
-        if(truncationPercentage == _truncationPercentage)
+        // Compared with the value getTruncationPercentage returns, not with the cell's own field.
+        if(truncationPercentage == getTruncationPercentage())
         {
             return;
         }
@@ -73,8 +73,8 @@ public class CellSeverityUserInputs extends SeverityUserInputs
      */
     public void setTruncationValue(final double truncationValue)
     {
-        // Compared with the cell's own field by exact ==.
-        if(_truncationValue == truncationValue)
+        // Compared with the value getTruncationValue returns by exact ==.
+        if(getTruncationValue() == truncationValue)
         {
             return;
         }
@@ -102,11 +102,19 @@ public class CellSeverityUserInputs extends SeverityUserInputs
     /**
      * @param truncationType the truncationType to set
      */
+    public void setTruncationType(final String truncationType)
+    {
+        setTruncationTpe(truncationType);
+    }
+
+    /**
+     * @param truncationType the truncationType to set
+     */
     public void setTruncationTpe(final String truncationType)
     {
-        // Compared with equals against the cell's own field, then stored through
+        // Compared with equals against the value getTruncationType returns, then stored through
         // super.setTruncationType.
-        if(_truncationType.equals(truncationType))
+        if(getTruncationType() != null && getTruncationType().equals(truncationType))
         {
             return;
         }
