@@ -249,10 +249,10 @@ public class FinalParmDatasets {
 			// The ccuid is passed as a string so MessageFormat does not apply locale number
 			// grouping; 12345 would otherwise become "12,345" in the code.
 			Object args[] = { mixDSFull, String.valueOf(cc.getCCUID()) };
-			// A failed submit is swallowed, so the relation may silently remain.
+			// A failed submit is logged, and the relation may remain.
 			SubmitUtilities.submitSascode(MessageFormat.format(sascode, args));
 		} catch (SubmitException e) {
-			// ignored
+			CProcess.getMainProcess().getLogger().log(Level.WARNING, ResourceManager.getString("FinalParm.ErrDatasetMix.fmt.txt"), e);
 		}
 	}
 
@@ -301,7 +301,7 @@ public class FinalParmDatasets {
 
 			SubmitUtilities.submitSascode(MessageFormat.format(sascode, args));
 		} catch (SubmitException e) {
-			// ignored
+			CProcess.getMainProcess().getLogger().log(Level.WARNING, ResourceManager.getString("FinalParm.ErrDatasetMix.fmt.txt"), e);
 		}
 	}
 
@@ -335,7 +335,7 @@ public class FinalParmDatasets {
 				Object args[] = { mixDSFull, String.valueOf(anchor.getCrossClassification().getCCUID()) };
 				SubmitUtilities.submitSascode(MessageFormat.format(sascode, args));
 			} catch (SubmitException e) {
-				// ignored
+				CProcess.getMainProcess().getLogger().log(Level.WARNING, ResourceManager.getString("FinalParm.ErrDatasetMix.fmt.txt"), e);
 			}
 		}
 	}

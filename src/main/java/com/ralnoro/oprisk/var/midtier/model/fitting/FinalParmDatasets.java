@@ -313,7 +313,8 @@ public class FinalParmDatasets {
          SubmitUtilities.submitSascode(sascode);
       }
       catch (SubmitException e) {
-         // Submission errors are ignored here.
+         // Submission errors are logged here.
+         log.error(ResourceManager.getString(FittingBundleKeys.FinalParm_DsErrorMix), e);
          return;
       }
    }
@@ -351,7 +352,8 @@ public class FinalParmDatasets {
          // Submit the code to update the mixing dataset
          SubmitUtilities.submitSascode(sascode);
       } catch (SubmitException e) {
-         // Submission errors are ignored here.
+         // Submission errors are logged here.
+         log.error(ResourceManager.getString(FittingBundleKeys.FinalParm_DsErrorMix), e);
          return;
       }
    }
@@ -386,7 +388,8 @@ public class FinalParmDatasets {
             SubmitUtilities.submitSascode(sascode);
          }
          catch (SubmitException e) {
-            // Submission errors are ignored here.
+            // Submission errors are logged here.
+            log.error(ResourceManager.getString(FittingBundleKeys.FinalParm_DsErrorMix), e);
             return;
          }
       }
