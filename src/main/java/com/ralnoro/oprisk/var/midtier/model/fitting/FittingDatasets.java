@@ -21,6 +21,7 @@ import java.text.DateFormat;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.logging.Level;
 
 /**
@@ -187,9 +188,9 @@ public class FittingDatasets
      */
 	public void disableIncrementalFit(ModelVersion mv, int datatype)
 	{
-		// The severity increment alone decides whether anything is reset. The frequency increment
-		// is reset only together with it, and never for datatype 2.
-		if(_sParmDatasetInc[datatype].isDatasetMissing(mv)) // none exist anyway
+		// Either increment is enough for a reset, as in isIncrementalFitPossible. The frequency
+		// increment is never reset for datatype 2.
+		if(!isIncrementalFitPossible(mv, datatype)) // none exist anyway
 			return;
 		_sParmDatasetInc[datatype].reset(mv);
 		if(datatype != 2)
@@ -1046,6 +1047,7 @@ public class FittingDatasets
 		librefName = StringUtility.trimPeriodFromString(librefName);
 
 		DateFormat formatter = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+		formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 		long curTime = System.currentTimeMillis();
 
 		java.util.logging.Logger.getLogger(FittingDatasets.class.getName()).info(ResourceManager.getString("FittingDatasets.Msg.MergingCTool.txt"));
@@ -1152,7 +1154,7 @@ public class FittingDatasets
 		curTime = System.currentTimeMillis() - curTime;
 	    Date date = new Date(curTime);
 	    // The elapsed milliseconds are wrapped in a Date and printed with a date pattern. The
-	    // duration therefore shows as an instant after the epoch in the default time zone; 75000
+	    // duration therefore shows as an instant after the epoch in UTC; 75000
 	    // ms, for example, prints as one minute fifteen seconds past it.
 	    java.util.logging.Logger.getLogger(FittingDatasets.class.getName()).log(Level.INFO,ResourceManager.getString("FittingDatasets.Msg.MergingCToolDone.fmt",formatter.format(date)));
 	}

@@ -35,6 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ResourceBundle;
 import java.util.Set;
+import java.util.TimeZone;
 
 import org.apache.log4j.Logger;
 
@@ -912,6 +913,7 @@ public class SDistribution extends Distribution {
         if (mv.getVersion().isIncrementalVersion()) {
             DateFormat formatter;
             formatter = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+            formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
             long curTime = System.currentTimeMillis();
             String s = ResourceManager.getString("MsgCellChangesStart.txt");
             log.info(s);

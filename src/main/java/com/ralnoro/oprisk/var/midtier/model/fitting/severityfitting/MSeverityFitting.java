@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.ResourceBundle;
+import java.util.TimeZone;
 import java.util.Vector;
 
 import org.apache.log4j.Logger;
@@ -178,6 +179,7 @@ public class MSeverityFitting implements SeverityFittingModel {
 		boolean isIncremental = getModelVersion().getVersion().isIncrementalVersion();
 		DateFormat formatter =
 			new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+		formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 		long curTime = System.currentTimeMillis();
 		String s = isIncremental ?
 				ResourceManager.getString("MsgAutoFitStart.txt") :
@@ -311,6 +313,7 @@ public class MSeverityFitting implements SeverityFittingModel {
 
 		StringBuffer displayMessage = new StringBuffer();
 		DateFormat formatter = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+		formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 		String cellName = mCurrentCell.getDisplayName(false);
 		displayMessage.append(ResourceManager.getString("MsgSevFitSevFittingForX.fmt", cellName, mCurrentCell.getCrossClassification().getCCUID()));
 		log.info(displayMessage.toString());
@@ -413,6 +416,7 @@ public class MSeverityFitting implements SeverityFittingModel {
 
 		StringBuffer displayMessage = new StringBuffer();
 		DateFormat formatter = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+		formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
 		String cellName = mCurrentCell.getDisplayName(false);
 
