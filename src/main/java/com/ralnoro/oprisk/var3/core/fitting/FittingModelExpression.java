@@ -79,8 +79,8 @@ public class FittingModelExpression {
 			
 			
 			// Two parts mean an assignment, one part a literal. An empty value like "a=" splits to
-			// ["a"] because trailing empty strings are dropped, so it becomes a literal.
-			String[] paramParts = matchWithNoComma.trim().split("=");
+			// ["a", ""], so it stays an assignment.
+			String[] paramParts = matchWithNoComma.trim().split("=", -1);
 			if(paramParts.length == 2){
 				FittingModelExpression exp = new FittingModelExpression();
 				exp.setParamName(paramParts[0].trim());
@@ -110,8 +110,8 @@ public class FittingModelExpression {
 				AbstractSystemManager.getInstance().getLogger().log(Level.WARNING, "Fitting Model Expressed Ignored - Incorrect format: " + model);
 			}
 			
-			//remove the matched text, including any trailing comma
-			model = model.replace(matchMayWithComma, "").trim();
+			//remove the matched text, including any trailing comma; other occurrences are kept
+			model = (model.substring(0, matcher.start()) + model.substring(matcher.end())).trim();
 		}
 
 		return retList;

@@ -73,7 +73,7 @@ public class FittingModelExpression
 			}
 
 			
-			String[] paramParts = groupToParse.trim().split("=");
+			String[] paramParts = groupToParse.trim().split("=", -1);
 			FittingModelExpression exp = new FittingModelExpression();
 			exp.setParamName(paramParts[0].trim());
 			if (paramParts[1].trim().startsWith(SUM_OPERATOR))
@@ -102,8 +102,8 @@ public class FittingModelExpression
 
 			}
 			retList.add(exp);
-			// trim from model to advance pattern
-			model = model.replace(groupToBeRemoved, "").trim();
+			// trim the matched text only from model to advance pattern
+			model = (model.substring(0, matcher.start()) + model.substring(matcher.end())).trim();
 		}
 		return retList;
 

@@ -75,7 +75,7 @@ public class FittingModelExpression{
 				matchMayWithComma=matcher.group(3);
 				matchWithNoComma=matcher.group(4);
 			}
-			String [] paramParts = matchWithNoComma.trim().split("=");
+			String [] paramParts = matchWithNoComma.trim().split("=", -1);
 			FittingModelExpression exp = new FittingModelExpression();
 			exp.setParamName(paramParts[0].trim());
 			if(paramParts[1].trim().startsWith(SUM_OPERATOR)){
@@ -98,9 +98,8 @@ public class FittingModelExpression{
 			}
 			retList.add(exp);
 			
-			// String.replace removes every occurrence of the matched text, not only the one just
-			// parsed.
-			model = model.replace(matchMayWithComma,"").trim();
+			// Only the text just parsed is removed; other occurrences of it are kept.
+			model = (model.substring(0, matcher.start()) + model.substring(matcher.end())).trim();
 		}
 		return retList;
 	}
