@@ -125,7 +125,11 @@ public class FittingModelVersion extends ObservableModel {
 		}
 
 		if (!_cellChangesDataset[datatype].checkExistence()) {
+			boolean createdInc = mv.getLossData(datatype).isDatasetCreatedInc(mv);
 			createCellChangesDataset(mv, datatype);
+			if (createdInc && !_cellChangesDataset[datatype].checkExistence()) {
+				return null;
+			}
 		}
 
 		return (_cellChangesDataset[datatype].getDatasetName(mv, false, false));
@@ -155,12 +159,14 @@ public class FittingModelVersion extends ObservableModel {
 		}
 		catch (NullPointerException e) {
 			UserMessage.showErrorMessage(null, e.getStackTrace().toString());
+			return;
 		}
 		catch (Exception e) {
 			UserMessage.showErrorMessage(null, e.getMessage());
+			return;
 		}
 
-		// This runs even when the submit failed, because both catch blocks swallow the exception.
+		// This runs only when the submit did not fail.
 		mv.getLossData(datatype).resetDatasetInc(mv);
 	}
 
@@ -208,7 +214,7 @@ public class FittingModelVersion extends ObservableModel {
 	 * @param datatype type of fitting
 	 */
 	public void loadIterationsForIncrementalLoad( int datatype){
-		this.getSelectedFitting(datatype, false, false);
+		this.mSelectedFittingMatrix[datatype] = this.getSelectedFitting(datatype, false, false);
 		// don't want to attempt to load selected iterations twice, if we do not need to
 		this.mSelectedMatrixLoaded[datatype] = true;
 		
@@ -282,12 +288,11 @@ public class FittingModelVersion extends ObservableModel {
 			deleteFittingDatasets(_modelVersion, datatype, preserveScenarios);
 		}
 
-		mSelectedFittingMatrix[datatype] = new FittingMatrix(getTruncatedValues(datatype));
-
 		// The selection is reloaded only the first time for this type or after a model change;
-		// otherwise the slot keeps the fresh matrix built just above. Because that slot is
-		// non-null at this point, getSelectedFitting fills it rather than creating one.
+		// otherwise the slot keeps its loaded matrix. A fresh matrix is put in the slot first, so
+		// getSelectedFitting fills it rather than creating one.
 		if (!mSelectedMatrixLoaded[datatype] || _modelChanged[datatype]) {
+			mSelectedFittingMatrix[datatype] = new FittingMatrix(getTruncatedValues(datatype));
 			mSelectedFittingMatrix[datatype] = getSelectedFitting(datatype, mSelectedMatrixLoaded[datatype], _modelChanged[datatype]);
 
 			mSelectedFittingMatrix[datatype].clearChanged();
@@ -525,14 +530,14 @@ public class FittingModelVersion extends ObservableModel {
 			rs = stmt.executeQuery(sb.toString());
 
 			SDistribution dist;
-			// A row that throws, including one with no distribution value, ends the loop; the
+			// A row that throws ends the loop; the
 			// exception is logged and the distributions read so far are still handed to the cells
 			// below.
 			while (rs.next()) {
 				String distType = rs.getString("distribution");
 				// "." and empty mark placeholder rows. Unknown types for which createDistribution
 				// returns null are dropped too.
-				if (distType.equals(".") || distType.equals("")) {
+				if (distType == null || distType.equals(".") || distType.equals("")) {
 					continue; // If this a dummy distribution, skip
 				}
 				dist = SDistribution.createDistribution(distType);
@@ -607,7 +612,7 @@ public class FittingModelVersion extends ObservableModel {
 			FDistribution dist;
 			while (rs.next()) {
 				String distType = rs.getString("distribution");
-				if (distType.equals(".") || distType.equals("")) {
+				if (distType == null || distType.equals(".") || distType.equals("")) {
 					continue; // If this a dummy distribution, skip
 				}
 				dist = FDistribution.createDistribution(distType);

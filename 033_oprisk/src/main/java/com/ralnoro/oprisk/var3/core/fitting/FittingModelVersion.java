@@ -193,7 +193,12 @@ public class FittingModelVersion extends ObservableModel
 		if (isIncrementalFitPossible(datatype) == false)
 			return null;
 		if (!_cellChangesDataset[datatype].checkExistence())
+		{
+			boolean createdInc = pModelVersion.getLossData(datatype).isDatasetCreatedInc(pModelVersion);
 			createCellChangesDataset(pModelVersion, datatype);
+			if (createdInc && !_cellChangesDataset[datatype].checkExistence())
+				return null;
+		}
 		return _cellChangesDataset[datatype].getDatasetName(pModelVersion, false, false);
 	}
 
@@ -235,12 +240,13 @@ public class FittingModelVersion extends ObservableModel
 		} catch (java.lang.NullPointerException eNull)
 		{
 			UserMessage.showErrorMessage(null, eNull.getStackTrace().toString());
+			return;
 		} catch (Exception e)
 		{
 			UserMessage.showErrorMessage(null, e.getMessage());
+			return;
 		}
-		// Runs after success and after a caught failure alike, since errors are only shown to the
-		// user and not rethrown.
+		// Runs only after a successful submit.
 		pModelVersion.getLossData(datatype).resetDatasetInc(pModelVersion);
 	}
 
@@ -304,10 +310,9 @@ public class FittingModelVersion extends ObservableModel
 	 */
 	public void loadIterationsForIncrementalLoad(int datatype)
 	{
-		// The returned matrix is not kept, so only a matrix already in the slot receives the
-		// loaded iterations. Marking the type loaded makes setupFitting skip the reload until a
-		// model change.
-		getSelectedFitting(datatype, false, false);
+		// The returned matrix is kept in the slot. Marking the type loaded makes setupFitting skip
+		// the reload until a model change.
+		mSelectedFittingMatrix[datatype] = getSelectedFitting(datatype, false, false);
 		mSelectedMatrixLoaded[datatype] = true;
 		disableIncrementalFit(datatype);
 	}
@@ -417,14 +422,13 @@ public class FittingModelVersion extends ObservableModel
 			deleteFittingDatasets(_modelVersion, datatype, preserveScenario);
 		}
 
-		// The slot gets a new matrix on every call, so getSelectedFitting below loads into it
-		// instead of creating one.
-		mSelectedFittingMatrix[datatype] = new FittingMatrix(getTruncatedValues(datatype));
-
 		// Iterations are loaded the first time for each type and again after a model change. Both
 		// flags are then reset so later calls skip the load.
 		if ((mSelectedMatrixLoaded[datatype] == false) || (_modelChanged[datatype] == true))
 		{
+			// The slot gets a new matrix, so getSelectedFitting below loads into it instead of
+			// creating one.
+			mSelectedFittingMatrix[datatype] = new FittingMatrix(getTruncatedValues(datatype));
 			mSelectedFittingMatrix[datatype] = getSelectedFitting(datatype, mSelectedMatrixLoaded[datatype], _modelChanged[datatype]);
 			mSelectedFittingMatrix[datatype].clearChanged();
 			mSelectedMatrixLoaded[datatype] = true;
@@ -679,7 +683,7 @@ public class FittingModelVersion extends ObservableModel
 				String distType = rs.getString("distribution");
 				// Rows with a missing distribution ('.' or blank) are skipped, as are types that
 				// createDistribution does not know.
-				if (distType.equals(".") || distType.equals(""))
+				if (distType == null || distType.equals(".") || distType.equals(""))
 					continue;
 
 				SDistribution dist = SDistribution.createDistribution(distType);
@@ -749,7 +753,7 @@ public class FittingModelVersion extends ObservableModel
 			while (rs.next())
 			{
 				String distType = rs.getString("distribution");
-				if (distType.equals(".") || distType.equals(""))
+				if (distType == null || distType.equals(".") || distType.equals(""))
 					continue;
 
 				FDistribution dist = FDistribution.createDistribution(distType);

@@ -189,7 +189,11 @@ public class FittingModelVersion {
       }
       // Create if it does not exist yet
       if (!_cellChangesDataset[datatype].checkExistence()) {
+         boolean createdInc = mv.getLossData(datatype).isDatasetCreatedInc(mv);
          createCellChangesDataset(mv, datatype);
+         if (createdInc && !_cellChangesDataset[datatype].checkExistence()) {
+            return null;
+         }
       }
       return _cellChangesDataset[datatype].getDatasetName(mv, false, false);
    }
@@ -223,13 +227,15 @@ public class FittingModelVersion {
       }
       catch(NullPointerException e) {
          log.error(e.getStackTrace().toString(),e);
+         return;
       }
       catch( Exception e) {
          log.error(e.getMessage(),e);
+         return;
       }
-      // This runs even when the submit failed, because every exception above is caught and only
-      // logged. The incremental loss dataset is therefore reset whether or not the cell changes
-      // dataset was created.
+      // This runs only when the submit did not fail, because every exception above is logged and
+      // ends the method. The incremental loss dataset is therefore reset only after the cell
+      // changes dataset was created.
       mv.getLossData(datatype).resetDatasetInc(mv);
    }
    
@@ -280,7 +286,7 @@ public class FittingModelVersion {
     */
    public void loadIterationsForIncrementalLoad(int datatype){
       
-      getSelectedFitting(datatype, false, false);
+      mSelectedFittingMatrix[datatype] = getSelectedFitting(datatype, false, false);
       // Marking the datatype as loaded keeps setupFitting from reloading selections unless the
       // model changed. Incremental fit is disabled only after the iterations are populated.
       mSelectedMatrixLoaded[datatype] = true;
@@ -350,12 +356,12 @@ public class FittingModelVersion {
          _modelChanged[datatype] = modelChanged;
          deleteFittingDatasets(_modelVersion, datatype, preserveScenarios);
       }
-      // A fresh matrix is built from the empirical matrix on every call, dropping earlier
-      // selections. Because the slot is now non-null, getSelectedFitting loads selections into
-      // this instance instead of creating another one.
-      mSelectedFittingMatrix[datatype] = new FittingMatrix(getTruncatedValues(datatype)); 
       // Get/create selected matrix
       if (!mSelectedMatrixLoaded[datatype] || _modelChanged[datatype]) {
+         // A fresh matrix is built from the empirical matrix whenever selections are reloaded,
+         // dropping earlier selections. Because the slot is now non-null, getSelectedFitting loads
+         // selections into this instance instead of creating another one.
+         mSelectedFittingMatrix[datatype] = new FittingMatrix(getTruncatedValues(datatype)); 
          mSelectedFittingMatrix[datatype] = getSelectedFitting(datatype, mSelectedMatrixLoaded[datatype], _modelChanged[datatype]);
          // Selections that were just loaded start with no pending changes.
          mSelectedFittingMatrix[datatype].clearChanged();
@@ -503,7 +509,7 @@ public class FittingModelVersion {
          while (rs.next()) {
             // Rows whose distribution is "." or blank are skipped.
             String distType = rs.getString("distribution") == null ? null : rs.getString("distribution").trim();
-            if (distType.equals(".") || distType.equals("")) {
+            if (distType == null || distType.equals(".") || distType.equals("")) {
                continue;
             }
             SDistribution dist = MidtierAppContext.getSessionScopeProperties().getsDistribution().createDistribution(distType);
@@ -572,7 +578,7 @@ public class FittingModelVersion {
          rs = stmt.executeQuery(sb.toString());
          while (rs.next()) {
             String distType = rs.getString("distribution") == null ? null : rs.getString("distribution").trim();
-            if (distType.equals(".") || distType.equals("")) {
+            if (distType == null || distType.equals(".") || distType.equals("")) {
                continue;
             }
             FDistribution dist = MidtierAppContext.getSessionScopeProperties().getfDistribution().createDistribution(distType);
