@@ -423,10 +423,12 @@ public class FittingOptionsProject extends VarOptionsGroupDataset implements Var
 		catch ( SQLException e )
 	    {
 			java.util.logging.Logger.getLogger(FittingOptionsProject.class.getName()).log(Level.SEVERE, e.getMessage());
+			throw new IllegalStateException(e);
 	    }
 		catch ( SubmitException e )
 	    {
 			java.util.logging.Logger.getLogger(FittingOptionsProject.class.getName()).log(Level.SEVERE, e.getMessage());
+			throw new IllegalStateException(e);
 	    }
 		finally
 		{
@@ -436,9 +438,7 @@ public class FittingOptionsProject extends VarOptionsGroupDataset implements Var
 
 		// second insert for the KRI options and the cell level overrides
 		sasSqlConn = null;
-		// The second insert uses its own connection and runs even when the first insert failed and
-		// was only logged. The dataset can then hold cell overrides without project rows, or the
-		// reverse.
+		// The second insert uses its own connection and runs only when the first insert succeeded.
 		stmt = null;
 		
 		try
@@ -458,10 +458,12 @@ public class FittingOptionsProject extends VarOptionsGroupDataset implements Var
 		catch ( SQLException e )
 	    {
 			java.util.logging.Logger.getLogger(FittingOptionsProject.class.getName()).log(Level.SEVERE, e.getMessage());
+			throw new IllegalStateException(e);
 	    }
 		catch ( SubmitException e )
 	    {
 			java.util.logging.Logger.getLogger(FittingOptionsProject.class.getName()).log(Level.SEVERE, e.getMessage());
+			throw new IllegalStateException(e);
 		}
 		finally
 		{
