@@ -531,9 +531,11 @@ public class FittingThresholds extends VarOptions {
             if (!Double.isNaN(nvalue)) {
                 setZeroCountDefault(FITTYPE_FREQ, nvalue);
             }
-        } else if (name.equals(FittingThresholds.COLUMN_PREFIX_FREQ + FittingThresholds.ZERO_COUNT_DEFAULT)) {
-            if (!Double.isNaN(nvalue)) {
-                setZeroCountDefault(FITTYPE_FREQ, nvalue);
+        } else if (name.equals(FittingThresholds.COLUMN_PREFIX_FREQ + FittingThresholds.USE_STRATUM_MEAN_DEFAULT)) {
+            if (cvalue.equals("true")) {
+                setUseStratumMeanDefault(FITTYPE_FREQ, true);
+            } else if (cvalue.equals("false")) {
+                setUseStratumMeanDefault(FITTYPE_FREQ, false);
             }
         } else if (name.equals(FittingThresholds.COLUMN_PREFIX_FREQ + FittingThresholds.CUT_OFF)) {
             // A NaN value leaves the current frequency cut-off in place.
