@@ -99,9 +99,10 @@ public class DataXMLProcessor extends AbstractXmlProcessor
             root = createDocumentFromXmlUrl(xml).getDocumentElement();
         }
         catch (Exception e) { // just rethrow, we'll catch it up the line
-            // Any failure is reported as a ParserConfigurationException. Only the original stack
-            // trace is kept; its type and message are not.
-            ParserConfigurationException pce = new ParserConfigurationException();
+            // Any failure is reported as a ParserConfigurationException. The original stack
+            // trace, message and cause are kept.
+            ParserConfigurationException pce = new ParserConfigurationException(e.getMessage());
+            pce.initCause(e);
             pce.setStackTrace(e.getStackTrace());
             throw pce;
         }

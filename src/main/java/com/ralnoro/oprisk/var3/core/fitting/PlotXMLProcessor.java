@@ -76,10 +76,11 @@ public class PlotXMLProcessor extends AbstractXmlProcessor {
         Element root = null;
         try {
             // Any failure here is rethrown as a ParserConfigurationException that keeps the
-            // original stack trace but not its message or cause.
+            // original stack trace, message and cause.
             root = createDocumentFromXmlUrl(xml).getDocumentElement();
         } catch (Exception e) {
-            ParserConfigurationException pce = new ParserConfigurationException();
+            ParserConfigurationException pce = new ParserConfigurationException(e.getMessage());
+            pce.initCause(e);
             pce.setStackTrace(e.getStackTrace());
             throw pce;
         }

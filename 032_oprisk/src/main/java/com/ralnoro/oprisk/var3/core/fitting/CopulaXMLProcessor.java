@@ -85,8 +85,9 @@ public class CopulaXMLProcessor extends AbstractXmlProcessor {
 			root = createDocumentFromXmlUrl(xml).getDocumentElement();
 		} catch (Exception e) {
 			// Any failure to build the document is rethrown as this type. It carries the original
-			// stack trace, but not the message or the cause.
-			ParserConfigurationException pce = new ParserConfigurationException();
+			// stack trace, message and cause.
+			ParserConfigurationException pce = new ParserConfigurationException(e.getMessage());
+			pce.initCause(e);
 			pce.setStackTrace(e.getStackTrace());
 			throw pce;
 

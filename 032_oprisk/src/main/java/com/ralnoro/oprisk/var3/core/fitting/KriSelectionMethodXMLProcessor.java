@@ -102,8 +102,9 @@ public class KriSelectionMethodXMLProcessor extends AbstractXmlProcessor {
 			root = createDocumentFromXmlUrl(xml).getDocumentElement();
 		} catch (Exception e) {
 			// Any failure while building the document is rethrown as a
-			// ParserConfigurationException that carries the original stack trace.
-			ParserConfigurationException pce = new ParserConfigurationException();
+			// ParserConfigurationException that carries the original stack trace, message and cause.
+			ParserConfigurationException pce = new ParserConfigurationException(e.getMessage());
+			pce.initCause(e);
 			pce.setStackTrace(e.getStackTrace());
 			throw (pce);
 		}
@@ -114,7 +115,7 @@ public class KriSelectionMethodXMLProcessor extends AbstractXmlProcessor {
 
 		NodeList sevKriSelectionMethodElements = root
 		         .getElementsByTagName("SeverityKriSelectionMethods");
-		if (sevKriSelectionMethodElements != null) {
+		if (sevKriSelectionMethodElements != null && sevKriSelectionMethodElements.getLength() > 0) {
 			// Only the first SeverityKriSelectionMethods element is read.
 			Node methods = sevKriSelectionMethodElements.item(0);
 			if (methods.getChildNodes() != null) {
@@ -137,7 +138,7 @@ public class KriSelectionMethodXMLProcessor extends AbstractXmlProcessor {
 		}
 		NodeList freqKriSelectionMethodElements = root
 		         .getElementsByTagName("FrequencyKriSelectionMethods");
-		if (freqKriSelectionMethodElements != null) {
+		if (freqKriSelectionMethodElements != null && freqKriSelectionMethodElements.getLength() > 0) {
 			// Only the first FrequencyKriSelectionMethods element is read, with the same rules as
 			// the severity section.
 			Node methods = freqKriSelectionMethodElements.item(0);

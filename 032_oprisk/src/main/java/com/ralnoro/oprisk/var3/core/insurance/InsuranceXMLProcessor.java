@@ -112,8 +112,9 @@ public class InsuranceXMLProcessor extends AbstractXmlProcessor {
 			root = d.getDocumentElement();
 		} catch (Exception e) {
 			// Any load or parse failure surfaces as a ParserConfigurationException. It carries the
-			// original stack trace but no message and no cause.
-			ParserConfigurationException pce = new ParserConfigurationException();
+			// original stack trace, message and cause.
+			ParserConfigurationException pce = new ParserConfigurationException(e.getMessage());
+			pce.initCause(e);
 			pce.setStackTrace(e.getStackTrace());
 			throw pce;
 		}

@@ -115,8 +115,9 @@ public class VaRSimulationXMLProcessor extends AbstractXmlProcessor
     catch (Exception exc)
       {
       // Any read failure is rethrown as a ParserConfigurationException. It keeps the original
-      // stack trace but not the original message or cause.
-      ParserConfigurationException pce = new ParserConfigurationException();
+      // stack trace, message and cause.
+      ParserConfigurationException pce = new ParserConfigurationException(exc.getMessage());
+      pce.initCause(exc);
       pce.setStackTrace(exc.getStackTrace());
       throw pce;
       }

@@ -123,8 +123,9 @@ public class CapitalAllocationXMLProcessor extends AbstractXmlProcessor
         catch (Exception e)
         {
             // Any failure while building the tree is rethrown as a ParserConfigurationException.
-            // It carries the original stack trace but not the original message or cause.
-            ParserConfigurationException pce = new ParserConfigurationException();
+            // It carries the original stack trace, message and cause.
+            ParserConfigurationException pce = new ParserConfigurationException(e.getMessage());
+            pce.initCause(e);
             pce.setStackTrace(e.getStackTrace());
             throw pce;
         }

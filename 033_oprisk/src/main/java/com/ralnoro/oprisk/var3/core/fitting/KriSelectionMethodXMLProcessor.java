@@ -101,10 +101,11 @@ public class KriSelectionMethodXMLProcessor extends AbstractXmlProcessor {
 
       try {
          // Any failure is rethrown as a ParserConfigurationException that keeps the original stack
-         // trace but not the original exception as its cause.
+         // trace, message and cause.
          root = createDocumentFromXmlUrl(xml).getDocumentElement();
       } catch (Exception e) {
-         ParserConfigurationException pce = new ParserConfigurationException();
+         ParserConfigurationException pce = new ParserConfigurationException(e.getMessage());
+         pce.initCause(e);
          pce.setStackTrace(e.getStackTrace());
          throw pce;
       }
@@ -117,7 +118,7 @@ public class KriSelectionMethodXMLProcessor extends AbstractXmlProcessor {
       //Fill the Severity Selection methods
       NodeList sevKriSelectionMethodElements = root.getElementsByTagName("SeverityKriSelectionMethods");
 
-      if (sevKriSelectionMethodElements != null) {
+      if (sevKriSelectionMethodElements != null && sevKriSelectionMethodElements.getLength() > 0) {
          // Only the first SeverityKriSelectionMethods element is read. Text and comment children
          // are skipped.
          Node methods = sevKriSelectionMethodElements.item(0);
@@ -139,7 +140,7 @@ public class KriSelectionMethodXMLProcessor extends AbstractXmlProcessor {
       //Fill the Frequency Selection methods
       NodeList freqKriSelectionMethodElements = root.getElementsByTagName("FrequencyKriSelectionMethods");
 
-      if (freqKriSelectionMethodElements != null) {
+      if (freqKriSelectionMethodElements != null && freqKriSelectionMethodElements.getLength() > 0) {
          // Only the first FrequencyKriSelectionMethods element is read.
          Node methods = freqKriSelectionMethodElements.item(0);
 

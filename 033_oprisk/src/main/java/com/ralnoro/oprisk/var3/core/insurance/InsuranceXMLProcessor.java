@@ -93,8 +93,9 @@ public class InsuranceXMLProcessor extends AbstractXmlProcessor
 		try {
 			root = createDocumentFromXmlUrl(xml).getDocumentElement();
 		} catch (Exception e) {
-			// Only the original stack trace is kept, not its message or cause.
-			ParserConfigurationException pce = new ParserConfigurationException();
+			// The original stack trace, message and cause are kept.
+			ParserConfigurationException pce = new ParserConfigurationException(e.getMessage());
+			pce.initCause(e);
 			pce.setStackTrace(e.getStackTrace());
 			throw pce;
 		}

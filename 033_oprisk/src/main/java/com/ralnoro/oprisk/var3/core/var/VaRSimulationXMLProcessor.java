@@ -89,8 +89,9 @@ public class VaRSimulationXMLProcessor extends AbstractXmlProcessor {
          root = document.getDocumentElement();
       } catch (Exception e) {
          // Any failure while building the document surfaces as a ParserConfigurationException. It
-         // carries the original stack trace but not its message or cause.
-         ParserConfigurationException pce  = new ParserConfigurationException();
+         // carries the original stack trace, message and cause.
+         ParserConfigurationException pce  = new ParserConfigurationException(e.getMessage());
+         pce.initCause(e);
          pce.setStackTrace(e.getStackTrace());
          throw pce;
       }

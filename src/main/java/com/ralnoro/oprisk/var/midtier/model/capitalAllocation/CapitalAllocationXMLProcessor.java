@@ -106,9 +106,10 @@ public class CapitalAllocationXMLProcessor extends AbstractXmlProcessor
 		}
 		catch (Exception e)
 		{
-			// Any failure building the document is rethrown with the original stack trace, but
-			// without the original message or cause.
-			ParserConfigurationException pce = new ParserConfigurationException();
+			// Any failure building the document is rethrown with the original stack trace, message
+			// and cause.
+			ParserConfigurationException pce = new ParserConfigurationException(e.getMessage());
+			pce.initCause(e);
 			pce.setStackTrace(e.getStackTrace());
 			throw pce;
 		}

@@ -123,9 +123,10 @@ public class KriSelectionMethodXMLProcessor extends AbstractXmlProcessor
         }
         catch (Exception e)
         {
-            // Rethrown as ParserConfigurationException with the original stack trace, but without
-            // the original message or cause.
-            ParserConfigurationException pce = new ParserConfigurationException();
+            // Rethrown as ParserConfigurationException with the original stack trace, message
+            // and cause.
+            ParserConfigurationException pce = new ParserConfigurationException(e.getMessage());
+            pce.initCause(e);
             pce.setStackTrace(e.getStackTrace());
             throw pce;
         }
@@ -136,7 +137,7 @@ public class KriSelectionMethodXMLProcessor extends AbstractXmlProcessor
 
         NodeList sevKriSelectionMethodElements = root
                 .getElementsByTagName("SeverityKriSelectionMethods");
-        if (sevKriSelectionMethodElements != null)
+        if (sevKriSelectionMethodElements != null && sevKriSelectionMethodElements.getLength() > 0)
         {
             // there should be a single node
             Node methods = sevKriSelectionMethodElements.item(0);
@@ -166,7 +167,7 @@ public class KriSelectionMethodXMLProcessor extends AbstractXmlProcessor
 
         NodeList freqKriSelectionMethodElements = root
                 .getElementsByTagName("FrequencyKriSelectionMethods");
-        if (freqKriSelectionMethodElements != null)
+        if (freqKriSelectionMethodElements != null && freqKriSelectionMethodElements.getLength() > 0)
         {
             // there should be a single node
             Node methods = freqKriSelectionMethodElements.item(0);

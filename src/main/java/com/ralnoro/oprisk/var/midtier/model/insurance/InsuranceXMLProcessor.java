@@ -114,13 +114,14 @@ public class InsuranceXMLProcessor extends AbstractXmlProcessor
    {
      Element root;
      // Every failure while building the document is rethrown as ParserConfigurationException. It
-     // keeps the original stack trace but not the original message or cause.
+     // keeps the original stack trace, message and cause.
      try
      {
        root = createDocumentFromXmlUrl(xml).getDocumentElement();
      }
      catch (Exception e) {
-       ParserConfigurationException pce = new ParserConfigurationException();
+       ParserConfigurationException pce = new ParserConfigurationException(e.getMessage());
+       pce.initCause(e);
        pce.setStackTrace(e.getStackTrace());
        throw pce;
      }

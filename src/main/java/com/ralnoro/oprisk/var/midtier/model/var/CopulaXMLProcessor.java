@@ -112,8 +112,9 @@ public class CopulaXMLProcessor extends AbstractXmlProcessor {
         catch (Exception e)
         {
           // Any failure to build the document is rethrown as ParserConfigurationException carrying
-          // the original stack trace.
-          ParserConfigurationException pce = new ParserConfigurationException();
+          // the original stack trace, message and cause.
+          ParserConfigurationException pce = new ParserConfigurationException(e.getMessage());
+          pce.initCause(e);
           pce.setStackTrace(e.getStackTrace());
           throw pce;
         }

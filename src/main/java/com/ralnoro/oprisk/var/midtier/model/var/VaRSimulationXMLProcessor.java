@@ -79,9 +79,9 @@ public class VaRSimulationXMLProcessor extends AbstractXmlProcessor {
     try {
       root = AbstractXmlProcessor.createDocumentFromXmlUrl(xmlUrl).getDocumentElement();
     } catch (Exception e) {
-      // Any failure is rethrown as this type with the original stack trace, but without its
-      // message or cause.
-      ParserConfigurationException pce = new ParserConfigurationException();
+      // Any failure is rethrown as this type with the original stack trace, message and cause.
+      ParserConfigurationException pce = new ParserConfigurationException(e.getMessage());
+      pce.initCause(e);
       pce.setStackTrace(e.getStackTrace());
       throw pce;
     }
