@@ -93,12 +93,12 @@ public class SeverityFittingIteration extends FittingIteration implements Compar
 
     /** Copies the parent, cell, thresholds and user inputs of the given iteration */
     public SeverityFittingIteration(SeverityFittingIteration iter) {
-        // The observation method is not copied. It is created from the cell's data type the first
-        // time getPObservSev is called on the copy. Reading the source's thresholds and user
-        // inputs creates defaults on the source if it had none.
+        // Reading the source's thresholds, user inputs and observation method creates defaults
+        // on the source if it had none.
         super(iter.getParent(), iter.getFittingCellValue());
         _thresholds = new FittingThresholds(iter.getFittingOptionsThreshold());
         _userInputsSev = new SeverityUserInputs(iter.getSeverityUserInputs());
+        _pObservSev = new PObservMethodSev(iter.getPObservSev());
     }  
 
     /** Thresholds for severity fitting iteration, equivalent to the cell where the iteration comes from */

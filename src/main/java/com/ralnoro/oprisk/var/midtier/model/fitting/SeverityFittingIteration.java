@@ -88,6 +88,7 @@ public class SeverityFittingIteration extends FittingIteration implements Compar
         //new iteration, copy the threshold options and user inputs of iter
         _thresholds = new FittingThresholds(iter.getFittingOptionsThreshold());
         _userInputsSev = new SeverityUserInputs(iter.getSeverityUserInputs());
+        _pObservSev = new PObservMethodSev(iter.getPObservSev());
     }
 
     public FittingThresholds getFittingOptionsThreshold() {
