@@ -36,9 +36,12 @@ public class FrequencyKriSelectionMethod extends KriSelectionMethod
     {
         // The first registered match wins. A clone is returned, so callers cannot alter the
         // registry entry.
-        Iterator itr = AVAILABLE_KRI_SELECTION_METHODS.iterator();
         KriSelectionMethod retval = null;
         KriSelectionMethod method = null;
+        List methods = AVAILABLE_KRI_SELECTION_METHODS;
+        synchronized (methods)
+        {
+        Iterator itr = methods.iterator();
         while (itr.hasNext())
         {
             method = (KriSelectionMethod)itr.next();
@@ -47,6 +50,7 @@ public class FrequencyKriSelectionMethod extends KriSelectionMethod
                 retval = method;
                 break;
             }
+        }
         }
 
         if (retval == null)

@@ -40,7 +40,9 @@ public class SeverityKriSelectionMethod extends KriSelectionMethod {
         // The first registered method with a matching id wins. A null id matches nothing. A clone
         // is returned so callers cannot change the registered instance.
         KriSelectionMethod retval = null;
-        Iterator itr = AVAILABLE_KRI_SELECTION_METHODS.iterator();
+        List methods = AVAILABLE_KRI_SELECTION_METHODS;
+        synchronized (methods) {
+        Iterator itr = methods.iterator();
         KriSelectionMethod method = null;
         while (itr.hasNext()) {
             method = (KriSelectionMethod) itr.next();
@@ -48,6 +50,7 @@ public class SeverityKriSelectionMethod extends KriSelectionMethod {
                 retval = method;
                 break;
             }
+        }
         }
         return retval == null ? null : (KriSelectionMethod) retval.clone();
     }
