@@ -97,7 +97,7 @@ public class SeverityUserInputs extends VarOptions {
     }
 
     public void setTruncationType(String truncationType) {
-        if (_truncationType.equals(truncationType)) {
+        if (_truncationType != null && _truncationType.equals(truncationType)) {
         	return;
         }
         _truncationType = truncationType;

@@ -100,7 +100,7 @@ public class SeverityUserInputs  extends VarOptions {
     }
     public void setTruncationType(String truncationType) {
         // A null argument differs from any current type, so it is stored and marked as changed.
-        if (this._truncationType.equals(truncationType))
+        if (this._truncationType != null && this._truncationType.equals(truncationType))
             return;
         this._truncationType = truncationType;
         
