@@ -237,12 +237,7 @@ public abstract class Distribution
     	String rootPath = DataStore.getPrimaryPath();
     	String sep = FileUtilities.getServerSeparator();
 
-        File distFile = new File(rootPath +
-                                 sep +
-                                 DISTRIBUTION_XML_FNAME +
-                                 ".xml");
-
-        return distFile.getAbsolutePath();
+        return rootPath + sep + DISTRIBUTION_XML_FNAME + ".xml";
     }
 
     public static String getDistributionsFilename() {

@@ -337,8 +337,7 @@ abstract public class Distribution {
     public static String getDistributionsFilenameServer() {
         String rootPath = com.ralnoro.oprisk.var3.core.DataStore.getPrimaryPath();
         String sep = FileUtilities.getServerSeparator();
-        File distFile = new File(rootPath + sep + DISTRIBUTION_XML_FNAME + ".xml");
-        return distFile.getAbsolutePath();
+        return rootPath + sep + DISTRIBUTION_XML_FNAME + ".xml";
     }
 
     //----------------------------------------------------------

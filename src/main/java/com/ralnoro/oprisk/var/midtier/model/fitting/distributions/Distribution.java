@@ -300,8 +300,7 @@ public abstract class Distribution {
         // The separator comes from the server platform rather than the local one, because the path
         // names a file on the server.
         String sep = FileUtilities.getServerSeparator();
-        File distFile = new File(rootPath + sep + DISTRIBUTION_XML_FNAME + ".xml");
-        return distFile.getAbsolutePath();
+        return rootPath + sep + DISTRIBUTION_XML_FNAME + ".xml";
     }
     
     /**
