@@ -316,7 +316,7 @@ public class DistributionGraphData extends SgDataModel
       {
          String errorMsg = ResourceManager.getString("FittingError.SasFile.txt") + e.getMessage();
          CProcess.getMainProcess().getSASLogger().log(Level.WARNING, errorMsg, e);
-         throw new SubmitException(errorMsg, e.getCause());
+         throw new SubmitException(errorMsg, e);
       }
    }
 
@@ -430,13 +430,13 @@ public class DistributionGraphData extends SgDataModel
       {
          String errorMsg = ResourceManager.getString("FittingError.ResultSet.fmt.txt", datasetName);
          CProcess.getMainProcess().getSASLogger().log(Level.SEVERE, errorMsg, e);
-         throw new SubmitException(errorMsg, e.getCause());
+         throw new SubmitException(errorMsg, e);
       }
       catch (Exception e)
       {
          String errorMsg = ResourceManager.getString("FittingError.ResultSet.fmt.txt", datasetName);
          CProcess.getMainProcess().getSASLogger().log(Level.SEVERE, errorMsg, e);
-         throw new SubmitException(errorMsg, e.getCause());
+         throw new SubmitException(errorMsg, e);
       }
      finally
       {
@@ -604,7 +604,7 @@ public class DistributionGraphData extends SgDataModel
       {
          String errorMsg = ResourceManager.getString("FittingError.SasFile.txt") + e.getMessage();
          CProcess.getMainProcess().getSASLogger().log(Level.WARNING, errorMsg, e);
-         throw new SubmitException(errorMsg, e.getCause());
+         throw new SubmitException(errorMsg, e);
       }
 
       return submitGraphCode(mv, _iter, cell);
@@ -627,7 +627,7 @@ public class DistributionGraphData extends SgDataModel
       Statement stmt = null;
       ResultSet rs = null;
       Connection sqlConnection = SubmitUtilities.getSasSqlConnection();
-      // Any failure while reading is swallowed, and the method returns 0.
+      // Any failure while reading is logged, and the method returns 0.
       try
       {
          stmt = sqlConnection.createStatement();
@@ -643,6 +643,7 @@ public class DistributionGraphData extends SgDataModel
       }
       catch (Exception e)
       {
+         CProcess.getMainProcess().getSASLogger().log(Level.SEVERE, ResourceManager.getString("FittingError.ResultSet.fmt.txt", datasetName), e);
       }
       finally
       {

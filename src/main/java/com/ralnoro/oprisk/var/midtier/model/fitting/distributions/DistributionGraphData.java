@@ -331,11 +331,11 @@ public class DistributionGraphData extends SgDataModel {
 		} catch (SQLException e) {
 			String errorMsg =  ResourceManager.getString("FittingError.ResultSet.fmt.txt", datasetName);
 			log.error(errorMsg,e);
-			throw new SubmitException(errorMsg,e.getCause());
+			throw new SubmitException(errorMsg,e);
 		} catch (Exception e) {
 			String errorMsg =  ResourceManager.getString("FittingError.ResultSet.fmt.txt", datasetName);
 			log.error(errorMsg,e);
-			throw new SubmitException(errorMsg,e.getCause());
+			throw new SubmitException(errorMsg,e);
 		} finally {
 			// The connection is closed here as well, so each read opens its own connection.
 			SQLUtility.closeDbThings(rs, stmt, sqlConnection);
@@ -468,7 +468,7 @@ public class DistributionGraphData extends SgDataModel {
 		} catch(SQLException e) {
 			String errorMsg = ResourceManager.getString("FittingError.SasFile.txt") + e.getMessage();
 			log.error(errorMsg, e);
-			throw new SubmitException(errorMsg, e.getCause());
+			throw new SubmitException(errorMsg, e);
 		}
 
 		// compute results to SAS
@@ -501,6 +501,7 @@ public class DistributionGraphData extends SgDataModel {
 				retCount = (int) count;
 			}
 		} catch (Exception e) {
+			log.error(ResourceManager.getString("FittingError.ResultSet.fmt.txt", datasetName), e);
 		} finally {
 			SQLUtility.closeDbThings(rs, stmt, sqlConnection);
 		}

@@ -277,7 +277,7 @@ public class FrequencyFittingResult extends FittingResult
         	// Give an intelligent error message
             String errorMsg = ResourceManager.getString("FittingError.SasFile.txt") + e.getMessage();
         	log.error(errorMsg, e);
-            throw new SubmitException(errorMsg, e.getCause());			
+            throw new SubmitException(errorMsg, e);			
 		}
 		return file;
 		

@@ -128,7 +128,7 @@ public class HistogramGraphData extends SgDataModel
     			// Give an intelligent error message
                 String errorMsg = ResourceManager.getString("FittingError.SasFile.txt") + e.getMessage();
             	log.error(errorMsg, e);
-                throw new SubmitException(errorMsg, e.getCause());
+                throw new SubmitException(errorMsg, e);
 			}
     			
 	}
@@ -188,13 +188,13 @@ public class HistogramGraphData extends SgDataModel
 		{
 			String errorMsg = ResourceManager.getString("FittingError.ResultSet.fmt.txt", datasetName);
 			log.error(errorMsg, e);
-			throw new SubmitException(errorMsg, e.getCause());						
+			throw new SubmitException(errorMsg, e);						
 		}
 		catch (Exception e)
 		{
 			String errorMsg = ResourceManager.getString("FittingError.ResultSet.fmt.txt", datasetName);
 			log.error(errorMsg, e);
-			throw new SubmitException(errorMsg, e.getCause());			
+			throw new SubmitException(errorMsg, e);			
 		}
 		finally
 		{

@@ -157,7 +157,7 @@ public class SeverityFittingResult extends FittingResult
         	// The SQL failure becomes a SubmitException, with the localized message as a prefix.
         	String errorMsg = ResourceManager.getString("FittingError.SasFile.txt") + e.getMessage();
         	log.error(errorMsg, e);
-        	throw new SubmitException(errorMsg, e.getCause());
+        	throw new SubmitException(errorMsg, e);
         }
         return file;
     }
