@@ -179,8 +179,10 @@ public class DistributionXML {
 	public String dump()
 	{
 		StringBuffer sb = new StringBuffer();
- 	    if(_distElement == SDIST_ELEMENT )
+ 	    if( SDIST_ELEMENT.equals(_distElement) )
 	          sb.append( "\n<" + SDIST_ELEMENT + " ");
+	       else if( TDIST_ELEMENT.equals(_distElement) )
+	          sb.append( "\n<" + TDIST_ELEMENT + " ");
 	       else
 		      sb.append( "\n<" + FDIST_ELEMENT + " ");
 		sb.append(  DIST_ID_ATTR + "=\"" + getId() + "\" " );
