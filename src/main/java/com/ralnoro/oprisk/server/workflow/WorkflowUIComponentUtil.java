@@ -153,7 +153,10 @@ public class WorkflowUIComponentUtil {
 
 			// Look for any subprocesses
 			if(tp.getSubtasks() !=null && !tp.getSubtasks().isEmpty()) {
-				out.append(printProcesses(tp));
+				String sub = printProcesses(tp);
+				if(sub.startsWith("<ul>")) {
+					out.append(sub);
+				}
 			}
 		}
 

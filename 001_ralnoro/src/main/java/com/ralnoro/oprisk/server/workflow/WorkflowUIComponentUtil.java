@@ -169,7 +169,10 @@ public class WorkflowUIComponentUtil {
             // Recurses through printProcesses(Process), so nested subprocesses render as nested
             // lists as deep as the tree goes.
             if (tp.getSubprocesses() != null && !tp.getSubprocesses().isEmpty()) {
-                out.append(printProcesses(tp));
+                String sub = printProcesses(tp);
+                if (sub.startsWith("<ul>")) {
+                    out.append(sub);
+                }
             }
         }
         out.append("</ul>\n");
