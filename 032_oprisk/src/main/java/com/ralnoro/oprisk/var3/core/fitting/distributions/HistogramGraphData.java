@@ -158,12 +158,12 @@ public class HistogramGraphData extends SgDataModel
                 addObs( row, 1 );
 				for (int sasDataColumn = 0; sasDataColumn < _colNames.length; sasDataColumn++)
 				{
+					// A column that setupRead did not find keeps index 0, which JDBC rejects, so it is skipped.
+					if (_columnTranslation[sasDataColumn] == 0) continue;
 	
 					// bounds are only collected, not stored as plot values
 					if (sasDataColumn == LB_INDEX  )
 					{
-						// A column that setupRead did not find keeps index 0, which JDBC rejects,
-						// so the whole read fails.
 						newValue = (double) rs.getDouble( _columnTranslation[sasDataColumn] );
 						newValue = newValue/ LOSS_SCALING_FACTOR;
 						// Bounds are hash keys, so an edge shared by adjacent bins is kept once.
@@ -302,6 +302,7 @@ public class HistogramGraphData extends SgDataModel
         }
  		catch(Exception x)
  		{
+        	CProcess.getMainProcess().getSASLogger().log(Level.SEVERE, ResourceManager.getString("FittingError.ResultSet.fmt.txt", datasetName), x);
         }
 		finally 
         {

@@ -166,8 +166,9 @@ public class HistogramGraphData extends com.ralnoro.sg.datamodel.impl.SgDataMode
 				
 				addObs( row, 1 );
 				// A column that was not found keeps translation 0. That is not a valid JDBC index,
-				// so reading it fails and the whole read throws SubmitException.
+				// so it is skipped.
 				for (int sasDataColumn = 0; sasDataColumn < _colNames.length; sasDataColumn++) {
+                    if (_columnTranslation[sasDataColumn] == 0) continue;
                     if (sasDataColumn == LB_INDEX) {
         				newValue = rs.getDouble( _columnTranslation[ sasDataColumn ] );
                         //scale the bounds like the losses
@@ -286,6 +287,7 @@ public class HistogramGraphData extends com.ralnoro.sg.datamodel.impl.SgDataMode
 		  }
 		}
 		catch (Exception e) {
+            CProcess.getMainProcess().getSASLogger().log (Level.SEVERE, ResourceManager.getString( "FittingError.ResultSet.fmt.txt", datasetName ), e);
 		}
 		finally 
 		{

@@ -159,6 +159,7 @@ public class HistogramGraphData extends SgDataModel
 				addObs(row,1);
 				for (int sasDataColumn = 0; sasDataColumn<_colNames.length;sasDataColumn++)
 				{
+					if (_columnTranslation[sasDataColumn] == 0) continue;
 					
 					if (sasDataColumn == LB_INDEX ) {
 						newValue =  rs.getDouble(_columnTranslation[sasDataColumn]);
@@ -288,7 +289,7 @@ public class HistogramGraphData extends SgDataModel
 		}						
 		catch (Exception e)
 		{
-			
+			log.error(ResourceManager.getString("FittingError.ResultSet.fmt.txt", datasetName), e);
 		}
 		finally
 		{
