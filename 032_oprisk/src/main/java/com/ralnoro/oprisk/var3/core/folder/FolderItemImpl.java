@@ -500,6 +500,7 @@ public class FolderItemImpl implements FolderItem {
         FolderItem folder = FolderManager.getInstance().getFolder(getUid(), true, _version);
 
         _parentUid = folder.getParentFolderUid();
+        _parent = folder.getParentFolder();
         setName(folder.getName());
         _type = folder.getDataType();
         _statusFlag = folder.getStatusFlag();
@@ -534,6 +535,11 @@ public class FolderItemImpl implements FolderItem {
             return ((FolderItemImpl) obj).getUid() == getUid();
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (getUid() ^ (getUid() >>> 32));
     }
 
     /**

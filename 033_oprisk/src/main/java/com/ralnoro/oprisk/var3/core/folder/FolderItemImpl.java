@@ -585,8 +585,9 @@ public class FolderItemImpl implements FolderItem
 
       // Update the important state information about this folder
       _parentUid = folder.getParentFolderUid();
+      _parent = folder.getParentFolder();
       // setName runs before _statusFlag is updated, so its system-item check uses the old flags.
-      // Only _parentUid changes; _parent, org uid, creator and version are kept.
+      // _parentUid and _parent change; org uid, creator and version are kept.
       setName(folder.getName());
       _type = folder.getDataType();
       _statusFlag = folder.getStatusFlag();
@@ -618,6 +619,11 @@ public class FolderItemImpl implements FolderItem
       return ((FolderItemImpl)obj).getUid() == getUid();
     else 
       return false;
+  }
+
+  public int hashCode()
+  {
+    return (int) (getUid() ^ (getUid() >>> 32));
   }
   
   public String toString() 

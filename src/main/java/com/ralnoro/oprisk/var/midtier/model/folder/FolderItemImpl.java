@@ -412,6 +412,7 @@ public class FolderItemImpl implements FolderItem {
 		FolderItem folder = MidtierAppContext.getSessionScopeProperties().getFolderManager().getFolder(getUid(), true, _version);
 
 		_parentUid = folder.getParentFolderUid();
+		_parent = folder.getParentFolder();
 		setName(folder.getName());
 		_type = folder.getDataType();
 		_statusFlag = folder.getStatusFlag();
@@ -435,6 +436,10 @@ public class FolderItemImpl implements FolderItem {
 			return ((FolderItemImpl) obj).getUid() == getUid();
 		}
 		return false;
+	}
+
+	public int hashCode() {
+		return (int) (getUid() ^ (getUid() >>> 32));
 	}
 
 	public String toString() {
