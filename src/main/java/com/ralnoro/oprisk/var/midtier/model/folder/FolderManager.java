@@ -639,8 +639,10 @@ public class FolderManager extends VarManager {
 					}
 				}
 			}
-			if (null != list && list.size () > 1) {
-				Collections.sort (list, _comparator);
+			for (List sorted : hash.values ()) {
+				if (sorted.size () > 1) {
+					Collections.sort (sorted, _comparator);
+				}
 			}
 			List siblings = parent.getChildren ();
 			Iterator it = siblings.iterator ();
@@ -1005,6 +1007,7 @@ public class FolderManager extends VarManager {
 				item, 
 				ResourceManager.getString ("FldrErrMsgCreatingItem.fmt"));
 
+		try {
 		if (item.getDataType ().equalsIgnoreCase (TYPE_FILTER_INTERNAL) || 
 			item.getDataType ().equalsIgnoreCase (TYPE_FILTER_EXTERNAL) || 
 			item.getDataType ().equalsIgnoreCase (TYPE_FILTER_CONSORTIUM)) {
@@ -1081,8 +1084,9 @@ public class FolderManager extends VarManager {
 					(VersionMappingValue)item.getDataObject (dv), 
 					statement);
 		}
-		
-		MidtierAppContext.getSessionScopeProperties ().getLockManager ().unlock (lock);
+		} finally {
+			MidtierAppContext.getSessionScopeProperties ().getLockManager ().unlock (lock);
+		}
 	}
 	
 	/**
@@ -2216,9 +2220,8 @@ public class FolderManager extends VarManager {
 		} finally {
 			releaseStatement (statement);
 			closeConnection ();
+			MidtierAppContext.getSessionScopeProperties ().getLockManager ().unlock (le);
 		}
-
-		MidtierAppContext.getSessionScopeProperties ().getLockManager ().unlock (le);
 	}
 	
 	/**
