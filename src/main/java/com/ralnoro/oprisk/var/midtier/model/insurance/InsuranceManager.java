@@ -38,7 +38,7 @@ public class InsuranceManager extends VarManager {
 	private InsuranceManager() {
 	}
 
-	public static InsuranceManager getInstance() {
+	public static synchronized InsuranceManager getInstance() {
 		if (_instance == null) {
 			_instance = new InsuranceManager();
 		}
@@ -94,6 +94,7 @@ public class InsuranceManager extends VarManager {
 					}
 				} catch (java.sql.SQLException sqe) {
 					log.error(ResourceManager.getString(InsuranceBundleKeys.CORE_INSURANCE_ERR_GETTING_INSURANCE), sqe);
+					return list;
 				} finally {
 					SQLUtility.closeDbThings(rs, null, null);
 					releaseStatement(statement);
