@@ -28,7 +28,7 @@ public class InsuranceMatrixCell extends MatrixCell {
      * @see com.ralnoro.oprisk.var3.core.MatrixCell#isEmpty()
      */
     public boolean isEmpty() {
-        return hasInsuranceCoverage();
+        return !hasInsuranceCoverage();
     }
 
     /**

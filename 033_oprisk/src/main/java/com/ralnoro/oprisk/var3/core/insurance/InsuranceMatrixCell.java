@@ -30,10 +30,10 @@ public class InsuranceMatrixCell extends MatrixCell
   private List _insuranceProbs = new ArrayList(10);
   
   /**
-   * Delegates to hasInsuranceCoverage; see that method for the size rule.
+   * Negates hasInsuranceCoverage; see that method for the size rule.
    */
   public boolean isEmpty()
-    {return hasInsuranceCoverage();}
+    {return !hasInsuranceCoverage();}
 
   /**
    * Constructor takes cell cross-classification object.

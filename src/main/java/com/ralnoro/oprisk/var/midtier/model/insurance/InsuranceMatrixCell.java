@@ -34,7 +34,7 @@ public class InsuranceMatrixCell extends MatrixCell {
 	 * MatrixCell.
 	 */
 	public boolean isEmpty() {
-		return hasInsuranceCoverage();
+		return !hasInsuranceCoverage();
 	}
 
 	/**
@@ -54,8 +54,8 @@ public class InsuranceMatrixCell extends MatrixCell {
 	 */
 	public boolean hasInsuranceCoverage() {
 		// Check if there are any sets of primary insurance
-		if (getPrimaryInsuranceList().size() <= 1) {
-			// A list with zero or one entry reports no coverage, whatever its content.
+		if (getPrimaryInsuranceList().isEmpty()) {
+			// An empty list reports no coverage.
 			return false;
 		}
 		
