@@ -166,7 +166,7 @@ public class InsuranceMethod implements Cloneable {
 		if (obj instanceof InsuranceMethod) {
 			InsuranceMethod ins2 = (InsuranceMethod)obj;
 			
-			if (ins2.getId().equals((this.getId()))) {
+			if (ins2.getId() == null ? this.getId() == null : ins2.getId().equals((this.getId()))) {
 				return true;
 			}
 		} 
@@ -177,6 +177,6 @@ public class InsuranceMethod implements Cloneable {
 	 * Return the hash code of the insurance method
 	 */
 	public int hashCode() {
-		return getId().hashCode();
+		return getId() == null ? 0 : getId().hashCode();
 	}
 }
