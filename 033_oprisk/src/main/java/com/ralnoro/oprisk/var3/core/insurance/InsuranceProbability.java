@@ -158,6 +158,7 @@ public abstract class InsuranceProbability {
 		_probCalculated = ip._probCalculated;
 		_probability = ip._probability;
 		_insuranceUid = ip._insuranceUid;
+		_version = ip._version;
 	}
 	
 	

@@ -133,6 +133,7 @@ public abstract class InsuranceProbability implements Cloneable{
         _probCalculated = ip._probCalculated;
         _probability = ip._probability;
         _insuranceUid = ip._insuranceUid;
+        _version = ip._version;
     }
     
     public boolean isModified() {
