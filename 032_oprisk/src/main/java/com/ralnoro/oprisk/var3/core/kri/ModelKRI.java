@@ -47,6 +47,7 @@ public class ModelKRI extends ObservableModel
 	 */
 	private HashMap _blLatestValuesMap = null; /* KRI name + BL uid => latest value for specific KRI from the selected BL */
 	private HashMap _firmLatestValuesMap = null; /* name of KRI variable => latest value of firm-wide KRI */
+	private boolean _loadFailed = false;
 
 	/**
 	 * Boolean flags showing whether KRI variables should be enabled on the selection GUI
@@ -311,6 +312,10 @@ public class ModelKRI extends ObservableModel
 		_projectSimDatasets[KRI_TYPE_FIRM].reset(mv);
 		_blLatestValuesMap = null;
 		_firmLatestValuesMap = null;
+		for (int i = 0; i < _selectableBl.length; i++)
+			_selectableBl[i] = new Boolean(false);
+		for (int i = 0; i < _selectableFirm.length; i++)
+			_selectableFirm[i] = new Boolean(false);
 		/* resets the KRI dataset on modelnet */
 		mv.getVaRModelVersion().getSimulationKRI().resetSimKriDatasets();
 	}    
@@ -417,14 +422,14 @@ public class ModelKRI extends ObservableModel
 	public Double getLatestValueFirm(KeyRiskVariable kriVar)
 	{
 		loadLatestValues();
-		String kriName = kriVar.getSasName();
+		String kriName = kriVar.getSasName().toUpperCase();
 		return (Double)_firmLatestValuesMap.get(kriName);
 	}
 
 	public Double getLatestValueBl(KeyRiskVariable kriVar, long blUid)
 	{
 		loadLatestValues();
-		String kriName = kriVar.getSasName();
+		String kriName = kriVar.getSasName().toUpperCase();
 		String key = kriName + blUid;
 
 		return (Double)_blLatestValuesMap.get(key);
@@ -434,11 +439,10 @@ public class ModelKRI extends ObservableModel
 	{
 		// Either map being null, at start or after resetProjectSimDatasets, triggers a full
 		// rebuild: filtered datasets, then simulation datasets, then both maps.
-		if(_blLatestValuesMap == null || _firmLatestValuesMap == null)
+		if(_blLatestValuesMap == null || _firmLatestValuesMap == null || _loadFailed)
 		{
-			// Both maps are allocated before the datasets are built and read because
-			// loadLatestValues(int) calls the selectable getters, which call back into this
-			// method; non-null maps make those nested calls return at once instead of recursing.
+			_loadFailed = false;
+			// Both maps are allocated before the datasets are built and read.
 			_blLatestValuesMap = new HashMap();
 			_firmLatestValuesMap = new HashMap();
 			processProjectDatasets();
@@ -524,12 +528,12 @@ public class ModelKRI extends ObservableModel
 								_blLatestValuesMap.put(key, new Double(kriValue));
 								// Marks variable i as selectable; i is its position in
 								// getKRIVariables(), the same order as the flag arrays.
-								getSelectableKRIVariablesBl()[i] = new Boolean(true);
+								_selectableBl[i] = new Boolean(true);
 							} else
 							{
 								String key = kriName;
 								_firmLatestValuesMap.put(kriName, new Double(kriValue));
-								getSelectableKRIVariablesFirm()[i] = new Boolean(true);
+								_selectableFirm[i] = new Boolean(true);
 							}
 						}
 					}
@@ -538,6 +542,7 @@ public class ModelKRI extends ObservableModel
 		} catch (SQLException e)
 		{
 			CProcess.getMainProcess().getLogger().log(Level.SEVERE, e.getMessage(), e);
+			_loadFailed = true;
 		} finally
 		{
 			SQLUtility.closeDbThings(lResultSet, null, null);

@@ -39,6 +39,7 @@ public class ModelKRI {
     private KeyRiskIndicators _kri;
     private HashMap _blLatestValuesMap = null;
     private HashMap _firmLatestValuesMap = null;
+    private boolean _loadFailed = false;
     Boolean[] _selectableBl = null;
     Boolean[] _selectableFirm = null;
 
@@ -347,9 +348,13 @@ public class ModelKRI {
         _projectSimDatasets[KRI_TYPE_BL].reset(mv);
         _projectSimDatasets[KRI_TYPE_FIRM].reset(mv);
         // Nulling the maps forces the next getter to rebuild the datasets and reload the values.
-        // The selectable flags are not reset here.
+        // The selectable flags are cleared as well.
         _blLatestValuesMap = null;
         _firmLatestValuesMap = null;
+        for (int i = 0; i < _selectableBl.length; i++)
+            _selectableBl[i] = new Boolean(false);
+        for (int i = 0; i < _selectableFirm.length; i++)
+            _selectableFirm[i] = new Boolean(false);
        
         // Delete the simulation datasets
         mv.getVaRModelVersion().getSimulationKRI().resetSimKriDatasets();
@@ -474,7 +479,7 @@ public class ModelKRI {
     public Double getLatestValueFirm(KeyRiskVariable kriVar) {
         loadLatestValues();
 
-        String kriName = kriVar.getSasName();
+        String kriName = kriVar.getSasName().toUpperCase();
         // Returns null when no non-missing value was read for this name.
         return (Double) _firmLatestValuesMap.get(kriName);
     }
@@ -491,14 +496,15 @@ public class ModelKRI {
     public Double getLatestValueBl(KeyRiskVariable kriVar, long blUid) {
         loadLatestValues();
 
-        String kriName = kriVar.getSasName();
+        String kriName = kriVar.getSasName().toUpperCase();
         String key = kriName + blUid;
         // Returns null when this variable has no non-missing value for the business line.
         return (Double) _blLatestValuesMap.get(key);
     }
 
     private void loadLatestValues() {
-        if (_blLatestValuesMap == null || _firmLatestValuesMap == null) {
+        if (_blLatestValuesMap == null || _firmLatestValuesMap == null || _loadFailed) {
+            _loadFailed = false;
             // Create the maps;
             _blLatestValuesMap = new HashMap();
             _firmLatestValuesMap = new HashMap();
@@ -559,15 +565,15 @@ public class ModelKRI {
                                 // line id. For example, KRI1 with id 42 gives "KRI142".
                                 String key = kriName + blUid;
                                 _blLatestValuesMap.put(key, new Double(kriValue));
-                                // Going through the getter re-enters loadLatestValues(), which
-                                // returns at once because both maps are already set. A flag is
+                                // The flag array is written directly, so loadLatestValues() is
+                                // not re-entered. A flag is
                                 // only ever switched to true here, at the same index i as in
                                 // getKRIVariables().
-                                getSelectableKRIVariablesBl()[i] = new Boolean(true);
+                                _selectableBl[i] = new Boolean(true);
                             } else {
                                 String key = kriName;
                                 _firmLatestValuesMap.put(kriName, new Double(kriValue));
-                                getSelectableKRIVariablesFirm()[i] = new Boolean(true);
+                                _selectableFirm[i] = new Boolean(true);
                             }
                         }
                     }
@@ -576,6 +582,7 @@ public class ModelKRI {
             }
         } catch (SQLException e) {
             log.error(e.getMessage(), e);
+            _loadFailed = true;
         } finally {
             // This runs on success and on SQLException alike, so the result set is closed and the
             // transaction is always stopped.
