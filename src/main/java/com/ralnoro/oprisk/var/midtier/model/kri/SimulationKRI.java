@@ -98,16 +98,16 @@ public class SimulationKRI
   private static final int NUM_ROWS_TO_PROCESS = 250;
 
   /**
-   * The batch state is static, so every instance shares it. defineKriDataset resets it, so one
+   * The batch state belongs to this instance. defineKriDataset resets it, so one
    * dataset must be fully built and flushed before another one is started.
    */
-  private static int _rowCount = 1;
+  private int _rowCount = 1;
 
   /**
    * Holds the pending insert text. defineKriDataset sets the "insert into <dataset>" prefix, and
    * each insertKRIBl or insertKRIFirm call appends one " values(...)" clause.
    */
-  private  static StringBuffer _sb = new StringBuffer(10000);
+  private StringBuffer _sb = new StringBuffer(10000);
 
   private final static String KRILOSSSIM_DATASET = "vlosskri";
 
@@ -1073,6 +1073,11 @@ public class SimulationKRI
         String kriName = rs.getString(COL_KRI_NAME);
         KeyRiskVariable kriVar = _mv.getKeyRiskIndicator()
                 .getKRIVariable(kriName);
+        // Names that are not in the current indicator set are ignored.
+        if (kriVar == null)
+        {
+          continue;
+        }
         long blUid = rs.getLong(COL_BL_UID);
         int blOrFirm = KRI_TYPE_BL;
         // A null BL_UID marks a firm value. saveSimulationKRIValues writes firm rows with -1, and
