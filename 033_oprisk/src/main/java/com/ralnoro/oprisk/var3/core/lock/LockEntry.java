@@ -85,6 +85,7 @@ public class LockEntry implements Lockable
         }
         catch (SQLException e)
         {
+            throw new IllegalStateException("Unable to read lock entry from result set", e);
         }
     }
 	

@@ -57,8 +57,7 @@ public class LockEntry implements Lockable {
    * @param rs ResultSet.
    */
   public LockEntry(ResultSet rs) {
-    // If a read throws, fields already read keep their values and the rest stay at their defaults
-    // (0, null, empty session id).
+    // If a read throws, the error is passed on to the caller as an unchecked exception.
     try {
       _objType = rs.getString(COL_OBJ_TYPE);
       _objId = rs.getString(COL_OBJ_ID);
@@ -77,7 +76,7 @@ public class LockEntry implements Lockable {
         _uuid = "";
       }
     } catch (SQLException e) {
-      // Ignore
+      throw new IllegalStateException("Unable to read lock entry from result set", e);
     }
   }
 
