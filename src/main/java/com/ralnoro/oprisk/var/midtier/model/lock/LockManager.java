@@ -203,6 +203,9 @@ public class LockManager extends VarManager {
 
       if (lockToCheck.getLockType() == LockManager.LOCK_TYPE_EDIT || (lockForEdit && lockToCheck.getLockType() == LockManager.LOCK_TYPE_IN_USE)) {
 
+         if (lockToCheck.getUserUid() != currentUserUid) {
+            throw new NotLockedException(ResourceManager.getString("CoreLockErrLockedByAnother.txt"));
+         }
          // The object is already locked---nothing to do!
          return lockToCheck;
       }
@@ -286,6 +289,10 @@ public class LockManager extends VarManager {
             }
          }
       }  
+      catch(NotLockedException e) {
+         rollback();
+         throw e;
+      }
       catch(SQLException e) {   
          log.error(ResourceManager.getString(errorKey, objToLock.toString()), e);  
          setLastSqlException(e);

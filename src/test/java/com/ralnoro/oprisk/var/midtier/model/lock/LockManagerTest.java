@@ -99,9 +99,14 @@ public class LockManagerTest
         assertEquals(LockManager.LOCK_TYPE_EDIT, mine.getLockType());
         assertEquals(1, mine.getUserUid());
 
-        // another user gets the holder's lock back, and no lock of his own
+        // another user is told it is locked, and gets no lock of his own
         LockManager reviewer = signIn("reviewer");
-        assertEquals(1, reviewer.lock(PROJECT, true).getUserUid());
+        try {
+            reviewer.lock(PROJECT, true);
+            fail("locked by two users");
+        } catch (NotLockedException e) {
+            // expected
+        }
 
         // the same user in a second session is told he holds it already
         LockManager analystAgain = signIn("analyst");
