@@ -292,10 +292,10 @@ public class MappingManager extends VarManager
 			{
 				MappingItemValue miv = (MappingItemValue)items.get(i);
 				args[3] = String.valueOf(miv.getCcVarValUid());
-				args[4] = miv.getDbVal() == null ? null : StringUtility.getStringForDBInsert(miv.getDbVal());
-				// In MessageFormat a doubled quote yields one literal quote, so {4} is wrapped in
-				// SQL quotes. For example, abc becomes 'abc'.
-				batcher.addValuesClause(MessageFormat.format(" Values ({1}, {2}, {3}, ''{4}'', {5})", args));
+				// {4} is wrapped in SQL quotes, for example abc becomes 'abc'; a null value
+				// is written as SQL null.
+				args[4] = miv.getDbVal() == null ? "null" : "'" + StringUtility.getStringForDBInsert(miv.getDbVal()) + "'";
+				batcher.addValuesClause(MessageFormat.format(" Values ({1}, {2}, {3}, {4}, {5})", args));
 			}
 
 			// End the call

@@ -198,8 +198,8 @@ public class MappingManager extends VarManager {
             for (i = itemCount; --i >= 0;) {
                 miv = (MappingItemValue) items.get(i);
                 tmp[3] = String.valueOf(miv.getCcVarValUid());
-                tmp[4] = miv.getDbVal() == null ? null : StringUtility.getStringForDBInsert(miv.getDbVal());
-                batcher.addValuesClause(MessageFormat.format(" Values ({1}, {2}, {3}, ''{4}'', {5})", (Object[]) tmp));
+                tmp[4] = miv.getDbVal() == null ? "null" : "'" + StringUtility.getStringForDBInsert(miv.getDbVal()) + "'";
+                batcher.addValuesClause(MessageFormat.format(" Values ({1}, {2}, {3}, {4}, {5})", (Object[]) tmp));
             }
             batcher.endAction();
         }
@@ -243,6 +243,8 @@ public class MappingManager extends VarManager {
                     mappingValue = getMappingDetailsLocal(mappingValue, statement);
                     mappings.add(mappingValue);
                 }
+            } else {
+                mappings.addAll(temp);
             }
 
         } catch (SQLException e) {
@@ -271,6 +273,8 @@ public class MappingManager extends VarManager {
                     mappingValue = getMappingDetailsLocal(mappingValue, statement);
                     mappings.add(mappingValue);
                 }
+            } else {
+                mappings.addAll(temp);
             }
         } catch (SQLException e) {
             log.error(ResourceManager.getString("CoreMappingErrGettingMapping.txt"), e);
