@@ -294,7 +294,7 @@ public class MappingValue extends ComponentValue {
      * and the ccv values. Only applies to the internal db column.
      */ 
     public void createIdentityMapping(HashMap ccvIndirection) {
-        if (_dbPropInt.getDbValue() == null) {
+        if ((_dbPropInt == null) || (_dbPropInt.getDbValue() == null)) {
             return;
         } else if (!CcvManager.getIdentityColumn(_ccv.getRefField())
                        .equals(_dbPropInt.getDbValue())) {

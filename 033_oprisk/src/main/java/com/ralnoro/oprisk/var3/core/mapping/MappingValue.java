@@ -381,7 +381,7 @@ public class MappingValue extends ComponentValue {
 	 * list as an empty one.
 	 */
 	public void createIdentityMapping(HashMap ccvIndirection) {
-		if (_dbPropInt.getDbValue() == null) {
+		if ((_dbPropInt == null) || (_dbPropInt.getDbValue() == null)) {
 			return;
 		}
 		if (!CcvManager.getIdentityColumn(_ccv.getRefField()).equals(_dbPropInt.getDbValue())) {

@@ -298,7 +298,7 @@ public class MappingValue extends ComponentValue {
     public void createIdentityMapping(HashMap ccvIndirection) {
         MapLookup mlkup;
     	ListValue lv;
-        if (_dbPropInt.getDbValue() == null)
+        if ((_dbPropInt == null) || (_dbPropInt.getDbValue() == null))
             return;
         if (!CcvManager.getIdentityColumn(_ccv.getRefField()).equals(_dbPropInt.getDbValue()))
             return;
