@@ -61,13 +61,14 @@ public class MixingMatrixCell
 
     
     /**
-     * Requires a fitting cell. Marking the cell SUFFICIENT drops only the frequency relation. The
-     * severity relation stays, but the getters ignore it while the cell is sufficient.
+     * Requires a fitting cell. Marking the cell SUFFICIENT drops both the frequency and the
+     * severity relations.
      */
     public void setSufficiencyLevel(final ModelVersion mv, final char pSufficiencyLevel) {
     	_fcell.setSufficiencyLevel(mv, pSufficiencyLevel);
     	if (pSufficiencyLevel==MixingModelVersion.SUFFICIENT) {
     		this.setFreqRelation(null, null);
+    		this.setSevRelation(null, null);
     	}
     }
 

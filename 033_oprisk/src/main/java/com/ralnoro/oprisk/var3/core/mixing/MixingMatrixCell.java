@@ -69,7 +69,7 @@ public class MixingMatrixCell
   
     /**
      * Dereferences _fcell without a check, so this needs a cell built from a FittingMatrixCell.
-     * Level 'S' clears only the frequency relation; the severity relation is kept.
+     * Level 'S' clears both the frequency and the severity relations.
      */
     public void setSufficiencyLevel(ModelVersion mv, char pSufficiencyLevel)  {
 
@@ -79,6 +79,7 @@ public class MixingMatrixCell
         	
             // We have to remove an existing Frequency Mixing Scenario
             setFreqRelation(null,null);
+            setSevRelation(null,null);
         	
         }
 

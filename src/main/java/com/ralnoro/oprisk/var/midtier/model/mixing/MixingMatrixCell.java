@@ -110,9 +110,9 @@ public class MixingMatrixCell extends MatrixCell implements FittingCellInterface
         // associated with the cell.
         if (pSufficiencyLevel == MixingModelVersion.SUFFICIENT)
         {
-            // Only the frequency relation is cleared here. The severity relation is kept, but
-            // while the cell is sufficient the getters never read it.
+            // Both the frequency and the severity relations are cleared here.
             setFreqRelation(null, null);
+            setSevRelation(null, null);
         }
     }
 
