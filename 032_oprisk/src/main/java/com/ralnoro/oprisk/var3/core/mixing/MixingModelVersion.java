@@ -232,7 +232,7 @@ public class MixingModelVersion extends ObservableModel {
 
             stmt = sqlConnection.createStatement();
             
-            if (_insuffOverridesMap.isEmpty()) {
+            if (_insuffOverridesDS.isDatasetMissing(mv)) {
                 // For the first override this runs "create table <name>(CCUID NUM)", followed by
                 // an insert such as "insert into <name>(CCUID) values(42)".
                 sb.append("create table ").append(datasetName).append("(");
@@ -389,9 +389,11 @@ public class MixingModelVersion extends ObservableModel {
                         + "MixingModelVersion\n\n");
 
         
-        // Must run before mModelVersion is cleared, because a full clear rebuilds the matrix from
-        // the model version.
-        clearRelativeRelationsMatrix(false);
+        clearRelativeRelationsMatrix(true);
+        if (_relativeRelationsMatrix != null) {
+            _relativeRelationsMatrix.dispose();
+            _relativeRelationsMatrix = null;
+        }
         mModelVersion = null;
         
         

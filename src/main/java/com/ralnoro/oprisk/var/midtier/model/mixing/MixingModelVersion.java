@@ -291,9 +291,8 @@ public class MixingModelVersion
             sqlConnection = SubmitUtilities.getSasSqlConnection();
             stmt = sqlConnection.createStatement();
         	    		
-            // An empty map is taken to mean the table does not exist yet, so the table is created
-            // with the first override.
-            if(_insuffOverridesMap.isEmpty()==true)
+            // The table is created with the first override if the dataset does not exist yet.
+            if(_insuffOverridesDS.isDatasetMissing(mv))
     		{
         		sb.append("create table ").append(datasetName).append("(");
                 sb.append("CCUID").append(" ").append("NUM");
@@ -458,7 +457,12 @@ public class MixingModelVersion
     {
         log.info("\n\nStarting termination of MixingModelVersion\n\n");
 
-        clearRelativeRelationsMatrix(false);
+        clearRelativeRelationsMatrix(true);
+        if (_relativeRelationsMatrix != null)
+        {
+            _relativeRelationsMatrix.dispose();
+            _relativeRelationsMatrix = null;
+        }
 
         // After terminate this object can no longer rebuild the matrix or reach the model version.
         mModelVersion = null;
