@@ -586,10 +586,7 @@ public class MixingRelations {
         if (cellF == null || !cellF.isFreqMixingScenario()) {
             return;
         } else {
-            // The in-memory scenario is cleared first. A failed delete in SAS is only logged, so
-            // the scenario stays cleared either way.
-            cellF.setFreqMixingScenario(null);
-
+            // The in-memory scenario is cleared only after the delete in SAS succeeded.
 
             String mixDSFull = finalParmDS.getMixedFParmDatasetName(mv, true);
             String sascode = SubmitUtilities.SASCODE_RB.getString("deleteParmRelation");
@@ -601,6 +598,7 @@ public class MixingRelations {
             args[1] = String.valueOf(cc.getCCUID());
             try {
                 SubmitUtilities.submitSascode(MessageFormat.format(sascode, args));
+                cellF.setFreqMixingScenario(null);
             } catch (SubmitException se) {
                 CProcess.getMainProcess().getLogger().log(Level.SEVERE, "Unable to delete estimate from " + mixDSFull, se);
             }
@@ -685,6 +683,10 @@ public class MixingRelations {
         // Changed options invalidate the cached model for this cross classification only. The null
         // entry forces a rebuild just below.
         if (mixingBasicOptions.haveOptionsChanged()) {
+            AnchorDataModel oldModel = (AnchorDataModel) _anchorModels.get(cc);
+            if (oldModel != null) {
+                oldModel.dispose();
+            }
             _anchorModels.put(cc, null);
         }
         AnchorDataModel anchorModel = (AnchorDataModel) _anchorModels.get(cc);

@@ -628,8 +628,6 @@ public class MixingRelations
 		// not touched here.
 		if(cellF != null && cellF.isFreqMixingScenario())
 		{
-			cellF.setFreqMixingScenario(null);
-
 			// the mixed DS is already setup, perhaps. Otherwise, it's our job
 			// to make sure it's there to read from...
 			String mixDSFull = finalParmDS.getMixedFParmDatasetName(mv, true);
@@ -642,10 +640,11 @@ public class MixingRelations
 			try
 			{
 				SubmitUtilities.submitSascode(MessageFormat.format(sascode, args));
+				cellF.setFreqMixingScenario(null);
 			}
 			catch(SubmitException e)
 			{
-				// A failed delete is only logged. The in-memory scenario stays cleared.
+				// A failed delete is only logged. The in-memory scenario is kept.
 				CProcess.getMainProcess().getLogger().log(Level.SEVERE, "Unable to delete estimate from " + mixDSFull, e);
 			}
 		}
@@ -757,6 +756,11 @@ public class MixingRelations
 		// to null to force a re-create.
 		if(mixingBasicOptions.haveOptionsChanged())
 		{
+			AnchorDataModel oldModel = (AnchorDataModel)_anchorModels.get(cc);
+			if (oldModel != null)
+			{
+				oldModel.dispose();
+			}
 			_anchorModels.put(cc, null);
 		}
 

@@ -467,8 +467,6 @@ public class MixingRelations {
             return;
         }
 
-        // Set up to be a new entry that doesn't have a freq mixing scheme associated
-        cellF.setFreqMixingScenario(null);
         // Ok, we have a valid scenario, delete the cell
         String mixDSFull = finalParmDS.getMixedFParmDatasetName(mv, true);
 
@@ -484,6 +482,8 @@ public class MixingRelations {
             log.error("Unable to delete estimate from " + mixDSFull, e);
             return;
         }
+        // Set up to be a new entry that doesn't have a freq mixing scheme associated
+        cellF.setFreqMixingScenario(null);
     }
 
     /**
@@ -569,6 +569,10 @@ public class MixingRelations {
         // class. HashMap accepts null values, and resetMixingCache skips them.
         if (mixingBasicOptions.haveOptionsChanged()) {
             // Drop the cached anchor model for this cross class
+            AnchorDataModel oldModel = (AnchorDataModel)_anchorModels.get(cc);
+            if (oldModel != null) {
+                oldModel.dispose();
+            }
             _anchorModels.put(cc, null);
         }
 
