@@ -190,11 +190,11 @@ public class ModelVersion extends ObservableModel
   }
 
   /**
-   * For UID 42 the key is "_dd_infomap42_dd_infomap".
+   * For UID 42 the key is "Oprisk_Cube_42_dd_infomap".
    */
   public String getOlapCubeDetailsName() {
     if (_cubeDetailName == null) {
-      _cubeDetailName = ResourceManager.getString(MNM_CUBEDETAILNAME + getModelUID() +
+      _cubeDetailName = ResourceManager.getString(MNM_CUBENAME + getModelUID() +
                                                   MNM_CUBEDETAILNAME);
     }
     return _cubeDetailName;

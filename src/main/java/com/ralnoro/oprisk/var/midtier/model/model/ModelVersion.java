@@ -517,9 +517,9 @@ public class ModelVersion implements Lockable, UUIDSequenceNameSource {
     {
         if (_cubeDetailName == null) 
         {
-            // The affix appears on both sides of the UID; for example, UID 42 gives the key
-            // _dd_infomap42_dd_infomap.
-            _cubeDetailName = ResourceManager.getString(MNM_CUBEDETAILNAME + getModelUID() + MNM_CUBEDETAILNAME);
+            // The key is the cube prefix, the UID and the affix; for example, UID 42 gives the key
+            // Oprisk_Cube_42_dd_infomap.
+            _cubeDetailName = ResourceManager.getString(MNM_CUBENAME + getModelUID() + MNM_CUBEDETAILNAME);
         }
         return _cubeDetailName;
     }
@@ -2727,7 +2727,7 @@ public class ModelVersion implements Lockable, UUIDSequenceNameSource {
         // internal change also reprocesses insurance.
         processChangeFlags(changeFlags, false);
 
-        boolean mappingChange = false;
+        boolean mappingChange = checkForMappingChanges(changeFlags);
         boolean intervalChange = ((changeFlags&CHANGED_INTERVAL) != 0);
         boolean scenarioChanged = ((changeFlags&CHANGED_SCENARIO) != 0);
 
@@ -2745,8 +2745,8 @@ public class ModelVersion implements Lockable, UUIDSequenceNameSource {
             prepareConsortiumLossDataset(changeFlags);
         }
         
-        // Here scenario datasets are rebuilt only for scenario or interval changes. A scenario
-        // change also reloads the scenario details first.
+        // Here scenario datasets are rebuilt only for scenario, mapping or interval changes. A
+        // scenario change also reloads the scenario details first.
         if (scenarioChanged || mappingChange || intervalChange) // interval and mapping changes typically mean recalculation
         {
             if ( scenarioChanged )
