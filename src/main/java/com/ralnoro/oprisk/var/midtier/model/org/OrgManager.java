@@ -1215,36 +1215,43 @@ public class OrgManager extends VarManager {
                     le = MidtierAppContext.getSessionScopeProperties().getLockManager().lock(dup.getCcv(0), true);
                     MidtierAppContext.getSessionScopeProperties().getFolderManager().deleteFolderTree(dup.getCcv(0).getUID(), vmv.getDataVersion());
                     MidtierAppContext.getSessionScopeProperties().getLockManager().unlock(le);
+                    le = null;
                 }
                 if (dup.getCcv(1)!=null) {
                     le = MidtierAppContext.getSessionScopeProperties().getLockManager().lock(dup.getCcv(1), true);
                     MidtierAppContext.getSessionScopeProperties().getFolderManager().deleteFolderTree(dup.getCcv(1).getUID(), vmv.getDataVersion());
                     MidtierAppContext.getSessionScopeProperties().getLockManager().unlock(le);
+                    le = null;
                 }
                 if (dup.getCcv(2)!=null) {
                     le = MidtierAppContext.getSessionScopeProperties().getLockManager().lock(dup.getCcv(2), true);
                     MidtierAppContext.getSessionScopeProperties().getFolderManager().deleteFolderTree(dup.getCcv(2).getUID(), vmv.getDataVersion());
                     MidtierAppContext.getSessionScopeProperties().getLockManager().unlock(le);
+                    le = null;
                 }
                 if (dup.getCcv(3)!=null) {
                     le = MidtierAppContext.getSessionScopeProperties().getLockManager().lock(dup.getCcv(3), true);
                     MidtierAppContext.getSessionScopeProperties().getFolderManager().deleteFolderTree(dup.getCcv(3).getUID(), vmv.getDataVersion());
                     MidtierAppContext.getSessionScopeProperties().getLockManager().unlock(le);
+                    le = null;
                 }
                 if (dup.getCcv(4)!=null) {
                     le = MidtierAppContext.getSessionScopeProperties().getLockManager().lock(dup.getCcv(4), true);
                     MidtierAppContext.getSessionScopeProperties().getFolderManager().deleteFolderTree(dup.getCcv(4).getUID(), vmv.getDataVersion());
                     MidtierAppContext.getSessionScopeProperties().getLockManager().unlock(le);
+                    le = null;
                 }
                 if (dup.getCcv(5)!=null) {
                     le = MidtierAppContext.getSessionScopeProperties().getLockManager().lock(dup.getCcv(5), true);
                     MidtierAppContext.getSessionScopeProperties().getFolderManager().deleteFolderTree(dup.getCcv(5).getUID(), vmv.getDataVersion());
                     MidtierAppContext.getSessionScopeProperties().getLockManager().unlock(le);
+                    le = null;
                 }
                 if (dup.getCcv(6)!=null) {
                     le = MidtierAppContext.getSessionScopeProperties().getLockManager().lock(dup.getCcv(6), true);
                     MidtierAppContext.getSessionScopeProperties().getFolderManager().deleteFolderTree(dup.getCcv(6).getUID(), vmv.getDataVersion());
                     MidtierAppContext.getSessionScopeProperties().getLockManager().unlock(le);
+                    le = null;
                 }
             }
             catch (NotLockedException e) {
@@ -1258,6 +1265,11 @@ public class OrgManager extends VarManager {
             }
             catch (Exception e) {
                 log.error(e.getMessage());
+            }
+            finally {
+                if (le != null) {
+                    MidtierAppContext.getSessionScopeProperties().getLockManager().unlock(le);
+                }
             }
             // Runs even when a folder delete above failed, because all those errors are caught and
             // logged.
