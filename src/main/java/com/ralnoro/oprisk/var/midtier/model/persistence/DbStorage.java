@@ -331,7 +331,7 @@ public class DbStorage
             while (rs.next())
             {
                 list.add(new NameValuePair(rs.getString(columnForIds) == null ? null : rs.getString(columnForIds).trim(), 
-                		rs.getString(columnForIds) == null ? null : rs.getString(columnForIds).trim()));
+                		rs.getString(columnForValues) == null ? null : rs.getString(columnForValues).trim()));
             }
         }
         catch (SQLException e)
