@@ -104,6 +104,7 @@ public class ProjectDataset {
 		} catch (SubmitException e) {
 			String errMsg = ResourceManager.getString("ProjectDataset.Unable.Reset.fmt", localDatasetName);
 			CProcess.getMainProcess().getLogger().log(Level.SEVERE, errMsg, e);
+			throw new IllegalStateException(errMsg, e);
 		} // no need to refresh libraries
 	}
 
@@ -133,6 +134,7 @@ public class ProjectDataset {
 				} catch (SubmitException e) {
 					String errMsg = ResourceManager.getString("ProjectDataset.Unable.Copy.fmt");
 					CProcess.getMainProcess().getLogger().log(Level.SEVERE, errMsg, e);
+					throw new IllegalStateException(errMsg, e);
 				}
 			}
 			_local = true; // ensure marked as local now

@@ -216,10 +216,10 @@ public class ProjectDataset
 		}
 		catch (SubmitException e)
 		{
-			// A submit failure is only logged. The caller gets no signal, and _local has already
-			// been set by the name lookup.
+			// A submit failure is logged and reported to the caller.
 			String errMsg = ResourceManager.getString("ProjectDataset.Unable.Reset.fmt",localDatasetName);
 	    	CProcess.getMainProcess().getLogger().log(Level.SEVERE, errMsg, e);
+	    	throw new IllegalStateException(errMsg, e);
 		}
 	}
 	//
@@ -293,10 +293,11 @@ public class ProjectDataset
 				{
 			    	String errMsg = ResourceManager.getString("ProjectDataset.Unable.Copy.fmt");
 			    	CProcess.getMainProcess().getLogger().log(Level.SEVERE, errMsg, e);
+			    	throw new IllegalStateException(errMsg, e);
 				}
             }
-            // Set even when the copy was skipped or failed, so every later read and write targets
-            // the local library.
+            // Set even when the copy was skipped, so every later read and write targets the
+            // local library.
             _local = true;
         }
         //

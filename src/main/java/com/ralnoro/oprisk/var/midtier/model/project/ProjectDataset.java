@@ -108,6 +108,7 @@ public class ProjectDataset {
         } catch (SubmitException e) {
             String errMsg = ResourceManager.getString("ProjectDataset.Unable.Reset.fmt", localDatasetName);
             log.error(errMsg, e);
+            throw new IllegalStateException(errMsg, e);
         }
     }
 
@@ -134,6 +135,7 @@ public class ProjectDataset {
                     } catch (SubmitException e) {
                         String errMsg = ResourceManager.getString("ProjectDataset.Unable.Copy.fmt");
                         log.error(errMsg, e);
+                        throw new IllegalStateException(errMsg, e);
                     }
                 }
                 _local = true;
