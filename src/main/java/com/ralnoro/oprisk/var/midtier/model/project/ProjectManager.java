@@ -311,7 +311,7 @@ public class ProjectManager extends VarManager
       // pattern. For example, 65000 ms covers 1 minute 5 seconds.
       curTime = System.currentTimeMillis() - curTime;
         java.util.Date date = new java.util.Date(curTime);
-        log.info( ResourceManager.getString("CoreCopyingBackProjectTablesDone.fmt", _timerFormatter.format(date) ) );
+        log.info( ResourceManager.getString("CoreCopyingBackProjectTablesDone.fmt", formatTimer(date) ) );
 
       // Now that we've copied the project down to the database, if no
       // incremental fit is possible for any of the sections, clear the
@@ -366,11 +366,16 @@ public class ProjectManager extends VarManager
       // The editing copy is discarded without copying back. The files are deleted while TMP_DEL is
       // still assigned to that path.
       ConnectionLibref tmp = ConnectionLibref.assignLibRefAdminOnly("TMP_DEL", "", path, "", false, false);
-      FileUtilities.deleteAllFiles(MidtierAppContext.getAdminSession(), path, false);
-
+      try
+      {
+        FileUtilities.deleteAllFiles(MidtierAppContext.getAdminSession(), path, false);
+      }
+      finally
+      {
         _deassigningLibrefs = true;
         ConnectionLibref.deassignLibRef(MidtierAppContext.getUserSession(), tmp);
         tmp = null;
+      }
 		}
 		catch( SubmitException e)
 		{
@@ -583,6 +588,10 @@ public class ProjectManager extends VarManager
       catch( SubmitException e)
       {
         log.error( ResourceManager.getString("ErrorAssigningLibref.txt"), e );
+        _lastAssignedUid = 0;
+        _lastAssignedVersionUid = 0;
+        _lastItem = null;
+        return;
       }
 
     if(forManipulation)
@@ -645,7 +654,7 @@ public class ProjectManager extends VarManager
 
         curTime = System.currentTimeMillis() - curTime;
           java.util.Date date = new java.util.Date(curTime);
-          log.info(ResourceManager.getString("CorePrjSettingUpProjectTablesDone.fmt", _timerFormatter.format(date)));
+          log.info(ResourceManager.getString("CorePrjSettingUpProjectTablesDone.fmt", formatTimer(date)));
         }
       }
       catch( SubmitException e)
@@ -653,7 +662,7 @@ public class ProjectManager extends VarManager
         log.error(ResourceManager.getString("CorePrjErrSettingUpProjectTables.txt"), e );
       }
 
-    	// The ids are recorded even when an assignment or copy above only logged an error. A
+    	// The ids are recorded even when the saved-location assignment or copy above only logged an error. A
     	// repeat call for the same uid and version then returns early at the check at the top.
     	_lastAssignedUid = item.getUid();
     	_lastAssignedVersionUid =   version.getUID();
@@ -753,6 +762,14 @@ public class ProjectManager extends VarManager
 
     private static final java.text.DateFormat _timerFormatter =
         new java.text.SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+
+    private static String formatTimer(java.util.Date date)
+    {
+        synchronized (_timerFormatter)
+        {
+            return _timerFormatter.format(date);
+        }
+    }
     static { _timerFormatter.setTimeZone(TimeZone.getTimeZone("UTC")); }
 
     private static org.apache.log4j.Logger log = org.apache.log4j.Logger.getLogger(ProjectManager.class);
@@ -877,7 +894,7 @@ public class ProjectManager extends VarManager
 
       curTime = System.currentTimeMillis() - curTime;
       java.util.Date date = new java.util.Date(curTime);
-      log.info( ResourceManager.getString("CoreCopyingBackProjectTablesDone.fmt", _timerFormatter.format(date) ) );
+      log.info( ResourceManager.getString("CoreCopyingBackProjectTablesDone.fmt", formatTimer(date) ) );
     }
     catch( SubmitException e)
     {
@@ -1096,7 +1113,7 @@ public class ProjectManager extends VarManager
           }
 
           ccvMappingHolders.add(cmh);
-          curPos++;
+          curPos = ccvMappingHolders.size();
         }
 
         return ccvMappingHolders;
