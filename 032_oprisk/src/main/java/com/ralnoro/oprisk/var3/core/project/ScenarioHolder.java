@@ -9,6 +9,7 @@ import com.ralnoro.oprisk.var3.core.scenario.ScenarioManager;
 import com.ralnoro.oprisk.var3.core.scenario.ScenarioValue;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -133,15 +134,19 @@ public class ScenarioHolder
         pm.openConnection();
         ResultSet rs = null;
         Statement statement = null;
+        PreparedStatement byModel = null;
+        boolean forModel = (scenarioHolders == null);
         StringBuffer lQuery = new StringBuffer(200);
         if (scenarioHolders == null) {
             scenarioHolders = new ArrayList(2);
         	lQuery.append("Select * ")
         	.append(" From ").append(getTableName())
+        	.append(" Where ").append(COL_MODEL_UID).append(" = ?")
         	;
         }
         else {
             if (scenarioHolders.size() == 0) {
+                pm.closeConnection();
                 return scenarioHolders;
             }        
             lQuery.append("Select * ")
@@ -161,7 +166,13 @@ public class ScenarioHolder
     	try {
     		DataVersion version = mv.getVersion();
     		statement = pm.getStatement();
-    		rs = statement.executeQuery(lQuery.toString());
+    		if (forModel) {
+    			byModel = statement.getConnection().prepareStatement(lQuery.toString());
+    			byModel.setLong(1, mv.getModelUID());
+    			rs = byModel.executeQuery();
+    		} else {
+    			rs = statement.executeQuery(lQuery.toString());
+    		}
     		while (rs.next()) {
     			long scenarioUID = rs.getLong(COL_SCENARIO_UID);
     			ScenarioHolder scenario = findScenarioHolder(scenarioUID, scenarioHolders);
@@ -196,7 +207,7 @@ public class ScenarioHolder
     	} catch (SQLException e) {
             throw new RuntimeException(e);
     	} finally {
-            SQLUtility.closeDbThings(rs, null, null);
+            SQLUtility.closeDbThings(rs, byModel, null);
             pm.releaseStatement(statement);
             pm.closeConnection();
         }

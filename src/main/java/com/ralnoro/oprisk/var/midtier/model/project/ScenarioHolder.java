@@ -9,6 +9,7 @@ import com.ralnoro.oprisk.var.midtier.model.scenario.ScenarioValue;
 import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
 import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
 
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -183,6 +184,8 @@ public class ScenarioHolder {
 
         ResultSet rs = null;
         Statement statement = null;
+        PreparedStatement byModel = null;
+        boolean forModel = (scenarioHolders == null);
         StringBuffer lQuery = new StringBuffer(200);
 
         if (scenarioHolders == null) {
@@ -191,8 +194,11 @@ public class ScenarioHolder {
             lQuery.append("Select * ");
             lQuery.append(" From ");
             lQuery.append(getTableName());
+            lQuery.append(" Where ");
+            lQuery.append(COL_MODEL_UID).append(" = ?");
         } else {
             if (scenarioHolders.size()==0) {
+                pm.closeConnection();
                 return scenarioHolders;
             }
 
@@ -219,7 +225,13 @@ public class ScenarioHolder {
             DataVersion version = mv.getVersion();
 
             statement = pm.getStatement();
-            rs = statement.executeQuery(lQuery.toString());
+            if (forModel) {
+                byModel = statement.getConnection().prepareStatement(lQuery.toString());
+                byModel.setLong(1, mv.getModelUID());
+                rs = byModel.executeQuery();
+            } else {
+                rs = statement.executeQuery(lQuery.toString());
+            }
             while (rs.next()) {
                 long scenarioUID = rs.getLong(COL_SCENARIO_UID);
                 ScenarioHolder scenario = findScenarioHolder(scenarioUID, scenarioHolders);
@@ -254,7 +266,7 @@ public class ScenarioHolder {
         } catch (SQLException e) {
             throw new RuntimeException(e);
         } finally {
-            SQLUtility.closeDbThings(rs, null, null);
+            SQLUtility.closeDbThings(rs, byModel, null);
             // Release the statement first, then the connection object.
             pm.releaseStatement(statement);
             pm.closeConnection();
