@@ -24,6 +24,7 @@ import java.text.DateFormat;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.logging.Level;
 
 /**
@@ -396,6 +397,7 @@ public class FrequencyCorrelation {
 	
 	// for time formatting
 	private static final DateFormat 	_timerFormatter     		= new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));  //$NON-NLS-1$
+	static { _timerFormatter.setTimeZone(TimeZone.getTimeZone("UTC")); }
 
 	/**
 	 * @param mv

@@ -22,6 +22,7 @@ import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.logging.Level;
 
 public class FrequencyCorrelation {
@@ -713,5 +714,6 @@ public class FrequencyCorrelation {
       // two statements breaks class initialisation.
       ResourceManager.loadBundle(CorrBundleKeys.class);
       _timerFormatter = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+      _timerFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
    }
 }
