@@ -113,6 +113,7 @@ public abstract class AbstractScaling extends ComponentValue {
   public synchronized int getDefaultScalingYear(AbstractScaling pScaling) {
     assert getDataVersion() != null;
     Long pUID = new Long( pScaling.getUID() );
+    synchronized ( AbstractScaling.class ) {
     if ( !_defaultYear.containsKey( pUID ) ) {
       InternalDataVersion lIDV =
         SourceData.getInternalVersion( getDataVersion().getVersionUID() );
@@ -122,6 +123,7 @@ public abstract class AbstractScaling extends ComponentValue {
       _defaultYear.put( pUID , scalingYear );
     }
     return ( ( Integer ) _defaultYear.get( pUID ) ).intValue();
+    }
   }
 
 

@@ -93,6 +93,7 @@ public abstract class AbstractScaling extends ComponentValue {
 		assert(this.getDataVersion() != null);
 		Long uidKey = new Long(scaling.getUID());
 			
+		synchronized (AbstractScaling.class) {
 		if (!_defaultYear.containsKey(uidKey)) {	
 			InternalDataVersion idv = MidtierAppContext.getSessionScopeProperties().getSourceData().getInternalVersion(getDataVersion().getVersionUID());
 	         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
@@ -101,6 +102,7 @@ public abstract class AbstractScaling extends ComponentValue {
 	      }
 		
 		return ((Integer)_defaultYear.get(uidKey)).intValue();
+		}
 	}
 
 
