@@ -53,9 +53,11 @@ public class ExternalScalingLevelValue extends DataValue {
 		return mVariablePlug;
 	}
 
-	// no ordering is defined for level values
+	// ordered by UID, consistent with equals
 	public int compareTo(Object o) {
-		return -1;
+		long lUID1 = super.getUID();
+		long lUID2 = ((DataValue) o).getUID();
+		return (lUID1 < lUID2 ? -1 : (lUID1 == lUID2 ? 0 : 1));
 	}
 
 	/**
@@ -72,7 +74,10 @@ public class ExternalScalingLevelValue extends DataValue {
 	}
 
 	public String toString() {
-		// Delegates to the variable's display name, so it is valid only before dispose.
+		// Delegates to the variable's display name; after dispose the cached name is returned.
+		if (this.mScaleFactorVariable == null) {
+			return this.mScaleFactorName;
+		}
 		return this.mScaleFactorVariable.toString();
 	}
 

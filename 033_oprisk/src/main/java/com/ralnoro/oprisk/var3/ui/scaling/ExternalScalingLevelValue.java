@@ -101,8 +101,10 @@ public class ExternalScalingLevelValue extends DataValue
     */
    public int compareTo(Object o)
    {
-      // This always returns -1, even when comparing with itself, so do not use it to sort.
-      return -1; // no ordering is defined for these values
+      // Ordered by UID, consistent with equals.
+      long lUID1 = super.getUID();
+      long lUID2 = ((DataValue)o).getUID();
+      return (lUID1 < lUID2 ? -1 : (lUID1 == lUID2 ? 0 : 1));
    }// end of compareTo
 
    /**
@@ -129,7 +131,11 @@ public class ExternalScalingLevelValue extends DataValue
     */
    public String toString()
    {
-      // Fails once dispose() has cleared the variable.
+      // Once dispose() has cleared the variable, the cached name is returned.
+      if(mScaleFactorVariable == null)
+      {
+         return mScaleFactorName;
+      }
       return mScaleFactorVariable.toString();
    }
 

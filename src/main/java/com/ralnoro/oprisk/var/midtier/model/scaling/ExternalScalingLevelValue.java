@@ -96,8 +96,10 @@ public class ExternalScalingLevelValue extends DataValue {
 
 
 	public int compareTo(Object o) {
-		// always ordered as the smaller value
-		return -1;
+		// ordered by UID, consistent with equals
+		long lUID1 = super.getUID();
+		long lUID2 = ((DataValue)o).getUID();
+		return (lUID1 < lUID2 ? -1 : (lUID1 == lUID2 ? 0 : 1));
 	}
 
 	/**
@@ -112,6 +114,9 @@ public class ExternalScalingLevelValue extends DataValue {
 
 	
 	public String toString() {
+		if (mScaleFactorVariable == null) {
+			return mScaleFactorName;
+		}
 		return mScaleFactorVariable.toString();
 	}
 
