@@ -344,7 +344,9 @@ public final class InternalScaleDataValue extends DataValue
     * Equality uses only the internal scaling uid. Two rows with the same uid are equal whatever
     * their year, flags, coefficients or description.
     */
-   public boolean equals(Object o) { return (((InternalScaleDataValue)o)._internalScalingUid == this._internalScalingUid); }
+   public boolean equals(Object o) { return (o instanceof InternalScaleDataValue) && (((InternalScaleDataValue)o)._internalScalingUid == this._internalScalingUid); }
+
+   public int hashCode() { return (int) (_internalScalingUid ^ (_internalScalingUid >>> 32)); }
    
 	/**
 	 *	@bridgeinfo	This method returns true if the DataValue contents has default values,

@@ -520,9 +520,18 @@ public final class InternalScaleDataValue extends DataValue {
 
     @Override
     public boolean equals(final Object o) {
-        // The argument is cast straight to InternalScaleDataValue and only the UIDs are compared.
+        // An argument that is not an InternalScaleDataValue is never equal, otherwise only the UIDs
+        // are compared.
         // Two objects with the same UID but different years, flags or coefficients are equal.
+        if (!(o instanceof InternalScaleDataValue)) {
+            return false;
+        }
         return ((InternalScaleDataValue) o)._internalScalingUid == this._internalScalingUid;
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (_internalScalingUid ^ (_internalScalingUid >>> 32));
     }
 
     /**
