@@ -476,9 +476,12 @@ public class InternalScalingManager extends ScalingManager
             while (rs.next())
             {
                 lScaleFactorYear = rs.getInt(1);
-                // There is no wasNull check here, so a null SCALE_FACTOR_VALUE reads as 0.0 and is
-                // kept as the value for that year.
+                // A null SCALE_FACTOR_VALUE becomes NaN, so that year gets no value below.
                 lSFValue = rs.getDouble(2);
+                if (rs.wasNull())
+                {
+                    lSFValue = Double.NaN;
+                }
                 lSFVariableName = rs.getString(3);
                 
                 // Add the year to a TreeSet so that there are no repeats.
@@ -1388,6 +1391,7 @@ public class InternalScalingManager extends ScalingManager
 
             while (rs.next())
             {
+                long lInternalFreqAdjValueUid = rs.getLong("INTERNAL_FREQ_ADJ_BL_UID");
                 boolean lSelected = rs.getBoolean("SELECTED");
                 int lFreqAdjYear = rs.getInt("INTERNAL_FREQ_ADJ_YEAR");
                 long lInternalBlUid = rs.getLong("INTERNAL_BL_UID");
@@ -1406,6 +1410,8 @@ public class InternalScalingManager extends ScalingManager
                             lFreqAdjYear, lScaleFactorValue, 
                             lInternalFreqAdjAaf, lSAFValue, 
                             isNew);
+
+                mInternalFrequencyAdjValue.setUID(lInternalFreqAdjValueUid);
 
                 lList.add(mInternalFrequencyAdjValue);
             }
@@ -1489,7 +1495,7 @@ public class InternalScalingManager extends ScalingManager
                 long lInternalFreqAgrValueUid = rs.getLong("INTERNAL_FREQ_AGR_BL_UID");
                 long lInternalBlUid = rs.getLong("INTERNAL_BL_UID");
                 long lScaleFactorVariableUid = rs.getLong("SCALE_FACTOR_VARIABLE_UID");
-                int lInternalFreqAgrValue = rs.getInt("INTERNAL_FREQ_AGR_VALUE");
+                double lInternalFreqAgrValue = rs.getDouble("INTERNAL_FREQ_AGR_VALUE");
 
                 InternalFrequencyAgrValue mInternalFrequencyAgrValue = new InternalFrequencyAgrValue(scale.getUID(), lInternalBlUid,
                                                                                                         lScaleFactorVariableUid, lInternalFreqAgrValue, isNew);
@@ -1593,6 +1599,7 @@ public class InternalScalingManager extends ScalingManager
             while (rs.next())
             {
                 boolean lSelected = rs.getBoolean("SELECTED");
+                long lInternalSevAdjValueUid = rs.getLong("INTERNAL_SEV_ADJ_BL_UID");
                 int lSevAdjYear = rs.getInt("INT_SEV_ADJ_YEAR");
                 long lInternalBlUid = rs.getLong("INTERNAL_BL_UID");
                 lScaleFactorValue = rs.getDouble("SCALE_FACTOR_VALUE");
@@ -1607,6 +1614,8 @@ public class InternalScalingManager extends ScalingManager
                 InternalScaleAdjValueSev mInternalSeverityAdjValue = new InternalScaleAdjValueSev(scale.getUID(), lSelected, lInternalBlUid,
                                                                                                           lScaleFactorVariableUid, lSevAdjYear, lScaleFactorValue,
                                                                                                           lSAFValue, isNew);
+
+                mInternalSeverityAdjValue.setUID(lInternalSevAdjValueUid);
 
                 lList.add(mInternalSeverityAdjValue);
             }
@@ -1685,7 +1694,7 @@ public class InternalScalingManager extends ScalingManager
                 long lInternalSevAgrValueUid = rs.getLong("INTERNAL_SEV_AGR_BL_UID");
                 long lInternalBlUid = rs.getLong("INTERNAL_BL_UID");
                 long lScaleFactorVariableUid = rs.getLong("SCALE_FACTOR_VARIABLE_UID");
-                int lInternalSevAgrValue = rs.getInt("INTERNAL_SEV_AGR_VALUE");
+                double lInternalSevAgrValue = rs.getDouble("INTERNAL_SEV_AGR_VALUE");
 
                 InternalSeverityAgrValue mInternalSeverityAgrValue = new InternalSeverityAgrValue(scale.getUID(), lInternalBlUid,
                                                                                                           lScaleFactorVariableUid, lInternalSevAgrValue, isNew);
