@@ -137,7 +137,10 @@ public final class PublicScaleDataValue extends DataValue {
 	@Override
 	public boolean equals(Object o) {
 		// Two values are equal when they belong to the same public scaling uid; no other field is
-		// compared.
+		// compared. Null or another type is never equal.
+		if (!(o instanceof PublicScaleDataValue)) {
+			return false;
+		}
 		PublicScaleDataValue dataValue = (PublicScaleDataValue) o;
 		return (dataValue._publicScalingUid == this._publicScalingUid);
 	}

@@ -175,7 +175,7 @@ public final class PublicScaleDataValue extends DataValue
     {
 		// Equality is by scaling uid alone; year, description, version and the toss-out flag are
 		// ignored.
-		return ((PublicScaleDataValue)o)._publicScalingUid == _publicScalingUid;
+		return (o instanceof PublicScaleDataValue) && ((PublicScaleDataValue)o)._publicScalingUid == _publicScalingUid;
     }    
     
     /**
