@@ -316,6 +316,10 @@ public class PublicScaling extends AbstractScaling
 			}
 			catch(SQLException e)
 			{
+				if(_scaleAdjustmentsData == null)
+				{
+					_scaleAdjustmentsData = new PublicScaleDataValue(getUID());
+				}
 				java.util.logging.Logger.getLogger(PublicScaling.class.getName())
 						.log(
 								Level.SEVERE,
@@ -858,6 +862,7 @@ public class PublicScaling extends AbstractScaling
 		finally
 		{
 			_publicScalingManager.releaseStatement(statement);_publicScalingManager.closeConnection();
+			_loading = false;
 		}
 
 	}
@@ -1009,6 +1014,7 @@ public class PublicScaling extends AbstractScaling
 			return;
 		}
 
+		mScaleFactorYearSet.clear();
 		StringBuffer sb = new StringBuffer();
 		sb.append("select * from ").append(getSFVFirmTable(getDataVersion()));
 		sb.append(" where ");
