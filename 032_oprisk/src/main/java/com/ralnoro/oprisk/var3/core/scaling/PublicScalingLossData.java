@@ -344,7 +344,7 @@ public class PublicScalingLossData {
 			} else if ((financialtype.charAt(0) == 'P') || (financialtype.charAt(0) == 'p')) {
 				loss.setFinancialInformationType('P');
 			} else if ((financialtype.charAt(0) == 'B') || (financialtype.charAt(0) == 'b')) {
-				loss.setFinancialInformationType('N');
+				loss.setFinancialInformationType('B');
 			}
 		}
 

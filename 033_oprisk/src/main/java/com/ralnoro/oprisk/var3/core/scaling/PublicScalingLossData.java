@@ -280,7 +280,7 @@ public class PublicScalingLossData
         loss.setFinancialInformationType('P');
       }
       else if ( (financialtype.charAt(0) == 'B') || (financialtype.charAt(0) == 'b')) {
-        loss.setFinancialInformationType('N');
+        loss.setFinancialInformationType('B');
       }
     }
     // Add the record to the loss list.

@@ -379,7 +379,7 @@ public class PublicScalingLossData
             }
             else if (financialtype.charAt(0) == 'B' || financialtype.charAt(0) == 'b')
             {
-                loss.setFinancialInformationType('N');
+                loss.setFinancialInformationType('B');
             }
         }
         // Every row adds one entry, even when no scale variable flag is set.
