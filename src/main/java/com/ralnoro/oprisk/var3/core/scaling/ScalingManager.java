@@ -105,8 +105,8 @@ public abstract class ScalingManager extends VarManager {
 
 
     /**
-     * Any exception from loading or naming is logged and swallowed. If loadScaling fails, this
-     * returns null. If only the folder lookup fails, the scaling is returned without a name.
+     * Any exception from loading or naming is logged and swallowed. If loadScaling or the folder
+     * lookup fails, this returns null.
      */
     public AbstractScaling getScaling(DataVersion dataVersion, long uid, boolean sparse) {
 
@@ -120,6 +120,7 @@ public abstract class ScalingManager extends VarManager {
 
         } catch (Exception e) {
             CProcess.getMainProcess().getLogger().log(Level.SEVERE, ResourceManager.getString("CoreScalingErrGettingScaling.txt"), e);
+            data = null;
         }
 
         if (data != null) {

@@ -134,8 +134,8 @@ public abstract class ScalingManager extends VarManager
       AbstractScaling data = null;
       try{
          data = loadScaling(uniqueOCID, dataVer, isForLocking);
-         // If the folder lookup fails after a successful load, the error is logged and the scale
-         // is still returned, only without its folder name.
+         // If the folder lookup fails after a successful load, the error is logged and null is
+         // returned.
          com.ralnoro.oprisk.var3.core.folder.Folder folder = 
                  FolderManager.getInstance().getFolder(uniqueOCID, false, dataVer);
          String name = folder.getName();
@@ -143,6 +143,7 @@ public abstract class ScalingManager extends VarManager
       }catch(Exception e){
          CProcess.getMainProcess().getLogger().log(Level.SEVERE, 
                  ResourceManager.getString("CoreScalingErrGettingScaling.txt"), e);
+         data = null;
       }
       if(data != null){
          // An org UID of 0 means the stored scale has no organisation structure, so any data

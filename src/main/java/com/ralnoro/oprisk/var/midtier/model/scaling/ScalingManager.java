@@ -179,8 +179,8 @@ public class ScalingManager extends VarManager
 		AbstractScaling data = null;
 		try
 		{
-			// If the folder lookup throws after loadScaling succeeds, data stays non-null without
-			// a name and still goes through the version check.
+			// If the folder lookup throws after loadScaling succeeds, the partly loaded data is
+			// discarded and null is returned.
 			data = loadScaling(uid, dataVersion, sparse);
 			String name = MidtierAppContext.getSessionScopeProperties().getFolderManager().getFolder(uid, false, dataVersion).getName();			
 			data.setName(name);
@@ -188,6 +188,7 @@ public class ScalingManager extends VarManager
 		catch (Exception e)
 		{
 			log.error(ResourceManager.getString("CoreScalingErrGettingScaling.txt"),e);
+			data = null;
 		}
 		if (data != null)
 		{
