@@ -236,8 +236,7 @@ public class DistributionDefnBucket
      */
     public int removeBoundry(int index) {
         boolean ret = _bucketRanges.removeBoundry(index);
-        // When the index is out of range, nothing is removed and the passed index is returned
-        // unchanged.
+        // When the index is out of range, nothing is removed and -1 is returned.
         if (ret) {
             index--;
             if (index < 0) {
@@ -252,7 +251,7 @@ public class DistributionDefnBucket
             }
         }
 
-        return index;
+        return ret ? index : -1;
     }
 
     /**

@@ -229,8 +229,7 @@ public class DistributionDefnBucket extends ComponentValue{
    public int removeBoundry(int index){
        boolean ret = _bucketRanges.removeBoundry(index);
        if(ret){
-           // Returns the decremented index after a removal, or the caller's index unchanged when
-           // nothing was removed.
+           // Returns the decremented index after a removal, or -1 when nothing was removed.
            if (--index < 0 ) index = 0;
            if(index < _weights.size()){
                _weights.remove(index);
@@ -240,7 +239,7 @@ public class DistributionDefnBucket extends ComponentValue{
                index = -1;
            }
        }
-       return index;
+       return ret ? index : -1;
    }
    
    /**

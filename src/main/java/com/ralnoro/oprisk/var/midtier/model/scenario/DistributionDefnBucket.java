@@ -249,7 +249,7 @@ public class DistributionDefnBucket extends ComponentValue {
                 index = -1;
             }
         }
-        return index;
+        return ret ? index : -1;
     }
 
 
