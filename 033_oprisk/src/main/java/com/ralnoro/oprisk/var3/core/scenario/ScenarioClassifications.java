@@ -388,6 +388,7 @@ public class ScenarioClassifications extends ComponentValue {
 	public Object clone() throws CloneNotSupportedException {
 		ScenarioClassifications ret = (ScenarioClassifications) super.clone() ;
 		ret._values = new HashMap(_values) ;
+		ret._ccvUids = new HashMap(_ccvUids) ;
 		return ret ;
 	}
 	public String getLockObjectType() {

@@ -397,6 +397,7 @@ public class ScenarioClassifications extends ComponentValue {
 		// _values gets its own map, so setClassification on the copy leaves the original
 		// unchanged. The Number values themselves are shared.
 		ret._values=new HashMap(_values);
+		ret._ccvUids=new HashMap(_ccvUids);
 		return ret;
 	}
 	
