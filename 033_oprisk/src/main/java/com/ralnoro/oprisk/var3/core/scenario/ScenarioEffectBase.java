@@ -203,8 +203,9 @@ public abstract class ScenarioEffectBase extends ComponentValue implements Distr
 		ret._eventUid = _eventUid ;
 		ret._order = _order ;
 		ret._prob = _prob ;
-		// The clone and the original share one details list, so adding to either changes both.
-		ret._details = _details ;
+		// The clone gets its own details list and frequency parameters.
+		ret._details = new ArrayList(_details) ;
+		ret._frequencyParms = (double[]) _frequencyParms.clone() ;
 		return ret ;
 	}
 	

@@ -217,7 +217,8 @@ public abstract class ScenarioEffectBase extends ComponentValue implements Distr
 		ret._eventUid=_eventUid;
 		ret._order=_order;
 		ret._prob=_prob;
-		ret._details=_details;
+		ret._details=new ArrayList(_details);
+		ret._frequencyParms=(double[])_frequencyParms.clone();
 		
 		return ret;
 	}
