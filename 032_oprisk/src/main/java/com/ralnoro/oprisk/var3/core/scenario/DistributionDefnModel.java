@@ -8,7 +8,7 @@ import java.sql.SQLException;
 /**
  * Severity distribution name, its parameters, the parameter indices and a status reason.
  */
-public class DistributionDefnModel {
+public class DistributionDefnModel implements Cloneable {
   private String _sevDist;
 
   private String _statusReason = "";
@@ -107,5 +107,13 @@ public class DistributionDefnModel {
 
   public void setSevIndices(int[] indices) {
     _sevParmIndices = indices;
+  }
+
+  public Object clone() throws CloneNotSupportedException {
+    DistributionDefnModel ret = (DistributionDefnModel) super.clone();
+    // The arrays are copied so the clone can change its parameters independently.
+    ret._sevParams = (double[]) _sevParams.clone();
+    ret._sevParmIndices = (int[]) _sevParmIndices.clone();
+    return ret;
   }
 }

@@ -160,13 +160,12 @@ public class ScenarioEffectModel extends ScenarioEffect {
 	}
 
 	/**
-	 * The clone and the original share one DistributionDefnModel, so severity edits through either
-	 * show in both. Bucketed effects copy theirs instead.
+	 * The clone gets its own copy of the DistributionDefnModel, as bucketed effects do.
 	 */
 	@Override
 	public Object clone() throws CloneNotSupportedException {
 		ScenarioEffectModel ret = (ScenarioEffectModel) super.clone();
-		ret._modelDist = _modelDist;
+		ret._modelDist = (DistributionDefnModel) _modelDist.clone();
 		return ret;
 	}
 

@@ -9,7 +9,7 @@ import java.sql.SQLException;
 /**
  * Holds a severity distribution name with its parameter values and 1-based parameter indices.
  */
-public class DistributionDefnModel {
+public class DistributionDefnModel implements Cloneable {
 
     private String _sevDist;
     private String _statusReason = "";
@@ -110,6 +110,14 @@ public class DistributionDefnModel {
 
     public void setSevIndices(int[] ds){
         _sevParmIndices = ds;
+    }
+
+    public Object clone() throws CloneNotSupportedException {
+        DistributionDefnModel ret = (DistributionDefnModel)super.clone();
+        // The arrays are copied so the clone can change its parameters independently.
+        ret._sevParams = (double[])_sevParams.clone();
+        ret._sevParmIndices = (int[])_sevParmIndices.clone();
+        return ret;
     }
 
 

@@ -177,7 +177,7 @@ public class ScenarioEffectModel
 
   public Object clone() throws CloneNotSupportedException {
     ScenarioEffectModel ret = (ScenarioEffectModel)super.clone();
-    ret._modelDist = this._modelDist;
+    ret._modelDist = (DistributionDefnModel)this._modelDist.clone();
     return ret;
   }
 }
