@@ -78,7 +78,7 @@ public class ScenarioEvent extends ComponentValue implements DistributionOwner
       }
       if(defaultDist == null)
       {
-          defaultDist = estimationDists[0].getName();
+          defaultDist = estimationDists[0].getId();
       }
       
       this.setFreqDistName(defaultDist);

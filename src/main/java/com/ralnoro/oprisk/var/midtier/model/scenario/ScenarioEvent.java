@@ -108,7 +108,7 @@ public class ScenarioEvent
     {
       // Falls back to the first valid distribution when none has the id POIS. An empty array
       // throws ArrayIndexOutOfBoundsException here.
-      defaultDist = estimationDists[0].getName();
+      defaultDist = estimationDists[0].getId();
     }
     setFreqDistName(defaultDist);
     // This overrides the count taken from the distribution, so only parameter 0 can be read or set
