@@ -540,6 +540,8 @@ public class ScenarioManager extends VarManager
                                                       ResourceManager.
                                                       getString(
                     errKey), e);
+            // the event is left without the partial lists
+            return retval;
         }
         finally
         {
@@ -837,6 +839,7 @@ public class ScenarioManager extends VarManager
             SQLUtility.closeDbThings(nestedResultSet, null,
                                      null);
             releaseStatement(nestedStatement);
+            closeConnection();
         }
     }
 
@@ -1366,7 +1369,7 @@ public class ScenarioManager extends VarManager
                 try
                 {
                     // Every event is locked before any delete. If any lock fails, nothing is
-                    // deleted and only an error message is shown; no exception reaches the caller.
+                    // deleted, an error message is shown and an exception reaches the caller.
                     le = LockManager.getInstance().lock(event, true);
                     locks.add(le);
                 }
@@ -1422,6 +1425,10 @@ public class ScenarioManager extends VarManager
             for (int i = locks.size(); --i >= 0; )
             {
                 LockManager.getInstance().unlock((LockEntry) locks.get(i));
+            }
+            if (failedLocks.size() > 0)
+            {
+                throw new SQLException(ResourceManager.getString("ScenarioErrorNotLockedForDelete.txt"));
             }
         }
     }

@@ -356,16 +356,15 @@ public class ScenarioManager extends VarManager {
                 }
             }
         } catch (SQLException e) {
-            // Errors are logged and swallowed; loading continues to the assignments below with
-            // what was read.
+            // Errors are logged and swallowed; the event is left without the partial lists.
             log.error(ResourceManager.getString(errKey), e);
+            return retval;
         } finally {
             SQLUtility.closeDbThings(rs, null, null);
             releaseStatement(statement);
             closeConnection();
         }
-        // This runs even after a database error, so the event receives whatever was read before
-        // the failure. Both lists are sorted by the items' natural order.
+        // This runs only after a complete read. Both lists are sorted by the items' natural order.
         Collections.sort(retval);
         if (single) {
             scenarioEvent.setCellEffectAssignments(effectAssignments);
@@ -545,6 +544,7 @@ public class ScenarioManager extends VarManager {
         } finally {
             SQLUtility.closeDbThings(nestedResultSet, null, null);
             releaseStatement(nestedStatement);
+            closeConnection();
         }
     }
 
@@ -921,12 +921,12 @@ public class ScenarioManager extends VarManager {
                         i++;
                     }
                 } catch (NotLockedException nle) {
-                    failedLocks.add(le);
+                    failedLocks.add(events.get(i));
                 }
                 i++;
             }
-            // Even one failed lock means only an error is logged. No row is deleted and no
-            // exception reaches the caller.
+            // Even one failed lock means an error is logged and no row is deleted. An exception
+            // reaches the caller once the locks are released.
             if (failedLocks.size() > 0) {
                 StringBuffer msg = new StringBuffer(200);
                 for (int j = 0; j < failedLocks.size(); j++) {
@@ -960,6 +960,9 @@ public class ScenarioManager extends VarManager {
             i = locks.size();
             while (--i >= 0) {
                 MidtierAppContext.getSessionScopeProperties().getLockManager().unlock((LockEntry) locks.get(i));
+            }
+            if (failedLocks.size() > 0) {
+                throw new SQLException(ResourceManager.getString("ScenarioErrorNotLockedForDelete.txt"));
             }
         }
     }
