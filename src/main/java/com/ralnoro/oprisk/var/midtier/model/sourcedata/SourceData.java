@@ -387,9 +387,9 @@ public final class SourceData {
                 allVersionList.add(dataVersion);
             }
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Unable to load internal source data versions", e);
         } catch (SubmitException se) {
-            se.printStackTrace();
+            throw new IllegalStateException("Unable to load internal source data versions", se);
         }
         _internalVersions = new ListValue(versionList.toArray(new InternalDataVersion[versionList.size()]));
         _allInternalVersions = new ListValue(allVersionList.toArray(new InternalDataVersion[allVersionList.size()]));
@@ -472,7 +472,7 @@ public final class SourceData {
                 allVersionList.add(dataVersion);
             }
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Unable to load consortium source data versions", e);
         } finally {
             SQLUtility.closeDbThings(rs, null, null);
             MidtierAppContext.getSessionScopeProperties().getOrgManager().transactionStop(statement, false, false);
@@ -499,7 +499,7 @@ public final class SourceData {
                 allVersionList.add(dataVersion);
             }
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Unable to load external source data versions", e);
         } finally {
             SQLUtility.closeDbThings(rs, null, null);
             MidtierAppContext.getSessionScopeProperties().getOrgManager().transactionStop(statement, false, false);
