@@ -30,11 +30,11 @@ public class VaRBIContext implements VaRMidtierConstants {
         ResourceManager.loadBundle(SasUtilBundleKeys.class);
     }
     /**
-     * Keys are granted action identifiers and values are always null. The map is static, so the
-     * set loaded for the first caller's session is reused by every later call; nothing here clears
-     * it.
+     * Keys are granted action identifiers and values are always null. The map holds the set loaded
+     * for the session in capabilitiesSession and is reloaded when a call comes from another session.
      */
     private static final HashMap CAPABILITIES = new HashMap();
+    private static RiskSession capabilitiesSession = null;
     private static Logger log = Logger.getLogger(VaRBIContext.class);
 
 	private VaRBIContext() {
@@ -55,6 +55,7 @@ public class VaRBIContext implements VaRMidtierConstants {
 		} catch(Exception mde) {
 			MidtierServiceException msde = new MidtierServiceException(mde.getCause());
 			msde.setLocalizedMessageTag("BI.MetadataServerConnection.txt");
+			log.error(msde.getMessage(), mde);
 			retval = false;
 		}
 		return retval;
@@ -82,9 +83,11 @@ public class VaRBIContext implements VaRMidtierConstants {
 			synchronized (CAPABILITIES) {
 				// An empty map is treated as "not loaded yet". A user with no granted capabilities
 				// therefore queries the metadata service again on every call.
-				if ( CAPABILITIES.size() == 0 ) {
+				RiskSession session =  MidtierAppContext.getUserSession();
+				if ( CAPABILITIES.size() == 0 || session != capabilitiesSession ) {
 					ApplicationAuthorization priv;
-					RiskSession session =  MidtierAppContext.getUserSession();
+					CAPABILITIES.clear();
+					capabilitiesSession = session;
 					Iterator itr = getMetadataConfigurationService().getCapabilities(session).iterator();
 					priv = null;
 					while ( itr.hasNext() ) {
