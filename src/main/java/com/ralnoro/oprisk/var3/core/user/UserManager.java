@@ -134,7 +134,9 @@ public class UserManager extends VarManager {
 			}
 		} catch (SubmitException e) {
 			CProcess.getMainProcess().getLogger().log(Level.SEVERE, ResourceManager.getString("CoreUserErrAddingUserAccess.txt"), e);
-			return;
+			SQLException sqlEx = new SQLException(ResourceManager.getString("CoreUserErrAddingUserAccess.txt"), e);
+			setLastSqlException(sqlEx);
+			throw sqlEx;
 		} finally {
 			SQLUtility.closeDbThings(rs, null, null);
 			releaseStatement(statement);
@@ -506,6 +508,7 @@ public class UserManager extends VarManager {
 	 * The same set as getAllUserFunctions, minus sCreateModel and sViewReports.
 	 */
 	public static List getAdministrativeFunctions() {
+		synchronized (_adminFunctions) {
 		if (_adminFunctions.size() == 0) {
 			_adminFunctions.add(sLoadInternal);
 			_adminFunctions.add(sLoadConsortium);
@@ -516,6 +519,7 @@ public class UserManager extends VarManager {
 			_adminFunctions.add(sUserAdministration);
 			_adminFunctions.add(sModelAdministrator);
 			_adminFunctions.add(sLockAdministrator);
+		}
 		}
 		return _adminFunctions;
 	}

@@ -285,10 +285,13 @@ public class UserManager
     }
     catch (SubmitException e)
     {
-      // Submit errors are logged only
+      // Submit errors are logged and reported to the caller
       log.error(ResourceManager.getString("CoreUserErrAddingUserAccess.txt"),
           e);
-      return;
+      SQLException sqlEx = new SQLException(
+          ResourceManager.getString("CoreUserErrAddingUserAccess.txt"), e);
+      setLastSqlException(sqlEx);
+      throw sqlEx;
     }
     finally
     {
@@ -1060,6 +1063,8 @@ public class UserManager
   {
     // Unlike getAllUserFunctions, this list leaves out the create-model and view-reports
     // capabilities.
+    synchronized (_adminFunctions)
+    {
     if (_adminFunctions.size() == 0)
     {
       _adminFunctions.add(sLoadInternal);
@@ -1071,6 +1076,7 @@ public class UserManager
       _adminFunctions.add(sUserAdministration);
       _adminFunctions.add(sModelAdministrator);
       _adminFunctions.add(sLockAdministrator);
+    }
     }
     return _adminFunctions;
   }
