@@ -203,7 +203,12 @@ public class CellStatusChecker {
 		boolean doCommit = false;
 		try {
 			state = OrgManager.getInstance().transactionStart();
-			state.executeUpdate("drop table " + CELL_STATUS_DS);
+			// A failed drop, as when the table does not exist yet, is ignored.
+			try {
+				state.executeUpdate("drop table " + CELL_STATUS_DS);
+			} catch (SQLException noTableYet) {
+				System.out.println("Ignore this: " + StringUtility.getStackTrace(noTableYet));
+			}
 			state.executeUpdate("create table " + CELL_STATUS_DS + "(ccuid NUM, status NUM)");
 			doCommit = true;
 		} catch (SQLException ignoreBecauseDone) {
@@ -211,7 +216,7 @@ public class CellStatusChecker {
 			System.out.println("Ignore this: " + StringUtility.getStackTrace(ignoreBecauseDone));
 			return;
 		} finally {
-			// Commits only when both the drop and the create succeeded. Otherwise it rolls back.
+			// Commits only when the create succeeded. Otherwise it rolls back.
 			OrgManager.getInstance().transactionStop(state,doCommit,!doCommit);
 			state = null;
 		}

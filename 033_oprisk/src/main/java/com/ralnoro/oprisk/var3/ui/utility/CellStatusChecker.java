@@ -181,12 +181,19 @@ public class CellStatusChecker
 		boolean doCommit = false;
 		try
 		{
-			// Drops and recreates the status table. Commits only if both statements succeed and
-			// rolls back otherwise.
+			// Drops and recreates the status table. A failed drop, as when the table does not
+			// exist yet, is ignored. Commits only if the create succeeds and rolls back otherwise.
 			state = OrgManager.getInstance().transactionStart();
 			
 			// lets start fresh with a clean cell status table
-			state.executeUpdate("drop table " + CELL_STATUS_DS);
+			try
+			{
+				state.executeUpdate("drop table " + CELL_STATUS_DS);
+			}
+			catch(SQLException noTableYet)
+			{
+				System.out.println("Ignore this: " + StringUtility.getStackTrace(noTableYet) );
+			}
 			state.executeUpdate("create table " + CELL_STATUS_DS  + "(ccuid NUM, status NUM)");
 			
 			doCommit = true;

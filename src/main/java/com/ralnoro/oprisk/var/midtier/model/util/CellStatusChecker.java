@@ -102,14 +102,19 @@ public class CellStatusChecker
 		Connection sqlConnection= null;
 	    Statement stmt = null; 		
 	    ResultSet rs = null;
+	    boolean copied = false;
 	    
 	    try
 	    {
 		    sqlConnection = SubmitUtilities.getSasSqlConnection();
 			stmt = sqlConnection.createStatement();
 
-			// bring in data to a temp dataset
-			stmt.executeUpdate("create table "+ CELL_STATUS_DS_TEMP+ " as select CCUID, STATUS from "+ CELL_STATUS_DS);
+			// bring in data to a temp dataset when the source is a different table
+			copied = !CELL_STATUS_DS_TEMP.equalsIgnoreCase(CELL_STATUS_DS);
+			if (copied)
+			{
+				stmt.executeUpdate("create table "+ CELL_STATUS_DS_TEMP+ " as select CCUID, STATUS from "+ CELL_STATUS_DS);
+			}
 
 			rs = stmt.executeQuery("select CCUID, STATUS from "+ CELL_STATUS_DS_TEMP);
 
@@ -163,6 +168,16 @@ public class CellStatusChecker
 			System.out.println("Ignore this: " + StringUtility.getStackTrace(e));
 		} finally
 	    {
+			if (copied && stmt != null)
+			{
+				try
+				{
+					stmt.executeUpdate("drop table " + CELL_STATUS_DS_TEMP);
+				} catch(SQLException dropFailed)
+				{
+					System.out.println("Ignore this: " + StringUtility.getStackTrace(dropFailed));
+				}
+			}
 			SQLUtility.closeDbThings(rs, stmt, sqlConnection);
 	    }
 		return changed;
@@ -176,9 +191,15 @@ public class CellStatusChecker
 		try
 		{
 			state = MidtierAppContext.getSessionScopeProperties().getOrgManager().transactionStart();
-			// If either statement throws, the rest of the try block is skipped and doCommit stays
-			// false.
-			state.executeUpdate("drop table " + CELL_STATUS_DS);
+			// A failed drop, as when the table does not exist yet, is ignored. If the create
+			// throws, doCommit stays false.
+			try
+			{
+				state.executeUpdate("drop table " + CELL_STATUS_DS);
+			} catch(SQLException noTableYet)
+			{
+				System.out.println("Ignore this: " + StringUtility.getStackTrace(noTableYet));
+			}
 			state.executeUpdate("create table " + CELL_STATUS_DS + "(ccuid NUM, status NUM)");
 			doCommit = true;
 		} catch(SQLException ignoreBecauseDone)
@@ -187,7 +208,7 @@ public class CellStatusChecker
 		}
 		finally
 		{
-			 // Commits only when both statements succeeded. Otherwise the last flag asks for a
+			 // Commits only when the create succeeded. Otherwise the last flag asks for a
 			 // rollback.
 			 MidtierAppContext.getSessionScopeProperties().getOrgManager().transactionStop(state, doCommit, !doCommit);
 			 state = null;
