@@ -503,7 +503,7 @@ public class PropertySelector  {
     }
 
     /**
-     * Get a list of column names (keys) for the specified data set type and data set version. The disallowed columns of the type
+     * Get a list of column names (keys) for the specified data set type and data set version. The given disallowed columns
      * are left out.
      *
      * @param type
@@ -511,7 +511,7 @@ public class PropertySelector  {
      * @param columnNames - the list to populate
      */
     public static List getColumnNames(int type, DataVersion version, List columnNames, List disallowedNames) {
-        return getColumnNames(type, version, columnNames, getDisallowedColumns(type, version), true, false);
+        return getColumnNames(type, version, columnNames, disallowedNames, true, false);
     }
 
     /**

@@ -399,7 +399,7 @@ public class PropertySelector {
 
 	public static List getColumnNames(int type, DataVersion version, List columnNames,
 			List disallowedNames) {
-		return getColumnNames(type, version, columnNames, getDisallowedColumns(type, version),
+		return getColumnNames(type, version, columnNames, disallowedNames,
 				true, false);
 	}
 
@@ -759,7 +759,7 @@ public class PropertySelector {
 		}
 	}
 
-	private VariableSelector _vs;
+	private VariableSelector _vs = new VariableSelector();
 
 	public int getLevel() {
 		return _vs.getLevel();
