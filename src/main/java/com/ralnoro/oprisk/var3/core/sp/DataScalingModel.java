@@ -85,7 +85,7 @@ public class DataScalingModel extends AbstractSPModel
     {
         assert( this._initialized );
         String dsName = null;
-        if ( this.hasRequiredInput() )
+        if ( this._requiresInput && this.hasRequiredInput() )
         { 
            // there is a valid and non-empty parameter set
           dsName = SPSupport.createMacroInputDataset(this._paramMap, this );

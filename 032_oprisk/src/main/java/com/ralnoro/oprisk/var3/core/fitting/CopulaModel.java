@@ -98,7 +98,7 @@ public class CopulaModel extends AbstractSPModel implements Cloneable, VaRSPInte
 	public String getParamDataset() {
 		assert _initialized;
 		String dsName = null;
-		if (hasRequiredInput()) {
+		if (_requiresInput && hasRequiredInput()) {
 			dsName = SPSupport.createMacroInputDataset(_paramMap, this);
 
 		}

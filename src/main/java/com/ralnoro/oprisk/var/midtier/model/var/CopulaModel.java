@@ -206,7 +206,7 @@ public class CopulaModel implements Cloneable, VaRSPInterface {
         String dsName = null;
         //Only one instance has param values and that
         //is passed to the submit engine.
-        if (hasRequiredInput()) {
+        if (_requiresInput && hasRequiredInput()) {
             dsName = SPSupport.createMacroInputDataset(_paramMap, this);
         }
         return (null == dsName ? "" : dsName);
