@@ -149,7 +149,9 @@ public class CopulaXMLProcessor extends AbstractXmlProcessor {
                 NodeList hList = nValue.getChildNodes();
                 for (int h = 0; h < hList.getLength(); h++) {
                     Node hNode = hList.item(h);
-                    helpText.append(hNode.getNodeValue());
+                    if (hNode.getNodeValue() != null) {
+                        helpText.append(hNode.getNodeValue());
+                    }
                 }
 
                 // Process and input names are always empty for copulas read from this file.
