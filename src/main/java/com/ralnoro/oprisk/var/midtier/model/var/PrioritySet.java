@@ -194,7 +194,7 @@ public class PrioritySet {
                 _set[i-1].setLowerBound(resultSet.getDouble("LOWER_" + i));
             }
             // Blank out the rest.
-            for (int i = numRanges; i < 5; i++){
+            for (int i = numRanges; i < _set.length; i++){
                     _set[i].setUpperBound(Double.NaN);
                     _set[i].setLowerBound(Double.NaN);
             }            
