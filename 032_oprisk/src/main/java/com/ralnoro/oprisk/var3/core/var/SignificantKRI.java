@@ -1195,9 +1195,10 @@ public class SignificantKRI
 				containsThisCell = vds.doesStatKriDatasetContainCell(_mv, true,	_cell.getCrossClassification().getCCUID());
 			
 			// Server code runs only when this cell has no rows in the KRI dataset yet and the
-			// in-use severity fitting has a KRI effect. In every other case the KRI VaR datasets
-			// are not read in this call.
-			if (!(datasetExists && containsThisCell) && isNeedKriEffect())
+			// in-use severity fitting has a KRI effect. A cell already present is read without it.
+			if (datasetExists && containsThisCell)
+				submitSuccess = true;
+			else if (isNeedKriEffect())
 			{
 				// firstTime is true only when the KRI dataset does not exist yet.
 				submitSuccess = submitVaREffectsCode(_mv,!datasetExists);	// Submit the code and check then append dataset
@@ -1230,8 +1231,10 @@ public class SignificantKRI
 			SeverityGradientParam sevParam = new SeverityGradientParam(_mv, ccuid);
 			_cell.setSeverityParam(sevParam);
 
-			//process the frequency KRis
-			Iterator<String> it =  freqParam.getSelectedKRIs().iterator();
+			//process the frequency and severity KRis
+			List<String> selectedKris = new ArrayList<String>(freqParam.getSelectedKRIs());
+			selectedKris.addAll(sevParam.getSelectedKRIs());
+			Iterator<String> it =  selectedKris.iterator();
 			while (it.hasNext())
 			{
 				// "KRI_12345_F" or "KRI_34566"
@@ -1290,8 +1293,8 @@ public class SignificantKRI
 						this._kriVarValuesBl[WITH_INSURANCE].put(kriName,vv);
 
 					vv.reset(VaRValues.getNumConfidenceLevels());
+					vv.setValuesFromMap(new HashMap());
 				}
-				vv.setValuesFromMap(_ostatColumnValuesInsured);
 				
 				vv = (firm) ? (VaRValues) this._kriVarValuesFirm[WITHOUT_INSURANCE].get(kriName):(VaRValues) this._kriVarValuesBl[WITHOUT_INSURANCE].get(kriName);
 				if (vv == null)
@@ -1303,8 +1306,8 @@ public class SignificantKRI
 						this._kriVarValuesBl[WITHOUT_INSURANCE].put(kriName,vv);
 
 					vv.reset(VaRValues.getNumConfidenceLevels());
+					vv.setValuesFromMap(new HashMap());
 				}
-				vv.setValuesFromMap(_ostatColumnValuesNaked);
 			}
 
 		}
@@ -2157,7 +2160,7 @@ public class SignificantKRI
 		  			// Dummy frequency values enter the firm frequency sum directly, with no KRI
 		  			// value multiplied in.
 		  			Iterator<Double> it = dummyFreqSelectedKris.iterator();
-		  			while (it.hasNext())
+		  			while (col == 0 && it.hasNext())
 		  			{
 		  				double dummyKriCoef = (Double) (it.next());
 		  				modelSumFreqFirm += dummyKriCoef;

@@ -563,8 +563,8 @@ public class SignificantKRI {
                internalCell.getSelectedSevIteration();
             FrequencyFittingIteration freqIter = (FrequencyFittingIteration)
                internalCell.getSelectedFreqIteration();
-            _sdist = (SDistribution) sevIter.getDistribution();
-            _fdist = (FDistribution) freqIter.getDistribution();
+            if (sevIter != null) { _sdist = (SDistribution) sevIter.getDistribution(); }
+            if (freqIter != null) { _fdist = (FDistribution) freqIter.getDistribution(); }
             if ( ((sevIter == null) || (!sevIter.isKriFit()) ) &&
                 ( (freqIter == null) || (!freqIter.isKriFit()) ) ){
                   internalFound = false;
@@ -585,8 +585,8 @@ public class SignificantKRI {
                conCell.getSelectedFreqIteration();
             // When both sources are found this block runs second, so the consortium distributions
             // replace the internal ones.
-            _sdist = (SDistribution) sevIter.getDistribution();
-            _fdist = (FDistribution) freqIter.getDistribution();
+            if (sevIter != null) { _sdist = (SDistribution) sevIter.getDistribution(); }
+            if (freqIter != null) { _fdist = (FDistribution) freqIter.getDistribution(); }
             if ( ((sevIter == null) || (!sevIter.isKriFit()) ) &&
                 ( (freqIter == null) || (!freqIter.isKriFit()) ) ){
                ctoolFound = false;
@@ -750,8 +750,10 @@ public class SignificantKRI {
          
          // The effects code runs only when the cell is missing from the KRI dataset and a KRI
          // effect is needed. submitSuccess then also decides whether the dataset is read back, so
-         // a cell already present is not read here.
-         if ( (datasetExists && containsThisCell) || (isNeedKriEffect()==false) ) {
+         // a cell already present is read without running the effects code again.
+         if (datasetExists && containsThisCell) {
+            submitSuccess = true;
+         } else if (isNeedKriEffect()==false) {
             submitSuccess = false;
          } else {
             // firstTime is true when the KRI dataset does not exist yet, and it is passed on to
@@ -759,7 +761,7 @@ public class SignificantKRI {
             submitSuccess = submitVaREffectsCode(_mv, !datasetExists);
          }
          
-         // read the stat kri dataset if the effects code was submitted
+         // read the stat kri dataset if it holds this cell or the effects code was submitted
          if (submitSuccess) {
             loadKriVaRDataset(_mv, WITH_INSURANCE);
             loadKriVaRDataset(_mv, WITHOUT_INSURANCE);
@@ -774,8 +776,10 @@ public class SignificantKRI {
          SeverityGradientParam sevParam = new SeverityGradientParam(_mv, ccuid);
          _cell.setSeverityParam(sevParam);
             
-         // key risk variables selected for frequency
-         for (Iterator<String> it = freqParam.getSelectedKRIs().iterator();it.hasNext();) {
+         // key risk variables selected for frequency or severity
+         List<String> selectedKris = new ArrayList<String>(freqParam.getSelectedKRIs());
+         selectedKris.addAll(sevParam.getSelectedKRIs());
+         for (Iterator<String> it = selectedKris.iterator();it.hasNext();) {
             String kriUID = it.next();
             // could be suffix'ed with _F for a firm kri
             boolean firm = false;
@@ -804,8 +808,7 @@ public class SignificantKRI {
             _kriVariables.put(kriName, kvar2);
             
             
-            // Created here in case the dataset was not read, so setValuesFromMap receives an empty
-            // map rather than null.
+            // Created here in case the dataset was not read.
             if (_ostatColumnValuesInsured == null) {
                _ostatColumnValuesInsured = new HashMap(50, (float)0.8);
             }
@@ -822,10 +825,10 @@ public class SignificantKRI {
                   _kriVarValuesBl[WITH_INSURANCE].put(kriName, vv);
                }
                vv.reset(VaRValues.getNumConfidenceLevels());
+               // A KRI with no row in the KRI dataset starts from an empty map; values already
+               // read from its own row are kept.
+               vv.setValuesFromMap(new HashMap());
             }
-            // The column maps hold only the last row read from the KRI dataset, or stay empty when
-            // it was not read. Each selected KRI is filled from that same map.
-            vv.setValuesFromMap(_ostatColumnValuesInsured);
             
             vv = (firm) ? (VaRValues) _kriVarValuesFirm[WITHOUT_INSURANCE].get(kriName) : (VaRValues) _kriVarValuesBl[WITHOUT_INSURANCE].get(kriName);
             if (vv == null) {
@@ -836,8 +839,8 @@ public class SignificantKRI {
                   _kriVarValuesBl[WITHOUT_INSURANCE].put(kriName, vv);
                }
                vv.reset(VaRValues.getNumConfidenceLevels());
+               vv.setValuesFromMap(new HashMap());
             }
-            vv.setValuesFromMap(_ostatColumnValuesNaked);
          } // end for selected
       } catch (SubmitException e) {
          // if dataset wasn't available, don't write msg - its expected.
@@ -1295,6 +1298,7 @@ public class SignificantKRI {
                   }
                   // get kri coeff
                   double kriCoef = ((Double)freqP.getKriToValueMap().get(firmKriUid)).doubleValue();
+                  kriValue = getSimulationValue(kriVars[col], businessLines[0]);
                   
                   // for each bl
                   double sumTheta_OR_firmKRI = 0.0;
@@ -1427,9 +1431,9 @@ public class SignificantKRI {
             }
          } // end block 4
          // add the dummy frequency values
-         for (Iterator<Double>it=dummyFreqSelectedKris.iterator();it.hasNext();) {
-            // This loop sits inside the KRI column loop, so every dummy value is added once per
-            // KRI. With three KRIs, each dummy adds three times to the firm frequency sum.
+         for (Iterator<Double>it=dummyFreqSelectedKris.iterator();col == 0 && it.hasNext();) {
+            // This loop sits inside the KRI column loop, so it runs on the first column only and
+            // each dummy value is added once to the firm frequency sum.
             double alphaDummyDuration = it.next().doubleValue();
             modelSumFreqFirm+= alphaDummyDuration; 
          }            
