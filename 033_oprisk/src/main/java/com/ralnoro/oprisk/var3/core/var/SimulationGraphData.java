@@ -70,7 +70,7 @@ public class SimulationGraphData extends SgDataModel {
     * 1-based JDBC column numbers, indexed like _colNames. It is static and filled only on the
     * first read, so every later instance reuses the first dataset's column layout.
     */
-   private static int[] _columnTranslation;
+   private static volatile int[] _columnTranslation;
 
    private VaRValues _varData;
 
@@ -240,7 +240,7 @@ public class SimulationGraphData extends SgDataModel {
       
       if (useParameterConfidenceLimits) {
          
-         for (int i = 0; i < _varData.lowerParameterConfidenceLimits.length; i++) {
+         for (int i = 0; _varData.lowerParameterConfidenceLimits != null && i < _varData.lowerParameterConfidenceLimits.length; i++) {
             AmountValue tVal = _varData.lowerParameterConfidenceLimits[i];
             if (!tVal.isMissing()) {
                if (StringUtility.doubleCompare(value.getDouble(), tVal.getDouble()) < 0) {
@@ -249,7 +249,7 @@ public class SimulationGraphData extends SgDataModel {
             }
          }
          
-         for (int i = 0; i < _varData.upperParameterConfidenceLimits.length; i++) {
+         for (int i = 0; _varData.upperParameterConfidenceLimits != null && i < _varData.upperParameterConfidenceLimits.length; i++) {
             AmountValue tVal = _varData.upperParameterConfidenceLimits[i];
             if (!tVal.isMissing()) {
                if (StringUtility.doubleCompare(value.getDouble(), tVal.getDouble()) < 0) {
@@ -482,7 +482,7 @@ public class SimulationGraphData extends SgDataModel {
       if(_columnTranslation != null){
          return;
       }
-      _columnTranslation = new int[_colNames.length];
+      int[] translation = new int[_colNames.length];
       ResultSetMetaData rsmd = rs.getMetaData();
       int numColumns = rsmd.getColumnCount();
       // Figure out the column numbers that we need to read
@@ -492,12 +492,13 @@ public class SimulationGraphData extends SgDataModel {
          colName = colName.toUpperCase();
          for (int c = 0; c < _colNames.length; c++) {
             if (_colNames[c].equals(colName)) {
-               _columnTranslation[c] = i;
+               translation[c] = i;
                numFound++;
                break;
             } 
          } 
       } 
+      _columnTranslation = translation;
    }
    
    /**

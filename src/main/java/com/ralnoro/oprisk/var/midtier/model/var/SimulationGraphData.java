@@ -65,7 +65,7 @@ public class SimulationGraphData extends SgDataModel {
      * Holds 1-based JDBC column numbers, indexed like _colNames. It is static and filled once by
      * setupRead, so later reads reuse the first dataset's column order.
      */
-    private static int [] _columnTranslation;
+    private static volatile int [] _columnTranslation;
 
     public static String getGraphDatasetPrefixName() {
         return GRAPH_DS;
@@ -209,11 +209,11 @@ public class SimulationGraphData extends SgDataModel {
             }
         }
         if (useParameterConfidenceLimits) {
-            for (int i = 0; i < _varData.lowerParameterConfidenceLimits.length; i++) {
+            for (int i = 0; _varData.lowerParameterConfidenceLimits != null && i < _varData.lowerParameterConfidenceLimits.length; i++) {
                 AmountValue tVal = _varData.lowerParameterConfidenceLimits[i];
                 if (!tVal.isMissing() && StringUtility.doubleCompare(value.getDouble(), tVal.getDouble()) < 0) value = tVal;
             }
-            for (int i = 0; i < _varData.upperParameterConfidenceLimits.length; i++) {
+            for (int i = 0; _varData.upperParameterConfidenceLimits != null && i < _varData.upperParameterConfidenceLimits.length; i++) {
                 AmountValue tVal = _varData.upperParameterConfidenceLimits[i];
                 if (!tVal.isMissing() && StringUtility.doubleCompare(value.getDouble(), tVal.getDouble()) < 0) value = tVal;
             }
@@ -459,7 +459,7 @@ public class SimulationGraphData extends SgDataModel {
             return;
         }
        
-        _columnTranslation = new int[_colNames.length];
+        int [] translation = new int[_colNames.length];
         
         ResultSetMetaData rsmd = rs.getMetaData();
         int numColumns = rsmd.getColumnCount();
@@ -472,12 +472,13 @@ public class SimulationGraphData extends SgDataModel {
             colName = colName.toUpperCase();
             for (c = 0; c < _colNames.length; c ++){
                 if (_colNames[c].equals(colName)){
-                    _columnTranslation[c] = i;
+                    translation[c] = i;
                     numFound++;
                     break;
                 }
             }
         }
+        _columnTranslation = translation;
     }
     
     private double scaleDensity(double density) {
