@@ -641,8 +641,8 @@ public class SimulationMixing
         String msg = ResourceManager.getString("SimulationMixing.CreatingDataset.fmt", dataset);
         java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(Level.INFO, msg);        
 
-        // Any exception while writing is swallowed, so the returned name may refer to a dataset
-        // that was not written, or only partly written.
+        // Any exception while writing is logged and rethrown, so no name is returned for a
+        // dataset that was not written, or only partly written.
         try {
             writePriorityDataset(_mv, dataset, true);
   
@@ -654,7 +654,9 @@ public class SimulationMixing
             msg = ResourceManager.getString("SimulationMixing.CreatingDatasetDone.fmt", dataset, _timerFormatter.format(date));
             java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(Level.INFO, msg);
         } catch (Exception e) {
-            //Errors while writing are ignored; the dataset name is still returned.
+            java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(Level.SEVERE,
+                    "Unable to create " + dataset + ": " + e.getMessage(), e);
+            throw new RuntimeException("Unable to create " + dataset + ": " + e.getMessage(), e);
         }        
         
         return dataset;
@@ -688,7 +690,9 @@ public class SimulationMixing
             msg = ResourceManager.getString("SimulationMixing.CreatingDatasetDone.fmt", dataset, _timerFormatter.format(date));
             java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(Level.INFO, msg);
         } catch (Exception e) {
-            //Errors while writing are ignored; the dataset name is still returned.
+            java.util.logging.Logger.getLogger(SimulationMixing.class.getName()).log(Level.SEVERE,
+                    "Unable to create " + dataset + ": " + e.getMessage(), e);
+            throw new RuntimeException("Unable to create " + dataset + ": " + e.getMessage(), e);
         }        
         
         return dataset;
@@ -866,10 +870,11 @@ public class SimulationMixing
     
     private void insertRareEvents(ModelVersion mv, String dataset, CrossClassification cc, DoubleValue cellMaxLoss, 
             boolean severity) throws SubmitException, SQLException{
-        // Usage is read from the global rare event list, so every cell considers the same used
-        // events, subject to the data checks below.
-        for (int i = 0; i < _rareEvents.length; i++) {
-            SimulationMixingDatatype rareEvent = _rareEvents[i];
+        // Usage is read from the cell's rare event list, which follows the global list unless the
+        // cell overrides it, subject to the data checks below.
+        SimulationMixingDatatype[] rareEvents = getRareEvents(cc);
+        for (int i = 0; i < rareEvents.length; i++) {
+            SimulationMixingDatatype rareEvent = rareEvents[i];
             if(!rareEvent.isRareEventUsed())
                 continue;
             
@@ -1213,7 +1218,8 @@ public class SimulationMixing
                             // Only a PRIORITY of 1 marks it as used, and s is then cleared so the
                             // row never enters a priority set.
                             s=findSimulationMixingDatatype(rareEvents, s);
-                            s.setRareEventUsage(priority==1);
+                            if(s!=null)
+                                s.setRareEventUsage(priority==1);
                             s=null;
                         }
                     }else{
@@ -1458,8 +1464,10 @@ public class SimulationMixing
                             // before this runs.
                             s = SimulationMixingDatatype.createInstanceRareEvent(name, uid);
                             s=findSimulationMixingDatatype(rareEvents, s);
-                            s.setRareEventUsage(priority==1);
-                            setRareEvents(cc, rareEvents);
+                            if(s!=null){
+                                s.setRareEventUsage(priority==1);
+                                setRareEvents(cc, rareEvents);
+                            }
                             s=null;
                         }
                     }else{
@@ -1726,8 +1734,8 @@ public class SimulationMixing
             statement = pm.getStatement();
             lResultSet = statement.executeQuery(buf.toString());
 
-            // Only the first row is read.
-            if (lResultSet.next()) {
+            // Each row is read in turn.
+            while (lResultSet.next()) {
 
                 int numRanges = lResultSet.getInt(RANGECOL_NUM_RANGES);
                 
@@ -1960,6 +1968,7 @@ public class SimulationMixing
 		// and rangeIndex is ignored.
 		if(vc.getVaRMixingSelection()!=SIMULATION_MIXING){		
 		    SimulationMixingDatatype s = getSimulationMixingDatatypeNoMixing(mv, vc.getVaRMixingSelection(), cc, true);
+		    if(s==null) return null;
 		    return checkSeveritySimulationMixingDatatype(mv, cc, s, true);
 		}
     	// Priorities are read through vc.getSimulationMixing(), not through this instance's
@@ -1992,6 +2001,7 @@ public class SimulationMixing
         ModelVersion mv=vc.getModelVersion();
 		if(vc.getVaRMixingSelection()!=SIMULATION_MIXING){
 		    SimulationMixingDatatype s = getSimulationMixingDatatypeNoMixing(mv, vc.getVaRMixingSelection(), cc, false);
+		    if(s==null) return null;
 		    return checkFrequencySimulationMixingDatatype(mv, cc, s, true);
 		}
     	SimulationMixingPriority priority=getFrequencySimulationPriority(vc, cc);
@@ -2079,7 +2089,7 @@ public class SimulationMixing
             	// internal instance.
             	if(!rrCell.isSevAnchored()){
             		if(noMixing){
-	            		if(rrCell.getSelectedFreqIteration().isScenarioIteration())
+	            		if(rrCell.getSelectedSevIteration()!=null && rrCell.getSelectedSevIteration().isScenarioIteration())
 	            			s = SimulationMixingDatatype.FITTING_SCENARIO_INSTANCE;
 	            		else
 	            			s = SimulationMixingDatatype.INTERNAL_INSTANCE;
