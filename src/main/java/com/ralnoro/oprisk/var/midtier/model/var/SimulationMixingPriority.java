@@ -65,16 +65,18 @@ public class SimulationMixingPriority {
     public boolean equals(Object obj) {
         if (obj instanceof SimulationMixingPriority) {
             SimulationMixingPriority other = (SimulationMixingPriority) obj;
-            // Bounds are compared with !=, so a NaN bound makes this return false even against a
-            // copy.
-            if (_upperBound != other._upperBound)
+            // Bounds are compared by value, and two NaN (unset) bounds count as equal.
+            if (_upperBound != other._upperBound
+                    && !(Double.isNaN(_upperBound) && Double.isNaN(other._upperBound)))
                 return false;
-            if (_lowerBound != other._lowerBound)
+            if (_lowerBound != other._lowerBound
+                    && !(Double.isNaN(_lowerBound) && Double.isNaN(other._lowerBound)))
                 return false;
             if (_priorities.length != other._priorities.length)
                 return false;
             for (int i = 0; i < _priorities.length; i++)
-                if (!_priorities[i].equals(other._priorities[i]))
+                if (_priorities[i] == null ? other._priorities[i] != null
+                        : !_priorities[i].equals(other._priorities[i]))
                     return false;
             return true;
         } else {
