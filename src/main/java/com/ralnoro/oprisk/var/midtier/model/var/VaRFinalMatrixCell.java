@@ -652,6 +652,7 @@ public class VaRFinalMatrixCell extends MatrixCell {
       }
     }
     catch (Exception e) {
+      e.printStackTrace();
     }
     finally {
       // Result set, statement and connection are closed on every path.
@@ -728,6 +729,7 @@ public class VaRFinalMatrixCell extends MatrixCell {
         }
         batcher.endAction();
       }catch(Exception e) {
+        e.printStackTrace();
     }
     finally {
       SQLUtility.closeDbThings(null, stmt, sasSqlConn);
