@@ -385,8 +385,8 @@ public class VaRValues
     // _numConfLevels is static, so this changes the count seen by every instance.
     _numConfLevels = numConfLevels;
 
-    // Note, the array lengths do not change if numConfLevels DOES change.
-    if (_valuesEmpirical == null)
+    // The arrays are reallocated when numConfLevels changes.
+    if (_valuesEmpirical == null || _valuesEmpirical.length != _numConfLevels)
       {
       _valuesEmpirical = new AmountValue[_numConfLevels];
       _valuesEVT = new AmountValue[_numConfLevels];

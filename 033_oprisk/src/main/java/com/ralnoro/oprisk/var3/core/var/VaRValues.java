@@ -350,13 +350,11 @@ public class VaRValues
 	 */
 	public void reset(int numConfLevels)
 	{
-		// Arrays are allocated only when null. Once allocated they keep their first length, and a
-		// later reset with another count only changes the static count. Call dispose() first to
-		// reallocate at a new size.
+		// Arrays are allocated when null or when their length differs from the count.
 		_numConfLevels = numConfLevels;
 		// Values
 		// Watch for null arrays
-		if (_valuesEmpirical == null)
+		if (_valuesEmpirical == null || _valuesEmpirical.length != _numConfLevels)
 		{
 			_valuesEmpirical = new AmountValue[_numConfLevels];
 			_valuesEVT = new AmountValue[_numConfLevels];

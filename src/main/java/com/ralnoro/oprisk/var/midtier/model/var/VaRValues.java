@@ -26,8 +26,8 @@ public class VaRValues {
 
   /**
    * Static, so the last reset on any instance sets the count used by updateVaRValues and
-   * copyVaRValues everywhere. All instances must use the same count: arrays are sized only when
-   * first created, and a larger count makes those loops index past their ends.
+   * copyVaRValues everywhere. All instances must use the same count: arrays are resized only on
+   * reset, so an instance not reset to a larger count makes those loops index past its ends.
    */
   private static int _numConfLevels = 0;
   /**
@@ -220,7 +220,8 @@ public class VaRValues {
   }
   
   /**
-   * Sets the shared count. Arrays are allocated only when none exist, including after dispose.
+   * Sets the shared count. Arrays are allocated when none exist, including after dispose, or when
+   * their length differs from the count.
    * Every slot and the mean are then set to EMPTY, which differs from the MISSING used for absent
    * results.
    */
@@ -228,7 +229,7 @@ public class VaRValues {
     
     _numConfLevels = numConfLevels;
     
-    if(_valuesEmpirical == null) {
+    if(_valuesEmpirical == null || _valuesEmpirical.length != _numConfLevels) {
       _valuesEmpirical = new AmountValue[_numConfLevels];
       _valuesEVT = new AmountValue[_numConfLevels];
       _valuesCVaR = new AmountValue[_numConfLevels];
