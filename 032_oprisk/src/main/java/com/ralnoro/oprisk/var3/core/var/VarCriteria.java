@@ -158,11 +158,11 @@ public class VarCriteria extends DataValue  {
 
 	public static final int NUM_CONF_LEVELS = 3;
 	/**
-	 * This array is static, so every VarCriteria instance shares the same three confidence levels.
+	 * Each VarCriteria instance holds its own three confidence levels.
 	 * init() overwrites them with 99.9, 99.0 and 95.0. A non-loading setConfidenceLevel needs its
 	 * slot already filled, because it compares against the current value.
 	 */
-	private static Double _confLevels[] = new Double[NUM_CONF_LEVELS];
+	private Double _confLevels[] = new Double[NUM_CONF_LEVELS];
 
 	public static final int
     	FITTED_TOTAL = 0,

@@ -209,12 +209,11 @@ public class VarCriteria extends DataValue {
 	public static final /*sfield*/ int NUM_CONF_LEVELS = 3;
 	
 	/**
-	 * The three confidence levels are static, so every VarCriteria instance shares them, and
-	 * setting a level on one changes what all others return and save. The slots stay null until
+	 * Each VarCriteria instance holds its own three confidence levels. The slots stay null until
 	 * init() runs. setConfidenceLevel with loading false unboxes the old value, so init() must
 	 * come first.
 	 */
-	private static Double[] _confLevels = new Double[NUM_CONF_LEVELS];
+	private Double[] _confLevels = new Double[NUM_CONF_LEVELS];
 	
 	public static final /*sfield*/ int FITTED_TOTAL = 0;
 	public static final /*sfield*/ int STANDARD_TOTAL = 1;
