@@ -161,11 +161,11 @@ public final class VarResultMatrix extends Matrix {
       VarResultMatrixCell cell = getCellValue(cc);
       // Under aggregation type "F", a missing or invalid cell returns null before the aggregate
       // check is reached.
-      if (aggrType == "F" && 
+      if ("F".equals(aggrType) && 
           (cell == null || !cell.isValidForVaR(mv)))
           return null;
       if (cc.isAggregate()){
-         if (aggrType == "F") {
+         if ("F".equals(aggrType)) {
         	mv.getVaRModelVersion().getAggregate();
    			String osimDataset = null;
             VaRValues varData = null;   	  
@@ -509,7 +509,7 @@ public final class VarResultMatrix extends Matrix {
       List scenarios = mv.getScenarioHolders();
       for (int i=0; i< scenarios.size(); i++){
          ScenarioData scenarioData = ((ScenarioHolder)scenarios.get(i)).getScenarioData();
-         if (scenarioData.getScenarioValue().getProxyOrRareType() == "R")
+         if ("R".equals(scenarioData.getScenarioValue().getProxyOrRareType()))
             sb.append(" ").append(String.valueOf(scenarioData.getScenarioValue().getUID()));
       }
       if (sb.length() == 0) {

@@ -126,7 +126,7 @@ public final class VarResultMatrix extends Matrix
     String aggrType = getVarCriteria().getAggrTypeSelected();
     VarResultMatrixCell cell = getCellValue(cc);
 
-    if (aggrType == "F")
+    if ("F".equals(aggrType))
     {
       if (cell == null || !cell.isValidForVaR(mv))
         return null;
@@ -137,7 +137,7 @@ public final class VarResultMatrix extends Matrix
     {
       //----------------------
       // Aggregate Cell
-      if (aggrType == "F")
+      if ("F".equals(aggrType))
       {
         /* fitted aggregate */
         mv.getVaRModelVersion().getAggregate();
@@ -423,7 +423,7 @@ public final class VarResultMatrix extends Matrix
                 ((ScenarioHolder)scenarios.get(i)).getScenarioData();
         // Only scenarios of type "R" are simulated. Their UIDs are joined with a leading space
         // each, e.g. UIDs 12 and 34 give " 12 34".
-        if(scenarioData.getScenarioValue().getProxyOrRareType() == "R")
+        if("R".equals(scenarioData.getScenarioValue().getProxyOrRareType()))
           sb.append(" ").append(String.valueOf(scenarioData.getScenarioValue().getUID()));
       }
 

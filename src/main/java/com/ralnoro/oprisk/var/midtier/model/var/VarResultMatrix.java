@@ -164,7 +164,7 @@ public final class VarResultMatrix extends Matrix {
          * Above we always get the cell. But here if the aggrType is "F" then we must get the cell.
          * If aggrType is not "F" then the cell can be null or invalid.
          */
-        if ((aggrType == "F")) {
+        if (("F".equals(aggrType))) {
             if ((cell == null) || (!cell.isValidForVaR(mv))) {
                 return null;
             }
@@ -172,7 +172,7 @@ public final class VarResultMatrix extends Matrix {
 
         // A consolidated graph
         if (cc.isAggregate()) {
-            if (aggrType == "F") {
+            if ("F".equals(aggrType)) {
                 Aggregate aggregate = mv.getVaRModelVersion().getAggregate();
 
                 String osimDataset = null;
@@ -571,7 +571,7 @@ public final class VarResultMatrix extends Matrix {
             ScenarioData scenarioData = ((ScenarioHolder) scenarios.get(i))
                     .getScenarioData();
 
-            if (scenarioData.getScenarioValue().getProxyOrRareType() == "R") {
+            if ("R".equals(scenarioData.getScenarioValue().getProxyOrRareType())) {
                 sb.append(" ").append(
                         String.valueOf(scenarioData.getScenarioValue().getUID()));
             }
@@ -764,7 +764,7 @@ public final class VarResultMatrix extends Matrix {
         }
 
         if (!somethingToDo) {
-            ResourceManager.getString("VR_MSG_NothingToCalc.txt");
+            log.info(ResourceManager.getString("VR_MSG_NothingToCalc.txt"));
         }
         return somethingToDo;
     }
