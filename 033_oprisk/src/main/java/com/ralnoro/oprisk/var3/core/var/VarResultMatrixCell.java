@@ -330,8 +330,8 @@ public class VarResultMatrixCell extends MatrixCell
             throws SubmitException
     {
         // Results are loaded only when the slot is not yet valid. The load fails only on
-        // SubmitException, so a missing row still leads to a graph built from reset values.
-        if (!isSimValid(withOrWithout) && !loadVarResultsFromProject(mv, withOrWithout, this, mVarCriteria))
+        // SubmitException, so the slot is checked again in case no row was found.
+        if (!isSimValid(withOrWithout) && (!loadVarResultsFromProject(mv, withOrWithout, this, mVarCriteria) || !isSimValid(withOrWithout)))
         {
             return null;
         }

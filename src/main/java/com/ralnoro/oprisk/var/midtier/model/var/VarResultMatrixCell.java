@@ -320,7 +320,7 @@ public class VarResultMatrixCell extends MatrixCell {
 		//Check to see if results are valid
 		if(!isSimValid(withOrWithout)){
 			//Check to see if results are available for loading
-			if(loadVarResultsFromProject(mv, withOrWithout, this, mVarCriteria))
+			if(loadVarResultsFromProject(mv, withOrWithout, this, mVarCriteria) && isSimValid(withOrWithout))
 				;//ok
 			else
 				return null;
@@ -515,7 +515,7 @@ public class VarResultMatrixCell extends MatrixCell {
 	
 	/**
 	 * True means the query ran without a SubmitException. The slot is valid afterwards only if a
-	 * row for this CCUID was found, so the caller still uses values that may have just been reset.
+	 * row for this CCUID was found, so the caller must also check isSimValid.
 	 */
 	private boolean loadVarResultsFromProject(ModelVersion mv, int withOrWithout, VarResultMatrixCell cell, VarCriteria mVarCriteria) {
 		
