@@ -35,7 +35,7 @@ public class VarMidtierProperties implements Map, Serializable{
 	 * Slot index is precedence: get() scans all slots and a later slot's value wins, so user
 	 * preferences override data store, application and default values.
 	 */
-	private Map[] _aggregateProperties = new AbstractProperties[4];	
+	private Map[] _aggregateProperties = new Map[4];	
     private ApplicationContext _appContext = null;
 	
 	private static Logger log = Logger.getLogger(VarMidtierProperties.class);
