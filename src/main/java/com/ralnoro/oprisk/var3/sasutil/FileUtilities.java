@@ -163,6 +163,13 @@ public class FileUtilities{
             try
             {
                 is.close();
+            }
+            catch (IOException e1)
+            {
+                e1.printStackTrace();
+            }
+            try
+            {
                 if(os != null)
                 {
                     // Closing the buffered stream flushes its last partial buffer to the file.

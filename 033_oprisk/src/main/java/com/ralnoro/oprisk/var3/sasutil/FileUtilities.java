@@ -157,6 +157,13 @@ public class FileUtilities
             try 
             {
                 is.close();
+            } 
+            catch (IOException e) 
+            {
+                // do nothing
+            }
+            try 
+            {
                 if (os != null) 
                 {
                     os.close();

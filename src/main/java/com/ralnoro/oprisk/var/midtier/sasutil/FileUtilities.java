@@ -149,6 +149,9 @@ public class FileUtilities {
 	   } finally {
 	      try {
 	         is.close();
+	      } catch (IOException e ) {
+	      }
+	      try {
 	         if (os != null)
 	        	 os.close();
 	      } catch (IOException e ) {
@@ -471,10 +474,11 @@ public class FileUtilities {
 		RiskSession adminSession = MidtierAppContext.getAdminSession();
 		IWorkspace iWorkspace = null;
 		try {
-			// A workspace failure is only logged, and the lookup goes on with a null workspace.
+			// A workspace failure is logged and the check returns false.
 			iWorkspace = MidtierAppContext.getIWorkspace(adminSession);
 		} catch(Exception e){ 
 			log.error(e.getMessage());
+			return false;
 		}
 		IFilerefFileSystem sys = com.ralnoro.analytics.cmp.sasio.IFilerefFileSystem.getInstance(iWorkspace);
 		IFilerefFile file = new IFilerefFile(sys, parentPath);
@@ -495,6 +499,7 @@ public class FileUtilities {
 			iWorkspace = MidtierAppContext.getIWorkspace(adminSession);
 		} catch(Exception e){ 
 			log.error(e.getMessage());
+			return false;
 		}
 		IFilerefFileSystem sys = com.ralnoro.analytics.cmp.sasio.IFilerefFileSystem.getInstance(iWorkspace);
 		IFilerefFile file = new IFilerefFile(sys, filePath);
@@ -736,8 +741,11 @@ public class FileUtilities {
 			throw e;
 		}
 	    
-	    stream.Write(content);
-		stream.Close();
+	    try {
+	        stream.Write(content);
+	    } finally {
+	        stream.Close();
+	    }
 	}
 
 	public static Collection<Logger> getLogLogger(){
