@@ -213,8 +213,8 @@ public class ParallelHosts {
     }
     
     /**
-     * Reads MAXHOSTS from the first row. Null or values below 1 become 1, any error gives 1, and
-     * no row leaves -1.
+     * Reads MAXHOSTS from the first row. Null or values below 1 become 1, and any error or no row
+     * gives 1.
      */
     private static void initializeGridDataset(){
     	java.sql.Connection sasSqlConn = null;
@@ -237,6 +237,9 @@ public class ParallelHosts {
 	            else {
 	                _numHosts = maxHosts;
 	            }
+	        }
+	        else {
+	            _numHosts = 1;
 	        }
     	}
     	catch(Exception e){

@@ -143,8 +143,7 @@ public class ParallelHosts {
       return 0;
     }
     
-    // -1 means not yet counted. Both initializers store at least 1, but if their query returns no
-    // row the value stays -1 and is recounted on the next call.
+    // -1 means not yet counted. Both initializers store at least 1.
     if(_numHosts == -1) {
       boolean gridAvailable = new Boolean(PropertyManager.getStringProperty("GridNetworkAvailable"));
       
@@ -237,6 +236,8 @@ public class ParallelHosts {
           maxHosts = 1;
         }
         _numHosts = maxHosts;
+      } else {
+        _numHosts = 1;
       }
     } catch (Exception e) {
       _numHosts = 1;

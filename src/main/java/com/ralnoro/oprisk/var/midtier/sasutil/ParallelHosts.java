@@ -177,8 +177,7 @@ public class ParallelHosts
 				return 0;
 			}
 		}
-		// Both initializers leave the count at 1 or more, except when the grid table has no rows.
-		// In that case it stays -1 and is queried again on the next call.
+		// Both initializers leave the count at 1 or more, so the query runs only once.
 		if( _numHosts == -1 )
 		{
 			boolean gridAvailable = new Boolean(MidtierAppContext.getSessionScopeProperties().getVarMidtierProperties().getStringProperty("GridNetworkAvailable")).booleanValue();
@@ -260,6 +259,10 @@ public class ParallelHosts
 				{
 					_numHosts = maxHosts;
 				}
+			}
+			else
+			{
+				_numHosts = 1;
 			}
 		}
 		catch (Exception e)
