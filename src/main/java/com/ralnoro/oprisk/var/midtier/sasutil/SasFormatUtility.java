@@ -489,7 +489,7 @@ public class SasFormatUtility
 	 * Initialize the Amount, Numeric, and Numeric Lower Bound formats.
 	 * These come from the session scope properties.
 	 */
-	private static void initFormats()
+	private static synchronized void initFormats()
 	{
 		// Runs only while the numeric format is empty; after that, all five values stay cached in
 		// statics. handleConnectionReset does not clear them.
@@ -591,7 +591,8 @@ public class SasFormatUtility
 
 				// Scientific output is left alone. Otherwise, "1.2500" becomes "1.25" and "3.000"
 				// becomes "3".
-				if (removeTrailingZeros && !retval.contains("e") && !retval.contains("E"))
+				if (removeTrailingZeros && !retval.contains("e") && !retval.contains("E") &&
+				    DEFAULT_NUMERIC_FORMAT.matches(".*\\.\\d*[1-9]\\d*"))
 				{
 					while (retval.endsWith("0"))
 					{
@@ -665,7 +666,7 @@ public class SasFormatUtility
 	/**
 	 * Returns the map of translated display names, reading it from the server on first use.
 	 */
-	public static HashMap getTranslatedDisplayNamesFromServer(RiskSession session)
+	public static synchronized HashMap getTranslatedDisplayNamesFromServer(RiskSession session)
 	{
 		ConnectionLibref dsxml = null;
 
