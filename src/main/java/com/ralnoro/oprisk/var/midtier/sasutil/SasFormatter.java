@@ -34,7 +34,11 @@ public class SasFormatter
     public static SasFormatter getInstance(String formatName) 
     {
         // See if this Format has already been initialized
-        Object f = _allFormats.get(formatName.toUpperCase());
+        Object f;
+        synchronized (SasFormatter.FORMAT_SYNCHRONIZER)
+        {
+            f = _allFormats.get(formatName.toUpperCase());
+        }
         // If it has, return it to the caller
         if (f != null) 
         {
@@ -90,7 +94,10 @@ public class SasFormatter
             log.error("Unable to get Sas Format " + formatName + " from client.  Will retrieve from server.");
             _serverFormatter = getServerFormatter(_formatName);
         }
-        _allFormats.put(_formatName, this);  
+        synchronized (SasFormatter.FORMAT_SYNCHRONIZER)
+        {
+            _allFormats.put(_formatName, this);
+        }
     }
     
     public String format(Object val)
