@@ -83,6 +83,7 @@ public class SasServerProperties {
           String msg = "Error populating server properties from " + datasetName + ".";
           VaRLogGroupManager logGroupManager = (VaRLogGroupManager) AbstractSystemManager.getInstance().getLogGroupManager();
           logGroupManager.getSASLoggerOrAnonLoggerIfNoMain().log(Level.SEVERE, msg, e);
+          _serverProperties.clear();
         } catch (SubmitException e) {
           String msg = "Error populating server properties from " + datasetName + ".";
           VaRLogGroupManager logGroupManager = (VaRLogGroupManager) AbstractSystemManager.getInstance().getLogGroupManager();

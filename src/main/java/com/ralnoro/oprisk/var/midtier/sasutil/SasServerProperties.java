@@ -72,6 +72,7 @@ public class SasServerProperties
                     String msg = 
                         "Error populating server properties from " + datasetName + ".";
                      log.error(msg, e);
+                     _serverProperties.clear();
                 } catch (SubmitException e) {
                     String msg = 
                         "Error populating server properties from " + datasetName + ".";
