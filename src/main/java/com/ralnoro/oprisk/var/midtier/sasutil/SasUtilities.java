@@ -40,6 +40,9 @@ public class SasUtilities
             String password = SasUtilities.getPassword(session);
             encoded = SasPasswordString.encode(encoding, password);
         } catch (SasPasswordEncodingException e) {
+            if ("sas002".equals(encoding)) {
+                throw e;
+            }
             encoded = getEncodedPassword(session);
         }
         return encoded;
@@ -97,7 +100,8 @@ public class SasUtilities
                 rv = (rv == null ? "" : rv) + entry.toString() + '\n';
             }
         } catch (Exception e) {
-            rv = e.getLocalizedMessage()+selectStr;
+            log.error("Unable to read libnames: " + selectStr, e);
+            rv = null;
         } finally {
             SQLUtility.closeDbThings(rs, stmt, sqlConnection);
         }
