@@ -111,6 +111,7 @@ public class SignonWorker extends VaRTask {
 				}
 			} catch ( SasPasswordEncodingException e ) {
 				// If the password cannot be encoded, no code is submitted and sign-on fails.
+				CProcess.getMainProcess().getLogger().log( Level.WARNING, ResourceManager.getString( "Signon.Exception.txt" ), e );
 				return false;
 			}
 			String infoMsg = ResourceManager.getString( "Signon.Start.Connect.txt" );

@@ -140,8 +140,8 @@ public class SignonWorker extends VaRTask
             }
             catch (SasPasswordEncodingException e)
             {
-                // A password encoding failure ends the attempt before any code is submitted and
-                // before anything is logged.
+                // A password encoding failure ends the attempt before any code is submitted.
+                CProcess.getMainProcess().getLogger().log(Level.WARNING, ResourceManager.getString(SasUtilBundleKeys.SIGNON_EXCEPTION), e);
                 return false;
             }
 

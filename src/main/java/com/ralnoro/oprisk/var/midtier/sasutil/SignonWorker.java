@@ -80,6 +80,7 @@ public class SignonWorker
             catch ( Exception e)
             {
                 // give up if we can't get the user id
+                log.error(ResourceManager.getString(SasUtilBundleKeys.SIGNON_EXCEPTION), e);
                 return false;
             }
             String infoMsg = ResourceManager.getString(SasUtilBundleKeys.SIGNON_START_CONNECT);
