@@ -463,7 +463,7 @@ public class SubmitUtilities
         // Note: The values are written in the same key order as the columns
         //       were declared in the create table.
 
-        Set columnKeys = columnValues.keySet();
+        Set columnKeys = (columnValues == null) ? null : columnValues.keySet();
 
         if( columnKeys == null || columnKeys.size() == 0){
           sb.setLength(0);
@@ -1403,20 +1403,20 @@ public class SubmitUtilities
        if (refs == null) return;
 
        int i = refs.length;
-       try{
           while( --i >= 0 ){
               // The root libref placed in the user slot has the name getDBSchema(0), so it is
               // skipped here and stays assigned for other versions. Every slot is set to null
               // either way.
-              if( !refs[i].getName().equalsIgnoreCase(getDBSchema(0)) ){
+              try{
+              if( refs[i] != null && !refs[i].getName().equalsIgnoreCase(getDBSchema(0)) ){
                   Connection.deassignLibRef( refs[i] );
+              }
+              }
+              catch( Throwable t ){
+                 // do nothing- we've tried all we can
               }
               refs[i] = null;
           }
-       }
-       catch( Throwable t ){
-          // do nothing- we've tried all we can
-       }
     }
 
     public static ConnectionLibref getRootLibref() { return _rootLibref; }

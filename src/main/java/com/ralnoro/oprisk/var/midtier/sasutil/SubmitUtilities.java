@@ -314,6 +314,25 @@ public class SubmitUtilities {
     }
 
     /**
+     * Submits SAS code without writing it to the application log, for code that carries credentials.
+     */
+    private static synchronized void submitSascodeUnlogged(RiskSession session, String sascode)
+      throws SubmitException
+    {
+        try {
+            DefaultSasCodeBundle bundle = new DefaultSasCodeBundle();
+            SasCodeExecutor executor = (SasCodeExecutor) MidtierAppContext.getBean("sasCodeExecutor");
+            bundle.setRunCode(sascode);
+            executor.execute(session, bundle, null);
+        } catch (Exception e) {
+            log.error( ResourceManager.getString("SuErrSubmittingToSas.txt", e.getMessage()), e);
+            throw new SubmitException(ResourceManager.getString("SuErrSubmittingToSas.txt"), e.getCause() );
+        } catch (Throwable e) {
+            throw e;
+        }
+    }
+
+    /**
      * This will submit SAS code to a specific SAS workspace, which can be associated with a specific session.
      * @param session A Session Object to get the SAS workspace from
      * @param sascode The SAS code to be submitted
@@ -650,18 +669,17 @@ public class SubmitUtilities {
         } 
          
         int i = refs.length;  
-        try {  
-        // Slots are released from last to first. Any failure ends the loop, and the lower slots
-        // keep their values.
+        // Slots are released from last to first. A failure on one slot does not stop the others.
         while (--i >= 0) {  
+            try {  
             // Do NOT deassign the DBSCHEMA user library  
-            if( !refs[i].getName().equalsIgnoreCase(SubmitUtilities.getDBSchema(0)) ) {
+            if( refs[i] != null && !refs[i].getName().equalsIgnoreCase(SubmitUtilities.getDBSchema(0)) ) {
                 ConnectionLibref.deassignLibRef(session, refs[i]);  
             }
+            } catch (Throwable t) {  
+                // failures are ignored
+            }  
             refs[i] = null;  
-        }  
-        } catch (Throwable t) {  
-            // failures are ignored
         }  
         return;  
     }  
@@ -1175,7 +1193,7 @@ public class SubmitUtilities {
     		
     		String code1 = SASCODE_RB.getString("setShareAccount");
     		
-    		submitSascode(MessageFormat.format(code1, args1));
+    		submitSascodeUnlogged(MidtierAppContext.getAdminSession(), MessageFormat.format(code1, args1));
     		// Returns true only when the code was submitted without error.
     		return true;
     	}
@@ -1343,7 +1361,7 @@ public class SubmitUtilities {
             
             /* For each key, add its value to the database
              * If the dataset is empty, then use a default value. */
-            Set columnKeys = columnValues.keySet();
+            Set columnKeys = (columnValues == null) ? null : columnValues.keySet();
             if ( columnKeys != null && columnKeys.size() != 0 ) {
                 sb.setLength(0);
                 sb.append("insert into ").append(datasetName).append( " values( ");
