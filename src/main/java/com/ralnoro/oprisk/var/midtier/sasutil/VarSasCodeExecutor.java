@@ -33,12 +33,17 @@ public class VarSasCodeExecutor extends DefaultSasCodeExecutor {
 	protected void submit(RiskSession session, String code, ILanguageService ils, Map<String, Object> args, Stage stage) throws Exception {
 		ils.Submit(code);
 		if (generateLog){
-			Level lev = log.getLevel();
-			log.setLevel(Level.DEBUG);
-			for (String logStr = ils.FlushLog(_logLineLimit); logStr !=null && logStr.trim().length()>0; logStr = ils.FlushLog(_logLineLimit)){
-				log.debug(logStr);
+			synchronized (log) {
+				Level lev = log.getLevel();
+				log.setLevel(Level.DEBUG);
+				try {
+					for (String logStr = ils.FlushLog(_logLineLimit); logStr !=null && logStr.trim().length()>0; logStr = ils.FlushLog(_logLineLimit)){
+						log.debug(logStr);
+					}
+				} finally {
+					log.setLevel(lev);
+				}
 			}
-			log.setLevel(lev);
 		}
 		ils.Reset();
 	}
@@ -63,7 +68,13 @@ public class VarSasCodeExecutor extends DefaultSasCodeExecutor {
 		Object o = getSynchronizationObject(session);
 		synchronized(o) {
 			IWorkspace iWorkspace = getConnectionFactory().getWorkspaceSession(session);
-			Connection c = getConnectionFactory().getConnection(session,iWorkspace,null);
+			Connection c;
+			try {
+				c = getConnectionFactory().getConnection(session,iWorkspace,null);
+			} catch (Exception e) {
+				try {iWorkspace.Close();} catch (Exception e2) { log.error(e2, e2);}
+				throw e;
+			}
 			if (iWorkspace instanceof BusyAware)
 				((BusyAware)iWorkspace).setBusy(true);
 			try {
@@ -71,14 +82,17 @@ public class VarSasCodeExecutor extends DefaultSasCodeExecutor {
 				results = readResults(session, iWorkspace, c, bundle.getResultQuery(session, args), args);
 			}
 			finally {
-				String code = bundle.getPostRunCode(session, args);
-				if (code != null)
-					submitCode(session, iWorkspace, code, args, Stage.POSTRUN);
-				if (iWorkspace instanceof BusyAware) 
-					((BusyAware)iWorkspace).setBusy(false);
-				
-				try {c.close();} catch (Exception e) { log.error(e, e);}
-				try {iWorkspace.Close();} catch (Exception e) { log.error(e, e);}
+				try {
+					String code = bundle.getPostRunCode(session, args);
+					if (code != null)
+						submitCode(session, iWorkspace, code, args, Stage.POSTRUN);
+				} finally {
+					if (iWorkspace instanceof BusyAware) 
+						((BusyAware)iWorkspace).setBusy(false);
+					
+					try {c.close();} catch (Exception e) { log.error(e, e);}
+					try {iWorkspace.Close();} catch (Exception e) { log.error(e, e);}
+				}
 			}
 		}
 		return results;
@@ -113,7 +127,7 @@ public class VarSasCodeExecutor extends DefaultSasCodeExecutor {
 							value = new Timestamp(DateUtility.fromSasDatetime(rs.getDouble(i)));
 							map.put(name.toLowerCase(), value);
 						}
-						if (map.containsKey(name.toLowerCase()+"_raw")) {
+						if (!map.containsKey(name.toLowerCase()+"_raw")) {
 		 					map.put(name.toLowerCase()+"_raw", rs.getDouble(i));
 						}
 					}
