@@ -352,6 +352,9 @@ public abstract class AbstractMetadataConfigurationService implements VaRMidtier
 				FolderInterface appFolder = getApplicationsFolder(repository);
 				FolderInterface varAppFolder = getVaRAppVersionFolder(appFolder, repository, varAppName, varAppFolderPath);
 				FolderInterface varAppVersionFolder = getVaRAppVersionFolder(varAppFolder, repository, varAppVersionName, varAppVersionFolderPath);	
+				if (varAppVersionFolder == null) {
+					throw new MidtierServiceException(new NoSuchObjectException(varAppVersionFolderPath));
+				}
 
 				Iterator itr1 = oldSetProperties.iterator();
 				Object item = null;
