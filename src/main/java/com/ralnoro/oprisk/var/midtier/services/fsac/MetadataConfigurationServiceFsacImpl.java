@@ -32,8 +32,7 @@ public class MetadataConfigurationServiceFsacImpl extends AbstractMetadataConfig
     private FsacSessionLookup _sessionLookup = null;
 
     /**
-     * Overwritten by every getUserProperties and setUserProperties call, so it holds the context
-     * of the latest such call. Other methods use local variables instead.
+     * Not assigned by any method; each method keeps the user context in a local variable.
      */
     private UserContextInterface userContext = null;
 
@@ -41,7 +40,7 @@ public class MetadataConfigurationServiceFsacImpl extends AbstractMetadataConfig
         HashMap retval = null;
 
         try {
-            userContext = getUserContext(session);
+            final UserContextInterface userContext = getUserContext(session);
             String varAppName = (String) session.getAttribute("VaRAppName");
             String varAppVersionName = (String) session.getAttribute("VaRAppNameVersion");
             retval = getUserProperties(userContext, varAppName, varAppVersionName);
@@ -59,7 +58,7 @@ public class MetadataConfigurationServiceFsacImpl extends AbstractMetadataConfig
         boolean retval = false;
 
         try {
-            userContext = getUserContext(session);
+            final UserContextInterface userContext = getUserContext(session);
             String varAppName = (String) session.getAttribute("VaRAppName");
             String varAppVersionName = (String) session.getAttribute("VaRAppNameVersion");
             retval = setUserProperties(userContext, properties, varAppName, varAppVersionName);
