@@ -78,7 +78,7 @@ public class DataStoreWebService implements VaRWebService {
 		((DataStoreService)MidtierAppContext.getBean(DataStoreService.class.getSimpleName())).setAndInitPrimaryDataStore(userRiskSession, ds, userSettings);
 
 		((DataStoreService)MidtierAppContext.getBean(DataStoreService.class.getSimpleName())).createDataVersion(userRiskSession, ds, dataVersionName);
-		return ResourceManager.getString("DSS.No.DataStore.fmt", dataVersionName, dataStoreName);
+		return ResourceManager.getString("PS.Batch.Process.Done.fmt", dataVersionName);
 	}
 	
 	@Override
@@ -314,6 +314,7 @@ public class DataStoreWebService implements VaRWebService {
 				log.info(ResourceManager.getString("PS.Start.Processing.Project.fmt", prjs[j]));
 				MidtierAppContext.getSessionScopeProperties().getLockManager()
 						.deleteInactiveLocks();
+				try {
 				psrv.getProject(adminSession, prjs[j].trim(), newIncrDv);
 				psrv.empMatrix(adminSession, newIncrDv);
 				if (!fittingStrategy.equalsIgnoreCase("None")) {
@@ -336,8 +337,10 @@ public class DataStoreWebService implements VaRWebService {
 						.getProjectManager().getProjectPathForReporting(item);
 				MidtierAppContext.getSessionScopeProperties().updateProjectPaths(projectPath);
 
+				} finally {
 				//close the project
 				VaRMidtierUtility.postProjectCleanup(userRiskSession);
+				}
 			}
 		}
 		return rv;
