@@ -120,6 +120,8 @@ public class DataStoreWebServiceImplEndpoint
             // Declared outside the try so the finally block can log this session out. It stays
             // null if login or session creation fails.
             RiskSession userRiskSession = null;
+            // Held per request so concurrent requests each remove only their own appender.
+            FileAppender currentSASLogAppender = null;
 
             try{
                 // Each value is the text of the first matching element, or an empty string when
@@ -225,7 +227,8 @@ public class DataStoreWebServiceImplEndpoint
                 }catch(Exception e){}
                 
                 // reset the logger to eliminate it from root
-                FileUtilities.removeFileAppender(currentSASLogAppender);
+                if (currentSASLogAppender != null)
+                    FileUtilities.removeFileAppender(currentSASLogAppender);
                 VaRMidtierUtility.releaseResources();
             }
 	}
@@ -236,6 +239,7 @@ public class DataStoreWebServiceImplEndpoint
         {
             log.info("Got OpRiskVar Load Request and start processing...");
             String ds = "";
+            FileAppender currentSASLogAppender = null;
             
             try{
                 String dataStoreName = dataStoreExpression.valueOf(opRiskVaRLoadRequest);
@@ -306,7 +310,8 @@ public class DataStoreWebServiceImplEndpoint
                 return constructResponse(false, MidtierServiceException.getServiceExceptionMessage(e), true);
             }finally{
                 // reset the logger to eliminate it from root
-                FileUtilities.removeFileAppender(currentSASLogAppender);
+                if (currentSASLogAppender != null)
+                    FileUtilities.removeFileAppender(currentSASLogAppender);
                 // Here the appender is detached before logout, so logout output does not go to the
                 // request log. A failed logout is only logged as a warning.
                 try{
