@@ -162,7 +162,7 @@ public class ReportWebService implements VaRReportWebService, ApplicationContext
        	// Weboutput path
     	sb.append("%global _VARCONTENTS; ");
        	sb.append("%let _VARCONTENTS= ");
-       	sb.append(reportPath);
+       	sb.append(sasQuote(reportPath));
        	sb.append(";\n");
        	
        	sb.append("%put %sysfunc(pathname(");
@@ -173,27 +173,31 @@ public class ReportWebService implements VaRReportWebService, ApplicationContext
 		sb.append("reportSpecRef=");
 		sb.append(reportConfig);
 		sb.append(",logFileName=");
-		sb.append(sasLogFileName);
+		sb.append(sasQuote(sasLogFileName));
 		sb.append(",model_uid=");
 		sb.append(modelID);
 		sb.append(",SASOptions=");
-		sb.append(sasOptions);
+		sb.append(sasQuote(sasOptions));
 		sb.append(",outputType=");
-		sb.append(outputType);
+		sb.append(sasQuote(outputType));
 		sb.append(",outputStyle=");
-		sb.append(style);
+		sb.append(sasQuote(style));
 		sb.append(",data_root=");
 		sb.append(dataRoot).append('/');
 		sb.append(",reportPath=");
-		sb.append(reportPath).append('/');
+		sb.append(sasQuote(reportPath)).append('/');
 		sb.append(",reportPrefix=");
-		sb.append(reportName);
+		sb.append(sasQuote(reportName));
     	sb.append(",reportStatus=");
     	sb.append(STATUS_DATASET_NAME);
     	sb.append(");");
     	
     	log.debug("Submitting SAS code: " + sb.toString());
     	SubmitUtilities.submitSascode(sb.toString());
+	}
+	
+	private static String sasQuote(String value) {
+		return "%qsysfunc(dequote('" + String.valueOf(value).replace("'", "''") + "'))";
 	}
 	
 	private static String getGraphJavaAppletsPath() throws MidtierServiceException {
