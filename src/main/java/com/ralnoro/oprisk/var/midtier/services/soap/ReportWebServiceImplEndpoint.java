@@ -18,6 +18,7 @@ import com.ralnoro.solutions.risk.common.RiskSession;
 import com.ralnoro.solutions.risk.common.foundation.FoundationBasedRiskSessionFactory;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -138,6 +139,7 @@ public class ReportWebServiceImplEndpoint {
 	@ResponsePayload
 	public Element handleOpRiskVaRReportRequest(
 		@RequestPayload Element opRiskVaRReportRequest) {
+		FileAppender currentSASLogAppender = null;
 		
 		try {
 			String dataStoreName = dataStoreExpression.valueOf(opRiskVaRReportRequest);
@@ -163,7 +165,7 @@ public class ReportWebServiceImplEndpoint {
 			if(loc.size() != 0)
 			{
     			String path = new ArrayList<String>(loc.values()).get(0);
-    			String logPath = new File(path).getParentFile().getAbsolutePath() + "/" + wsLogFileName;
+    			String logPath = resolveLogPath(new File(path).getParentFile().getAbsolutePath(), wsLogFileName);
     			currentSASLogAppender = FileUtilities.addFileAppender(logPath, "%d{ISO8601} %l %n\t %m %n %n", false);
 			}
 			
@@ -217,9 +219,24 @@ public class ReportWebServiceImplEndpoint {
 			return constructResponse(false, MidtierServiceException.getServiceExceptionMessage(e));
 		}finally
 		{
-			FileUtilities.removeFileAppender(currentSASLogAppender);
+			if (currentSASLogAppender != null)
+				FileUtilities.removeFileAppender(currentSASLogAppender);
             VaRMidtierUtility.releaseResources();
 		}
+	}
+
+	/**
+	 * The log file must stay inside logDir: a name that leads out of it, such as "../x.log", is
+	 * rejected.
+	 */
+	private String resolveLogPath(String logDir, String logName) throws IOException {
+		String basePath = new File(logDir).getCanonicalPath();
+		String targetPath = new File(logDir, logName).getCanonicalPath();
+		String prefix = basePath.endsWith(File.separator) ? basePath : basePath + File.separator;
+		if (!targetPath.startsWith(prefix)) {
+			throw new IllegalArgumentException("Invalid log file name: " + logName);
+		}
+		return logDir + "/" + logName;
 	}
 
 	private Element constructResponse(Boolean isSuccessful, String resultMessage) {
