@@ -152,13 +152,14 @@ public class NameValuePair implements Comparable, Cloneable {
 
     @Override
     public boolean equals(Object obj) {
-        // Compares name and value case-sensitively by calling equals on the other pair's fields,
-        // so that pair's name and value must be non-null.
+        // Compares name and value case-sensitively by calling equals on the other pair's fields;
+        // a null field matches only a null field.
         if (obj == null)
             return false;
         if (obj instanceof NameValuePair) {
             final NameValuePair o1 = (NameValuePair) obj;
-            return ((o1.getName().equals(this.getName())) && (o1.getValue().equals(this.getValue())));
+            return ((o1.getName() == null ? this.getName() == null : o1.getName().equals(this.getName()))
+                    && (o1.getValue() == null ? this.getValue() == null : o1.getValue().equals(this.getValue())));
         } else {
             return false;
         }
