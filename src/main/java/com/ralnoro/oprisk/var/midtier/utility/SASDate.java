@@ -103,9 +103,6 @@ public class SASDate {
         if (tz.inDaylightTime(date)) {
             millis += 60 * 60 * 1000;
         }
-        else if(TIME_ZONE_OFFSET > MAX_MILLISECOND_OFFSET) {
-            millis -= MILLISECONDS_PER_DAY;
-        }
         
         millis += TIME_ZONE_OFFSET;
         double seconds = millis / 1000;
