@@ -114,11 +114,14 @@ public class UUIDGenerator {
          * A sequence name seen for the first time gets a new cacher, which fetches on first use.
          */
         protected long getNextValue(String seqName, int incAmount, boolean forceSql) throws RuntimeException {
-            final SeqCacher cachedItem = (SeqCacher) _cache.get(seqName);
-            SeqCacher sc = cachedItem;
-            if (cachedItem == null) {
-                sc = new SeqCacher(this, getSQL(seqName), 0, 0);
-                _cache.put(seqName, sc);
+            SeqCacher sc;
+            synchronized (_cache) {
+                final SeqCacher cachedItem = (SeqCacher) _cache.get(seqName);
+                sc = cachedItem;
+                if (cachedItem == null) {
+                    sc = new SeqCacher(this, getSQL(seqName), 0, 0);
+                    _cache.put(seqName, sc);
+                }
             }
             return sc.getNextValue(incAmount, forceSql);
         }
