@@ -62,7 +62,8 @@ public class CCVariableValDimensionND implements DimensionND
       }
       else
       {
-        retval = (_ccVariableVal.getName().equals(varVal.getCCVariableVal().getName())
+        retval = (varVal.getCCVariableVal()!=null
+          && _ccVariableVal.getName().equals(varVal.getCCVariableVal().getName())
           && _ccVariableVal.getDbValue().equals(varVal.getCCVariableVal().getDbValue())
           && _ccVariableVal.getDbType().equals(varVal.getCCVariableVal().getDbType()));
       }

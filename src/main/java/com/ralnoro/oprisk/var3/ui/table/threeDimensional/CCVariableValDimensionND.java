@@ -37,7 +37,7 @@ public class CCVariableValDimensionND implements DimensionND {
                     retval = true;
                 }
             } else {
-                retval =
+                retval = varVal.getCCVariableVal() != null &&
                         _ccVariableVal.getName().equals(varVal.getCCVariableVal().getName()) &&
                         _ccVariableVal.getDbValue().equals(varVal.getCCVariableVal().getDbValue()) &&
                         _ccVariableVal.getDbType().equals(varVal.getCCVariableVal().getDbType());

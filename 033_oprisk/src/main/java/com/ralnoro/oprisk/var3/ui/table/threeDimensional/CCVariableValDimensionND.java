@@ -44,7 +44,8 @@ public class CCVariableValDimensionND implements DimensionND {
             }
             // CCVV not null
             else {
-                retval = (_ccVariableVal.getName().equals(varVal
+                retval = varVal.getCCVariableVal() != null
+                        && (_ccVariableVal.getName().equals(varVal
                         .getCCVariableVal().getName()))
                         && (_ccVariableVal.getDbValue().equals(varVal
                                 .getCCVariableVal().getDbValue()) && (_ccVariableVal
