@@ -251,6 +251,7 @@ public class ClassificationDimensionIndexHM implements ClassificationDimensionIn
 
      // Replaces all previous values, and dimensions given a negative index stay null.
      _dimensionValues = new DimensionViewItem[indexes.length];
+     resetHashCode();
 
      for(int i=0; i<indexes.length; i++)
      {

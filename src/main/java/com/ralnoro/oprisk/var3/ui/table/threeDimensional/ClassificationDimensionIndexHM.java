@@ -154,6 +154,7 @@ public class ClassificationDimensionIndexHM implements ClassificationDimensionIn
             throw new RuntimeException("ClassificationDimensionIndex.configureClassificationDimension(): Mismatched number of values.\n" + "     Indexes    <" + indexes + ">\n" + "     Dimensions <" + _tmpDimensions + ">\n");
         }
         _dimensionValues = new DimensionViewItem[indexes.length];
+        resetHashCode();
         for (int i = 0; i < indexes.length; i++) {
             if (!dimensionExists(i, _tmpDimensions)) {
                 throw new RuntimeException("ClassificationDimensionIndex.configureClassificationDimension(): Dimension not found.\n" + "     Index    <" + i + ">\n" + "     Dimensions <" + _tmpDimensions + ">");
