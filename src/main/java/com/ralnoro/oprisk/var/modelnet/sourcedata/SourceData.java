@@ -577,6 +577,7 @@ public final class SourceData extends ObservableModel {
 	        
 		} catch (SQLException e) {
 			e.printStackTrace();
+			return;
 		} finally {
 			SQLUtility.closeDbThings(rs, null, null);
 			OrgManager.getInstance().transactionStop(statement, false, false); 
@@ -677,6 +678,7 @@ public final class SourceData extends ObservableModel {
 	        
 		} catch (SQLException e) {
 			e.printStackTrace();
+			return;
 		} finally {
 			SQLUtility.closeDbThings(rs, null, null);
 			OrgManager.getInstance().transactionStop(statement, false, false); 
@@ -711,6 +713,7 @@ public final class SourceData extends ObservableModel {
 	        
 		} catch (SQLException e) {
 			e.printStackTrace();
+			return;
 		} finally {
 			SQLUtility.closeDbThings(rs, null, null);
 			OrgManager.getInstance().transactionStop(statement, false, false); 
