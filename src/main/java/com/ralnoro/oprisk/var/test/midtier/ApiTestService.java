@@ -54,6 +54,11 @@ public abstract class ApiTestService {
     return toString().hashCode();
   }
 
+  /** Hash code consistent with equals */
+  public int hashCode() {
+    return HashCode();
+  }
+
   /** Equals Object */
   public boolean equals(Object obj) {
     if (obj == null || !(obj instanceof ApiTestService)) {
