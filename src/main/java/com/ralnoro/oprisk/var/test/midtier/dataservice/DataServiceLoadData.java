@@ -365,6 +365,7 @@ public class DataServiceLoadData extends ApiTestService {
 			UIUtilities.handleServiceException(mse);
 		} catch (Exception e) {
 			e.printStackTrace();
+			results.setText(e.toString());
 		}
 	}// submitIt
 
