@@ -303,6 +303,10 @@ public class DataServiceValidateDataVersion extends ApiTestService {
       // parent. For example, "Inc2-C" sends the selected child with data type "Consortium".
       if (dataType.startsWith("Inc")) {
         dv = (DataVersionDTO)_childrenVersionCB.getSelectedItem();
+        if (dv == null) {
+          results.append("No child data version is selected for data type " + dataType + ".\n");
+          return;
+        }
       }
       
       // Only the suffix is kept; plain "Internal", "Consortium" and "Public" contain no "-I", "-C"
