@@ -50,6 +50,7 @@ public class ProjectServiceGetProject extends ApiTestService {
 	private JRadioButton btnFit = new JRadioButton("Fit"); 	
 	private JRadioButton btnSim = new JRadioButton("Simulate"); 
 	private JRadioButton btnCapt = new JRadioButton("CapAlloc"); 
+	private ActionListener _dataVersionsListener;
 	
 	
 	public ProjectServiceGetProject() {
@@ -107,8 +108,10 @@ public class ProjectServiceGetProject extends ApiTestService {
 						if ( _dataVersionsCB.getItemCount() > 0 ) {
 							_dataVersionsCB.setSelectedIndex(0);
 						}
-						// A new listener is added each time a data store is chosen.
-						_dataVersionsCB.addActionListener(new ActionListener(){
+						// The listener added for the previous data store is replaced by a new one.
+						if ( _dataVersionsListener != null )
+							_dataVersionsCB.removeActionListener(_dataVersionsListener);
+						_dataVersionsCB.addActionListener(_dataVersionsListener = new ActionListener(){
 							public void actionPerformed(ActionEvent ie) {
 								DataVersionDTO dvt = (DataVersionDTO)_dataVersionsCB.getSelectedItem();
 								try {
@@ -186,11 +189,12 @@ public class ProjectServiceGetProject extends ApiTestService {
 			ActionListener al;
 			al = new ActionListener() {
 			    // Buttons are matched by their label text, so renaming a button breaks this
-			    // dispatch. Nothing changes when the click leaves the button unselected.
+			    // dispatch. For Version and Inc Version, nothing changes when the click leaves the
+			    // button unselected.
 			    public void actionPerformed(ActionEvent e) { 
 			        // see which radio button was clicked
 			        JRadioButton cb = (JRadioButton) e.getSource();
-			        if ( cb.isSelected() ) {
+			        if ( cb.isSelected() || cb == btnFit || cb == btnSim || cb == btnCapt ) {
 			            if (cb.getText().equals("Version")) {
 			                // Version and Inc Version exclude each other, so exactly one of
 			                // _dvVersion and _IncVersion is true.
