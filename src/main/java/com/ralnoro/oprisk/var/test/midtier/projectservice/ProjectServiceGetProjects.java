@@ -44,6 +44,7 @@ public class ProjectServiceGetProjects extends ApiTestService
 	private boolean					_IncVersion = false;
 	private JRadioButton 			btnV = new JRadioButton("Version");
 	private JRadioButton			btnC = new JRadioButton("Inc Version");
+	private ActionListener			_dataVersionsListener;
 	
 	
 	/**
@@ -111,7 +112,9 @@ public class ProjectServiceGetProjects extends ApiTestService
 						
 						// When a data version is chosen, the incremental combo is rebuilt from
 						// that version's descendants.
-						_dataVersionsCB.addActionListener(new ActionListener(){
+						if (_dataVersionsListener != null)
+							_dataVersionsCB.removeActionListener(_dataVersionsListener);
+						_dataVersionsListener = new ActionListener(){
 							public void actionPerformed(ActionEvent ie)
 					{
 							DataVersionDTO dvt = (DataVersionDTO) _dataVersionsCB.getSelectedItem();
@@ -147,7 +150,8 @@ public class ProjectServiceGetProjects extends ApiTestService
 								}
 							
 						} 
-			        });
+			        };
+						_dataVersionsCB.addActionListener(_dataVersionsListener);
 						
 						 // The incremental combo is rebuilt here directly, because the version
 						 // listener above was registered after the first version was selected.
