@@ -15,7 +15,7 @@ public class ActiveOnlyFocusTraversalPolicy extends ContainerOrderFocusTraversal
 	/**
 	 * FocusTraversal policy delegate holding the real policy
 	 * */
-	private FocusTraversalPolicy _delegate;
+	private FocusTraversalPolicy _delegate = new ContainerOrderFocusTraversalPolicy();
 	
 	/**
 	 * Does nothing.
