@@ -96,8 +96,9 @@ public class HelpPanel extends JPanel {
             helpMessageKey = "UC.DefaultHelpContents.fmt"; 
         } else {
             helpMessageKey = "UC.CustomHelpContents.fmt";
-            url = url.trim().toLowerCase();
-            if(!url.startsWith("http://")){
+            url = url.trim();
+            String lowerUrl = url.toLowerCase();
+            if(!lowerUrl.startsWith("http://") && !lowerUrl.startsWith("https://")){
                 url = "http://" + url;
             }
         }
