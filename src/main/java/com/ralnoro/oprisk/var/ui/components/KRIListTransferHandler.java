@@ -30,14 +30,18 @@ public class KRIListTransferHandler extends TransferHandler {
     String _kriListType = "application/x-java-jvm-local-objectref;class=com.ralnoro.oprisk.var.ui.components.KRIListTransferHandler";
 
     /**
-     * Rows selected at export, in ascending order, kept until exportDone removes them. Null when
-     * no export is pending.
+     * Rows selected at export, in ascending order, kept until they are removed after the drop.
+     * Null when no export is pending.
      */
     int[] _indices = null;
 
     /**
-     * Set by importString so cleanup can shift the source indices when the drop lands in the same
-     * list.
+     * List the pending export was taken from.
+     */
+    private JComponent _exportSource = null;
+
+    /**
+     * Set by importString to shift the source indices when the drop lands in the same list.
      */
     int _addIndex = -1; //Location where items were added
 
@@ -117,6 +121,14 @@ public class KRIListTransferHandler extends TransferHandler {
             itemsAdded.put(values[i], null);
         }
 
+        // Within the same list the original rows are removed before sorting moves them.
+        if (_indices != null && c == _exportSource) {
+            for (int i = _indices.length - 1; i >= 0; i--) {
+                listModel.remove(_indices[i] > _addIndex ? _indices[i] + _addCount : _indices[i]);
+            }
+            _indices = null;
+        }
+
         // Sorting moves rows, so reselection below goes by value, not by position.
         TripleListChooser.sort(listModel);
         // Deferred to the event queue so focus and selection apply after the drop completes.
@@ -145,18 +157,7 @@ public class KRIListTransferHandler extends TransferHandler {
             JList source = (JList) c;
             DefaultListModel model = (DefaultListModel) source.getModel();
 
-            //If we are moving items around in the same list, we
-            //need to adjust the indices accordingly since those
-            //after the insertion point have moved.
-            if (_addCount > 0) {
-                // Example: exported rows [2,3] with two items added at index 1 become [4,5] before
-                // removal.
-                for (int i = 0; i < _indices.length; i++) {
-                    if (_indices[i] > _addIndex) {
-                        _indices[i] += _addCount;
-                    }
-                }
-            }
+            // A move within the same list was already removed in importString.
             // Removing from the highest index down keeps the lower indices valid.
             for (int i = _indices.length - 1; i >= 0; i--) {
                 model.remove(_indices[i]);
@@ -203,6 +204,7 @@ public class KRIListTransferHandler extends TransferHandler {
         JList list = (JList) c;
         // Captured here for the overlap check in importString and for removal in cleanup.
         _indices = list.getSelectedIndices();
+        _exportSource = c;
         Object[] values = list.getSelectedValues();
 
         StringBuffer buff = new StringBuffer();

@@ -27,6 +27,7 @@ public class KRIListTransferHandler extends TransferHandler {
 	 */
 	String _kriListType = "application/x-java-jvm-local-objectref;class=com.ralnoro.oprisk.var.ui.components.KRIListTransferHandler";
 	int _indices[] = null;
+	private JComponent _exportSource = null;
 	int _addIndex = -1;
 	int _addCount = 0;
 	
@@ -101,6 +102,13 @@ public class KRIListTransferHandler extends TransferHandler {
 			// row with a matching value is reselected.
 			itemsAdded.put(values[i], null);
 		}
+		// Within the same list the original rows are removed before sorting moves them.
+		if (_indices != null && c == _exportSource) {
+			for (int i=_indices.length - 1; i>=0; i--) {
+				listModel.remove(_indices[i] > _addIndex ? _indices[i] + _addCount : _indices[i]);
+			}
+			_indices = null;
+		}
 		TripleListChooser.sort(listModel);
 		// The sort moves rows, so the selection is restored by value, after the current event
 		// finishes.
@@ -128,16 +136,7 @@ public class KRIListTransferHandler extends TransferHandler {
 			JList source = (JList)c;
 			DefaultListModel model  = (DefaultListModel)source.getModel();
 			
-			// When the drop landed in this same list, inserted rows sit before any dragged row
-			// past _addIndex. Example: dragged [5,6] and 2 rows inserted at 1 means the rows to
-			// remove are now [7,8].
-			if (_addCount > 0) {
-				for (int i=0; i<_indices.length; i++) {
-					if (_indices[i] > _addIndex) {
-						_indices[i] += _addCount;
-					}
-				}
-			}			
+			// A move within the same list was already removed in importString.
 			// Removes from the highest index down, so each removal leaves the lower indices still
 			// to remove unshifted. getSelectedIndices returns ascending order.
 			for (int i=_indices.length - 1; i>=0; i--) {
@@ -183,6 +182,7 @@ public class KRIListTransferHandler extends TransferHandler {
 	protected String exportString(JComponent c) {
 		JList list = (JList)c;
 		_indices = list.getSelectedIndices();
+		_exportSource = c;
 		Object values[] = list.getSelectedValues();		
 
 		StringBuffer buff = new StringBuffer();
