@@ -63,6 +63,7 @@ public class PlotPanel extends JPanel {
 
 	// Label + Plot Image
 	private HashMap<PlotModel, Image> _plotCache = new HashMap<PlotModel, Image>();
+	private MouseAdapter _contextListener;
 	private ObservableModel _obsDelegate = new ObservableModel();
 
 	static {
@@ -173,7 +174,10 @@ public class PlotPanel extends JPanel {
 		act = new PlotSupport.SaveAction(pm, plotL);
 		cm.add(act);
 
-		plotL.addMouseListener(new MouseAdapter() {
+		if (null != _contextListener) {
+			plotL.removeMouseListener(_contextListener);
+		}
+		_contextListener = new MouseAdapter() {
 
 			@Override
 			public void mousePressed(MouseEvent e) {
@@ -183,7 +187,8 @@ public class PlotPanel extends JPanel {
 					cm.show(plotL, e.getX(), e.getY());
 				}
 			}
-		});
+		};
+		plotL.addMouseListener(_contextListener);
 	}
 
 	/**
@@ -198,7 +203,7 @@ public class PlotPanel extends JPanel {
 		plot.setToolTipText(ResourceManager.getString("UC.Plot.TT.Launch.tip"));
 		plot.addMouseListener(new MouseAdapter() {
 			public void mouseClicked(MouseEvent e) {
-				if (e.getClickCount() == 2) {
+				if (e.getClickCount() == 2 && null != _curModel) {
 					// A double-click opens the plot in its own window at 70% of the screen,
 					// centred. The frame gets a clone of the model and the current cached image,
 					// which is null if the plot has not loaded yet.
@@ -217,21 +222,12 @@ public class PlotPanel extends JPanel {
 
 	private void handleResize(VaRSPInterface model, JLabel label, HashMap<PlotModel, Image> cache) {
 		Dimension newSize = label.getSize();
-		// Replaces every cached image with a copy scaled to the label's current size, so switching
-		// plots later shows them at this size without a reload.
-		for (PlotModel pm : cache.keySet()) {
-			Image img = cache.get(pm);
-			if (null != img) {
-				img = UIUtilities.scaleImage(img, newSize.width, newSize.height);
-				cache.put(pm, img);
-			}
-		}
 
 		// model is null before the first selection. HashMap allows a null key, so the lookup just
-		// misses.
+		// misses. The cached original is kept and a scaled copy is displayed.
 		Image img = cache.get(model);
 		if (null != img) {
-			PlotSupport.updateImage(label, img);
+			PlotSupport.updateImage(label, UIUtilities.scaleImage(img, newSize.width, newSize.height));
 		}
 	}
 
@@ -257,6 +253,10 @@ public class PlotPanel extends JPanel {
 		if (null == img) {
 			PlotSupport.initialize(model, _plotL, _plotCache, getSpPrefix());
 		} else {
+			// The cache keeps the original, so it is shown scaled to the label's current size.
+			if (_plotL.getWidth() > 0 && _plotL.getHeight() > 0) {
+				img = UIUtilities.scaleImage(img, _plotL.getWidth(), _plotL.getHeight());
+			}
 			PlotSupport.updateImage(_plotL, img);
 		}
 		makeContextAware(_curModel, _plotL);
