@@ -54,6 +54,8 @@ public class PlotSupport {
 	 */
 	private static final Semaphore _sem = new Semaphore(1, true);
 
+	private static boolean _plotRequestFailed;
+
 	static {
 		ResourceManager.loadBundle(UiCompKeys.class);
 	}
@@ -67,6 +69,8 @@ public class PlotSupport {
 
 		new VaRTask("Loading plot", 1) {
 			private boolean _success = true;
+			private boolean _acquired = false;
+			private Image _img;
 
 			/**
 			 * @see com.ralnoro.oprisk.var3.ui.utility.VaRTask#doFirstOnSwingThread()
@@ -76,9 +80,12 @@ public class PlotSupport {
 				try {
 					// Waits up to 10 seconds for a running load. The permit is released at the end
 					// of doOnBackgroundThread, whether the load succeeded or failed.
-					_sem.tryAcquire(1, 10, TimeUnit.SECONDS);
+					_acquired = _sem.tryAcquire(1, 10, TimeUnit.SECONDS);
 				} catch (InterruptedException e) {
 					// IGNORE
+				}
+				if (!_acquired) {
+					_success = false;
 				}
 
 				super.doFirstOnSwingThread();
@@ -101,10 +108,11 @@ public class PlotSupport {
 					if (null != filteredDataset && isStatusOK()) {
 						// The plot is rendered at the label's current size.
 						requestPlotGeneration(filteredDataset, model, plotL.getSize(), plotL);
-						_success = isStatusOK();
+						_success = !_plotRequestFailed && isStatusOK();
 
 						if (_success) {
 							Image img = loadPlot(model);
+							_img = img;
 							// A null image leaves the cache as it was.
 							if (null != cache && null != img) {
 								cache.put(model, img);
@@ -115,7 +123,9 @@ public class PlotSupport {
 					}
 				}
 
-				_sem.release();
+				if (_acquired) {
+					_sem.release();
+				}
 				return null;
 			}
 
@@ -124,7 +134,7 @@ public class PlotSupport {
 					if (_success) {
 						// Shows whatever the cache holds for the model. With no entry, displayPlot
 						// shows the no-plot message.
-						Image img = cache.get(model);
+						Image img = null != cache ? cache.get(model) : _img;
 						displayPlot(img, plotL);
 					} else {
 
@@ -169,10 +179,12 @@ public class PlotSupport {
 	 * @param plotL
 	 */
 	private static void requestPlotGeneration(String filteredDataset, PlotModel model, Dimension dim, JLabel plotL) {
+		_plotRequestFailed = false;
 		try {
 			String sascode = model.getSasCode(filteredDataset, dim);
 			SubmitUtilities.submitSascode(0, sascode, Logger.getAnonymousLogger());
 		} catch (SubmitException se) {
+			_plotRequestFailed = true;
 			System.out.println(StringUtility.getStackTrace(se));
 			displayPlotMessage(plotL, ResourceManager.getString("UC.Plot.ErrMsg.NoPlot.txt"));
 		}
@@ -224,7 +236,11 @@ public class PlotSupport {
 			IFilerefInputStream frio = new IFilerefInputStream(Connection.getConnection().getWorkspace(), "blindref");
 			// ImageIO.read returns null when no installed reader recognizes the data, so both that
 			// and an IOException yield null.
-			img = ImageIO.read(frio);
+			try {
+				img = ImageIO.read(frio);
+			} finally {
+				frio.close();
+			}
 		} catch (IOException e) {
 			System.out.println(StringUtility.getStackTrace(e));
 		}
@@ -315,7 +331,7 @@ public class PlotSupport {
 			} while (fl.exists() && count < 20);
 
 			chooser.setSelectedFile(fl);
-			if (JFileChooser.APPROVE_OPTION == chooser.showSaveDialog(new JFrame())) {
+			if (JFileChooser.APPROVE_OPTION == chooser.showSaveDialog(plotLabel)) {
 				File f = chooser.getSelectedFile();
 				// Names typed in the dialog are not checked against the filter, so the extension
 				// is tested here.
@@ -345,9 +361,14 @@ public class PlotSupport {
 					// The text after the last dot is used as the ImageIO format name; for example,
 					// plot.png is written as png.
 					String type = name.substring(index + 1, name.length());
-					ImageIO.write(bi, type, f);
+					if (!ImageIO.write(bi, type, f)) {
+						UserMessage.showInformationDialog(plotLabel, ResourceManager.getString("UC.SaveImageFormat.tip"),
+								ResourceManager.getString("UC.Plot.ErrMsg.NoPlotSave.txt"));
+					}
 				} catch (IOException e) {
 					System.out.println(StringUtility.getStackTrace(e));
+					UserMessage.showInformationDialog(plotLabel, ResourceManager.getString("UC.SaveImageFormat.tip"),
+							ResourceManager.getString("UC.Plot.ErrMsg.NoPlotSave.txt"));
 				}
 			}
 		}
