@@ -52,10 +52,10 @@ public class VarStatusBar extends StatusBar
       offset = (offset == -1) ? text.indexOf("\n") : offset;
       text = (offset > -1) ? text.substring(0,offset) : text;
       JLabel l = getLabel();
-      // getGraphics returns null until the bar is displayable.
-      FontMetrics metrics = getGraphics().getFontMetrics(l.getFont());
+      // The label's own font metrics are available before the bar is displayable.
+      FontMetrics metrics = l.getFontMetrics(l.getFont());
       int adv = metrics.stringWidth(text);
-      if(adv > l.getSize().width)
+      if(l.getSize().width > 0 && adv > l.getSize().width)
       {
         // Cuts in proportion to the overflow. For example, 200 characters measuring 400 pixels in
         // a 300-pixel label keep 150.
