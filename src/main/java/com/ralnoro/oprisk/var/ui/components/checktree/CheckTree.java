@@ -86,7 +86,7 @@ public class CheckTree extends JTree {
 					if (path == null) path = _lastSelectedPath;
 					if (path != null) {
 						setSelectionPath(path);
-						nodeCheckboxSelected(path, this);
+						nodeCheckboxSelected(path, CheckTree.this);
 					}
 				}
 

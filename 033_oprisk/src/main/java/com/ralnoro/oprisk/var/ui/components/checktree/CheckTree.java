@@ -123,7 +123,7 @@ public class CheckTree extends JTree
 					{
 						// Reselects the path so the toggled node is shown as selected.
 						setSelectionPath(path);
-						nodeCheckboxSelected(path, this);
+						nodeCheckboxSelected(path, CheckTree.this);
 					}
 				}
 			}
