@@ -16,6 +16,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
+import javax.swing.ToolTipManager;
 import javax.swing.plaf.ColorUIResource;
 import javax.swing.tree.DefaultTreeCellRenderer;
 
@@ -84,7 +85,7 @@ public class CheckTreeCellRenderer extends DefaultTreeCellRenderer
         if (!node.isAccessible()) {
             String tip = ResourceManager.getString("CommonMsgPermsForNode.fmt", text);
             setToolTipText(tip); 
-            tree.setToolTipText(tip);
+            ToolTipManager.sharedInstance().registerComponent(tree);
             comp.setIcon(ResourceManager.getImage("IconWarning.image"));            
         }
         
