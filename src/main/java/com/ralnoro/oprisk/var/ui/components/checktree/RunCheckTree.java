@@ -50,6 +50,7 @@ public class RunCheckTree extends JPanel {
       UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());  
       
       JDialog display = new JDialog();
+      display.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
       display.setSize(500, 500);
       display.getContentPane().add(new RunCheckTree());
       display.setVisible(true);
