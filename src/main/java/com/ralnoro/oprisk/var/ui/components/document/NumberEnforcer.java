@@ -80,8 +80,9 @@ public class NumberEnforcer extends KeyAdapter
 		try
 		{
 			// Counts digits only, so signs and separators never use up maxLength; at the limit
-			// every typed character is dropped.
-			if (getLengthOfSignificantChars() >= _maxLength)
+			// every typed character is dropped unless it replaces a selection.
+			if (getLengthOfSignificantChars() >= _maxLength
+					&& (_field == null || _field.getSelectionStart() == _field.getSelectionEnd()))
 			{ 
 				evt.consume();
 				return;
@@ -188,8 +189,11 @@ public class NumberEnforcer extends KeyAdapter
 			{
 				--countOfAvailableDigits;
 			}
-			if (countOfAvailableDigits >= 0) ++index;
-			buf.append(ch);                    
+			if (countOfAvailableDigits >= 0)
+			{
+				++index;
+				buf.append(ch);
+			}
 		}
 		
 		return buf.toString();
