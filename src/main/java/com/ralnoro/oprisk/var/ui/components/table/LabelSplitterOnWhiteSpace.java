@@ -28,7 +28,7 @@ public class LabelSplitterOnWhiteSpace extends LabelSplitter
     public String[] split(JTable t, int viewColumn, Object label)
     {
         int modelCol = t.convertColumnIndexToModel(viewColumn);
-        int width = t.getColumnModel().getColumn(modelCol).getWidth();
+        int width = t.getColumnModel().getColumn(viewColumn).getWidth();
         
         return split(t.getFontMetrics(t.getFont()), width, label);
     }
