@@ -92,6 +92,10 @@ public class ReadOnlyTable extends JTable
      */
     public boolean isCellEditable(int row, int column)
     {
+        if(row >= editableStatus.length || column >= editableStatus[row].length)
+        {
+            return false;
+        }
         boolean readOnly = editableStatus[row][column];
         
         return readOnly;
