@@ -158,12 +158,16 @@ public class RunUndo extends JPanel
   {
     final String text = editTextField1.getText();
     // Captures the text from before the keystroke. For example, with "ab" in the field, typing "c"
-    // records "ab". Undo and redo both set the field to that same captured text.
+    // records "ab". Undo sets the field to that captured text, and redo restores the text that undo
+    // replaced.
     undoManager.undoableEditHappened(new UndoableEditEvent2(text, new UIUndoableEdit(text){
+    private String after;
+
     public void undo()
     throws CannotUndoException
     {
       super.undo();
+      after = editTextField1.getText();
       editTextField1.setText((String)object);
     }
 
@@ -171,17 +175,34 @@ public class RunUndo extends JPanel
     throws CannotRedoException
     {
       super.redo();
-      editTextField1.setText((String)object);
+      editTextField1.setText(after);
     }
     }));
   }
 
   void editTextField2_keyTyped(KeyEvent e)
   {
-    // This edit holds no reference to editTextField2, so undoing it cannot change the field's
-    // text.
-    undoManager.undoableEditHappened(
-        new UndoableEditEvent2(editTextField2.getText(), new AbstractUndoableEdit2()));
+    // Captures the text from before the keystroke. Undo sets the field to that captured text, and
+    // redo restores the text that undo replaced.
+    final String text = editTextField2.getText();
+    undoManager.undoableEditHappened(new UndoableEditEvent2(text, new UIUndoableEdit(text){
+    private String after;
+
+    public void undo()
+    throws CannotUndoException
+    {
+      super.undo();
+      after = editTextField2.getText();
+      editTextField2.setText((String)object);
+    }
+
+    public void redo()
+    throws CannotRedoException
+    {
+      super.redo();
+      editTextField2.setText(after);
+    }
+    }));
   }
 
 ///////////////////////////////////////////////////////////////////////////////
@@ -197,8 +218,9 @@ public class RunUndo extends JPanel
 
       JDialog display = new JDialog();
       display.getContentPane().add(new RunUndo() );
-      // pack runs before centering so that the dialog's size is known. Closing the dialog hides it
-      // by default.
+      display.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
+      // pack runs before centering so that the dialog's size is known. Closing the dialog disposes
+      // it.
       display.pack();
       UIUtilities.centerOnScreen(display);
       display.setVisible(true);

@@ -15,7 +15,7 @@ import org.junit.Test;
 public class ExtendedUndoManagerTest {
   private final StringBuilder field = new StringBuilder();
 
-  /** Records a typed text the way RunUndo does: undo and redo put the recorded text back. */
+  /** Records a typed text as an edit whose undo and redo both put the recorded text back. */
   private void type(ExtendedUndoManager m, final String before, String after) {
     m.undoableEditHappened(new UndoableEditEvent2(before, new UIUndoableEdit(before) {
       public void undo() {

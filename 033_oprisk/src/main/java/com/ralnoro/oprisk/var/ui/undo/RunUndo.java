@@ -172,6 +172,7 @@ public class RunUndo extends JPanel
     undoManager.undoableEditHappened(new UndoableEditEvent2(text,
                                                            new UIUndoableEdit(text)
     {
+      private String after;
 
       @Override
       public void undo() throws CannotUndoException
@@ -179,6 +180,7 @@ public class RunUndo extends JPanel
         // The superclass step runs first, so if it throws, the field text is left unchanged.
         super.undo();
 
+        after = editTextField1.getText();
         editTextField1.setText((String)object);
       }
 
@@ -187,19 +189,40 @@ public class RunUndo extends JPanel
       {
         super.redo();
 
-        editTextField1.setText((String)object);
+        editTextField1.setText(after);
       }
     }));
   }
 
   /**
-   * Unlike the first field, this edit has no override that writes text back into the field.
+   * Same as the first field: undo puts back the text from before the keystroke, redo the text
+   * that undo replaced.
    */
   void editTextField2_keyTyped(KeyEvent e)
   {
-    undoManager.undoableEditHappened(new UndoableEditEvent2(editTextField2.
-        getText(),
-        new AbstractUndoableEdit2()));
+    String text = editTextField2.getText();
+    undoManager.undoableEditHappened(new UndoableEditEvent2(text,
+                                                           new UIUndoableEdit(text)
+    {
+      private String after;
+
+      @Override
+      public void undo() throws CannotUndoException
+      {
+        super.undo();
+
+        after = editTextField2.getText();
+        editTextField2.setText((String)object);
+      }
+
+      @Override
+      public void redo() throws CannotRedoException
+      {
+        super.redo();
+
+        editTextField2.setText(after);
+      }
+    }));
   }
 
   /**
@@ -212,6 +235,7 @@ public class RunUndo extends JPanel
       UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
       JDialog display = new JDialog();
       display.getContentPane().add(new RunUndo());
+      display.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
       display.pack();
       UIUtilities.centerOnScreen(display);
       display.setVisible(true);
