@@ -65,7 +65,7 @@ public class HeaderListener extends MouseAdapter
 
         // Ascending only when the renderer reports state 2 for the model column. Any other state
         // sorts descending.
-        if(2 == _renderer.getState(column))
+        if(_renderer != null && 2 == _renderer.getState(column))
         {
             isAscent = true;
         }
