@@ -22,7 +22,7 @@ public class NameValuePair implements Comparable, Cloneable
   public NameValuePair()
   {
     // nothing much to do here
-    _hashCode = 0;
+    calculateHashCode();
   }
 
   /**
@@ -168,7 +168,8 @@ public class NameValuePair implements Comparable, Cloneable
 
       // Compares name and value case-sensitively, while compareTo looks only at names and ignores
       // case. ("A","1") and ("a","2") therefore compare as 0 but are not equal.
-      return o.getName().equals(getName()) && o.getValue().equals(getValue());
+      return (o.getName() == null ? getName() == null : o.getName().equals(getName()))
+          && (o.getValue() == null ? getValue() == null : o.getValue().equals(getValue()));
     }
 
     return false;
