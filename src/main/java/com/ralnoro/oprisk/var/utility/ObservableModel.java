@@ -114,6 +114,7 @@ public class ObservableModel extends Observable implements ModelChangedInterface
 			clearChanged();
 		}
 
+		boolean lInterrupted = false;
 		// Observers are notified in reverse order of registration.
 		for (int lIdx = arrLocal.length - 1; 0 <= lIdx; --lIdx) 
 		{
@@ -140,8 +141,10 @@ public class ObservableModel extends Observable implements ModelChangedInterface
 				}
 				catch(InterruptedException ie)
 				{
-					// An interrupted wait is logged and the loop continues with the next observer.
+					// An interrupted wait is logged and the loop continues with the next observer;
+					// the interrupt status is restored once all observers are notified.
 					CProcess.getMainProcess().getLogger().log(Level.WARNING, ie.getMessage(), ie);
+					lInterrupted = true;
 				}
 				catch(InvocationTargetException ite)
 				{
@@ -151,6 +154,10 @@ public class ObservableModel extends Observable implements ModelChangedInterface
 					CProcess.getMainProcess().getLogger().log(Level.WARNING, ite.getMessage(), ite);
 				}
 			}
+		}
+		if (lInterrupted)
+		{
+			Thread.currentThread().interrupt();
 		}
 	}
 

@@ -88,6 +88,7 @@ public class ObservableModel extends Observable implements
       clearChanged();
     }
 
+    boolean lInterrupted = false;
     // loop backwards through the snapshot array and issue notifications
     for(int lIdx = arrLocal.length - 1; lIdx >= 0; lIdx--)
     {
@@ -121,6 +122,7 @@ public class ObservableModel extends Observable implements
         {
           CProcess.getMainProcess().getLogger().
               log(Level.WARNING, ie.getMessage(), ie);
+          lInterrupted = true;
         }
         catch(InvocationTargetException ite)
         {
@@ -128,6 +130,11 @@ public class ObservableModel extends Observable implements
               log(Level.WARNING, ite.getMessage(), ite);
         }
       }
+    }
+    // restore the interrupt status once all observers are notified
+    if(lInterrupted)
+    {
+      Thread.currentThread().interrupt();
     }
   }
 
