@@ -454,8 +454,8 @@ public class OptionsAsSelectables extends javax.swing.JPanel implements ItemSele
 	public boolean isValidItem(String distributionAbbrev) {
 		Iterator iter = _displayNameToId.keySet().iterator();
 		while (iter.hasNext()) {
-			String key = (String) iter.next();
-			String abbrev = (String) _displayNameToId.get(key);
+			Object key = iter.next();
+			Object abbrev = _displayNameToId.get(key);
 			if (abbrev.equals(distributionAbbrev)) {
 				return true;
 			}
