@@ -46,14 +46,18 @@ public class PrecisionUtility {
 
 	/**
 	 * A string that BigDecimal accepts is kept exact, e.g. "0.12345" keeps five digits. If the
-	 * format parse also fails, the first NumberFormatException is rethrown.
+	 * format parse also fails or gives no finite value, the first NumberFormatException is rethrown.
 	 */
 	public static BigDecimal getBigDecimal(String s) {
 		try {
 			return new InternalBigDecimal(s);
 		} catch (NumberFormatException e) {
 			try {
-				return getBigDecimal(_format.parse(s));
+				Number parsed = _format.parse(s);
+				if (Double.isNaN(parsed.doubleValue()) || Double.isInfinite(parsed.doubleValue())) {
+					throw e;
+				}
+				return getBigDecimal(parsed);
 			} catch (ParseException pe) {
 				throw e;
 			}
