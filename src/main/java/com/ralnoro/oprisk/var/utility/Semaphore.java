@@ -20,17 +20,22 @@ public class Semaphore {
 	public synchronized void dec()
 	{
 		
-		// After decrementing, a negative count makes the caller wait for inc.
-		_count--;
-		if(_count < 0)
+		// The caller waits for inc until the count is positive, then decrements it.
+		boolean interrupted = false;
+		while(_count <= 0)
 		{
 			try
 			{
 				wait();
 			}
-			catch(Exception e)
-			{}
+			catch(InterruptedException e)
+			{
+				interrupted = true;
+			}
 		}
+		_count--;
+		if(interrupted)
+			Thread.currentThread().interrupt();
 		
 	}
 
