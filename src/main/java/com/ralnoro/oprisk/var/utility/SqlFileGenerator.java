@@ -144,12 +144,23 @@ public class SqlFileGenerator {
           out.newLine();
         }
 
-        in.close();
-        out.close();
       }
       catch (IOException e) {
         // The failure is only printed, and the loop goes on to the next file.
         e.printStackTrace();
+      }
+      finally {
+        try {
+          in.close();
+        }
+        catch (IOException e1) {
+        }
+        try {
+          out.close();
+        }
+        catch (IOException e1) {
+          e1.printStackTrace();
+        }
       }
     }
   }
