@@ -13,7 +13,10 @@ public class Tracer {
         if (!CProcess.sDEBUG_MODE) {
             return;
         }
-        String timestamp = DATE_FORMAT.format(new Date());
+        String timestamp;
+        synchronized (DATE_FORMAT) {
+            timestamp = DATE_FORMAT.format(new Date());
+        }
         StringBuffer sb = new StringBuffer();
         sb.append(timestamp);
         sb.append(" ");
