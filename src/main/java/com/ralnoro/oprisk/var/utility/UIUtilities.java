@@ -1350,10 +1350,12 @@ public class UIUtilities extends UIUtilities_CMP
 	  if ( sasformat != null) 
 	  {
 		  String retval = sasformat.format(val);
-		  // Trailing zeros are only stripped from plain output, since trimming an exponent would
-		  // change the value shown. For example "12.500" becomes "12.5" and "3.000" becomes "3". A
-		  // comma is removed as well as a dot, for locales that use it as the decimal separator.
-		  if (removeTrailingZeros && !retval.contains("e") && !retval.contains("E"))
+		  // Trailing zeros are only stripped from plain output with decimals, since trimming an
+		  // exponent or an integer part would change the value shown. For example "12.500" becomes
+		  // "12.5" and "3.000" becomes "3". A comma is removed as well as a dot, for locales that
+		  // use it as the decimal separator.
+		  if (removeTrailingZeros && !retval.contains("e") && !retval.contains("E")
+				  && DEFAULT_NUMERIC_FORMAT.matches(".*\\.\\d*[1-9]\\d*"))
 		  {
 			  while (retval.endsWith("0"))
 			  {

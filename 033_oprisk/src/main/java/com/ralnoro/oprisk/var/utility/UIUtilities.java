@@ -838,9 +838,11 @@ public class UIUtilities extends UIUtilities_CMP {
     }
     if (sasformat != null) {
       String retval = sasformat.format(val);
-      // Scientific output is left alone because its trailing zeros belong to the exponent.
+      // Scientific output is left alone because its trailing zeros belong to the exponent, and
+      // output without decimals because they belong to the integer part.
       // Example: "12.500" becomes "12.5" and "3.000" becomes "3".
-      if (removeTrailingZeros && !(retval.contains("e") || retval.contains("E"))) {
+      if (removeTrailingZeros && !(retval.contains("e") || retval.contains("E"))
+          && DEFAULT_NUMERIC_FORMAT.matches(".*\\.\\d*[1-9]\\d*")) {
         while (retval.endsWith("0")) {
           retval = retval.substring(0, retval.length() - 1);
         }
