@@ -90,13 +90,17 @@ public class UUIDGenerator
 
 		protected long getNextValue(String seqName, int incAmount, boolean forceSql) throws RuntimeException
 		{
-			SeqCacher cachedItem = (SeqCacher) _cache.get(seqName);
-			if (cachedItem == null)
+			SeqCacher cachedItem;
+			synchronized (_cache)
 			{
-				// Starting with val and max both 0 makes the first request fetch from the
-				// database.
-				cachedItem = new SeqCacher(this, getSQL(seqName), 0, 0);
-				_cache.put(seqName, cachedItem);
+				cachedItem = (SeqCacher) _cache.get(seqName);
+				if (cachedItem == null)
+				{
+					// Starting with val and max both 0 makes the first request fetch from the
+					// database.
+					cachedItem = new SeqCacher(this, getSQL(seqName), 0, 0);
+					_cache.put(seqName, cachedItem);
+				}
 			}
 			return cachedItem.getNextValue(incAmount, forceSql);
 		}
