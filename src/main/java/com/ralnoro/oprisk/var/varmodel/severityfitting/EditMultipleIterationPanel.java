@@ -234,7 +234,7 @@ public class EditMultipleIterationPanel extends EditIterationPanel {
       _frequencyIterationPanel = null;
       createNewFrequencyScenario();
       
-      if (freqPersistence != null) {
+      if ((freqPersistence != null) && (_frequencyIterationPanel != null)) {
         // The distribution is selected before the saved state is applied, so the state lands on a
         // panel for that distribution.
         _frequencyIterationPanel.getDistributions().setSelectedItem(freqPersistence.get(0));
@@ -245,6 +245,7 @@ public class EditMultipleIterationPanel extends EditIterationPanel {
       
       UserMessage.showErrorMessage(this, message);
       CProcess.getMainProcess().getSASLogger().log(Level.WARNING, message, se);
+      return;
     }
     
 
@@ -349,6 +350,7 @@ public class EditMultipleIterationPanel extends EditIterationPanel {
       
       UserMessage.showErrorMessage(this, message);
       CProcess.getMainProcess().getSASLogger().log(Level.WARNING, message, se);
+      return;
     }
     
 

@@ -190,7 +190,7 @@ public class EditMultipleIterationPanel extends EditIterationPanel
 			// severity parent.
 			_frequencyIterationPanel = null;
 			createNewFrequencyScenario();
-			if (freqPersistence != null)
+			if ((freqPersistence != null) && (_frequencyIterationPanel != null))
 			{
 				_frequencyIterationPanel.getDistributions().setSelectedItem(freqPersistence.get(0));
 				_frequencyIterationPanel.setCurrentState(freqPersistence);
@@ -201,6 +201,7 @@ public class EditMultipleIterationPanel extends EditIterationPanel
 			String message = ResourceManager.getString("MsgSevFitSevFitError.txt");
 			UserMessage.showErrorMessage(this, message);
 			CProcess.getMainProcess().getSASLogger().log(Level.WARNING, message, se);
+			return;
 		}
 		
 		_severityIterationPanel.setFocus();
@@ -291,6 +292,7 @@ public class EditMultipleIterationPanel extends EditIterationPanel
 			String message = ResourceManager.getString("MsgSevFitFreqFitError.txt");
 			UserMessage.showErrorMessage(this, message);
 			CProcess.getMainProcess().getSASLogger().log(Level.WARNING, message, se);
+			return;
 		}		
 		
 		_frequencyIterationPanel.setFocus();
