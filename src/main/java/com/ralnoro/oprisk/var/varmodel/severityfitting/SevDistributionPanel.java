@@ -4631,7 +4631,8 @@ public class SevDistributionPanel extends javax.swing.JPanel {
                     UserMessage.showErrorMessage(_sdp, _e.getMessage());
                 }
             });
-            setBusy(false);
+            // run() releases the busy state in its finally block, also when it fails or this wait
+            // is interrupted.
         }
     }
 
@@ -5156,7 +5157,7 @@ public class SevDistributionPanel extends javax.swing.JPanel {
     private DefaultTableModel createFrequencyIterationsTableModel(SeverityFittingIteration sItr) {
 
         String fitMeasureToSort = ((FittingMatrixCell) (sItr.getParent()))
-                .getFittingOptionsDist(mModel.getProjectFittingOptions()).getFavoriteFitMeasure('S');
+                .getFittingOptionsDist(mModel.getProjectFittingOptions()).getFavoriteFitMeasure('F');
 
         /*
          * Creating fit measure columns ( # of fit measures should be equal to
@@ -5182,7 +5183,7 @@ public class SevDistributionPanel extends javax.swing.JPanel {
 
         _numFreqFitTableCols = colNames.length;
 
-        // The initial sort column is the column of the favourite 'S' fit measure. If no name
+        // The initial sort column is the column of the favourite 'F' fit measure. If no name
         // matches, it keeps its previous value, which starts at -1.
         for (int i = 0; i < _numFreqFitTableFitMeasures; i++) {
             colNames[i + 6] = fitMeasures[i];
@@ -6061,10 +6062,10 @@ public class SevDistributionPanel extends javax.swing.JPanel {
                       return StringUtility.doubleCompare(val1, val2);
                    case 4: // test threshold
                        sfi= (SeverityFittingIteration)obj1;
-                       // Same ranking as column 3, but keyed on getUseTestingThreshold and the
-                       // testing threshold.
+                       // Rows that use no testing threshold rank as -2 and rows with a NaN testing
+                       // threshold as -1; other rows sort by their testing threshold.
                        val1=-2.0;
-                      if (sfi.getFittingOptionsThreshold().getUseTestingThreshold('S'))
+                      if (!sfi.getFittingOptionsThreshold().getUseTestingThreshold('S'))
                         val1=-2.0;
                       else
                       {
@@ -6074,7 +6075,7 @@ public class SevDistributionPanel extends javax.swing.JPanel {
                       }
                        sfi= (SeverityFittingIteration)obj2;
                        val2=-2.0;
-                      if (sfi.getFittingOptionsThreshold().getUseTestingThreshold('S'))
+                      if (!sfi.getFittingOptionsThreshold().getUseTestingThreshold('S'))
                         val2=-2.0;
                       else
                       {

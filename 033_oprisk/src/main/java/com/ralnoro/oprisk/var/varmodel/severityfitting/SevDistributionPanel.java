@@ -4122,7 +4122,6 @@ public class SevDistributionPanel extends JPanel
                     UserMessage.showErrorMessage(_sdp, _e.getMessage());
                 }
             });
-            setBusy(false);
         }
 
 	}
@@ -4484,8 +4483,8 @@ public class SevDistributionPanel extends JPanel
 	private JComponent setupFrequencyIterationsTable(SeverityFittingIteration sItr)
 	{
 		int initialSortCol = -1;
-		// The column of the favorite severity fit measure becomes the initial sort column.
-		String fitMeasureToSort = ((FittingMatrixCell)sItr.getParent()).getFittingOptionsDist(mModel.getProjectFittingOptions()).getFavoriteFitMeasure('S');
+		// The column of the favorite frequency fit measure becomes the initial sort column.
+		String fitMeasureToSort = ((FittingMatrixCell)sItr.getParent()).getFittingOptionsDist(mModel.getProjectFittingOptions()).getFavoriteFitMeasure('F');
 		
 		String[] fitMeasures = new String[FDistribution.getFMNamesInXMLOrder().size()];
 		for ( int i = 0;i<fitMeasures.length;i++ )
@@ -5296,10 +5295,9 @@ public class SevDistributionPanel extends JPanel
                             }
                             case 4: {//test threshold
                                 SeverityFittingIteration sfi = (SeverityFittingIteration) obj1;
-                                // Same mapping as the fitting threshold: -2 when the
-                                // testing-threshold flag is set, -1 for NaN.
+                                // -2 when no testing threshold is used, -1 for NaN.
                                 double val1 = -2.0;
-                                if (sfi.getFittingOptionsThreshold().getUseTestingThreshold('S')) {
+                                if (!sfi.getFittingOptionsThreshold().getUseTestingThreshold('S')) {
                                     val1 = -2.0;
                                 } else {
                                     val1 = sfi.getFittingOptionsThreshold().getTestingThreshold('S');
@@ -5309,7 +5307,7 @@ public class SevDistributionPanel extends JPanel
                                 }
                                 sfi = (SeverityFittingIteration) obj2;
                                 double val2 = -2.0;
-                                if (sfi.getFittingOptionsThreshold().getUseTestingThreshold('S')) {
+                                if (!sfi.getFittingOptionsThreshold().getUseTestingThreshold('S')) {
                                     val2 = -2.0;
                                 } else {
                                     val2 = sfi.getFittingOptionsThreshold().getTestingThreshold('S');
