@@ -769,13 +769,6 @@ import javax.swing.event.ChangeListener;
             if (!cb.isSelected()) {
               cb.setSelected(true);
               handleCheckbox(cb);
-
-              // Resync each chart
-              for (int graphNum = 0; graphNum < NUM_CONCURRENT_GRAPHS; graphNum++) {
-                for (int graphType = 0; graphType < NUM_GRAPH_TYPES; graphType++) {
-                  recordForResyncAdd(((SeverityFittingIteration)_checkboxToIteration.get(cb)), graphNum, graphType);
-                }
-              }
             }
           }
           int gt =  - 1;
@@ -1594,9 +1587,9 @@ import javax.swing.event.ChangeListener;
     boolean shouldAddScatter = true;
 
     // Single CDF Scatter Element added for cdf plot graph
-    if (graphNum == 2) {
-      for (int i = 0; i < be.length; i++) {
-        if (be[i].equals(_cdfScatterHM.get("" + (graphNum)))) {
+    if (graphType == CDF_PLOT_GRAPH && bec.getCharts() != null) {
+      for (int i = 0; i < bec.getCharts().length; i++) {
+        if (bec.getCharts()[i].equals(_cdfScatterHM.get("" + (graphNum)))) {
           shouldAddScatter = false;
           break;
         }
@@ -2319,6 +2312,7 @@ import javax.swing.event.ChangeListener;
                   case CDF_DIFF_GRAPH:
                     BaseElementComponent bce;
                     bce = (BaseElementComponent)_baseContainers.get(getComponentKey(graphNum, graphType));
+                    bce.getAxis(RoleInterface.ROLE_X).removeAllReferenceLines();
                     ReferenceLineInterface rline;
                     rline = bce.getAxis(RoleInterface.ROLE_X).addReferenceLine(new Double(0), " ");
                     if (rline != null) {
