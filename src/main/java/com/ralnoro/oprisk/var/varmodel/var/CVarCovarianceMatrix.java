@@ -109,6 +109,10 @@ implements ModelDataChangedListener {
 		// The flag is set before the first populate, so modelChanged refreshes the matrix from
 		// this point on.
 		_viewPopulated = true;
+		if (!_controllers.contains(this))
+			_controllers.add(this);
+		CProcess.getMainProcess().getMainSession().getCurrentModelVersionController().removeModelDataChangedListener(this);
+		CProcess.getMainProcess().getMainSession().getCurrentModelVersionController().addModelDataChangedListener(this);
 		populateView();
 	}
 	 
@@ -117,6 +121,9 @@ implements ModelDataChangedListener {
 	 * 
 	 */
 	protected void controllerCloseView() {
+		_viewPopulated = false;
+		CProcess.getMainProcess().getMainSession().getCurrentModelVersionController().removeModelDataChangedListener(this);
+		_controllers.remove(this);
 		freeResources();
 		
 		ModelVersionController mvc = (ModelVersionController) ((CVar)getParent()).getParent(); 

@@ -133,6 +133,10 @@ public final class CVarCovarianceMatrix extends CController implements ModelData
 		// The flag is set before populating, so model-change events are ignored until the view has
 		// been opened once.
 		_viewPopulated = true;
+		if (!_controllers.contains(this))
+			_controllers.add(this);
+		CProcess.getMainProcess().getMainSession().getCurrentModelVersionController().removeModelDataChangedListener(this);
+		CProcess.getMainProcess().getMainSession().getCurrentModelVersionController().addModelDataChangedListener(this);
 		populateView();
 	}
 
@@ -140,6 +144,9 @@ public final class CVarCovarianceMatrix extends CController implements ModelData
 	 * Called when the view is closed to clean up memory.
 	 */
 	protected void controllerCloseView() {
+		_viewPopulated = false;
+		CProcess.getMainProcess().getMainSession().getCurrentModelVersionController().removeModelDataChangedListener(this);
+		_controllers.remove(this);
 		freeResources();
 	
 		// The parent must be a CVar whose own parent is a ModelVersionController; any other parent
