@@ -209,6 +209,10 @@ public final class CVarFinalMatrix extends CController {
 			mView.dispose();
 			mView = null;
 		}
+		if (mDialog != null) {
+			mDialog.dispose();
+			mDialog = null;
+		}
 		
 		super.terminate();
 	}
