@@ -159,7 +159,9 @@ public final class CVarResult extends CController {
 					}
 				});
 			} catch (InvocationTargetException ite) {
+				throw new RuntimeException(ite.getCause());
 			} catch (InterruptedException ie) {
+				Thread.currentThread().interrupt();
 			}
 			return;
 		}
