@@ -369,10 +369,10 @@ public class FinalVaRCellRenderer extends AbstractCellRenderer implements Table3
    {
       boolean somethingNeedsToBeSynched = false;
 
-      // The grid is rebuilt only when every current index equals its snapshot from the previous
+      // The grid is rebuilt only when some current index differs from its snapshot from the previous
       // call. From init, before setItemIndexes runs, all indexes and snapshots are still -1, so
-      // that first pass counts zero items.
-      if (_sevMeanIDXPrev == _sevMeanIDX && _sevStdIDXPrev == _sevStdIDX && _sevKurtosisIDXPrev == _sevKurtosisIDX && _freqMeanIDXPrev == _freqMeanIDX && _freqVarIDXPrev == _freqVarIDX && _insuranceIDXPrev == _insuranceIDX && _sevMaxLossIDXPrev == _sevMaxLossIDX && _sevSimulationIDXPrev == _sevSimulationIDX && _freqSimulationIDXPrev == _freqSimulationIDX)
+      // that first pass does not rebuild.
+      if (!(_sevMeanIDXPrev == _sevMeanIDX && _sevStdIDXPrev == _sevStdIDX && _sevKurtosisIDXPrev == _sevKurtosisIDX && _freqMeanIDXPrev == _freqMeanIDX && _freqVarIDXPrev == _freqVarIDX && _insuranceIDXPrev == _insuranceIDX && _sevMaxLossIDXPrev == _sevMaxLossIDX && _sevSimulationIDXPrev == _sevSimulationIDX && _freqSimulationIDXPrev == _freqSimulationIDX))
          somethingNeedsToBeSynched = true;
 
       if (somethingNeedsToBeSynched)
