@@ -264,13 +264,13 @@ class FinalVaRRowRenderer
     	// Renderer for the topic names
     	case 1:
     	{
-    		// Group names are returned only for rows 0, 4 and 7. Every other row in this column
+    		// Group names are returned only for rows 0, 5 and 8. Every other row in this column
     		// gives an empty string.
     		if (embeddedRow == 0)
                 retval = ResourceManager.getString("CommonStrSeverity.txt");
-            else if (embeddedRow  == 4)
+            else if (embeddedRow  == 5)
                 retval = ResourceManager.getString("CommonStrFrequency.txt");
-            else if (embeddedRow  ==  7)
+            else if (embeddedRow  ==  8)
                 retval = ResourceManager.getString("CommonStrInsurance.txt");
     			break;
     	}
