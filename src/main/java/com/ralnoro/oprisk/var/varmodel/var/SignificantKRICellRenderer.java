@@ -98,6 +98,8 @@ public class SignificantKRICellRenderer extends DefaultTableCellRenderer {
 		_currentValues.setText(values.get(0).toString());
 		if (values.size() > 1){
 			_oldValues.setText(values.get(1).toString());
+		} else {
+			_oldValues.setText(" ");
 		}
 		return retval;
 	}
