@@ -228,7 +228,7 @@ public class SliderKRICellRenderer extends KRICellRenderer
 	    // Zero and non-Double values keep the text the superclass set.
 	    if (obj instanceof Double && ((Double)obj).doubleValue() != 0.0)
 	    {
-		int modValue = getSliderValue(tableRow); // default behavior
+		int modValue = getSlider(tableRow) != null ? getSliderValue(tableRow) : 100; // default behavior
 		// While the editor is active in this column and in the same half (rows below 2 or rows 2
 		// and up), the live editor value is used, so the preview follows the drag before it is
 		// committed. This assumes the editor is a SliderEditor.
