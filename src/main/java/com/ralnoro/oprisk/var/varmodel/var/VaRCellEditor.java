@@ -220,7 +220,7 @@ public class VaRCellEditor extends JDialog
 
 	/**
 	 * Fills the dialog from a copy of the cell's primary list, so edits touch the cell only when
-	 * OK submits them. Any exception is printed and the dialog is not shown.
+	 * OK submits them. Any exception is printed and reported, and the dialog is not shown.
 	 */
 	public void myShow(InsuranceMatrixCell insuranceCell, VaRFinalMatrixCell cell, int tabIDX)
 	{
@@ -241,6 +241,7 @@ public class VaRCellEditor extends JDialog
 		catch (Exception exception)
 		{
 			exception.printStackTrace();
+			UserMessage.showErrorMessage(this, exception.getMessage());
 		}
 	}
 
@@ -1474,6 +1475,7 @@ public class VaRCellEditor extends JDialog
 					{
 						//abort, keep the dialog open
 						abortClose = true;
+						removeRemainders();
 					}
 				}
 				
@@ -1512,6 +1514,19 @@ public class VaRCellEditor extends JDialog
 	
 	
 	
+	/**
+	 * Takes back the None primary and the remainder secondaries that ok_actionPerformed adds.
+	 */
+	private void removeRemainders()
+	{
+		_primaryProbabilities.remove(_primaryProbabilities.size() - 1);
+		for (int i = 0; i < _primaryProbabilities.size(); i++)
+		{
+			List secondaries = ((PrimaryInsuranceProbability)_primaryProbabilities.get(i)).getSecondaryList();
+			secondaries.remove(secondaries.size() - 1);
+		}
+	}
+
 	/**
 	 * _rareEvents and _rareEventsCB are parallel arrays of the same length. Checkbox i sets the
 	 * usage of event i.
@@ -1939,7 +1954,7 @@ public class VaRCellEditor extends JDialog
 					_insuranceCoverages.setValueAt(new Boolean(true), i, 0);
 				}
 				//scroll to the secondary total row, which follows the secondary rows
-				int secondaryTotalRow = i + pip.getSecondaryList().size();
+				int secondaryTotalRow = i + pip.getSecondaryList().size() + 1;
 				scrollIntoView(_insuranceCoverages, secondaryTotalRow, TBL_SECONDARY_PROBABILITY);
 				_insuranceCoverages.setRowSelectionInterval(secondaryTotalRow, secondaryTotalRow);
 				_insuranceCoverages.setColumnSelectionInterval(TBL_SECONDARY_PROBABILITY, TBL_SECONDARY_PROBABILITY);
