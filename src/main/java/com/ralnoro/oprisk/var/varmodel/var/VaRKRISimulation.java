@@ -460,15 +460,17 @@ class VaRKRISimulation extends JDialog implements VaRSimulationIFace {
         int blLen = businessLineNames.length;
         int len = 0;
         if (blLen == 0) {
-            len = blLen + 1;
+            len = blLen + 2;
         } else {
             len = blLen + 2; // seperator row
         }
         String[][] rowData = new String[len][1];
         // The first name labels both the firm slider row and the firm value row.
-        rowData[0][0] = businessLineNames[0];
-        rowData[1][0] = businessLineNames[0];
-        if (len > 1) {
+        if (blLen > 0) {
+            rowData[0][0] = businessLineNames[0];
+            rowData[1][0] = businessLineNames[0];
+        }
+        if (len > 2) {
             rowData[2][0] = ResourceManager.getString("CommonStrBusinessLines.txt");
             for (int i = 1; i < blLen; i++) {
                 rowData[i + 2][0] = businessLineNames[i];
@@ -517,7 +519,7 @@ class VaRKRISimulation extends JDialog implements VaRSimulationIFace {
         // Loop through the data set
         int numRows = len;
         int numCols = kriHeadings.length;
-        for (int col = 0; col < numCols; col++) {
+        for (int col = 0; blLen > 0 && col < numCols; col++) {
             // add in the business line indicating if it's managable
             _kriIndicators[FIRM_SLIDER_ROW][col] = new Boolean(false);
             kriValue = _significantKRIs.getSimulationValue(kriVars[col],
@@ -539,7 +541,7 @@ class VaRKRISimulation extends JDialog implements VaRSimulationIFace {
 
         }// for
 
-        if (len > 1) {
+        if (len > 2) {
             for (int col = 0; col < numCols; col++) {
 
                 // Unlike the firm row, the business line slider row starts false rather than null.
