@@ -111,9 +111,10 @@ class VaRKRISimulation extends JDialog implements VaRSimulationIFace {
             UserMessage.showAndPackDialog(this, false);
         }
         catch (Exception exception) {
-            // Setup failures are only printed. The caller is not told, and the dialog may still be
+            // Setup failures are printed and reported to the user; the dialog may still be
             // positioned afterwards.
             exception.printStackTrace();
+            UserMessage.showErrorMessage(this, exception.getMessage());
         }
 
         UIUtilities.centerOnScreen(this);

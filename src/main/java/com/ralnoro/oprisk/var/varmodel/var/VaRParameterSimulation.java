@@ -163,9 +163,10 @@ class VaRParameterSimulation extends JDialog implements VaRSimulationIFace
 		}
 		catch (Exception exception)
 		{
-			// A failure while building or showing is only printed. It is not rethrown to the
-			// caller.
+			// A failure while building or showing is reported to the user and closes the dialog.
 			exception.printStackTrace();
+			UserMessage.showErrorMessage(this, exception.getMessage());
+			dispose();
 		}
 
 		UIUtilities.centerOnScreen(this);

@@ -107,6 +107,7 @@ class VaRResultGraph extends JDialog implements ChangeListener {
          UserMessage.showAndPackDialog(this, false);
       } catch (Exception exception) {
          exception.printStackTrace();
+         UserMessage.showErrorMessage(this, exception.getMessage());
       }
    }
 
