@@ -595,7 +595,7 @@ class VaRResultGraph extends JDialog implements ChangeListener {
 
          // Extra-loss lines use the same color as their level but a different pattern from the VaR
          // line.
-         if (showExtraLoss ) {
+         if (showExtraLoss && !extraLossLine.isNaN()) {
             rline = _silkGraph.getAxis(RoleInterface.ROLE_X).getReferenceLineByValue(extraLossLine, true);
             if (rline == null) {
                rline = _silkGraph.getAxis(RoleInterface.ROLE_X).addReferenceLine(extraLossLine, "");
