@@ -116,8 +116,8 @@ public class DataStore
    {
        synchronized(STATIC_SYNCHER)
        {
-    	   // Keyed by upper-cased name. Two active datastores whose names differ only in case
-    	   // share one key, so only the later one stays in the list.
+    	   // Keyed by upper-cased name followed by the primary key, so datastores whose names
+    	   // differ only in case, or match exactly, each keep their own entry.
     	   TreeMap tm = new TreeMap();
     	   DataStore ds = null;
     	   
@@ -125,7 +125,7 @@ public class DataStore
     	   while (itr.hasNext())
     	   {
     		   ds = DataStore.getDataStore((String) itr.next());
-    		   tm.put(ds.getName().toUpperCase(), ds);
+    		   tm.put(ds.getName().toUpperCase() + "\u0000" + ds.getPrimaryDataStoreKey(), ds);
     	   }
 
     	   // Now get in order.

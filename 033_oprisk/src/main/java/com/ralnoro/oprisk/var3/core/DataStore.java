@@ -172,9 +172,9 @@ public class DataStore {
 			Iterator itr = getActiveDataStores().keySet().iterator();
 			while (itr.hasNext()) {
 				DataStore ds = getDataStore((String) itr.next());
-				// Upper-cased names are the sort key, so two stores whose names differ only in
-				// case take one slot, and the later one is kept.
-				tm.put(ds.getName().toUpperCase(), ds);
+				// Upper-cased names followed by the primary key are the sort key, so stores whose
+				// names differ only in case, or match exactly, each keep their own entry.
+				tm.put(ds.getName().toUpperCase() + "\u0000" + ds.getPrimaryDataStoreKey(), ds);
 			}
 			itr = tm.keySet().iterator();
 			v = new Vector();

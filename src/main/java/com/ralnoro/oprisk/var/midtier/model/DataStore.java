@@ -131,7 +131,8 @@ public class DataStore
 
 
     /**
-     * Names that match ignoring case collapse to one entry. The store whose key sorts later wins.
+     * Sorted by upper-cased name, then by key, so stores whose names match ignoring case each keep
+     * their own entry.
      */
     public static List getActiveDataStoresInOrder() {
 
@@ -145,7 +146,7 @@ public class DataStore
     	        //gets data store for key
     	        DataStore ds = getDataStore( (String) itr.next() );
     	        //puts it in treemap so order will be sort by uppercase name
-    	        tm.put(ds.getName().toUpperCase(), ds);
+    	        tm.put(ds.getName().toUpperCase() + "\u0000" + ds.getPrimaryDataStoreKey(), ds);
     	    }
 
     	    //go through treemap and put results in vector
