@@ -190,7 +190,7 @@ public class VarManager implements ConnectionChangedListener
                     SubmitUtilities.closeSasSqlConnection(_conn);
                 }
 
-                if (com.ralnoro.oprisk.var3.sasutil.Connection.isConnected(_connType))
+                if (com.ralnoro.oprisk.var3.sasutil.Connection.isConnected(conType))
                 {
                     newConnection = SubmitUtilities.getSasSqlConnection(conType, !suppressError, blocking);
                     _conn = newConnection;
@@ -529,7 +529,7 @@ public class VarManager implements ConnectionChangedListener
         {
             // 1. If there are any statements collected, log warning that those won't
             // get closed in time
-            if (_statements.size() > 0)
+            if (_statements.size() > 0 && CProcess.getMainProcess() != null)
             {
                 CProcess.getMainProcess().getLogger().log(Level.WARNING, "Manager " + getClass().getName() + " has " + _statements.size() + " statements still open during sas reset.");
             }

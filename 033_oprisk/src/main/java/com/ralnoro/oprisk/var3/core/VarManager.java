@@ -182,9 +182,7 @@ public class VarManager implements ConnectionChangedListener
             {
                SubmitUtilities.closeSasSqlConnection(_conn);
             }
-            // Connectivity is checked for this manager's _connType, while the new connection uses
-            // conType.
-            if (com.ralnoro.oprisk.var3.sasutil.Connection.isConnected(_connType))
+            if (com.ralnoro.oprisk.var3.sasutil.Connection.isConnected(conType))
             {
                _conn = SubmitUtilities.getSasSqlConnection(
                   conType, !suppressError, blocking);
@@ -500,7 +498,7 @@ public class VarManager implements ConnectionChangedListener
       {
          // Registered statements are dropped without being closed, and _conn is cleared so the
          // next open makes a new connection; nothing happens if no connection is open.
-         if (_statements.size() > 0)
+         if (_statements.size() > 0 && CProcess.getMainProcess() != null)
          {
             CProcess.getMainProcess().getLogger().log(Level.WARNING,
                "Manager " + this.getClass().getName() + " has "
