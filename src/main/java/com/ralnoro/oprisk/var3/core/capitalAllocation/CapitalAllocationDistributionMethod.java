@@ -257,6 +257,7 @@ public class CapitalAllocationDistributionMethod implements Cloneable {
 			if ((method.getId() != null) && (method.getId().equals(id))) {
 				break;
 			}
+			method = null;
 		}
 		if (method == null) {
 			return null;

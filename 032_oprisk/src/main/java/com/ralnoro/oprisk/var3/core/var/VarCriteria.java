@@ -1336,7 +1336,10 @@ public class VarCriteria extends DataValue  {
                 String tempStr = lResultSet.getString(sFIELD_NAMES[sCAPITAL_DIST_METHOD]);
                 if( lResultSet.wasNull())
                     tempStr = CapitalAllocationDistributionMethod.getDefaultDistID();
-                setCaDistMethod( CapitalAllocationDistributionMethod.getDistributionMethodById(tempStr), true);
+                CapitalAllocationDistributionMethod caDistMethod = CapitalAllocationDistributionMethod.getDistributionMethodById(tempStr);
+                if( caDistMethod == null)
+                    caDistMethod = CapitalAllocationDistributionMethod.getDistributionMethodById(CapitalAllocationDistributionMethod.getDefaultDistID());
+                setCaDistMethod( caDistMethod, true);
                 // The parameter string is read only for methods that take parameters, matching
                 // save, which writes null otherwise.
                 if( getCaDistMethod().getNumberOfParameters() > 0) {

@@ -355,7 +355,7 @@ public class CapitalAllocationDistributionMethod implements Cloneable
 
 	/**
 	 * This returns a clone, so callers can change parameters without touching the registry. It
-	 * returns null only when no method is registered.
+	 * returns null when no registered method has the id.
 	 */
 	public static CapitalAllocationDistributionMethod getDistributionMethodById(String id)
 	{
@@ -372,6 +372,7 @@ public class CapitalAllocationDistributionMethod implements Cloneable
 			{
 				break;
 			}
+			method = null;
 		}
 		
 		if (method == null)

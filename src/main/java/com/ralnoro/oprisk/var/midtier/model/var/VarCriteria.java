@@ -1250,7 +1250,11 @@ public class VarCriteria extends DataValue {
 				} else {
 					tempStr = tempStr.trim();
 				}
-				setCaDistMethod(CapitalAllocationDistributionMethod.getDistributionMethodById(tempStr), true);
+				CapitalAllocationDistributionMethod caDistMethod = CapitalAllocationDistributionMethod.getDistributionMethodById(tempStr);
+				if (caDistMethod == null) {
+					caDistMethod = CapitalAllocationDistributionMethod.getDistributionMethodById(CapitalAllocationDistributionMethod.getDefaultDistID());
+				}
+				setCaDistMethod(caDistMethod, true);
 				
 				if (getCaDistMethod().getNumberOfParameters() > 0) {
 					String caParm = lResultSet.getString(sFIELD_NAMES[sCAPITAL_DIST_METHOD_PARAMETER]);
