@@ -385,8 +385,11 @@ public class CcvManager extends VarManager {
 		mv.createIdentityMapping(ccvIndirection);
 		try {
 			LockEntry le = LockManager.getInstance().lock(mapItem, true);
-			MappingManager.getInstance().saveMapping(le, mv);
-			LockManager.getInstance().unlock(le);
+			try {
+				MappingManager.getInstance().saveMapping(le, mv);
+			} finally {
+				LockManager.getInstance().unlock(le);
+			}
 		} catch(Exception e){
 			e.printStackTrace();
 		}

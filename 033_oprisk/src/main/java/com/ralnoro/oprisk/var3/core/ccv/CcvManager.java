@@ -422,8 +422,11 @@ public class CcvManager extends VarManager{
 		
 		try{
 			LockEntry le = LockManager.getInstance().lock(mapItem, true);
-			MappingManager.getInstance().saveMapping(le, mv);
-			LockManager.getInstance().unlock(le);
+			try {
+				MappingManager.getInstance().saveMapping(le, mv);
+			} finally {
+				LockManager.getInstance().unlock(le);
+			}
 		}catch(Exception nle){
 			nle.printStackTrace();
 		}
