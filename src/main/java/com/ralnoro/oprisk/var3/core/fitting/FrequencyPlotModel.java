@@ -133,6 +133,30 @@ public class FrequencyPlotModel extends PlotModel
 
         }
 
+    /**
+     * Compares the parameters and iteration settings of this node.
+     * @param obj the object to compare with.
+     * @return true if both nodes are equal.
+     */
+    @Override
+    public boolean equals(Object obj)
+        {
+        if (!(obj instanceof FrequencyPlotModel) || !super.equals(obj))
+            {
+            return false;
+            }
+        FrequencyPlotModel other = (FrequencyPlotModel) obj;
+        return sameValue(_dataType, other._dataType)
+            && sameValue(_freqIterations, other._freqIterations)
+            && sameValue(_sevIterations, other._sevIterations)
+            && sameValue(_freqIterDisplay, other._freqIterDisplay);
+        }
+
+    private static boolean sameValue(String a, String b)
+        {
+        return (null == a) ? (null == b) : a.equals(b);
+        }
+
     public String getDataType()
         {
         return _dataType;
