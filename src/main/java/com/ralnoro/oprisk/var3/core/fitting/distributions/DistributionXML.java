@@ -189,8 +189,8 @@ public class DistributionXML {
 	public String dump()
 	{
 		StringBuffer sb = new StringBuffer();
-		if (_distElement == SDIST_ELEMENT) {
-			sb.append("\n<" + SDIST_ELEMENT + " ");
+		if (SDIST_ELEMENT.equals(_distElement) || TDIST_ELEMENT.equals(_distElement)) {
+			sb.append("\n<" + _distElement + " ");
 		} else {
 			sb.append("\n<" + FDIST_ELEMENT + " ");
 		}
