@@ -122,6 +122,9 @@ public class FDistribution extends Distribution
         _mapDisplayToAbbrevFM = new HashMap(20, 0.8f);    	
         _fmNamesInXMLOrder = new ArrayList();
         _fmMap = new HashMap(10, 0.8f);		
+        _fmSasNames = null;
+        _displayNamesAlphabetic = null;
+        _maxParms = 0;
         
         // read fitting measures
 		readFitMeasuresXML ("FrequencyFitMeasure", _fmMap, _mapAbbrevToDisplayFM, _mapDisplayToAbbrevFM, _fmNamesInXMLOrder);
@@ -923,12 +926,12 @@ public class FDistribution extends Distribution
 	        }
 	        // write the selected SPARM data to the temp SPARM dataset used by the fit macro
 	        String tempSParm = FittingDatasets.getTempSParmDatasetName();
-	        // A failed write is only logged. The fit macro still runs against whatever the temp
-	        // SPARM dataset already holds.
+	        // A failed write is logged and stops the fit, so the fit macro is not submitted.
 	        try { sevIter.writeFittingResult (mv, tempSParm, sparmDS); }
 	        catch (Exception e) { 
 				String errMsg = ResourceManager.getString("PObservError.SparmDs.txt");
 	            CProcess.getMainProcess().getLogger().log(Level.SEVERE, errMsg, e);
+	            throw new RuntimeException(errMsg, e);
 			}
         }
     }

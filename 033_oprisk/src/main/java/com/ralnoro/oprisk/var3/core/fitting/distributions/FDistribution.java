@@ -150,6 +150,9 @@ public class FDistribution extends Distribution
         _mapDisplayToAbbrevFM = new HashMap(20, 0.8f);
         _fmNamesInXMLOrder = new ArrayList();
         _fmMap = new HashMap(10, 0.8f);
+        _fmSasNames = null;
+        _displayNamesAlphabetic = null;
+        _maxParms = 0;
         // Fit measures are read first. They stay loaded even when the distribution list fails and
         // false is returned.
         readFitMeasuresXML("FrequencyFitMeasure", _fmMap, _mapAbbrevToDisplayFM,_mapDisplayToAbbrevFM, _fmNamesInXMLOrder );
@@ -362,8 +365,8 @@ public class FDistribution extends Distribution
     */
     public static String[] getSasFitMeasureNames()
     {
-        // The array is built on the first call and then kept, and checkDistributions does not
-        // clear it. A measure mapped to null contributes its abbreviated name instead.
+        // The array is built on the first call and then kept until checkDistributions clears
+        // it. A measure mapped to null contributes its abbreviated name instead.
         if (_fmSasNames == null) {
             ArrayList sasNames = new ArrayList();
             Set fmKeys = _fmMap.keySet();
@@ -1139,13 +1142,14 @@ public class FDistribution extends Distribution
             }
             String tempSParm = com.ralnoro.oprisk.var.midtier.model.fitting.FittingDatasets.getTempSParmDatasetName();
             try {
-                // Failures here are logged, not thrown, so submitFitCode still submits its SAS
-                // code against whatever the temporary sparm dataset then holds.
+                // A failure here is logged and stops the fit, so submitFitCode does not submit
+                // its SAS code.
                 sevIter.writeFittingResult(mv, tempSParm, sparmDS);
             } catch (Exception e) {
                 String errMsg = com.ralnoro.analytics.cmp.resources.ResourceManager.
                     getString("PObservError.SparmDs.txt");
                 CProcess.getMainProcess().getLogger().log(Level.SEVERE, errMsg, e);
+                throw new RuntimeException(errMsg, e);
             }
         }
     }

@@ -162,8 +162,8 @@ public class FDistribution extends Distribution
      */
     public boolean checkDistributions()
   {
-      // Every map is recreated, so a second call replaces everything read before. _maxParms is not
-      // reset, however, so it can only grow across calls.
+      // Every map is recreated and the cached names and _maxParms are reset, so a second call
+      // replaces everything read before.
       _registeredDists = new HashMap /*<String,DistributionXML>*/ (20, 0.8f);
       _estDists = new HashMap   (20, 0.8f);
       _scenDists = new HashMap  (20, 0.8f);
@@ -176,6 +176,9 @@ public class FDistribution extends Distribution
       _fmNamesInXMLOrder = new ArrayList /*<String>*/ ();
       
       _fmMap = new HashMap /*<String,FitMeasureXML>*/ (10, 0.8f);
+      _fmSasNames = null;
+      _displayNamesAlphabetic = null;
+      _maxParms = 0;
       // Fit measures are read whether or not any distributions are found.
       readFitMeasuresXML("FrequencyFitMeasure", _fmMap, _mapAbbrevToDisplayFM, _mapDisplayToAbbrevFM, _fmNamesInXMLOrder);
       
@@ -357,7 +360,7 @@ public class FDistribution extends Distribution
      */
   public String[] getSasFitMeasureNames()
   {
-      // The names are built once from _fmMap and then kept; checkDistributions does not reset
+      // The names are built once from _fmMap and then kept until checkDistributions resets
       // them. The order follows HashMap iteration, not the XML. Use getFMNamesInXMLOrder when that
       // order matters.
       if (_fmSasNames == null)
@@ -1153,7 +1156,7 @@ public class FDistribution extends Distribution
         }
 
         // Every path ends by writing the same temp SParm dataset name that submitFitCode passes to
-        // the macro as args[4]. Write failures are only logged, so the fit is still submitted.
+        // the macro as args[4]. A failed write is logged and stops the fit, so it is not submitted.
         if (!scenariohandled)
         {
             if (sevIter == null)
@@ -1171,6 +1174,7 @@ public class FDistribution extends Distribution
             {
                 String errMsg = ResourceManager.getString("PObservError.SparmDs.txt");
                 log.error(errMsg, e);
+                throw new RuntimeException(errMsg, e);
             }
         }
     }
