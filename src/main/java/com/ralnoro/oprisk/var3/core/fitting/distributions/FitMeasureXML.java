@@ -96,7 +96,10 @@ public class FitMeasureXML {
     private void parse(Element fmElement) throws ParseException {
         name = getAttribute(fmElement, FM_NAME_ATTR);
         // Stored upper-cased, so "aic" becomes "AIC".
-        datasetName = getAttribute(fmElement, FM_DSNAME_ATTR).toUpperCase();
+        datasetName = getAttribute(fmElement, FM_DSNAME_ATTR);
+        if (datasetName != null) {
+            datasetName = datasetName.toUpperCase();
+        }
         description = getAttribute(fmElement, FM_DESC_ATTR);
         String booleanStr = getAttribute(fmElement, FM_NEGV_ATTR);
         if (booleanStr != null) {
