@@ -1006,6 +1006,7 @@ public class SDistribution extends Distribution {
             catch (Exception e) {
                 String msg = ResourceManager.getString("FittingError.ResultSet.fmt.txt", getEstSParmDatasetName());
                 CProcess.getMainProcess().getLogger().log(Level.SEVERE, msg, e);
+                this.setFitted(false, msg);
             }
             finally {
                 // The statement, result set and connection are closed on every path, including
@@ -1071,12 +1072,11 @@ public class SDistribution extends Distribution {
             long curTime = System.currentTimeMillis();
             String s = ResourceManager.getString("MsgCellChangesStart.txt");
             CProcess.getMainProcess().getLogger().log(Level.INFO, s);
-            curTime = System.currentTimeMillis() - curTime;
-            Date date = new Date(curTime);
-    
             // The cell changes dataset is computed only for incremental versions. Otherwise it
             // stays "".
             cellChangesDataset = mv.getFittingModelVersion().getCellChangesDataset(mv, datatype);
+            curTime = System.currentTimeMillis() - curTime;
+            Date date = new Date(curTime);
     
             s = ResourceManager.getString("MsgCellChangesEnd.fmt", formatter.format(date));
             CProcess.getMainProcess().getLogger().log(Level.INFO, s);
