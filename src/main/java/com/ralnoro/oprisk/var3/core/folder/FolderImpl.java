@@ -226,7 +226,6 @@ public class FolderImpl extends FolderItemImpl {
     if (_mayHaveChildren) {
       super.clearCache();
       if (_childCacheItems != null) {
-        _childCacheItems.clear();
         _childCacheItems = null;
       }
     }

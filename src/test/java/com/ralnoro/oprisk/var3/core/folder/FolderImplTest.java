@@ -22,4 +22,15 @@ public class FolderImplTest {
     tree.addChild(new FolderImpl(2, "Archive", "Folder", 0, 0, 0, v, 0));
     assertEquals("a new folder joins the folder under the tree", 2, root.getChildren().size());
   }
+
+  @Test
+  public void clearingTheCacheKeepsTheListTheCallerHolds() {
+    InternalDataVersion v = new InternalDataVersion();
+    FolderImpl root = new FolderImpl(45, "Data Versions", "Folder", 2, 0, 0, v, 0);
+    List kids = new ArrayList();
+    kids.add(new FolderImpl(1, "Losses", "Folder", 0, 0, 0, v, 0));
+    root.setChildren(kids);
+    root.clearCache();
+    assertEquals(1, kids.size());
+  }
 }

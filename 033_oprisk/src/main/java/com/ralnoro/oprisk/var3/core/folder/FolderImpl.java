@@ -323,9 +323,6 @@ public class FolderImpl extends FolderItemImpl
       super.clearCache();
       
       if(_childCacheItems != null) {
-          // The old list is emptied before it is dropped, so code still holding it sees no stale
-          // children.
-          _childCacheItems.clear();
           _childCacheItems = null;
       }
     }

@@ -313,7 +313,6 @@ public class FolderImpl extends FolderItemImpl
             super.clearCache();
             if (_childCacheItems != null)
             {
-                _childCacheItems.clear();
                 _childCacheItems = null;
             }
         }
