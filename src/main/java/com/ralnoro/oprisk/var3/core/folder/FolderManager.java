@@ -972,9 +972,14 @@ public class FolderManager extends VarManager
         }
       }
 
-      if ( kids != null && kids.size() > 1 )
+      for ( Iterator hit = hash.values().iterator(); hit.hasNext(); )
       {
-        Collections.sort(kids, _comparator);
+        kids = (List)hit.next();
+
+        if ( kids.size() > 1 )
+        {
+          Collections.sort(kids, _comparator);
+        }
       }
 
       List siblings = parent.getChildren();
@@ -1674,6 +1679,8 @@ public class FolderManager extends VarManager
     LockManager.getInstance().assertIsLocked(item,
                                              ResourceManager.
                                                getString("FldrErrMsgCreatingItem.fmt"));
+    try
+    {
 
     if (item.getDataType().equalsIgnoreCase(FolderManager.TYPE_FILTER_INTERNAL) ||
         item.getDataType().equalsIgnoreCase(FolderManager.TYPE_FILTER_EXTERNAL) ||
@@ -1789,8 +1796,12 @@ public class FolderManager extends VarManager
                            statement);
     }
 
-    // Reached only on paths that did not return early.
-    LockManager.getInstance().unlock(lock);
+    }
+    finally
+    {
+      // Reached on every path once the lock is asserted.
+      LockManager.getInstance().unlock(lock);
+    }
   }
 
   /**
@@ -3293,11 +3304,9 @@ public class FolderManager extends VarManager
     {
       releaseStatement(statement);
       closeConnection();
+      // The lock is released whether or not the update stuck.
+      LockManager.getInstance().unlock(le);
     }
-
-    // Reached after a caught SQLException too, so the lock is released whether or not the update
-    // stuck.
-    LockManager.getInstance().unlock(le);
   }
 
   /**
