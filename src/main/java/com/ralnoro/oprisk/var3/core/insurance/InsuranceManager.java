@@ -58,7 +58,7 @@ public class InsuranceManager extends VarManager {
     /**
      * @return the single InsuranceManager instance
      */
-    public static InsuranceManager getInstance() {
+    public static synchronized InsuranceManager getInstance() {
         if (_instance == null) {
             _instance = new InsuranceManager();
         }
@@ -229,9 +229,8 @@ public class InsuranceManager extends VarManager {
                 if (rs.next()) {
                     return new InsuranceValue(rs, version);
                 }
-                // With no matching row this returns new InsuranceValue(1L, version), never null,
-                // and the caller caches it like a found policy.
-                return new InsuranceValue(1L, version);
+                // With no matching row this returns null, and the caller caches that absence.
+                return null;
             }
         } finally {
             SQLUtility.closeDbThings(rs, null, null);
