@@ -239,6 +239,10 @@ public class LockManager extends VarManager {
 		int lockType = (lockForEdit) ? LockManager.LOCK_TYPE_EDIT : LockManager.LOCK_TYPE_IN_USE;
 		if (lock.getLockType() == LockManager.LOCK_TYPE_EDIT
 				|| (lockForEdit && lock.getLockType() == LockManager.LOCK_TYPE_IN_USE)) {
+			if (lock.getUserUid() != currentUserUid) {
+				throw new NotLockedException(ResourceManager
+						.getString("CoreLockErrLockedByAnother.txt"));
+			}
 			return lock;
 		}
 		Timestamp time = new Timestamp(System.currentTimeMillis());
