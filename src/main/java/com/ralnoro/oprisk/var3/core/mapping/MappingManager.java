@@ -191,9 +191,9 @@ public class MappingManager extends VarManager {
       while (--index >= 0) {
         miv = (MappingItemValue) items.get(index);
         args[3] = String.valueOf(miv.getCcVarValUid());
-        args[4] = miv.getDbVal() == null ? null : StringUtility.getStringForDBInsert(miv.getDbVal());
-        // In MessageFormat '' is one literal quote, so DB value abc is written as 'abc'.
-        batcher.addValuesClause(MessageFormat.format(" Values ({1}, {2}, {3}, ''{4}'', {5})", args));
+        args[4] = miv.getDbVal() == null ? "null" : "'" + StringUtility.getStringForDBInsert(miv.getDbVal()) + "'";
+        // args[4] is a finished SQL literal, so DB value abc is written as 'abc' and a missing one as null.
+        batcher.addValuesClause(MessageFormat.format(" Values ({1}, {2}, {3}, {4}, {5})", args));
       }
 
       batcher.endAction();

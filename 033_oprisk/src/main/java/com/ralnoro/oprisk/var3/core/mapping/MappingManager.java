@@ -292,9 +292,8 @@ public class MappingManager extends VarManager
 			{
 				MappingItemValue miv = (MappingItemValue)items.get(i);
 				args[3] = String.valueOf(miv.getCcVarValUid());
-				// {4} is wrapped in SQL quotes, for example abc becomes 'abc'; a null value
-				// is written as SQL null.
 				args[4] = miv.getDbVal() == null ? "null" : "'" + StringUtility.getStringForDBInsert(miv.getDbVal()) + "'";
+				// args[4] is a finished SQL literal, so abc becomes 'abc' and a missing value null.
 				batcher.addValuesClause(MessageFormat.format(" Values ({1}, {2}, {3}, {4}, {5})", args));
 			}
 
