@@ -632,7 +632,7 @@ public class OrgManager
         
         long lUID = UUIDGenerator.generateUUID( LoadInfoValue.getInstanceForGenerator() );
         // The new load row records the current user as the one who loaded the data.
-        long versionUID = CLoadController.getVersionBeingLoaded().getUID();
+        long versionUID = version.getUID();
         long lUserUID = CProcess.getMainProcess().getCurrentVaRUser().getUID();
         
         String sqlForInsert = "INSERT INTO " + LoadInfoValue.getLoadInfoTableName( version )
@@ -1513,6 +1513,8 @@ public class OrgManager
             loadValues( dup, statement );
             try
             {
+            try
+            {
                 // Each tree is locked, deleted and unlocked in turn. A lock or delete error skips
                 // the remaining trees but is only logged, and the main record is still deleted
                 // below.
@@ -1521,43 +1523,58 @@ public class OrgManager
                     le = LockManager.getInstance().lock( dup.getCcv(0), true );
                     FolderManager.getInstance().deleteFolderTree( dup.getCcv(0).getUID(), vmv.getDataVersion() );
                     LockManager.getInstance().unlock( le );
+                    le = null;
                 }
                 if ( dup.getCcv(1) != null )
                 {
                     le = LockManager.getInstance().lock( dup.getCcv(1), true );
                     FolderManager.getInstance().deleteFolderTree( dup.getCcv(1).getUID(), vmv.getDataVersion() );
                     LockManager.getInstance().unlock( le );
+                    le = null;
                 }
                 if ( dup.getCcv(2) != null )
                 {
                     le = LockManager.getInstance().lock( dup.getCcv(2), true );
                     FolderManager.getInstance().deleteFolderTree( dup.getCcv(2).getUID(), vmv.getDataVersion() );
                     LockManager.getInstance().unlock( le );
+                    le = null;
                 }
                 if ( dup.getCcv(3) != null )
                 {
                     le = LockManager.getInstance().lock( dup.getCcv(3), true );
                     FolderManager.getInstance().deleteFolderTree( dup.getCcv(3).getUID(), vmv.getDataVersion() );
                     LockManager.getInstance().unlock( le );
+                    le = null;
                 }
                 if ( dup.getCcv(4) != null )
                 {
                     le = LockManager.getInstance().lock( dup.getCcv(4), true );
                     FolderManager.getInstance().deleteFolderTree( dup.getCcv(4).getUID(), vmv.getDataVersion() );
                     LockManager.getInstance().unlock( le );
+                    le = null;
                 }
                 if ( dup.getCcv(5) != null )
                 {
                     le = LockManager.getInstance().lock( dup.getCcv(5), true );
                     FolderManager.getInstance().deleteFolderTree( dup.getCcv(5).getUID(), vmv.getDataVersion() );
                     LockManager.getInstance().unlock( le );
+                    le = null;
                 }
                 if ( dup.getCcv(6) != null )
                 {
                     le = LockManager.getInstance().lock( dup.getCcv(6), true );
                     FolderManager.getInstance().deleteFolderTree( dup.getCcv(6).getUID(), vmv.getDataVersion() );
                     LockManager.getInstance().unlock( le );
+                    le = null;
                 }
+            }
+            finally
+            {
+                if ( le != null )
+                {
+                    LockManager.getInstance().unlock( le );
+                }
+            }
             }
             catch (NotLockedException e)
             {
