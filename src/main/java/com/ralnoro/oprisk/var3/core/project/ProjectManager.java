@@ -345,9 +345,10 @@ public class ProjectManager extends VarManager {
 	}
 
 	public void closedProject(FolderItem item) {
+		ConnectionLibref tmp = null;
 		try {
 			String path = getProjectPath(item, true);
-			ConnectionLibref tmp = Connection.assignLibRefAdminOnly("TMP_DEL", "", path, "", false, false);
+			tmp = Connection.assignLibRefAdminOnly("TMP_DEL", "", path, "", false, false);
 			// Deletes the files in the shared editing folder once the project is closed. The flag
 			// is cleared after the try block, so it is reset on every path.
 			FileUtilities.deleteAllFiles(0, path, false);
@@ -360,6 +361,16 @@ public class ProjectManager extends VarManager {
 			CProcess.getMainProcess().getLogger().log(Level.SEVERE, ResourceManager.getString("CorePrjErrDeletingTempProjectTables.txt"), e);
 		} catch (Throwable e) {
 			CProcess.getMainProcess().getLogger().log(Level.SEVERE, ResourceManager.getString("CorePrjErrDeletingTempProjectTables.txt"), e);
+		} finally {
+			if (tmp != null) {
+				_deassigningLibrefs = true;
+				// Ignore any errors.
+				try {
+					Connection.deassignLibRef(tmp);
+					tmp = null;
+				} catch (Throwable e) {
+				}
+			}
 		}
 		_deassigningLibrefs = false;
 	}
