@@ -869,9 +869,10 @@ public class SDistribution extends Distribution {
             } catch (Exception e) {
                 // log a generic message
                 String msg = ResourceManager.getString("FittingError.ResultSet.fmt.txt", getEstSParmDatasetName());
-                // Read failures are logged and swallowed; the submit status is still returned, so
-                // an OK status does not prove the results were read.
+                // Read failures are logged and mark the distribution not fitted; the submit status
+                // is still returned, so an OK status does not prove the results were read.
                 log.error(msg, e);
+                setFitted(false, msg);
             } finally {
                 // Closes the result set, statement and connection on every path, including after a
                 // failed read.
@@ -1073,9 +1074,9 @@ public class SDistribution extends Distribution {
             rs = stmt.executeQuery(selectClause);
             while (rs.next()) {
                 String distType = rs.getString("distribution") == null ? null : rs.getString("distribution").trim();
-                // Both "." (the SAS missing value) and blank distribution values are skipped
+                // Null, "." (the SAS missing value) and blank distribution values are skipped
                 // without creating a result.
-                if (distType.equals(".") || distType.equals("")) {
+                if (distType == null || distType.equals(".") || distType.equals("")) {
                     // don't create a distribution if it's empty
                     continue;
                 }
