@@ -60,7 +60,7 @@ public class MSeverityFitting extends RequestModel implements SeverityFittingMod
     public static final int FITTYPE_FREQ = 2;
 
     /** Set to cancel a running fit */
-    public static boolean _cancelFitting = false;
+    public static volatile boolean _cancelFitting = false;
 
     /**
      * datatype is used by methods and listeners to switch between internal and

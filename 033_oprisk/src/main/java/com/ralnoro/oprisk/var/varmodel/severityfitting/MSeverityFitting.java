@@ -32,6 +32,7 @@ import java.util.Date;
 import java.util.EventObject;
 import java.util.List;
 import java.util.ResourceBundle;
+import java.util.TimeZone;
 import java.util.Vector;
 import java.util.logging.Level;
 
@@ -63,7 +64,7 @@ public class MSeverityFitting
      * clears it at the start, and a failed ParallelHosts sign-on sets it so that a running
      * fitAllCells loop stops after the current cell.
      */
-    public static boolean _cancelFitting = false;
+    public static volatile boolean _cancelFitting = false;
 
     private EmpiricalMatrix m_TruncatedMatrix;
 
@@ -275,6 +276,7 @@ public class MSeverityFitting
 
 	boolean isIncremental = this.getModelVersion().getVersion().isIncrementalVersion();
         DateFormat formatter = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
 
 	long curTime = System.currentTimeMillis();
@@ -447,6 +449,7 @@ public class MSeverityFitting
 	boolean fittingChanged = m_CurrentCell.getSelectedSevIteration() == null;
 	StringBuffer displayMessage = new StringBuffer();
 	DateFormat formatter = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+	formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 	String cellName = m_CurrentCell.getDisplayName(false);
 
 	displayMessage.append(ResourceManager.getString("MsgSevFitSevFittingForX.fmt",
@@ -571,6 +574,7 @@ public class MSeverityFitting
 
 	StringBuffer displayMessage = new StringBuffer();
 	DateFormat formatter = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+	formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 	String cellName = m_CurrentCell.getDisplayName(false);
 
 	long curTime = System.currentTimeMillis();

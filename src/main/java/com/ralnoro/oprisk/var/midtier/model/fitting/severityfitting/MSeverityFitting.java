@@ -54,7 +54,7 @@ public class MSeverityFitting implements SeverityFittingModel {
 	private FittingMatrixCell mCurrentCell;
 
 	// this flag is used to exit a fitting run in progress
-	public static boolean _cancelFitting = false;
+	public static volatile boolean _cancelFitting = false;
 
 	// this variable indicated external vs. internal data
 	private int mDatatype;
@@ -265,6 +265,7 @@ public class MSeverityFitting implements SeverityFittingModel {
 			lFittedCell.setWorkingSevIteration(lIteration);
 			SeverityFittingIteration selSev = lFittedCell.getSelectedSevIteration();
 			FrequencyFittingIteration selFreq = lFittedCell.getSelectedFreqIteration();
+			mCurrentCell = lFittedCell;
 			try {
 				fitCell(mv, false, fitType, remainingOnly);
 				setFitted();
