@@ -22,6 +22,7 @@ import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.logging.Level;
 
 /**
@@ -179,6 +180,7 @@ public class InsuranceMatrix extends Matrix
   public void processProjectDataset(ModelVersion mv, long changeFlags)
   {
     DateFormat formatter = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+    formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
     // Both branches log failures at SEVERE and do not rethrow. A failed read or create can leave
     // the matrix partly filled or empty, and the caller is not told.
@@ -245,6 +247,7 @@ public class InsuranceMatrix extends Matrix
      else 
      {
        DateFormat formatter = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+       formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
        long curTime = System.currentTimeMillis();
        CProcess.getMainProcess().getLogger().info(ResourceManager.getString("InsurePropMatrixCreate.txt"));

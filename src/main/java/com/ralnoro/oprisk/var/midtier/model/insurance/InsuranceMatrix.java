@@ -472,6 +472,8 @@ public class InsuranceMatrix extends Matrix {
 				// Looked up among the entries loaded by readInsuranceData1, so a secondary row
 				// depends on its primary row having been read.
 				PrimaryInsuranceProbability pip = cell.getInsuranceProbability(uid1);
+				if (pip == null)
+					continue;
 
 				// Get the secondary insurance list from the primary insurance
 				List p = pip.getSecondaryList();
