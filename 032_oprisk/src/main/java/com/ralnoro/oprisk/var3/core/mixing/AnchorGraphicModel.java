@@ -330,9 +330,9 @@ public class AnchorGraphicModel extends SgDataModel {
 				CrossClassification cc = ccModel.getCrossClassification(currentAnchor);
 				_anchors[column] = _matrix.getCellValue(cc);
 				
-				// if the cell does not exist - craete one if this is not the first column since
-				// a bad/missing first column will cause a crash.
-				if (_anchors[column] == null && column != 0) {
+				// if the cell does not exist - create one, for the first column too, since a
+				// missing first cell would cause a crash.
+				if (_anchors[column] == null) {
 					System.out.println("WARING: got anchor for which we do not have data: "+cc.toString());
 					_anchors[column] = _matrix.newCellValue(cc);
 					_matrix.add(_anchors[column]);
@@ -347,7 +347,7 @@ public class AnchorGraphicModel extends SgDataModel {
 			// set, statement and connection.
 			String errorMsg = ResourceManager.getString("MixingError.RSError.fmt.txt",datasetName); //$NON-NLS-1$
 			CProcess.getMainProcess().getSASLogger().log(Level.SEVERE,errorMsg,e);
-			throw new SubmitException(errorMsg, e.getCause());
+			throw new SubmitException(errorMsg, e);
 		} finally {
 			SQLUtility.closeDbThings(rs, stmt, sqlConnection);
 		}
@@ -358,8 +358,9 @@ public class AnchorGraphicModel extends SgDataModel {
 			_totalRange += _range[i];
 		}
 		
-		// getMinValue reads _low[0], so this needs at least one anchor row.
-		_maxValue = getMinValue();
+		// getMinValue reads _low[0], so it is read only when there is at least one anchor row.
+		if (_range.length > 0)
+			_maxValue = getMinValue();
 		for (int i=0; i < _range.length; i++) {
 			_maxValue += _range[i];
 		}
@@ -386,10 +387,10 @@ public class AnchorGraphicModel extends SgDataModel {
 
 		// first count how many pntN
 		_numPnts = 0;
-		// The count is case-sensitive, but the names built below are matched ignoring case. Points
+		// The count ignores case, as the names built below are matched ignoring case. Points
 		// are expected to be contiguous pnts1..pntsN.
 		for (int i = 1; i <= metaData.getColumnCount(); i++) {
-			if (metaData.getColumnName(i).startsWith(POINTS_PREFIX)) {
+			if (metaData.getColumnName(i).regionMatches(true, 0, POINTS_PREFIX, 0, POINTS_PREFIX.length())) {
 				_numPnts++;
 			}
 		}

@@ -371,10 +371,9 @@ public class AnchorGraphicModel extends SgDataModel
 		            }
 		            // get corresponding FittingCell
 					CrossClassification cc = ccModel.getCrossClassification(currentAnchor);
-					// A missing cell is created and added to the matrix for every column except
-					// the first; the first column's cell may stay null.
+					// A missing cell is created and added to the matrix for every column.
 					_anchors[column] = _matrix.getCellValue(cc);
-					if ((_anchors[column] == null) && (column != 0)) {
+					if (_anchors[column] == null) {
 						System.out.println("WARING: got anchor for which we do not have data: "+cc.toString());
 						_anchors[column] = _matrix.newCellValue(cc);
 						_matrix.add(_anchors[column]);
@@ -400,7 +399,8 @@ public class AnchorGraphicModel extends SgDataModel
 	        // _totalRange adds to its current field value.
 	        for (int i =0; i <_range.length; i++)
 	        	_totalRange = _totalRange + _range[i];
-	        	_maxValue = getMinValue(); 
+	        	if (_range.length > 0)
+	        		_maxValue = getMinValue(); 
 	        	for (int i =0; i <_range.length; i++)
       	        _maxValue = _maxValue + _range[i];
 	        
@@ -427,12 +427,12 @@ public class AnchorGraphicModel extends SgDataModel
 	        
 	        //Determine number of points	       
 	        _numPnts = 0;
-	        // Point columns are counted with a case-sensitive prefix match, but they are matched
-	        // below ignoring case.
+	        // Point columns are counted with a prefix match that ignores case, as they are
+	        // matched below ignoring case.
 	        for (int i = 1; i <= metaData.getColumnCount(); i++)
 	        {
 	        	String colName = metaData.getColumnName(i);	        	 
-	        	if (colName.startsWith(POINTS_PREFIX))
+	        	if (colName.regionMatches(true, 0, POINTS_PREFIX, 0, POINTS_PREFIX.length()))
 	        		_numPnts++; 	        	
 	        }
 	        
