@@ -44,12 +44,19 @@ public class DataXMLProcessor extends AbstractXmlProcessor
     
     
     /** Reads the data selection methods from the xml file and checks
-     * that at least one scaling method has been registered
+     * that at least one scaling method has been registered.
+     * Reads until a read succeeds; after that the registered methods are reused.
      */   
     public static boolean DataSelectionMethodsOK() 
     {
-        return (readDataXML());
+        if (!dataSelectionMethodsRead)
+        {
+            dataSelectionMethodsRead = readDataXML();
+        }
+        return (DataScalingModel.getDataScalings().size() >0);
     }
+
+    private static boolean dataSelectionMethodsRead = false;
     
     /** Reads in data selection methods from the input xml file
      * @return boolean

@@ -40,8 +40,14 @@ public class PlotXMLProcessor extends AbstractXmlProcessor {
 
     /* Parsing of the readPlotXML method returns true if there are Xml entries for both severity and frequency plots  */
     public static boolean PlotSelectionMethodsOK() {
-        return readPlotsXML();
+        // Reads until a read succeeds; after that the registered plots are reused.
+        if (!plotsRead) {
+            plotsRead = readPlotsXML();
+        }
+        return ((SeverityPlotModel.getSeverityPlots().size() > 0) && (FrequencyPlotModel.getFrequencyPlots().size() > 0));
     }
+
+    private static boolean plotsRead = false;
 
     /**
      * The result comes from the plot registries, not from the parse. A failed copy or a failed

@@ -41,8 +41,14 @@ public class CopulaXMLProcessor extends AbstractXmlProcessor {
 	 * @return boolean for success or failure
 	 */
 	public static boolean CopulaSelectionMethodsOK() {
-		return readCopulasXML();
+		// The file is read until a read succeeds; after that the registered copulas are reused.
+		if (!copulasRead) {
+			copulasRead = readCopulasXML();
+		}
+		return (CopulaModel.getCopulas().size() > 0);
 	}
+
+	private static boolean copulasRead = false;
 
 	/**
 	 * Copy the file to local. Access location as the VaR user home directory.

@@ -51,8 +51,14 @@ public class KriSelectionMethodXMLProcessor extends AbstractXmlProcessor {
      */
     public static boolean KriSelectionMethodsOK()
     {
-        return readKriSelectionMethodsXML();
+        if (kriSelectionMethodsRead)
+            return FrequencyKriSelectionMethod.getKriSelectionMethods().size() > 0
+                && SeverityKriSelectionMethod.getKriSelectionMethods().size() > 0;
+        kriSelectionMethodsRead = readKriSelectionMethodsXML();
+        return kriSelectionMethodsRead;
     }
+
+    private static boolean kriSelectionMethodsRead = false;
 
 	/**
 	 * Read the XML file, load the FrequencyKriSelectionMethods and

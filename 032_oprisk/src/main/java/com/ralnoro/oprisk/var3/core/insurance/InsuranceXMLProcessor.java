@@ -48,8 +48,13 @@ public class InsuranceXMLProcessor extends AbstractXmlProcessor {
 	}
 
 	public static boolean InsuranceMethodsOK() {
-		return readInsuranceMethodsXML();
+		if (insuranceMethodsRead)
+			return InsuranceMethod.getInsuranceMethods().size() > 0;
+		insuranceMethodsRead = readInsuranceMethodsXML();
+		return insuranceMethodsRead;
 	}
+
+	private static boolean insuranceMethodsRead = false;
 
 	/**
 	 * Reads the InsuranceMethods XML file here.

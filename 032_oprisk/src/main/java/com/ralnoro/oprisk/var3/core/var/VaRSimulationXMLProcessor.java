@@ -41,13 +41,18 @@ public class VaRSimulationXMLProcessor extends AbstractXmlProcessor
     }
 
 
+   private static boolean simulationMethodsRead = false;
+
     /**
      * Method VaRSimulationMethodsOK
      * Read the VaRSimulationMethod detail from XML file
      */
    public static boolean VaRSimulationMethodsOK()
     {
-    return readVaRSimulationMethodsXML();
+    if (simulationMethodsRead)
+      return com.ralnoro.oprisk.var3.core.var.VaRSimulationMethod.getSimulationMethods().size() > 0;
+    simulationMethodsRead = readVaRSimulationMethodsXML();
+    return simulationMethodsRead;
     }
 
 

@@ -68,10 +68,16 @@ public class CapitalAllocationXMLProcessor extends AbstractXmlProcessor
      */
     static public boolean CapitalAllocationDistributionMethodsOK()
     {
-        // Copies and parses the file again on every call, so each call registers the methods
-        // again.
-        return readCapitalAllocationDistributionMethodsXML();
+        // Parses until a read succeeds; after that the registered methods are reused.
+        if (distributionMethodsRead)
+        {
+            return CapitalAllocationDistributionMethod.getDistributionMethods().size() > 0;
+        }
+        distributionMethodsRead = readCapitalAllocationDistributionMethodsXML();
+        return distributionMethodsRead;
     }
+    
+    static private boolean distributionMethodsRead = false;
     
     /** Read the XML file.
      *  @return True if at least one distribution method is registered.

@@ -48,10 +48,16 @@ public class KriSelectionMethodXMLProcessor extends AbstractXmlProcessor {
     * @return true if at least one Severity and one Frequency method is registered
     */
    public static boolean KriSelectionMethodsOK() {
-      // The result counts everything registered so far, including methods from earlier calls, and
-      // each call registers the parsed methods again.
-      return readKriSelectionMethodsXML();
+      // Parses until a read succeeds; after that the registered methods are reused.
+      if (kriSelectionMethodsRead) {
+         return FrequencyKriSelectionMethod.getKriSelectionMethods().size() > 0
+            && SeverityKriSelectionMethod.getKriSelectionMethods().size() > 0;
+      }
+      kriSelectionMethodsRead = readKriSelectionMethodsXML();
+      return kriSelectionMethodsRead;
    }
+
+   private static boolean kriSelectionMethodsRead = false;
 
    private static boolean readKriSelectionMethodsXML() {
 

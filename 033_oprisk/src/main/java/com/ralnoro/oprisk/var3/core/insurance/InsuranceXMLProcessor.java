@@ -42,8 +42,15 @@ public class InsuranceXMLProcessor extends AbstractXmlProcessor
 	 */
 	public static boolean InsuranceMethodsOK()
 	{
-		return readInsuranceMethodsXML();
+		if (insuranceMethodsRead)
+		{
+			return InsuranceMethod.getInsuranceMethods().size() > 0;
+		}
+		insuranceMethodsRead = readInsuranceMethodsXML();
+		return insuranceMethodsRead;
 	}
+
+	private static boolean insuranceMethodsRead = false;
 
 	/**
 	 * copy the insurance methods XML and DTD locally and register the methods found in it

@@ -41,9 +41,15 @@ public class VaRSimulationXMLProcessor extends AbstractXmlProcessor {
     * VaR Simulation methods are available.
     */
    public static boolean VaRSimulationMethodsOK() {
-      // Each call copies, re-parses and registers the methods again.
-      return readVaRSimulationMethodsXML();
+      // Parses until a read succeeds; after that the registered methods are reused.
+      if (simulationMethodsRead) {
+         return VaRSimulationMethod.getSimulationMethods().size() > 0;
+      }
+      simulationMethodsRead = readVaRSimulationMethodsXML();
+      return simulationMethodsRead;
    }
+
+   private static boolean simulationMethodsRead = false;
    
    /**
     * Read the VaR simulation methods

@@ -33,6 +33,8 @@ public class CapitalAllocationXMLProcessor extends AbstractXmlProcessor
 
 	protected static final String CAPITAL_ALLOCATION_DISTRIBUTION_METHOD_XML_FILE = "Extensions";
 
+	private static boolean distributionMethodsRead = false;
+
 	private static Logger log;
 
 	/**
@@ -44,9 +46,6 @@ public class CapitalAllocationXMLProcessor extends AbstractXmlProcessor
 		log = Logger.getLogger(CapitalAllocationXMLProcessor.class);
 	}
 
-	/**
-	 * Each call copies the files again and parses them again.
-	 */
 	public static boolean CapitalAllocationDistributionMethodsOK()
 	{
 		return readCapitalAllocationDistributionMethodsXML();
@@ -54,10 +53,15 @@ public class CapitalAllocationXMLProcessor extends AbstractXmlProcessor
 
 	/*
 	 *  Copies the XML definition file to the local directory
-	 *  and then parses the XML and loads the distribution method objects
+	 *  and then parses the XML and loads the distribution method objects.
+	 *  Parses until a read succeeds; after that the registered methods are reused.
 	 */
 	public static boolean readCapitalAllocationDistributionMethodsXML()
 	{
+		if (distributionMethodsRead)
+		{
+			return CapitalAllocationDistributionMethod.getDistributionMethods().size() > 0;
+		}
 		// Parsing runs only if both the .xml and the .dtd copies succeed. If either copy fails,
 		// the result depends only on methods that were already registered.
 		if (FileUtilities.copyXmlFilesToLocal(CAPITAL_ALLOCATION_DISTRIBUTION_METHOD_XML_FILE, "xml")
@@ -92,7 +96,8 @@ public class CapitalAllocationXMLProcessor extends AbstractXmlProcessor
 		}
 		// This counts every registered method, including ones registered earlier and ones
 		// registered before a parse failure partway through the file.
-		return CapitalAllocationDistributionMethod.getDistributionMethods().size() > 0;
+		distributionMethodsRead = CapitalAllocationDistributionMethod.getDistributionMethods().size() > 0;
+		return distributionMethodsRead;
 
 	}
 

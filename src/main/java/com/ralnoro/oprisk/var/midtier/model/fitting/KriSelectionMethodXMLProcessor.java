@@ -37,6 +37,8 @@ public class KriSelectionMethodXMLProcessor extends AbstractXmlProcessor
     
     private static Logger log; 
 
+    private static boolean kriSelectionMethodsRead = false;
+
     /**
      * Loads the message bundle before any ResourceManager.getString call in this class.
      */
@@ -53,11 +55,15 @@ public class KriSelectionMethodXMLProcessor extends AbstractXmlProcessor
 
     /**
      * Copies Extensions.xml into the user's var home directory, and copies the DTD only if the XML
-     * copy succeeded. Every successful parse registers its entries again, so repeated calls
-     * duplicate them.
+     * copy succeeded. Parses until a read succeeds; after that the registered methods are reused.
      */
     public static boolean readKriSelectionMethodsXML()
     {
+        if (kriSelectionMethodsRead)
+        {
+            return (FrequencyKriSelectionMethod.getKriSelectionMethods().size() > 0
+                    && SeverityKriSelectionMethod.getKriSelectionMethods().size() > 0);
+        }
 
         // copy the KRI selection methods xml and dtd from the extensions
         // to the local directory
@@ -104,8 +110,9 @@ public class KriSelectionMethodXMLProcessor extends AbstractXmlProcessor
             log.error(ResourceManager.getString("Kri.Selection.Method.txt"));
         }
         // True only when both the severity and frequency registries hold at least one method.
-        return (FrequencyKriSelectionMethod.getKriSelectionMethods().size() > 0
+        kriSelectionMethodsRead = (FrequencyKriSelectionMethod.getKriSelectionMethods().size() > 0
                 && SeverityKriSelectionMethod.getKriSelectionMethods().size() > 0);
+        return kriSelectionMethodsRead;
     }
 
     /**

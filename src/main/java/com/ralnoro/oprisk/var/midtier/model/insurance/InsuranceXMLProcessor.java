@@ -49,6 +49,8 @@ public class InsuranceXMLProcessor extends AbstractXmlProcessor
     */
    protected static final String INSURANCE_METHOD_XML_FILE = "Extensions"; 
    
+   private static boolean insuranceMethodsRead = false;
+   
    /**
     * Loads the bundle when the class loads, so the keys used by ResourceManager.getString below
     * can be found.
@@ -71,10 +73,15 @@ public class InsuranceXMLProcessor extends AbstractXmlProcessor
    
    /**
     * Returns true only when at least one insurance method is registered afterwards. A failed copy
-    * or parse does not end the check early, so methods already registered still count.
+    * or parse does not end the check early, so methods already registered still count. Parses
+    * until a read succeeds; after that the registered methods are reused.
     */
    public static boolean readInsuranceMethodsXML()
    {
+     if (insuranceMethodsRead)
+     {
+       return InsuranceMethod.getInsuranceMethods().size() > 0;
+     }
      // Parsing is attempted only when both the XML and its DTD are copied.
      if (FileUtilities.copyXmlFilesToLocal(INSURANCE_METHOD_XML_FILE, "xml") && 
        FileUtilities.copyXmlFilesToLocal(INSURANCE_METHOD_XML_FILE, "dtd"))
@@ -104,7 +111,8 @@ public class InsuranceXMLProcessor extends AbstractXmlProcessor
      }
             
      MidtierAppContext.getSessionScopeProperties().getInsuranceMethod();
-     return InsuranceMethod.getInsuranceMethods().size() > 0;
+     insuranceMethodsRead = InsuranceMethod.getInsuranceMethods().size() > 0;
+     return insuranceMethodsRead;
      
    }
    

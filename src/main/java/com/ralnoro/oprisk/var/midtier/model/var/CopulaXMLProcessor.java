@@ -53,9 +53,14 @@ public class CopulaXMLProcessor extends AbstractXmlProcessor {
      * @return true if there are some
      */
     public static boolean CopulaSelectionMethodsOK() {
-        // Each call reads the file again and registers its copulas again through registerCopula.
-        return (readCopulasXML());
+        // The file is read until a read succeeds; after that the registered copulas are reused.
+        if (!copulasRead) {
+            copulasRead = readCopulasXML();
+        }
+        return ((CopulaModel.getCopulas().size() > 0) ? true : false);
     }
+
+    private static boolean copulasRead = false;
 
     /**
      * Reads the Extensions.xml file, copying it to the user's local directory first.

@@ -39,9 +39,8 @@ public class VaRSimulationXMLProcessor extends AbstractXmlProcessor {
 
   protected static final String VAR_SIMULATION_METHOD_XML_FILE = "Extensions";
   
-  /**
-   * Parses again on every call, so methods already registered are registered once more.
-   */
+  private static boolean simulationMethodsRead = false;
+
   public static boolean VaRSimulationMethodsOK() {
     return readVaRSimulationMethodsXML();
   }
@@ -49,9 +48,12 @@ public class VaRSimulationXMLProcessor extends AbstractXmlProcessor {
   /**
    * Copies the Extensions xml and dtd into the user's VaR directory, parses the xml and registers
    * each CombineMethod. Parse errors are logged, not thrown. The result is true whenever any
-   * method is registered, including ones from earlier calls.
+   * method is registered. Parses until a read succeeds; after that the registered methods are reused.
    */
   public static boolean readVaRSimulationMethodsXML() {
+    if (simulationMethodsRead) {
+      return VaRSimulationMethod.getSimulationMethods().size() > 0;
+    }
     if (FileUtilities.copyXmlFilesToLocal(VAR_SIMULATION_METHOD_XML_FILE, "xml") &&
         FileUtilities.copyXmlFilesToLocal(VAR_SIMULATION_METHOD_XML_FILE, "dtd")) {
       try {
@@ -71,7 +73,8 @@ public class VaRSimulationXMLProcessor extends AbstractXmlProcessor {
       }
     }
     
-    return VaRSimulationMethod.getSimulationMethods().size() > 0;
+    simulationMethodsRead = VaRSimulationMethod.getSimulationMethods().size() > 0;
+    return simulationMethodsRead;
   }
   
   private static void parse(URL xmlUrl) throws ParserConfigurationException, SAXException, IOException {
