@@ -490,10 +490,9 @@ public class CLoadController extends CController {
         // setVersionBeingLoaded must be called first, because a null version fails at getUID.
         DataVersionIFace version = getVersionBeingLoaded();
         long versionUid = version.getUID();
-        OrgManager.getInstance().updateLoadInformation(_model.getDataType(), version, datetime_loaded, 0);
-
         // used to get the time that the previous load finished
         LoadInfoValue liv = OrgManager.getInstance().getLoadInformation(_model.getDataType(), versionUid);
+        OrgManager.getInstance().updateLoadInformation(_model.getDataType(), version, datetime_loaded, 0);
         int dirSuffix = version.getDirSuffix();
         try {
             // Setup Structure

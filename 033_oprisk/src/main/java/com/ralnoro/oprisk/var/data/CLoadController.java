@@ -672,8 +672,8 @@ public class CLoadController extends CController
         
         // The type is recorded as unloaded (0) before any work starts. Only a load that getReasons
         // confirms as loaded sets it to 2, so a failed or cancelled load leaves it at 0.
-        OrgManager.getInstance().updateLoadInformation( _model.getDataType(), version, datetime_loaded, 0 );// init to unloaded
         LoadInfoValue liv = OrgManager.getInstance().getLoadInformation( _model.getDataType(), versionUid );            
+        OrgManager.getInstance().updateLoadInformation( _model.getDataType(), version, datetime_loaded, 0 );// init to unloaded
 
         int dirSuffix = version.getDirSuffix();
         

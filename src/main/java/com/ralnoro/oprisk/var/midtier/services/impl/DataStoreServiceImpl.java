@@ -1056,8 +1056,8 @@ public class DataStoreServiceImpl implements DataStoreService, ApplicationContex
             LoadStatus foo = new LoadStatus(null);
             // The load status is set to 0 before loading and raised to 2 only after a confirmed
             // load, so a failed load leaves 0.
-            om.updateLoadInformation(dt, version, datetime_loaded, 0);
             LoadInfoValue liv = om.getLoadInformation(dt, dataVersion.getUID());
+            om.updateLoadInformation(dt, version, datetime_loaded, 0);
             int dirSuffix = version.getDirSuffix();
 
             // Initialize the version store if it does not exist yet
@@ -1717,7 +1717,11 @@ public class DataStoreServiceImpl implements DataStoreService, ApplicationContex
         // The intervals are checked and saved again before the flag is set, so an invalid interval
         // stops validation.
         setDataVersionIntervals(session, dataVersion, dataVersion.getIntervals());
-        setDataVersioned(true, dt, version, om);
+        if (!setDataVersioned(true, dt, version, om)) {
+            MidtierServiceException e = new MidtierServiceException();
+            e.setLocalizedMessageTag("LoadWizard.Error.runningPostValidateJavacode.txt");
+            throw e;
+        }
     }
 
     /**
@@ -1759,6 +1763,7 @@ public class DataStoreServiceImpl implements DataStoreService, ApplicationContex
         } catch (SQLException e) {
             String msg = ResourceManager.getString("LoadWizard.Error.settingDataAsVersioned.txt");
             log.error(msg, e);
+            orgManager.transactionStop(statement, false, true);
             throw new MidtierServiceException(e);
         }
         // mark the data as validated
@@ -1775,11 +1780,11 @@ public class DataStoreServiceImpl implements DataStoreService, ApplicationContex
                 String msg = ResourceManager.getString("LoadWizard.Error.runningPostValidateJavacode.txt");
                 log.error(msg);
                 // A false result from the post-version Java code makes the finally block reset the
-                // flag. A SubmitException from the SAS code is rethrown, but by then rollback is
-                // already false, so the committed flag stays set.
+                // flag. A SubmitException from the SAS code resets it too before it is rethrown.
                 rollback = true;
             }
         } catch (SubmitException e) {
+            rollback = true;
             throw new MidtierServiceException(e);
         } finally {
             // rollback changes (set this version to not validated) if something
