@@ -627,7 +627,7 @@ public class AnchorDataModel
 		{
 			String errorMsg = ResourceManager.getString("MixingError.RSError.fmt.txt", dataset );
 			CProcess.getMainProcess().getSASLogger().log(Level.SEVERE, errorMsg, e);
-			throw new SubmitException(errorMsg, e.getCause() );
+			throw new SubmitException(errorMsg, e );
 		}
 		finally
 		{
