@@ -330,10 +330,10 @@ extends AbstractProperties
                     {
                         lKey = (String)lIterator.next();
                         lMessageUpdateArgs[1] = StringUtility.getStringForDBInsert(lKey);
-	                    lMessageUpdateArgs[0] = StringUtility.getStringForDBInsert(get(lKey).toString());
+	                    lMessageUpdateArgs[0] = StringUtility.getStringForDBInsert(get(lKey) == null ? null : get(lKey).toString());
 	                    
                         lMessageInsertArgs[0] = StringUtility.getStringForDBInsert(lKey);
-	                    lMessageInsertArgs[1] = StringUtility.getStringForDBInsert(get(lKey).toString());
+	                    lMessageInsertArgs[1] = StringUtility.getStringForDBInsert(get(lKey) == null ? null : get(lKey).toString());
 	                    
                         String lUpdate;
                         String lInsertion;
@@ -399,8 +399,8 @@ extends AbstractProperties
                 if (! lContinue)
                 {
                     PropertyManager.logProblem(Level.WARNING, 
-                                               ResourceManager.getString(ResourceManager.getString("PROP.Prob.Restoring.fmt.txt"),
-                                                                         lSaveToTablename, lOrigTablename));
+                                               ResourceManager.getString("PROP.Prob.Restoring.fmt.txt",
+                                                                         new Object[] {lSaveToTablename, lOrigTablename}));
                 }
             }
         }//end lContinue block
@@ -409,8 +409,8 @@ extends AbstractProperties
                 // The arguments here are original, then temporary, which is the direction of the
                 // initial copy that failed.
                 PropertyManager.logProblem(Level.WARNING, 
-                                           ResourceManager.getString(ResourceManager.getString("PROP.Prob.Restoring.fmt.txt"),
-                                                                     lOrigTablename, lSaveToTablename));
+                                           ResourceManager.getString("PROP.Prob.Restoring.fmt.txt",
+                                                                     new Object[] {lOrigTablename, lSaveToTablename}));
             }
     }//end save
     
@@ -477,7 +477,7 @@ extends AbstractProperties
     {
         // Over-long keys or values are only warned about. They are still stored, and the table may
         // reject them on save.
-        if (key.toString().length() > _len || value.toString().length() > _len)
+        if (key.toString().length() > _len || (value != null && value.toString().length() > _len))
         {
             Object[] args = {new Integer(_len), key.toString(), String.valueOf(value)};
             PropertyManager.logProblem(Level.WARNING, ResourceManager.getString("PROP.tooLong.fmt.txt", args));
