@@ -159,13 +159,12 @@ public class FSACIniFileMigrator extends IniFileMigrator {
                 String lLine = "";
 
                 lLine = in.readLine();
-                // Lines are split at the first '=' only. The name is not trimmed: "omr_port =
-                // 8561" stores the key "omr_port " with value "8561", and that key matches no
-                // lookup.
+                // Lines are split at the first '=' only. The name is trimmed: "omr_port =
+                // 8561" stores the key "omr_port" with value "8561".
                 if ((index = lLine.indexOf(EQUAL)) == -1) {
                     // No '=' sign, nothing to add to properties
                 } else {
-                    name = lLine.substring(0, index);
+                    name = lLine.substring(0, index).trim();
                     // A line such as "a=" ends at the '=' and gets the value "".
                     if (index < lLine.length() - 1) {
                         value = lLine.substring(index + 1).trim();

@@ -198,13 +198,12 @@ public class FSACIniFileMigrator extends IniFileMigrator
             {
                 String lLine = "";
                 lLine = in.readLine();
-                // Lines without '=' are ignored. Names are not trimmed but values are: "omr_port =
-                // 8561" gives the name "omr_port " and the value "8561", so that key misses every
-                // lookup.
+                // Lines without '=' are ignored. Names and values are trimmed: "omr_port =
+                // 8561" gives the name "omr_port" and the value "8561".
                 int index = lLine.indexOf('=');
                 if (index != -1)
                 {
-                    name = lLine.substring(0, index);
+                    name = lLine.substring(0, index).trim();
                     if (index < (lLine.length() - 1))
                     {
                         value = lLine.substring(index + 1).trim();
@@ -213,8 +212,8 @@ public class FSACIniFileMigrator extends IniFileMigrator
                         value = "";
                     }
 
-                    // An assignment is dropped only when '#' is its very first character. A line
-                    // such as " #x=1" is kept under the name " #x".
+                    // An assignment is dropped when its trimmed name starts with '#', so a line
+                    // such as " #x=1" is dropped too.
                     if (!name.startsWith("#"))
                     {
                         _iniContents.put(name, value);
