@@ -78,19 +78,29 @@ public class LoginProperties
 
         // if we were able to create it and able to write to it, write the contents and close the file
         if (fileCreated && loginFile.canWrite()) {
-            FileWriter fw;
+            FileWriter fw = null;
             try {
                 fw = new FileWriter(loginFile);
                 fw.write(outputString.toString());
                 fw.close();
             } catch (IOException ioe) {
-                // write errors are ignored
+                // write errors are reported to the user
+                PropertyManager.handleUserMessage(ResourceManager.getString("PROP.Err.CreatingVARUSER.fmt.txt",
+                        new Object[] { VAR_LOGIN_FILE }));
+            } finally {
+                if (fw != null) {
+                    try {
+                        fw.close();
+                    } catch (IOException ioe) {
+                        // already closed or unable to close
+                    }
+                }
             }
         } else {
             Object args[] = new Object[1];
             args[0] = VAR_LOGIN_FILE;
-            // This message is shown only when the file cannot be created or is not writable. The
-            // file name fills the format argument.
+            // This message is shown when the file cannot be created, is not writable, or cannot be
+            // written. The file name fills the format argument.
             PropertyManager.handleUserMessage(ResourceManager.getString("PROP.Err.CreatingVARUSER.fmt.txt", args));
         }
 
