@@ -66,11 +66,11 @@ public class MainMetadataProperties
 			String englishUndefinedCurrency = "Undefined Currency";
 			String localizedUndefinedCurrency = 
 				ResourceManager.getString("PROP.Uninitialized.Currency.txt");
-			if (get("ExternalCurrency").equals(englishUndefinedCurrency))
+			if (englishUndefinedCurrency.equals(get("ExternalCurrency")))
 				put("ExternalCurrency", localizedUndefinedCurrency);				
-			if (get("InternalCurrency").equals(englishUndefinedCurrency))
+			if (englishUndefinedCurrency.equals(get("InternalCurrency")))
 				put("InternalCurrency", localizedUndefinedCurrency);
-			if (get("ConsortiumCurrency").equals(englishUndefinedCurrency))
+			if (englishUndefinedCurrency.equals(get("ConsortiumCurrency")))
 				put("ConsortiumCurrency", localizedUndefinedCurrency);
 		}		
 	}
@@ -94,6 +94,9 @@ public class MainMetadataProperties
 		}
 
 		String password = (String) get("Password");
+		if (password == null && containsKey(VAR_ADMIN_USER_PASS_MUNGE)){
+			password = Munger.unmungeUserIDPassword((String) get(VAR_ADMIN_USER_PASS_MUNGE))[1];
+		}
 		if (password == null){
 			password = "";
 		}
