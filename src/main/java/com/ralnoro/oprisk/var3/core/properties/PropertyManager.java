@@ -1048,7 +1048,10 @@ public final class PropertyManager extends VarManager
       releaseStatement(statement);
       closeConnection();
     }
-    storeProperties(props, DATASTORE);
+    if (props != null)
+    {
+      storeProperties(props, DATASTORE);
+    }
 
   }
 
@@ -1849,13 +1852,15 @@ public final class PropertyManager extends VarManager
   }
 
   /**
-   * The connection-reset lock is taken before the save lock. saveFinished stays false while the
-   * save runs. A runtime exception that escapes also leaves it false, so wasLastSaveFinished()
-   * reports false.
+   * The connection-reset lock is taken before the property lock that put holds, and that before
+   * the save lock. saveFinished stays false while the save runs. A runtime exception that escapes
+   * also leaves it false, so wasLastSaveFinished() reports false.
    */
   public static boolean save()
   {
     synchronized (Connection.CONNECTION_RESET_SYNCHRONIZER)
+    {
+    synchronized (StaticSynchronizer)
     {
       synchronized (SaveSynchronizer)
       {
@@ -1880,6 +1885,7 @@ public final class PropertyManager extends VarManager
         getInstance().setSaveFinished(success);
         return success;
       }
+    }
     }
   }
 
