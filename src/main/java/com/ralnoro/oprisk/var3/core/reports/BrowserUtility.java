@@ -131,7 +131,7 @@ public class BrowserUtility
          throws ReportException
   {
     StringBuffer sb = new StringBuffer();
-    // The URL is wrapped in double quotes for both platforms.
+    // The URL is wrapped in double quotes for the Windows start command.
     sb.append('"').append(urlString).append('"');
 
     String[] cmdArray;
@@ -160,7 +160,7 @@ public class BrowserUtility
       }
       cmdArray = new String[2];
       cmdArray[0] = path;
-      cmdArray[1] = sb.toString();
+      cmdArray[1] = urlString;
     }
 
     return cmdArray;

@@ -167,12 +167,19 @@ public class BrowserUtility
             }
             sb.append( path );
         }
-        // The URL is wrapped in double quotes after one space; "/usr/bin/firefox" and
-        // "file:/tmp/r.html" give /usr/bin/firefox "file:/tmp/r.html".
+        // The URL follows after one space, wrapped in double quotes only for the Windows viewer
+        // command; "/usr/bin/firefox" and "file:/tmp/r.html" give /usr/bin/firefox file:/tmp/r.html.
         sb.append( " " );
-        sb.append( '"' );
-        sb.append( urlString );
-        sb.append( '"' );
+        if ( CProcess.isWindows )
+        {
+            sb.append( '"' );
+            sb.append( urlString );
+            sb.append( '"' );
+        }
+        else
+        {
+            sb.append( urlString );
+        }
         return sb.toString();
     }
 
