@@ -161,7 +161,7 @@ public class OptionXML {
         	sb.append(getSasOption() + "\" ");
         	sb.append(">\n");
         }
-        for (int i = 0; i < tables.size(); i++) {
+        for (int i = 0; tables != null && i < tables.size(); i++) {
             TableXML table = (TableXML) tables.get(i);
             sb.append(table.toString());
         }
