@@ -257,7 +257,7 @@ public class ReportSpecification {
                     tableSpecs[i] = new TableSpecificationCriteria(mController, table.getName(), table.getDatasetName());
                 }
                 else if (TableSpecificationAccessCheck.isAccessCheckRequired(version, table.getName())) {
-                    CProcess.getMainProcess().getLogger().log(Level.WARNING, "Table " + table.getName() + " specified in report ignored!");
+                    tableSpecs[i] = new TableSpecificationAccessCheck(mController, table.getName(), version, table.getDatasetName(), table.getColumns()) {};
                 }
                 else {
                     CProcess.getMainProcess().getLogger().log(Level.WARNING, "Table " + table.getName() + " specified in report ignored!");
