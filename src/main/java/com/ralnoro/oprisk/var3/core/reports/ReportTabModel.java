@@ -64,9 +64,10 @@ public class ReportTabModel extends ObservableModel {
                 reportXMLArray = ReportParser.getReportArray();
                 // If parsing or building fails, reportXMLArray is nulled but _reportArray keeps
                 // its previous value.
-                _reportArray = new ReportSpecification[reportXMLArray.length];
+                ReportSpecification[] reports = new ReportSpecification[reportXMLArray.length];
                 for(int i=0; i<reportXMLArray.length; i++)
-                    _reportArray[i] = new ReportSpecification(mController, reportXMLArray[i]);
+                    reports[i] = new ReportSpecification(mController, reportXMLArray[i]);
+                _reportArray = reports;
             }
             catch(Exception e)
             {
