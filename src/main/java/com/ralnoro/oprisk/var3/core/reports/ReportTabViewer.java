@@ -56,7 +56,7 @@ public class ReportTabViewer extends JPanel {
     private ReportTabModel mModel;
 
     /** Hash map that will map a reportname to a panel that is displayed for that report. */
-    private Map _reportPanelsHM;
+    private Map _reportPanelsHM = new TreeMap();
 
     /** The scroller for the list of available reports. */
     private JScrollPane mListScroller;
@@ -239,8 +239,8 @@ public class ReportTabViewer extends JPanel {
         mMainPanel.setLayout( new GridBagLayout());
         mMainPanel.setBorder(BorderFactory.createEmptyBorder(5, 5, 0, 5));
         ReportSpecification[] reports = mModel.getReports();
-        // With no reports, only a message is shown and building stops here. The report map, list,
-        // footer and options are never created.
+        // With no reports, only a message is shown and building stops here. The report map stays
+        // empty, and the list, footer and options are never created.
         if (reports == null) {
             JLabel label = new JLabel(ResourceManager.getString("MsgNoReports.txt"));
             mMainPanel.add(label, UIUtilities.setCons(0, 0, 1, 1, 1.0, 1.0, GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(5, 5, 5, 5)));
@@ -259,6 +259,7 @@ public class ReportTabViewer extends JPanel {
         }
         // Rewrites the titles in the map's sorted order, so the list shows reports alphabetically
         // rather than in model order.
+        reportTitles = new String[_reportPanelsHM.size()];
         Iterator itr = _reportPanelsHM.keySet().iterator();
         int i = 0;
         while (itr.hasNext()) {
