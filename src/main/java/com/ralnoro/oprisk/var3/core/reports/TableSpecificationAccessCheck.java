@@ -102,7 +102,7 @@ public abstract class TableSpecificationAccessCheck extends TableSpecification {
    * Checks the business structure of the current row.
    * 
    * @param rs
-   * @return the negated accessibility of the row's business structure
+   * @return the accessibility of the row's business structure
    * @throws SQLException
    */
   public boolean isAccessible(ResultSet rs) throws SQLException {
@@ -111,7 +111,7 @@ public abstract class TableSpecificationAccessCheck extends TableSpecification {
     // call. The INTERNAL_BL_UID column is read here and guaranteed by the constructor.
     BusinessStructureValue bs = (BusinessStructureValue) _internalDataVersion.getBlStructureForUid(blUid);
 
-    return !bs.isAccessible();
+    return bs.isAccessible();
   }
 
   /**
