@@ -164,6 +164,8 @@ public class TableSpecificationCriteria extends TableSpecification {
   private void checkCounts(ModelVersion mv){
     // Default
     _critUid = 0;
+    _critCount = 0;
+    _fullCount = 0;
     // Reset on each call. The result-set methods filter on _critUid, which only this method sets.
     _useExcluded = false;
     
