@@ -170,8 +170,8 @@ public class TableSpecificationCriteriaTree extends TableSpecification {
     
       pStmt.executeUpdate( vCreateStr );
 
-      // From here _sb holds "insert into <dataset>", and each leaf appends its own " values(...)"
-      // clause to the same buffer.
+      // From here _sb holds "insert into <dataset>"; each leaf appends its own " values(...)"
+      // clause, executes it and resets the buffer to that prefix.
       _sb.setLength( 0 );
       _sb.append( "insert into " + _datasetName );
 
@@ -179,6 +179,9 @@ public class TableSpecificationCriteriaTree extends TableSpecification {
     }
 
     _writeSelectedStructure( vSV, true );
+    pStmt.executeUpdate( _sb.toString() );
+    _sb.setLength( 0 );
+    _sb.append( "insert into " + _datasetName );
   }
   
 
@@ -265,6 +268,7 @@ public class TableSpecificationCriteriaTree extends TableSpecification {
     }
     
     // External BLs
+    vIndex = 2;
     ExternalDataVersion vEDV 
       = SourceData.getExternalVersion( vMVC.getModelVersion().getVersion().getVersionUID() );
 
@@ -294,6 +298,7 @@ public class TableSpecificationCriteriaTree extends TableSpecification {
     }
     
     // Consortium BLs
+    vIndex = 4;
     ConsortiumDataVersion vCDV 
       = SourceData.getConsortiumVersion( vMVC.getModelVersion().getVersion().getVersionUID() );
 
