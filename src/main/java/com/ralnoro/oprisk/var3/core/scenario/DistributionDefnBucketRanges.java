@@ -163,6 +163,8 @@ public class DistributionDefnBucketRanges
 
             if ((ret == 0) && (_bounds.size() > 1)) {
                 ret = StringUtility.doubleCompare(getUpperBound(getGreatestBinNumber()), ddbr.getUpperBound(getGreatestBinNumber()));
+            } else if (_bounds.size() == 1) {
+                ret = StringUtility.doubleCompare(((Double) _bounds.get(0)).doubleValue(), ((Double) ddbr._bounds.get(0)).doubleValue());
             }
 
             return ret;

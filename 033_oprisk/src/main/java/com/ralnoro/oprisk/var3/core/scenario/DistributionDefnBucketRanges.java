@@ -223,6 +223,8 @@ public class DistributionDefnBucketRanges implements Comparable, Cloneable{
             
             if(ret == 0 && _bounds.size() > 1){
                 ret = StringUtility.doubleCompare(getUpperBound(getGreatestBinNumber()), ddbr.getUpperBound(getGreatestBinNumber()));
+            } else if(_bounds.size() == 1){
+                ret = StringUtility.doubleCompare(((Double) _bounds.get(0)).doubleValue(), ((Double) ddbr._bounds.get(0)).doubleValue());
             }
             return ret;
         }
