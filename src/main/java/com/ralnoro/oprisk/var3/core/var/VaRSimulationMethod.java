@@ -167,7 +167,7 @@ public class VaRSimulationMethod implements Cloneable
       {
       if (_parmIds.get(i) == null) continue;
 
-      if (i > 0) sb.append(" ");
+      if (sb.length() > 0) sb.append(" ");
       sb.append(_parmIds.get(i)).append("=").append(getParameterValue(i));
       }
 
@@ -323,7 +323,7 @@ public class VaRSimulationMethod implements Cloneable
   
   /**
    * Returns a copy, so callers can set parameter values without altering the registry. Returns
-   * null only when nothing is registered.
+   * null when no registered method has the id.
    */
   public static VaRSimulationMethod getSimulationMethodById(String id)
     {
@@ -337,6 +337,7 @@ public class VaRSimulationMethod implements Cloneable
         {
         break;
         }
+      method = null;
       }
       
       if (method == null)

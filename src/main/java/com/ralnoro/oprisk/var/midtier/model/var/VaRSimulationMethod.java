@@ -124,7 +124,7 @@ public class VaRSimulationMethod implements Cloneable {
     
 		for (int i = 0; i < _parmIds.size(); i++) {
 			if (_parmIds.get(i) != null) {
-				if (i > 0) sb.append(" ");
+				if (sb.length() > 0) sb.append(" ");
 				sb.append(_parmIds.get(i)).append("=").append(String.valueOf(getParameterValue(i)));
 			}
 		}
