@@ -275,14 +275,15 @@ public class Connection {
         final VaRLogGroupManager logGroupManager = (VaRLogGroupManager) AbstractSystemManager.getInstance().getLogGroupManager();
         final Logger logger = VaRLogGroupManager.getSASLoggerOrAnonLoggerIfNoMain();
 
-        // Only a false result triggers a reset. Exceptions from the reset are swallowed, so the
-        // caller never sees a failure from it.
+        // Only a false result triggers a reset. Exceptions from the reset are passed on to the
+        // caller.
         final boolean success = libref.deassignLibref(logger);
         if (!success) {
             // check for possibly needing to reset the connection
             try {
                 resetConnection();
-            } catch (Exception ignore) {
+            } catch (Exception e) {
+                throw e;
             }
         }
 

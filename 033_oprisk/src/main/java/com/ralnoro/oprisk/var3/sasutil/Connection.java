@@ -277,7 +277,7 @@ public class Connection {
             try {
                 resetConnection();
             } catch (Exception e) {
-                // a failed reset is ignored here
+                throw e;
             }
         }
     }
