@@ -949,60 +949,63 @@ public class ExportImportUtilities {
 					CCVariableVal con = mv.getDbPropCon();
 					CCVariableVal ibl = mv.getDbPropInt();
 					CCVariableVal ext = mv.getDbPropExt();
+					String conDb = con == null ? "" : con.getDbValue();
+					String iblDb = ibl == null ? "" : ibl.getDbValue();
+					String extDb = ext == null ? "" : ext.getDbValue();
 			
 					HashMap<String, String> dbValueMap_i = new HashMap<String, String>();
 					HashMap<String, String> dbValueMap_c = new HashMap<String, String>();
 					HashMap<String, String> dbValueMap_e = new HashMap<String, String>();
 					
-					if(con.getDbValue().equals("INTERNAL_BL_UID"))
+					if(conDb.equals("INTERNAL_BL_UID"))
 						dbValueMap_c = createDBValueMap(importDataVersion.getInternalBLStructureList(),
 								targetDataVersion.getInternalBLStructureList());	
-					if(ibl.getDbValue().equals("INTERNAL_BL_UID"))
+					if(iblDb.equals("INTERNAL_BL_UID"))
 						dbValueMap_i = createDBValueMap(importDataVersion.getInternalBLStructureList(),
 														targetDataVersion.getInternalBLStructureList());	
-					if(ext.getDbValue().equals("INTERNAL_BL_UID"))
+					if(extDb.equals("INTERNAL_BL_UID"))
 						dbValueMap_e = createDBValueMap(importDataVersion.getInternalBLStructureList(),
 														targetDataVersion.getInternalBLStructureList());	
 					
-					if(con.getDbValue().equals("INTERNAL_RC_UID"))
+					if(conDb.equals("INTERNAL_RC_UID"))
 						dbValueMap_c = createDBValueMap(importDataVersion.getInternalCategoryStructureList(),
 							targetDataVersion.getInternalCategoryStructureList());
-					if(ibl.getDbValue().equals("INTERNAL_RC_UID"))
+					if(iblDb.equals("INTERNAL_RC_UID"))
 						dbValueMap_i = createDBValueMap(importDataVersion.getInternalCategoryStructureList(),
 														targetDataVersion.getInternalCategoryStructureList());	
-					if(ext.getDbValue().equals("INTERNAL_RC_UID"))
+					if(extDb.equals("INTERNAL_RC_UID"))
 						dbValueMap_e = createDBValueMap(importDataVersion.getInternalCategoryStructureList(),
 														targetDataVersion.getInternalCategoryStructureList());
 					
 					// Basel RC and ER share one category list. The consortium side uses the _CON
 					// lists, the external side the _EXT lists, and the internal side the plain
 					// lists.
-					if(con.getDbValue().equals("BASEL_RC_UID") 
-							|| con.getDbValue().equals("BASEL_ER_UID") )
+					if(conDb.equals("BASEL_RC_UID") 
+							|| conDb.equals("BASEL_ER_UID") )
 						dbValueMap_c = createDBValueMap(importDataVersion.getBaselCategoryStructureList_CON(),
 														targetDataVersion.getBaselCategoryStructureList_CON());
-					if(ibl.getDbValue().equals("BASEL_RC_UID") 
-							|| ibl.getDbValue().equals("BASEL_ER_UID") )
+					if(iblDb.equals("BASEL_RC_UID") 
+							|| iblDb.equals("BASEL_ER_UID") )
 						dbValueMap_i = createDBValueMap(importDataVersion.getBaselCategoryStructureList(),
 														targetDataVersion.getBaselCategoryStructureList());
-					if(ext.getDbValue().equals("BASEL_RC_UID") 
-							|| ext.getDbValue().equals("BASEL_ER_UID") )
+					if(extDb.equals("BASEL_RC_UID") 
+							|| extDb.equals("BASEL_ER_UID") )
 						dbValueMap_e = createDBValueMap(importDataVersion.getBaselCategoryStructureList_EXT(),
 														targetDataVersion.getBaselCategoryStructureList_EXT());
 					
-					if(con.getDbValue().equals("BASEL_BL_UID"))
+					if(conDb.equals("BASEL_BL_UID"))
 						dbValueMap_c = createDBValueMap(importDataVersion.getBaselBLStructureList_CON(),
 														targetDataVersion.getBaselBLStructureList_CON());
-					if(ibl.getDbValue().equals("BASEL_BL_UID"))
+					if(iblDb.equals("BASEL_BL_UID"))
 						dbValueMap_i = createDBValueMap(importDataVersion.getBaselBLStructureList(),
 														targetDataVersion.getBaselBLStructureList());
-					if(ext.getDbValue().equals("BASEL_BL_UID"))
+					if(extDb.equals("BASEL_BL_UID"))
 						dbValueMap_e = createDBValueMap(importDataVersion.getBaselBLStructureList_EXT(),
 														targetDataVersion.getBaselBLStructureList_EXT());
 					
-					if(con.getDbValue().equals("PROCESS_UID")) {					
+					if(conDb.equals("PROCESS_UID")) {					
 					}
-					if(ibl.getDbValue().equals("PROCESS_UID")) {
+					if(iblDb.equals("PROCESS_UID")) {
 						// The cast requires importDataVersion to be an InternalDataVersion
 						// whenever an internal mapping refers to processes.
 						ListValue importProcList = ((InternalDataVersion)importDataVersion).getProcessList();
@@ -1013,12 +1016,12 @@ public class ExportImportUtilities {
 						
 						dbValueMap_i = createDBValueMap(importProcList, hostProcList);
 					}
-					if(ext.getDbValue().equals("PROCESS_UID")) {	
+					if(extDb.equals("PROCESS_UID")) {	
 					}
 					
-					if(con.getDbValue().equals("LEGAL_ENTITY_UID")) {					
+					if(conDb.equals("LEGAL_ENTITY_UID")) {					
 					}
-					if(ibl.getDbValue().equals("LEGAL_ENTITY_UID")) {
+					if(iblDb.equals("LEGAL_ENTITY_UID")) {
 						ListValue importLEList = ((InternalDataVersion)importDataVersion).getLegalEntityList();
 						InternalDataVersion hostDv = SourceData.getInternalVersion( targetDataVersion.getUID(), true, true);
 						ListValue hostLEList = new ListValue();
@@ -1027,10 +1030,10 @@ public class ExportImportUtilities {
 						
 						dbValueMap_i = createDBValueMap(importLEList, hostLEList);
 					}
-					if(ext.getDbValue().equals("LEGAL_ENTITY_UID")) {	
+					if(extDb.equals("LEGAL_ENTITY_UID")) {	
 					}
 					
-					if(con.getDbValue().equals("REGION_OF_DOMICILE_UID")) {					
+					if(conDb.equals("REGION_OF_DOMICILE_UID")) {					
 						ConsortiumDataVersion importDv = new ConsortiumDataVersion();
 						importDv.setTemp( true);
 						// Region and country lists for consortium and external mappings are read
@@ -1044,9 +1047,9 @@ public class ExportImportUtilities {
 						
 						dbValueMap_c = createDBValueMap(importRDList, hostRDList);
 					}
-					if(ibl.getDbValue().equals("REGION_OF_DOMICILE_UID")){
+					if(iblDb.equals("REGION_OF_DOMICILE_UID")){
 					}
-					if(ext.getDbValue().equals("REGION_OF_DOMICILE_UID")) {
+					if(extDb.equals("REGION_OF_DOMICILE_UID")) {
 						ExternalDataVersion importDv = new ExternalDataVersion();
 						importDv.setTemp( true);
 						importDv.setTempLib( "implib");
@@ -1059,14 +1062,14 @@ public class ExportImportUtilities {
 						dbValueMap_e = createDBValueMap(importRDList, hostRDList);
 					}
 					
-					if(con.getDbValue().equals("COUNTRY_OF_LEGAL_ENTITY_UID")
-					|| con.getDbValue().equals("COUNTRY_OF_INCIDENT_UID")
-					|| con.getDbValue().equals("COUNTRY")) {
+					if(conDb.equals("COUNTRY_OF_LEGAL_ENTITY_UID")
+					|| conDb.equals("COUNTRY_OF_INCIDENT_UID")
+					|| conDb.equals("COUNTRY")) {
 					}
 
-					if(ibl.getDbValue().equals("COUNTRY_OF_LEGAL_ENTITY_UID")
-							|| ibl.getDbValue().equals("COUNTRY_OF_INCIDENT_UID")
-							|| ibl.getDbValue().equals("COUNTRY")) {
+					if(iblDb.equals("COUNTRY_OF_LEGAL_ENTITY_UID")
+							|| iblDb.equals("COUNTRY_OF_INCIDENT_UID")
+							|| iblDb.equals("COUNTRY")) {
 							ListValue importCountryList = ((InternalDataVersion)importDataVersion).getCountryList();
 							InternalDataVersion hostDv = SourceData.getInternalVersion( targetDataVersion.getUID(), true, true);
 							ListValue hostCountryList = new ListValue();
@@ -1076,9 +1079,9 @@ public class ExportImportUtilities {
 							dbValueMap_i = createDBValueMap(importCountryList, hostCountryList);
 					}
 
-					if(ext.getDbValue().equals("COUNTRY_OF_LEGAL_ENTITY_UID")
-							|| ext.getDbValue().equals("COUNTRY_OF_INCIDENT_UID")
-							|| ext.getDbValue().equals("COUNTRY")) {
+					if(extDb.equals("COUNTRY_OF_LEGAL_ENTITY_UID")
+							|| extDb.equals("COUNTRY_OF_INCIDENT_UID")
+							|| extDb.equals("COUNTRY")) {
 						ExternalDataVersion importDv = new ExternalDataVersion();
 						importDv.setTemp( true);
 						importDv.setTempLib( "implib");
@@ -1089,7 +1092,7 @@ public class ExportImportUtilities {
 							hostCountryList = hostDv.getCountryList();
 						dbValueMap_e = createDBValueMap(importCountryList, hostCountryList);
 					}
-					if(ibl.getDbValue().startsWith("CLASS_")){
+					if(iblDb.startsWith("CLASS_")){
 						// Same 1-based to 0-based shift as in createDBValueMap. Example: CLASS_2
 						// uses index 1.
 						int num = Integer.parseInt(ibl.getDbValue().substring("CLASS_".length()));						
@@ -1102,9 +1105,9 @@ public class ExportImportUtilities {
 						dbValueMap_i = createDBValueMap(listValue, hostClasses);
 					}
 
-					if(con.getDbValue().startsWith("CLASS_")){
+					if(conDb.startsWith("CLASS_")){
 					}
-					if(ext.getDbValue().startsWith("CLASS_")){
+					if(extDb.startsWith("CLASS_")){
 					}
 					
 					mv.udpateMappingValue(ccvValueMap, dbValueMap_i, dbValueMap_c, dbValueMap_e);
@@ -1115,12 +1118,19 @@ public class ExportImportUtilities {
 					// The mapping folder is locked before the mapping itself and unlocked after
 					// it.
 					LockEntry leMapFolder = LockManager.getInstance().lock(mappingFolder, true);
-					FolderItem fiMap = fm.createFolder(mv.getUID(), mv.getName(), "Mapping", mappingFolder, mv.getDataVersion(), false, false);
-					ccvar.setUserUid( newCCV.getCreatorUserUid());
-					LockEntry leMap = LockManager.getInstance().lock(mv, true);
-					MappingManager.getInstance().saveMapping(leMap, mv);
-					LockManager.getInstance().unlock(leMap);
-					LockManager.getInstance().unlock(leMapFolder);
+					FolderItem fiMap = null;
+					try {
+						fiMap = fm.createFolder(mv.getUID(), mv.getName(), "Mapping", mappingFolder, mv.getDataVersion(), false, false);
+						ccvar.setUserUid( newCCV.getCreatorUserUid());
+						LockEntry leMap = LockManager.getInstance().lock(mv, true);
+						try {
+							MappingManager.getInstance().saveMapping(leMap, mv);
+						} finally {
+							LockManager.getInstance().unlock(leMap);
+						}
+					} finally {
+						LockManager.getInstance().unlock(leMapFolder);
+					}
 					fiMap.setDataObject(mv);
 				}
 				List<CovarianceValue> comats = CovarianceManager.getInstance().getMatrices(importDataVersion, origCCVUid);
@@ -1136,11 +1146,18 @@ public class ExportImportUtilities {
 					cov.setDataVersion(targetDataVersion);
 
 					LockEntry leCovFolder = LockManager.getInstance().lock(covFolder, true);
-					FolderItem fiCov = fm.createFolder(cov.getUID(), cov.getName(), "CovMatrix", covFolder, cov.getDataVersion(), false, false);
-					LockEntry covLock = LockManager.getInstance().lock(cov, true);
-					CovarianceManager.getInstance().saveMatrix(covLock, cov, "");
-					LockManager.getInstance().unlock(covLock);
-					LockManager.getInstance().unlock(leCovFolder);
+					FolderItem fiCov = null;
+					try {
+						fiCov = fm.createFolder(cov.getUID(), cov.getName(), "CovMatrix", covFolder, cov.getDataVersion(), false, false);
+						LockEntry covLock = LockManager.getInstance().lock(cov, true);
+						try {
+							CovarianceManager.getInstance().saveMatrix(covLock, cov, "");
+						} finally {
+							LockManager.getInstance().unlock(covLock);
+						}
+					} finally {
+						LockManager.getInstance().unlock(leCovFolder);
+					}
 					fiCov.setDataObject(cov);
 					
 					// Columns are renamed after the matrix is saved, using the value uid map of
@@ -1150,6 +1167,7 @@ public class ExportImportUtilities {
 			}
 			catch (Exception e) {
 				e.printStackTrace();
+				throw (SQLException) new SQLException(e.toString()).initCause(e);
 			}
 			finally {
 				if (_leCCV != null) {
@@ -1430,6 +1448,7 @@ public class ExportImportUtilities {
 		
 		Statement updateStat = null;
 		PreparedStatement updateCode = null;
+		statement = null;
 		
 		try {			
 			updateStat = cvm.transactionStart();		
@@ -1469,6 +1488,11 @@ public class ExportImportUtilities {
 			SQLUtility.closeDbThings(rs, statement, null);
 			SQLUtility.closeDbThings(null, updateCode, null);
 			SQLUtility.closeDbThings(null, updateStat, null);			
+			if (statement != null)
+				cvm.transactionStop(statement, true, false);
+			if (updateStat != null)
+				cvm.transactionStop(updateStat, true, false);
+			cvm.closeConnection();
 		}		
 	}
 	
@@ -1581,8 +1605,10 @@ public class ExportImportUtilities {
 			//2. save scenario
 			LockEntry _leSceFolder = null;
 			LockEntry _leSce = null;
+			Statement statement = null;
 
 			_leSceFolder = LockManager.getInstance().lock(selectedItem, true);
+			try {
 			LockManager.getInstance().assertIsLocked(_leSceFolder, null);
 			FolderManager fm = FolderManager.getInstance();
 			long uid = fm.generateUid();
@@ -1646,7 +1672,7 @@ public class ExportImportUtilities {
 		
 			//detail
 			sceEvts = sceVal.getScenarioEvents();
-			Statement statement = scem.transactionStart();
+			statement = scem.transactionStart();
 			
 			Iterator<ScenarioEvent> itsevt1 = sceEvts.iterator();
 			while(itsevt1.hasNext())
@@ -1764,8 +1790,13 @@ public class ExportImportUtilities {
 				scem.saveLocalDetail(sceEvt, assignmentsGrp, 'G', statement, null);
 				
 			}
-			LockManager.getInstance().unlock(_leSce);
-			LockManager.getInstance().unlock(_leSceFolder);
+			} finally {
+				if (statement != null)
+					ScenarioManager.getInstance().transactionStop(statement, true, false);
+				if (_leSce != null)
+					LockManager.getInstance().unlock(_leSce);
+				LockManager.getInstance().unlock(_leSceFolder);
+			}
 		}	
 		return ret;
 	}	
@@ -1808,11 +1839,13 @@ public class ExportImportUtilities {
 
         //ignore any extension the user typed and append the requested one
         while (rfc.showSaveDialog(vDesktop.getFrame())) {
+	        chooseFile = false;
 	        absoluteExportfileName = rfc.getSelectedFile().getAbsolutePath();
 	        relativeExportfileName = rfc.getSelectedFile().getName();
 
 			if (null == absoluteExportfileName || relativeExportfileName.trim().equals("")) {
 				// when hit save w/ empty name, just continue
+				continue;
 	        }
 	        else {
 	        	// export name entered, need to check for ext or add it
@@ -1829,7 +1862,7 @@ public class ExportImportUtilities {
 	        	// "/data/out/loss.bix".
 	        	String exportfileName = absoluteExportfileName.substring(0,absoluteExportfileName.length()-relativeExportfileName.length()) + newExportFileName;
 	        	File exportfile =  new IFilerefFile(fs, exportfileName);
-	        	if (!exportfile.getName().endsWith(extension.toString()))  {
+	        	if (exportfile.getName().endsWith(extension.toString()))  {
 	        		//if its exists - warn
 	        		if(exportfile.exists())
 	        		{
