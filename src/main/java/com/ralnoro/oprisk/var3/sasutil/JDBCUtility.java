@@ -227,6 +227,9 @@ public class JDBCUtility {
                 if( rs.wasNull() || rsValue == null) {
                     valueStr = ".";
                 }
+                else if (rsValue instanceof Boolean) {
+                    valueStr = ((Boolean) rsValue).booleanValue() ? "1" : "0";
+                }
                 else {
                     valueStr = rsValue.toString();
                 }

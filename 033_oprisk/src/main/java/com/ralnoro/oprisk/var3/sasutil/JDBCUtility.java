@@ -261,7 +261,9 @@ public class JDBCUtility {
         valueStr = SQLUtility.formatSasDateTime((java.util.Date) rsValue);
       } else if (colType.charAt(0) == 'N') {
         // remember to check for null. Both rs.wasNull and rsValue.
-        if (!rs.wasNull() && rsValue != null) {
+        if (!rs.wasNull() && rsValue instanceof Boolean) {
+          valueStr = ((Boolean) rsValue).booleanValue() ? "1" : "0";
+        } else if (!rs.wasNull() && rsValue != null) {
           valueStr = rsValue.toString();
         } else {
           // rsValue is null
