@@ -25,7 +25,7 @@ public class ReConnectionManager extends Thread {
 		ResourceManager.loadBundle(CoreBundleKeys.class);
 	  }
 
-	public static ReConnectionManager getInstance(){ 
+	public static synchronized ReConnectionManager getInstance(){ 
 		if( _instance == null) 
 			_instance = new ReConnectionManager();
 		return _instance;
@@ -51,7 +51,10 @@ public class ReConnectionManager extends Thread {
 						public void run() 
 						{
 				            handleServerDown(false);
-							_serverIsDown = false;
+							synchronized(_instance){
+								_serverIsDown = false;
+								_instance.notifyAll();
+							}
 						}
 					});
 				   
@@ -68,7 +71,7 @@ public class ReConnectionManager extends Thread {
 					throw new Exception(ResourceManager.getString("CoreErrorGettingJdbcConnect.txt"));
 				}
 				else{
-				    // wait releases the monitor until notifyAll in handleServerDown. The loop
+				    // wait releases the monitor until notifyAll in handleServerDown or the Swing task. The loop
 				    // rechecks because notifyAll comes before the flag is cleared.
 				    while(_serverIsDown){
 				        _instance.wait(); 

@@ -35,7 +35,7 @@ public class ReConnectionManager extends Thread {
    *
    * @return The singleton <code>ReconnectionManager</code>.
    */
-  public static ReConnectionManager getInstance() {
+  public static synchronized ReConnectionManager getInstance() {
     // The instance is created on the first call, and the private constructor allows no other way.
     if (_instance == null) {
       _instance = new ReConnectionManager();
