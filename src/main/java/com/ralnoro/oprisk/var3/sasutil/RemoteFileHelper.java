@@ -184,7 +184,7 @@ public class RemoteFileHelper extends FileHelper {
     		// that file system.
     		IFilerefFile ds = new IFilerefFile(_fs, files[i].getAbsolutePath());
     		if (ds.isDirectory()) {
-            	cloneDirStruct(ds.getAbsolutePath(), new File(destDir, f.getName()).getAbsolutePath());
+            	cloneDirStruct(ds.getAbsolutePath(), new IFilerefFile(_fs, destDir, f.getName()).getAbsolutePath());
     		}
     	}
      }

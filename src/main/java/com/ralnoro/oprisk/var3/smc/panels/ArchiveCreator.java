@@ -206,7 +206,7 @@ public class ArchiveCreator
           for ( int i = 0 ; i < files.length ; i++) {
             IFilerefFile ds = new IFilerefFile(_fs, files[i].getAbsolutePath());
             if ( ds.isDirectory() ) {
-              cloneDirStruct(ds.getAbsolutePath(), new File(destDir, f.getName()).getAbsolutePath());
+              cloneDirStruct(ds.getAbsolutePath(), new IFilerefFile(_fs, destDir, f.getName()).getAbsolutePath());
             }
           }
         }
