@@ -82,6 +82,6 @@ public class SasBatcher {
     
     public String getCurrentSql()
     {
-      return _sqlStatement.toString();    
+      return _query.toString();    
     }
 }
