@@ -33,7 +33,7 @@ public class SignonWorker extends VaRTask {
 	 * Three states rather than a boolean so SIGNON_CONNECTING (-1) can be told apart from the
 	 * other two.
 	 */
-	private int _connectStatus = SIGNON_NOT_CONNECTED; // don't use boolean, this is also used to signal connecting
+	private volatile int _connectStatus = SIGNON_NOT_CONNECTED; // don't use boolean, this is also used to signal connecting
 
 	/** Constructor */
 	public SignonWorker() {
@@ -50,7 +50,7 @@ public class SignonWorker extends VaRTask {
 	{
 		/*no return value*/
 		super.doOnBackgroundThread();
-		// Runs on the background thread; the status changes only after the sign-on code has
+		// Runs on the background thread; the status reads connecting until the sign-on code has
 		// returned.
 		connect();
 		return null;
@@ -60,18 +60,23 @@ public class SignonWorker extends VaRTask {
 	public void connect() {
 		// Any failure, whether from credentials, submission or the returned status, leaves the
 		// state as not connected.
-		if ( submitSignOnCode() ) {
-			_connectStatus = SIGNON_CONNECTED;
-		} else {
-			_connectStatus = SIGNON_NOT_CONNECTED;
+		_connectStatus = SIGNON_CONNECTING;
+		boolean signedOn = submitSignOnCode();
+		boolean cancelled;
+		synchronized ( this ) {
+			cancelled = _connectStatus != SIGNON_CONNECTING;
+			_connectStatus = signedOn && !cancelled ? SIGNON_CONNECTED : SIGNON_NOT_CONNECTED;
+		}
+		if ( signedOn && cancelled ) {
+			SignonWorker.submitSignoffCode();
 		}
 	}
 
 	/** Submit the disconnect SAS code. */
-	public void disconnect() {
+	public synchronized void disconnect() {
 
 		// Sign-off code is submitted only from the connected state. Disconnecting while connecting
-		// just prints a message, and the status is reset in every case.
+		// prints a message and connect signs off when it returns; the status is reset in every case.
 		switch ( _connectStatus ) {
 		case SIGNON_CONNECTED: // need to disconnect in this case
 			SignonWorker.submitSignoffCode();

@@ -32,10 +32,10 @@ public class SignonWorker extends VaRTask
     public static final int SIGNON_CONNECTED = 1;
 
     /**
-     * Set by connect only after the attempt finishes; disconnect always puts it back to
+     * SIGNON_CONNECTING while connect runs, then its outcome; disconnect always puts it back to
      * SIGNON_NOT_CONNECTED.
      */
-    private int _connectStatus = SIGNON_NOT_CONNECTED;
+    private volatile int _connectStatus = SIGNON_NOT_CONNECTED;
 
     /**
      * Constructs a SignonWorker task
@@ -72,22 +72,26 @@ public class SignonWorker extends VaRTask
      */
     public void connect()
     {
-        // The status reflects only the outcome of this attempt; an earlier connected state is
-        // overwritten.
-        if (submitSignOnCode())
+        // The status reads connecting until this attempt finishes; a disconnect meanwhile signs
+        // the new session off again.
+        _connectStatus = SIGNON_CONNECTING;
+        boolean signedOn = submitSignOnCode();
+        boolean cancelled;
+        synchronized (this)
         {
-            _connectStatus = SIGNON_CONNECTED;
+            cancelled = _connectStatus != SIGNON_CONNECTING;
+            _connectStatus = signedOn && !cancelled ? SIGNON_CONNECTED : SIGNON_NOT_CONNECTED;
         }
-        else
+        if (signedOn && cancelled)
         {
-            _connectStatus = SIGNON_NOT_CONNECTED;
+            submitSignoffCode();
         }
     }
 
     /**
      * Terminate any existing connection
      */
-    public void disconnect()
+    public synchronized void disconnect()
     {
         // Sign-off code is submitted only for an established connection. A call made while still
         // connecting logs a notice, and the status is reset in every case.

@@ -14,7 +14,7 @@ public class SignonWorker
     public static final int SIGNON_CONNECTING = -1;
     public static final int SIGNON_CONNECTED = 1;
     private static Logger log = Logger.getLogger(SignonWorker.class);
-    private int _connectStatus = SIGNON_NOT_CONNECTED;
+    private volatile int _connectStatus = SIGNON_NOT_CONNECTED;
     
     static
     {
@@ -28,15 +28,21 @@ public class SignonWorker
     
     public void connect()
     {
-        if (submitSignOnCode())
+        _connectStatus = SIGNON_CONNECTING;
+        boolean signedOn = submitSignOnCode();
+        boolean cancelled;
+        synchronized (this)
         {
-            _connectStatus = SIGNON_CONNECTED;
-        } else {
-            _connectStatus = SIGNON_NOT_CONNECTED;
+            cancelled = _connectStatus != SIGNON_CONNECTING;
+            _connectStatus = signedOn && !cancelled ? SIGNON_CONNECTED : SIGNON_NOT_CONNECTED;
+        }
+        if (signedOn && cancelled)
+        {
+            submitSignoffCode();
         }
     }
     
-    public void disconnect()
+    public synchronized void disconnect()
     {
         switch (_connectStatus)
         {
