@@ -73,10 +73,10 @@ public class StatementProxy implements InvocationHandler {
     try {
       // Every numeric setter is sent to setDouble, so setInt(2, 5) becomes setDouble(2, 5.0). A
       // BigDecimal keeps only the precision of a double.
-      if ("setBigDecimal".equals(methodName) || "setFloat".equals(methodName) || "setInt".equals(methodName) || "setLong".equals(methodName) || "setShort".equals(methodName)) {
+      if (("setBigDecimal".equals(methodName) || "setFloat".equals(methodName) || "setInt".equals(methodName) || "setLong".equals(methodName) || "setShort".equals(methodName)) && args[1] != null) {
         method = _setDouble;  //convert calls to other set numeric methods to call the setDouble method explicitly
         args[1] = new Double(((Number)args[1]).doubleValue());
-      } else if ("setTimestamp".equals(methodName)) {   //convert calls to setTimestamp to call setDouble explicitly
+      } else if ("setTimestamp".equals(methodName) && args[1] != null) {   //convert calls to setTimestamp to call setDouble explicitly
         method = _setDouble;
         // Timestamps are bound as SAS datetime numbers built from their epoch milliseconds, not as
         // date values.

@@ -113,21 +113,21 @@ public class StatementProxy implements InvocationHandler
         {
             // Integer and decimal setters are all sent through setDouble. This conversion drops
             // precision beyond 2^53: a Long of 9007199254740993 is stored as 9007199254740992. A
-            // null BigDecimal throws NullPointerException.
-            if ("setBigDecimal".equals(methodName) ||
+            // null BigDecimal is passed on unchanged and binds SQL null.
+            if (("setBigDecimal".equals(methodName) ||
                 "setFloat".equals(methodName) ||
                 "setInt".equals(methodName) ||
                 "setLong".equals(methodName) ||
-                "setShort".equals(methodName))
+                "setShort".equals(methodName)) && args[1] != null)
             {
                 // change these all over to SetDouble
                 method = _setDouble;
                 args[1] = new Double(((Number) args[1]).doubleValue());
             }
-            else if ("setTimestamp".equals(methodName))
+            else if ("setTimestamp".equals(methodName) && args[1] != null)
             {
                 // Timestamps are stored as SAS datetime numbers through setDouble; a null
-                // Timestamp throws NullPointerException.
+                // Timestamp is passed on unchanged and binds SQL null.
                 method = _setDouble;
                 args[1] = new Double(DateUtility.toSasDatetime(((Timestamp) args[1]).getTime()));
             }
