@@ -1,11 +1,9 @@
 package com.ralnoro.oprisk.var3.sasutil;
 
-import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.sasio.IFilerefFile;
 import com.ralnoro.analytics.cmp.sasio.IFilerefFileSystem;
 import com.ralnoro.analytics.cmp.sasio.IFilerefInputStream;
 import com.ralnoro.analytics.cmp.sasio.IFilerefOutputStream;
-import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.iom.SAS.IWorkspace;
 
 import java.io.File;
@@ -63,8 +61,7 @@ public class RemoteFileHelper extends FileHelper {
 
 	/**
 	 * Creates the file by opening an output stream on it and closing it with nothing written. If
-	 * the stream cannot be opened, an error message is shown and the unopened file object is still
-	 * returned rather than null or an exception.
+	 * the stream cannot be opened, the FileNotFoundException is passed on to the caller.
 	 */
 	public File createEmptyFile(String pathName) throws IOException {
     	IFilerefFile dstFile = null;
@@ -76,8 +73,7 @@ public class RemoteFileHelper extends FileHelper {
         }
         catch ( FileNotFoundException e )
         {
-            UserMessage.showErrorMessage( null, ResourceManager.getString( "CoreCovarianceErrDatasetNotFound.txt" ) );
-            return dstFile;
+            throw e;
         }
         finally
         {

@@ -149,8 +149,7 @@ public class ArchiveCreator
         
         /**
          * Opening and closing an output stream leaves an empty file at pathName. If the path
-         * cannot be opened, a message is shown and the file object, if it was built, is still
-         * returned.
+         * cannot be opened, the FileNotFoundException is passed on to the caller.
          */
         public File createEmptyFile(String pathName) throws IOException
         {
@@ -160,7 +159,7 @@ public class ArchiveCreator
                 dstFile = new IFilerefFile(_fs, pathName);
                 os = new IFilerefOutputStream(dstFile);
             } catch (FileNotFoundException e) {
-                UserMessage.showErrorMessage(null, ResourceManager.getString("CoreCovarianceErrDatasetNotFound.txt"));
+                throw e;
             }
             finally{
                 try { if (os != null) os.close(); } catch (IOException e) { }
@@ -465,7 +464,7 @@ public class ArchiveCreator
             }
             else
             {
-               arcRoot = archiveSourceFile;
+               arcRoot = archiveSourceFile.getParentFile();
                srcMover = archiveSourceFile;
             }
 
@@ -691,6 +690,7 @@ public class ArchiveCreator
                 toFile = null;
                 closeStream(fromFile);
                 fromFile = null;
+                retVal = e.toString();
             }
         }
         else
@@ -806,10 +806,13 @@ public class ArchiveCreator
                 entry.setSize(bixMover.length());
                 out.putNextEntry(entry);
                 InputStream in = _fileHelper.getFileInputStream(bixMover);
-                int len;
-                while ((len = in.read(buf)) > 0) { out.write(buf, 0, len); }
-                out.closeEntry();
-                closeStream(in);
+                try {
+                    int len;
+                    while ((len = in.read(buf)) > 0) { out.write(buf, 0, len); }
+                    out.closeEntry();
+                } finally {
+                    closeStream(in);
+                }
 
                 return retVal;
             }
@@ -945,7 +948,7 @@ public class ArchiveCreator
                 
                 File file = _fileHelper.getFileForPath(destPath, false);
 
-                 if ( !file.getParentFile().mkdirs() ) {
+                 if ( !file.getParentFile().isDirectory() && !file.getParentFile().mkdirs() ) {
                    if ( sb.length()  > 0 )
                      sb.append("\n");
                    sb.append(ResourceManager.getString("SMC.panel.Error.cannotCreateDir.fmt.txt",
@@ -957,13 +960,16 @@ public class ArchiveCreator
                 if(!entryFileNameOnly.equalsIgnoreCase(_dirCrumbFileName))
                 {
                     OutputStream out = _fileHelper.getFileOutputStream(file);
-                    int len;
-                    // Reads on a ZipInputStream stop at the end of the current entry, so this
-                    // copies exactly one entry.
-                    while ((len = in.read(buf)) > 0) {
-                        out.write(buf, 0, len);
-                    }                    
-                    closeStream(out);
+                    try {
+                        int len;
+                        // Reads on a ZipInputStream stop at the end of the current entry, so this
+                        // copies exactly one entry.
+                        while ((len = in.read(buf)) > 0) {
+                            out.write(buf, 0, len);
+                        }                    
+                    } finally {
+                        closeStream(out);
+                    }
                 }
 
                 entry = in.getNextEntry();
@@ -1018,6 +1024,7 @@ public class ArchiveCreator
                 toFile = null;
                 closeStream(fromFile);
                 fromFile = null;
+                retVal = e.toString();
             }
         }
         else
