@@ -1003,8 +1003,8 @@ public class SmcPanelKeys extends CommonBundleKeys
 	 * lookup to match.
 	 */
 	public static final String SMC_PROP_KEY_GDE_MDS_DIR = "SMC.metadataDirectory.txt";
-	public static final String SMC_PROP_KEY_GDE_LIBFREF_FOR_CUBES = "SMC.PropKey.HistoricalTrendCubeLocationLabel.txt";
-	public static final String SMC_PROP_KEY_GDE_LIBFREF_FOR_CUBE_LCOATION_LABEL = "SMC.PropKey.HistoricalTrendCubeLibref.txt";
+	public static final String SMC_PROP_KEY_GDE_LIBFREF_FOR_CUBES = "SMC.PropKey.HistoricalTrendCubeLibref.txt";
+	public static final String SMC_PROP_KEY_GDE_LIBFREF_FOR_CUBE_LCOATION_LABEL = "SMC.PropKey.HistoricalTrendCubeLocationLabel.txt";
 	public static final String SMC_PROP_KEY_GDE_CUBE_JOB_LOCATION = "SMC.PropKey.HistoricalTrendJobLocation.txt";
 	public static final String SMC_PROP_KEY_GDE_APPSERVER_HOST = "SMC.PropKey.HistoricalTrendAppserverHost.txt";
 	

@@ -334,14 +334,14 @@ public class InfoMetadataProperties extends JPanel{
     UIUtilities.washOutTextField(_cubeDatasets, false);
 
     lc = UIControlFactory.getLabeledTextField(metadataPropertiesPanel,
-        "SMC.PropKey.HistoricalTrendCubeLibref.txt", "SMC.PropKey.HistoricalTrendCubeLocationLabel.tip");
+        "SMC.PropKey.HistoricalTrendCubeLocationLabel.txt", "SMC.PropKey.HistoricalTrendCubeLocationLabel.tip");
     _cubeLibrefLabel = lc.getTextField();
     _cubeLibrefLabelLbl = lc.getLabel();
     _cubeLibrefLabelLbl.setLabelFor(_cubeLibrefLabel);
     UIUtilities.washOutTextField(_cubeLibrefLabel, false);
 
     lc = UIControlFactory.getLabeledTextField(metadataPropertiesPanel,
-        "SMC.PropKey.HistoricalTrendCubeLocationLabel.txt", "SMC.PropKey.HistoricalTrendCubeLibref.tip");
+        "SMC.PropKey.HistoricalTrendCubeLibref.txt", "SMC.PropKey.HistoricalTrendCubeLibref.tip");
     _cubeLibref = lc.getTextField();
     _cubeLibrefLbl = lc.getLabel();
     _cubeLibrefLbl.setLabelFor(_cubeLibref);
