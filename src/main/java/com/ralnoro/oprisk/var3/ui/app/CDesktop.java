@@ -901,10 +901,16 @@ protected void handleCreateFailure(Exception e, FolderItem newChild, DataVersion
 			FolderManager.getInstance().openConnection(false,false);
 			FolderManager.getInstance().deleteFolderTree(newChild.getUid(),version);
 			FolderManager.getInstance().commit();
-			FolderManager.getInstance().closeConnection();
 		}catch(Exception whoops) {
 			CProcess.getMainProcess().getLogger().log(Level.SEVERE,
 					ResourceManager.getString("AppErrDeletingFolderAfterCreateFailed.txt"),whoops);
+		}finally{
+			try {
+				FolderManager.getInstance().closeConnection();
+			}catch(Exception closeEx) {
+				CProcess.getMainProcess().getLogger().log(Level.SEVERE,
+						ResourceManager.getString("AppErrDeletingFolderAfterCreateFailed.txt"),closeEx);
+			}
 		}
 	}
 }
@@ -1245,7 +1251,7 @@ protected void controllerAction(AWTEvent event, VView view){
 		getDesktopTask().start();
 
 	}else if( actionCommand.equals(CDesktop.CMD_EXPORT_TO_DISK)){
-		setDesktopTask(new ExportItemToDiskTask(this, view, _currentModelController, CMD_EXPORT_TO_MART));
+		setDesktopTask(new ExportItemToDiskTask(this, view, _currentModelController, CMD_EXPORT_TO_DISK));
 		getDesktopTask().start();
 
 	}else if( actionCommand.equals(CDesktop.CMD_EXPORT_TO_MART)){
