@@ -287,6 +287,7 @@ public class CloseItemTask
 
 				//If refresh is needed
 				if(openItem != null && openItem.getDataType().equalsIgnoreCase("Version") &&
+					_summaryPanel instanceof SummaryPanelVersion &&
 					((SummaryPanelVersion)_summaryPanel).wasValidationPerformed())
 				{
 					_needAnotherSelectDueToRefresh = true;

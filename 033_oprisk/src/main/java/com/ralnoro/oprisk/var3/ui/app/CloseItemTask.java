@@ -232,6 +232,7 @@ public class CloseItemTask extends AppTask {
                 // After a validation on a "Version" item, the caches and the first folder browser
                 // are refreshed. Reselecting the item is deferred until that refresh ends.
                 if (openItem == null || !openItem.getDataType().equalsIgnoreCase("Version") //
+                        || !(_summaryPanel instanceof SummaryPanelVersion)
                         || !((SummaryPanelVersion) _summaryPanel).wasValidationPerformed()) { // do the select
                 } else {
                     // validation was performed: refresh the cached objects and the first folder browser
