@@ -128,6 +128,7 @@ public class DeleteItemTask extends AppTask {
 	    if (!_doDelete)
 	        return ret;
 	    else {
+	        boolean connOpen = false;
 	        try {
 	            // check if the user wants to delete
 	            if (!_doConfirm || UIUtilities.confirmDelete(getView().getFrame(), _item) == 0) {
@@ -142,6 +143,7 @@ public class DeleteItemTask extends AppTask {
 	                    LockManager.getInstance().assertIsLocked(le, null);
 	                    CProcess.getMainProcess().getLogger().info(ResourceManager.getString("AppInfoDeleting.txt")); 
 	                    FolderManager.getInstance().openConnection(false, false);
+	                    connOpen = true;
 	                    Component comp = _vdesktop.getSelectionPanel().getSummaryPanel();
 	                    // free resources if the user had previously displayed the deleted item in the summary panel
 	                    if (comp instanceof SummaryPanel) {
@@ -153,6 +155,7 @@ public class DeleteItemTask extends AppTask {
 	                    FolderManager.getInstance().deleteFolderTree(_item.getUid(), _item.getDataVersion());
 	                    FolderManager.getInstance().commit();
 	                    FolderManager.getInstance().closeConnection();
+	                    connOpen = false;
 	                    // remove the deleted folder from the selection panel
 	                    _vdesktop.getSelectionPanel().nodeRemoved(_item);
 	                    CProcess.getMainProcess().getLogger().info(ResourceManager.getString("AppInfoDeleted.txt")); 
@@ -179,6 +182,14 @@ public class DeleteItemTask extends AppTask {
 	            _vdesktop.displayStatusBarMessage(Level.INFO, msg);
 	        }
 	        finally {
+	            if (connOpen) {
+	                try {
+	                    FolderManager.getInstance().closeConnection();
+	                }
+	                catch (Exception e) {
+	                    CProcess.getMainProcess().getLogger().info(StringUtility.getStackTrace(e));
+	                }
+	            }
 	            // Runs on every path through the try block, including lock failures, so both the
 	            // parent and item locks are released.
 	            LockManager.getInstance().clearRemainingLocks();
