@@ -6,6 +6,8 @@ import com.ralnoro.analytics.cmp.sasio.IFilerefFileSystem;
 import com.ralnoro.analytics.cmp.sasio.IFilerefFileSystemView;
 import com.ralnoro.analytics.cmp.ui.components.log.LogKeys;
 import com.ralnoro.analytics.cmp.ui.filechooser.WorkspaceFileChooser;
+import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
+import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.iom.SAS.IWorkspace;
 import com.ralnoro.oprisk.var.core.VView;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
@@ -144,8 +146,8 @@ public class ExportCCVItemTask extends AppTask {
         super.doOnBackgroundThread();
         try {
             // The chooser dialog must run on the Swing thread. Exceptions thrown inside run()
-            // arrive wrapped in InvocationTargetException and are only printed, so a failed export
-            // returns null like a successful one.
+            // arrive wrapped in InvocationTargetException; they are printed and shown to the user
+            // in an error dialog.
             SwingUtilities.invokeAndWait (
             new Runnable()
             {
@@ -205,6 +207,9 @@ public class ExportCCVItemTask extends AppTask {
             });
         } catch ( InvocationTargetException ite ) {
             ite.printStackTrace();
+            UserMessage.showErrorMessage(getView().getFrame(),
+                                         String.valueOf(ite.getCause()),
+                                         StringUtility.getStackTrace(ite));
         } catch ( InterruptedException ie ) {
             ie.printStackTrace();
         }

@@ -6,6 +6,8 @@ import com.ralnoro.analytics.cmp.sasio.IFilerefFileSystem;
 import com.ralnoro.analytics.cmp.sasio.IFilerefFileSystemView;
 import com.ralnoro.analytics.cmp.ui.components.log.LogKeys;
 import com.ralnoro.analytics.cmp.ui.filechooser.WorkspaceFileChooser;
+import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
+import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.iom.SAS.IWorkspace;
 import com.ralnoro.oprisk.var.core.VView;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
@@ -163,6 +165,9 @@ public class ExportCCVItemTask extends AppTask {
 				});
 		    } catch (InvocationTargetException ite) {
 				ite.printStackTrace();
+				UserMessage.showErrorMessage(getView().getFrame(),
+						String.valueOf(ite.getCause()),
+						StringUtility.getStackTrace(ite));
 		    } catch (InterruptedException ie) {
 		    	ie.printStackTrace();
 		    }

@@ -4,6 +4,8 @@ import com.ralnoro.analytics.cmp.resources.ResourceManager;
 import com.ralnoro.analytics.cmp.sasio.IFilerefFile;
 import com.ralnoro.analytics.cmp.sasio.IFilerefFileSystem;
 import com.ralnoro.analytics.cmp.ui.filechooser.WorkspaceFileChooser;
+import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
+import com.ralnoro.analytics.cmp.utilities.StringUtility;
 import com.ralnoro.iom.SAS.IWorkspace;
 import com.ralnoro.oprisk.var.core.VView;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersion;
@@ -228,8 +230,10 @@ public class ExportScenarioItemTask extends AppTask {
     });//end of invoke and wait
   
   }catch( InvocationTargetException ite){
-    // Failures are only printed. The task still returns null and no message reaches the user.
+    // Failures are printed and shown to the user.
     ite.printStackTrace();
+    UserMessage.showErrorMessage(getView().getFrame(), String.valueOf(ite.getCause()),
+                                 StringUtility.getStackTrace(ite));
   }catch( InterruptedException ie){
     ie.printStackTrace();
   }
