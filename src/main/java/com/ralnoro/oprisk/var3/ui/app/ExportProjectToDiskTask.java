@@ -134,8 +134,14 @@ public class ExportProjectToDiskTask extends AppTask {
 			
 		} catch (InvocationTargetException ite) {
 	        ite.printStackTrace();
+	        UserMessage.showErrorMessage(getView().getFrame(),
+	        								 String.valueOf(ite.getCause()),
+	        								 StringUtility.getStackTrace(ite));
+	        return null;
 	    } catch (InterruptedException ie) {
 	        ie.printStackTrace();
+	        Thread.currentThread().interrupt();
+	        return null;
 	    }
 		// Null or empty when the chooser was cancelled or the event-thread call failed. In that
 		// case nothing is written.
@@ -208,7 +214,7 @@ public class ExportProjectToDiskTask extends AppTask {
 			}
 			UserMessage.showInformationDialog(getView().getFrame(), _msg);
 		} catch (SubmitException e) {
-			_msg = ResourceManager.getString("AppErrSubmittingExport.fmt");
+			_msg = ResourceManager.getString("AppErrSubmittingExport.fmt", _outputPath, e.getMessage());
 			UserMessage.showErrorMessage(getView().getFrame(), 
 											 _msg,
 											 StringUtility.getStackTrace(e));
