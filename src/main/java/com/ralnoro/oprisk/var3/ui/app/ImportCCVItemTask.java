@@ -207,22 +207,26 @@ public class ImportCCVItemTask extends AppTask {
                       
                   }catch(SubmitException se){
                       se.printStackTrace();
+                      UserMessage.showErrorMessage(null,se.getMessage());
                   }catch(SQLException sqle){
                       sqle.printStackTrace();
+                      UserMessage.showErrorMessage(null,sqle.getMessage());
                   }
                   catch(NotEquivalentInStructureException nee){
-                    // A structure mismatch is shown to the user. The other failures above are only
-                    // printed.
+                    // A structure mismatch is shown to the user. The other failures are printed
+                    // and also shown.
                     UserMessage.showErrorMessage(null,nee.getMessage());
                   }
                   catch(Exception e){
                       e.printStackTrace();
+                      UserMessage.showErrorMessage(null,e.getMessage() != null ? e.getMessage() : e.toString());
                   }
                   finally{
                       // Runs after success, a type mismatch or an error. It releases the library
                       // and deletes the temp directory so the next import starts empty.
                       try{
-                        importLib.deassignLibref(Logger.getAnonymousLogger());
+                        if(importLib != null)
+                          importLib.deassignLibref(Logger.getAnonymousLogger());
                         FileUtilities.deleteFolder(0, tmp_inputPath);
                         
                       }catch(SubmitException se){
