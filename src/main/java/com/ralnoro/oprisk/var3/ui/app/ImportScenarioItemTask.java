@@ -210,8 +210,8 @@ public class ImportScenarioItemTask extends AppTask
 								while(it.hasNext())
 								{
 									String nameToadd = it.next().getName();
-									if (!ccvNames.contains(nameToadd)) 
-										ccvNames += nameToadd + ", ";
+									if (!(", " + ccvNames + ", ").contains(", " + nameToadd + ", ")) 
+										ccvNames += (ccvNameLen != 0 && ccvNames.length() == ccvNameLen ? ", " : "") + nameToadd + ", ";
 								}
 								if (ccvNameLen != ccvNames.length()) ccvNames = ccvNames.substring(0, ccvNames.length()-2);
 							}
@@ -225,6 +225,7 @@ public class ImportScenarioItemTask extends AppTask
 						catch (SubmitException se)
 						{
 							se.printStackTrace();
+							UserMessage.showErrorMessage(null, se.getMessage());
 						}
 						catch (SQLException sqle)
 						{
@@ -240,6 +241,7 @@ public class ImportScenarioItemTask extends AppTask
 						catch (Exception e)
 						{
 							e.printStackTrace();
+							UserMessage.showErrorMessage(null, e.getMessage() != null ? e.getMessage() : e.toString());
 						}
 						finally
 						{

@@ -177,6 +177,8 @@ public class ImportScenarioItemTask extends AppTask {
 									}
 									
 									if(reUseCCVMap.values().size() != 0) {
+										if(ccvNames.length() != 0)
+											ccvNames = ccvNames + ", ";
 										Iterator<CCVariable> it = reUseCCVMap.values().iterator();
 										while(it.hasNext()) {
 											ccvNames = ccvNames + it.next().getName() + ", ";
@@ -195,17 +197,19 @@ public class ImportScenarioItemTask extends AppTask {
         						                                    sceNames));
 								} catch (SubmitException se) {
 									se.printStackTrace();
+									UserMessage.showErrorMessage(null, se.getMessage());
 								} catch (SQLException sqle) {
 									sqle.printStackTrace();
 								} catch (NotEquivalentInStructureException nee) {
 									UserMessage.showErrorMessage(null, nee.getMessage());
 								} catch (Exception e) {
 									e.printStackTrace();
+									UserMessage.showErrorMessage(null, e.getMessage() != null ? e.getMessage() : e.toString());
 								} finally {
 									// Runs after the early returns too, so the libref is released
 									// and the temp folder removed on every path past this point.
 									try {
-										importLib.deassignLibref(Logger.getAnonymousLogger());
+										if (null != importLib) importLib.deassignLibref(Logger.getAnonymousLogger());
 										FileUtilities.deleteFolder(0, tmpInputPath);
 									} catch (SubmitException se) {
 										se.printStackTrace();
