@@ -205,8 +205,16 @@ public class OpenItemTask extends AppTask
                 getCDesktop().setOpenLock( null );
                 getCDesktop().setOpenItem( null );
                 _setEnabled = true;
-                _vDesk.getSelectionPanel().valueChanged( null );
-                _vDesk.valueChanged( null );
+                SwingUtilities.invokeLater(
+                        new Runnable()
+                        {
+                            public void run()
+                            {
+                                _vDesk.getSelectionPanel().valueChanged( null );
+                                _vDesk.valueChanged( null );
+                            }
+                        }
+                    );
             }
         }
 

@@ -181,8 +181,12 @@ public class OpenItemTask extends AppTask {
                 _setEnabled = true;
                 // Clearing the open item needs the selection panel and desktop refreshed so they
                 // stop showing it.
-                _vDesk.getSelectionPanel().valueChanged(null);
-                _vDesk.valueChanged(null);
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        _vDesk.getSelectionPanel().valueChanged(null);
+                        _vDesk.valueChanged(null);
+                    }
+                });
             }
         }
         return retval;
