@@ -62,11 +62,26 @@ public class OpenNewItemInitTask extends AppTask
 		// shown and the task stops. A Scenario that is not in use skips the data-validation check
 		// below.
 		if(_item.getDataType().equalsIgnoreCase("Scenario") && FolderManager.getInstance().isInUse(_item,false)){
+			try
+			{
+				SwingUtilities.invokeAndWait(new Runnable()
+				{
+					public void run()
+					{
 			getCDesktop().getInUseReferencesPanel().setReferenceItem(_item,false);
 			String str = ResourceManager.getString("AppMsgInUseCannotCreateEvent.fmt",_item.toString());
 			getCDesktop().getInUseReferencesPanel().setMessagePreTable(str);	
 			getCDesktop().getInUseReferencesPanel().setMessagePostTable("");
 			UserMessage.showInformationDialog(getView().getFrame(),getCDesktop().getInUseReferencesPanel(),ResourceManager.getString("DialogTitleInfo.title"));
+					}
+				});
+			} catch (InterruptedException ie)
+			{
+				ie.printStackTrace();
+			} catch (InvocationTargetException ite)
+			{
+				ite.printStackTrace();
+			}
 			return null;
 		}else if(!_item.getDataType().equalsIgnoreCase("Scenario")){
 			// Non-scenario items stop here when the helper reports that their data is not

@@ -70,12 +70,22 @@ public class OpenNewItemInitTask extends AppTask {
             // An in-use scenario shows the shared references panel as the dialog body and stops
             // before any prompt is built.
             if (FolderManager.getInstance().isInUse(_item, false)){    
+                try {
+                    SwingUtilities.invokeAndWait(new Runnable() {
+                        public void run() {
                 getCDesktop().getInUseReferencesPanel().setReferenceItem(_item, false);
                 getCDesktop().getInUseReferencesPanel().setMessagePreTable(ResourceManager.getString("AppMsgInUseCannotCreateEvent.fmt", _item.toString()));
                 // Cleared so that text from an earlier use of the shared panel does not show.
                 getCDesktop().getInUseReferencesPanel().setMessagePostTable("");
                 UserMessage.showInformationDialog(getView().getFrame(), getCDesktop().getInUseReferencesPanel(), 
                         ResourceManager.getString("DialogTitleInfo.title"));
+                        }
+                    });
+                } catch (InterruptedException ie) {
+                    ie.printStackTrace();
+                } catch (InvocationTargetException ite) {
+                    ite.printStackTrace();
+                }
                 return null;
             }
         } else{
