@@ -41,10 +41,20 @@ public class RenameTask extends AppTask
 		_newNamer = null;
 		_handleRename = true;
 		_item = (FolderItem) getCDesktop().getItemSelected(false);		
+		if (_item == null)
+		{
+			UserMessage.showInformationDialog(getView().getFrame(),ResourceManager.getString("AppInfoNoItemSelected.txt"));
+			getCDesktop().getVDesktop().setActionStatesForSelection();
+		}
 	}
 
 	protected Object doOnBackgroundThread()
 	{
+		if(_item == null)
+		{
+			super.doOnBackgroundThread();
+			return null;
+		}
 		// Get the folder browser for this rename.
 		_fbm = NewNameView.getFolderBrowserModel(_item);
 		try{
@@ -65,8 +75,9 @@ public class RenameTask extends AppTask
 					}
 				}});
 		}catch (InvocationTargetException ite){
-			// Failures from invokeAndWait are only printed and do not change _handleRename.
+			// Failures from invokeAndWait are printed and the rename is skipped.
 			ite.printStackTrace();
+			_handleRename = false;
 		}catch (InterruptedException ie){
 			ie.printStackTrace();
 		}

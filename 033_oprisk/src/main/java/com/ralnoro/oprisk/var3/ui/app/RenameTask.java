@@ -38,10 +38,19 @@ public class RenameTask extends AppTask {
         // Reset on each run, so a VersionNotFound from an earlier run cannot block this rename.
         _handleRename = true;
         _item = (FolderItem)getCDesktop().getItemSelected(false);
+        if(_item == null){
+            UserMessage.showInformationDialog(getView().getFrame(), 
+                    ResourceManager.getString("AppInfoNoItemSelected.txt"));
+            getCDesktop().getVDesktop().setActionStatesForSelection();
+        }
     }
     
     @Override
     protected Object doOnBackgroundThread(){
+        if(_item == null){
+            super.doOnBackgroundThread();
+            return null;
+        }
         _fbm = NewNameView.getFolderBrowserModel(_item);
         try{
             // The prompt is built on the Event Dispatch Thread. invokeAndWait blocks until run
@@ -62,11 +71,12 @@ public class RenameTask extends AppTask {
             });
         } catch(InvocationTargetException ite){
             ite.printStackTrace();
+            _handleRename = false;
         } catch(InterruptedException ie){
             ie.printStackTrace();
         }
         super.doOnBackgroundThread();
-        // This is false only after VersionNotFound.
+        // This is false after VersionNotFound or a failure while building the prompt.
         if(_handleRename)
             getCDesktop().handleNewNamebg(_newNamer, 0L, false);
         return null;
