@@ -331,7 +331,7 @@ public class SaveAsFiniTask extends AppTask {
                 mapping.setCreationDateTime(new Timestamp(System.currentTimeMillis()));
 
                 if (!isReallySaveAs) {//update
-                    VersionMappingValue old = (VersionMappingValue) getCDesktop().getItemSelected(true);
+                    VersionMappingValue old = (VersionMappingValue) _selItem.getDataObject(_selItem.getDataVersion());
                     mapping.setCreationDateTime(old.getCreationDateTime());
                 }
 
