@@ -121,7 +121,10 @@ public class SummaryPanelCcv extends SummaryPanel
                 if (_refFieldCB.getSelectedIndex() == -1 
                         || _refFieldCB.getSelectedItem().toString().trim().equals(""))
                 {
-                    syncTree(getSelection());
+                    if (_refFieldCB.getSelectedIndex() != -1)
+                    {
+                        syncTree(getSelection());
+                    }
                     _scrollerValues.setViewportView(_instructions);
                 } else
                 {

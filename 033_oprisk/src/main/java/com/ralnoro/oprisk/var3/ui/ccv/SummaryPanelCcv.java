@@ -120,7 +120,9 @@ public class SummaryPanelCcv extends SummaryPanel {
         if ((_refFieldCB.getSelectedIndex() == -1)
             || (_refFieldCB.getSelectedItem().toString().trim().equals(""))) {
           //select the instruction string
-          syncTree(getSelection());
+          if (_refFieldCB.getSelectedIndex() != -1) {
+            syncTree(getSelection());
+          }
           _scrollerValues.setViewportView(_instructions);
         }
         else {
