@@ -72,6 +72,7 @@ public class CovarianceDatasetViewer extends javax.swing.JPanel implements Table
 	private JTable _tableRowHead;
 	private ResultSet _rs = null;
 	private Statement _statement = null;
+	private Statement _dataStatement = null;
 	private CCVariable _ccVar;
 	private InternalDataVersion _idv;
 	private HashMap _tooltips = new HashMap();
@@ -358,9 +359,14 @@ public class CovarianceDatasetViewer extends javax.swing.JPanel implements Table
 			int count = 0;
 			String sqlCount = "Select count(*) from " + dsname;
 
-			_rs = _statement.getConnection().createStatement().executeQuery(sqlCount);
-			if (_rs.next()) {
-				count = _rs.getInt(1);
+			Statement countStatement = _statement.getConnection().createStatement();
+			try {
+				_rs = countStatement.executeQuery(sqlCount);
+				if (_rs.next()) {
+					count = _rs.getInt(1);
+				}
+			} finally {
+				countStatement.close();
 			}
 
 			String sqlData = null;
@@ -368,7 +374,8 @@ public class CovarianceDatasetViewer extends javax.swing.JPanel implements Table
 
 			// A scroll-insensitive, updatable cursor allows rows to be read by index and values to
 			// be written back.
-			_rs = (_statement.getConnection().createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE)).executeQuery(sqlData);
+			_dataStatement = _statement.getConnection().createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+			_rs = _dataStatement.executeQuery(sqlData);
 			WorkaroundJDBCTable table = new WorkaroundJDBCTable(_rs);
 			_jdbcTableModel = new JDBCTableModel(table);
 
@@ -394,7 +401,7 @@ public class CovarianceDatasetViewer extends javax.swing.JPanel implements Table
 							Object name = _jdbcTableModel.getValueAt(row, tableColumnModel.getNameColumn().getModelIndex());
 
 							String nameValue = name.toString().toUpperCase();
-							int originalDatasetRow = ((Integer) _origRowForUpdate.get(new Integer(row))).intValue();
+							int originalDatasetRow = ((Integer) _rowHM.get(new Integer(row))).intValue();
 							// set up the appropriate value
 							int colIumnInDataset = -1;
 							// The dataset column is found by name, "UID" followed by the header
@@ -414,7 +421,7 @@ public class CovarianceDatasetViewer extends javax.swing.JPanel implements Table
 							// The dataset is written and committed only when the value really
 							// changed. Opening and closing an editor without a change therefore
 							// issues no update.
-							if (!(curValue.equals(aValue))) {
+							if (curValue == null || !(curValue.equals(aValue))) {
 								jdbcTable.setObjectAt(aValue, originalDatasetRow + 1, colIumnInDataset);
 								// commit the pending update directly
 								jdbcTable.commitPendingUpdate();
@@ -808,7 +815,7 @@ public class CovarianceDatasetViewer extends javax.swing.JPanel implements Table
 			CProcess.getMainProcess().getLogger().log(Level.SEVERE, ResourceManager.getString("COV_ErrorReadingDataset.txt"), e);
 			// The transaction is stopped only if it was opened before the failure.
 			if (_statement != null) {
-				LossManager.getInstance().transactionStop(_statement, false, false);
+				freeResources();
 			}
 		}
 	}
@@ -874,6 +881,14 @@ public class CovarianceDatasetViewer extends javax.swing.JPanel implements Table
 				_jdbcTableModel.close();
 			}
 			SQLUtility.closeDbThings(_rs, null, null);
+			if (_dataStatement != null) {
+				try {
+					_dataStatement.close();
+				} catch (SQLException e) {
+					AbstractSystemManager.getInstance().getLogger().log(Level.WARNING, e.getMessage(), e);
+				}
+				_dataStatement = null;
+			}
 			LossManager.getInstance().transactionStop(_statement, false, false);
 
 			_rs = null;
@@ -901,7 +916,7 @@ public class CovarianceDatasetViewer extends javax.swing.JPanel implements Table
 		// Nulling the scroll pane first makes freeResources skip the Swing calls when dispose runs
 		// from the finalizer.
 		mSelectionScrollPane = null;
-		LossManager.getInstance().transactionStop(_statement, false, false);
+		freeResources();
 
 		super.finalize();
 		dispose();

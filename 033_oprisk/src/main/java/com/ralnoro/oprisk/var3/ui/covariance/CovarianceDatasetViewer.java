@@ -70,6 +70,7 @@ public class CovarianceDatasetViewer extends JPanel implements TableCellRenderer
 	private JTable _tableRowHead;
 	private ResultSet _rs = null;
 	private Statement _statement = null;
+	private Statement _dataStatement = null;
 	private CCVariable _ccVar;
 	private InternalDataVersion _idv;
 	private HashMap _tooltips = new HashMap();
@@ -264,17 +265,22 @@ public class CovarianceDatasetViewer extends JPanel implements TableCellRenderer
 			int count = 0;
 			// The row count sizes both dimensions of the table and the model's row count.
 			String sqlCount = "Select count(*) from " + dsname;							
-			_rs = _statement.getConnection().createStatement().executeQuery(sqlCount);
-			 if (_rs.next()) {
-				 count = _rs.getInt(1);
-			 }
+			Statement countStatement = _statement.getConnection().createStatement();
+			try {
+				_rs = countStatement.executeQuery(sqlCount);
+				if (_rs.next()) {
+					count = _rs.getInt(1);
+				}
+			} finally {
+				countStatement.close();
+			}
 			 String sqlData = null;
 			 sqlData = "Select * from " + dsname;			 
 
 			 // The data result set must be scrollable and updatable, because edits are written
 			 // back through the JDBCTable built on it.
-			 _rs = _statement.getConnection().createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE)
-					 .executeQuery(sqlData); 
+			 _dataStatement = _statement.getConnection().createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+			 _rs = _dataStatement.executeQuery(sqlData); 
 
 					 _jdbcTableModel = new JDBCTableModel(_rs);
 					 _jdbcTableModel.setEditable(true);
@@ -293,7 +299,7 @@ public class CovarianceDatasetViewer extends JPanel implements TableCellRenderer
 								 _jdbcTableModel.getValueAt(row, tableColumnModel.getNameColumn().getModelIndex()).toString().toUpperCase();
 									 try
 									 {
-										 int originalDatasetRow = ((Integer)_origRowForUpdate.get(new Integer(row))).intValue();
+										 int originalDatasetRow = ((Integer)_rowHM.get(new Integer(row))).intValue();
 										 int colIumnInDataset = -1;
 										 
 										 // find the column in the dataset 
@@ -679,7 +685,7 @@ public class CovarianceDatasetViewer extends JPanel implements TableCellRenderer
 		{
 			CProcess.getMainProcess().getLogger().log(Level.SEVERE,  ResourceManager.getString("COV_ErrorReadingDataset.txt"), e);										
 			if (_statement != null) {	 
-				LossManager.getInstance().transactionStop(_statement, false, false);
+				freeResources();
 			}
 		}
 	}
@@ -749,6 +755,14 @@ public class CovarianceDatasetViewer extends JPanel implements TableCellRenderer
 				_jdbcTableModel.close(); 
 			}
 			SQLUtility.closeDbThings(_rs, null, null);
+			if (_dataStatement != null) {
+				try {
+					_dataStatement.close();
+				} catch (SQLException e) {
+					AbstractSystemManager.getInstance().getLogger().log(Level.WARNING, e.getMessage(), e);
+				}
+				_dataStatement = null;
+			}
 			LossManager.getInstance().transactionStop(_statement, false, false);
 			_rs = null;
 			_statement = null;
@@ -768,7 +782,7 @@ public class CovarianceDatasetViewer extends JPanel implements TableCellRenderer
 	protected void finalize() throws Throwable
 	{
 		mSelectionScrollPane = null;
-        LossManager.getInstance().transactionStop(_statement, false, false);
+        freeResources();
         super.finalize();
 		dispose();
 	}
