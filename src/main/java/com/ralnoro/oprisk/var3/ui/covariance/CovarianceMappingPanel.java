@@ -358,8 +358,9 @@ public class CovarianceMappingPanel extends JPanel
 			if (wi > minWidth)
 				minWidth = wi;
 			
-			// Only the first rowCount columns get the mismatch header renderer.
-			mainTable.getColumnModel().getColumn(i).setHeaderRenderer(headerRenderer);
+			// Only the first rowCount columns that exist get the mismatch header renderer.
+			if (i < mainTable.getColumnCount())
+				mainTable.getColumnModel().getColumn(i).setHeaderRenderer(headerRenderer);
 		}
 		rp.setPreferredSize(new Dimension(minWidth+10, rowTable.getPreferredSize().height));		
 		
