@@ -77,6 +77,8 @@ public class SummaryPanelCovariance extends SummaryPanel implements ActionListen
   private JButton _ccvButton;
 
   private String _covMatName; // systemDsName is a sas name
+
+  private String _unchangedCopyName = null;
   
   private ModelDataChangedListener _whoToCall = null;
 
@@ -150,6 +152,7 @@ public class SummaryPanelCovariance extends SummaryPanel implements ActionListen
       FileUtilities.copySasDataset(CProcess.getDBSchemaCovMat(this.getDataVersion().getDirSuffix())
           + data.getDatasetName(), _covMatName,
             AbstractSystemManager.getInstance().getLogger());
+      _unchangedCopyName = _covMatName;
     } else {
       // A null or empty dataset name leaves _covMatName empty, which makes populateMatrix build an
       // identity matrix instead of loading one.
@@ -229,6 +232,7 @@ public class SummaryPanelCovariance extends SummaryPanel implements ActionListen
               .getDirSuffix())
               + data.getDatasetName(), _covMatName, AbstractSystemManager
               .getInstance().getLogger());
+          _unchangedCopyName = _covMatName;
             } else {
           _covMatName = "";
         }
@@ -269,6 +273,10 @@ public class SummaryPanelCovariance extends SummaryPanel implements ActionListen
     }
 
     String loadedDsName = _covMatName;
+
+    if (_unchangedCopyName != null && _unchangedCopyName.equals(loadedDsName)) {
+      loadedDsName = origDsName;
+    }
 
     if (StringUtility.isNullOrEmpty(loadedDsName)) {
       loadedDsName = "";
@@ -426,11 +434,11 @@ public class SummaryPanelCovariance extends SummaryPanel implements ActionListen
 
     IFilerefFile file = null;
     IFilerefOutputStream os = null;
-    // _covMatName switches to the new "cm_<id>" name before any step that can fail, and the same
-    // id names the temporary input "tmp_<id>".
+    // _covMatName switches to the new "cm_<id>" name only after the matrix is produced, and the
+    // same id names the temporary input "tmp_<id>".
     long dsNamePerm = UUIDGenerator.generateUUID("CovMatrix_SEQ");
 
-    _covMatName = "cm_" + dsNamePerm;
+    final String newCovMatName = "cm_" + dsNamePerm;
 
     try {
       IWorkspace ws = Connection.getConnection(0)
@@ -452,7 +460,15 @@ public class SummaryPanelCovariance extends SummaryPanel implements ActionListen
         // have reference to input file....
         infile = new IFilerefFile(fs, path);
         IFilerefInputStream is = new IFilerefInputStream(infile);
-        FileUtilities.copySasToSas(is, os);
+        try {
+          FileUtilities.copySasToSas(is, os);
+        } finally {
+          try {
+            is.close();
+          } catch (Exception e) {
+            // ingnore
+          }
+        }
       }
 
       try {
@@ -468,7 +484,7 @@ public class SummaryPanelCovariance extends SummaryPanel implements ActionListen
       Object[] args = new String[3];
       String inputName = "tmp_" + dsNamePerm;
       args[0] = worklib + inputName;
-      args[1] = worklib + _covMatName;
+      args[1] = worklib + newCovMatName;
       // args[2] determined after we show the dialog (its a filter part)
 
       // copy the original data and fill the table model
@@ -777,6 +793,7 @@ public class SummaryPanelCovariance extends SummaryPanel implements ActionListen
       {
         UserMessage.showErrorMessage(null, reason);
       } else {
+        _covMatName = newCovMatName;
         UserMessage.showInformationDialog(null, ResourceManager
             .getString("COV_LoadSuccess.txt")); //$NON-NLS-1$
 
