@@ -34,6 +34,7 @@ public class CheckBoxEditor extends DefaultCellEditor implements ItemListener {
     // Every value except "B" checks the box. A null value throws here.
     button.setSelected(!value.toString().equals("B"));
     // The listener is added on each edit start, so a click on the box ends editing at once.
+    button.removeItemListener(this);
     button.addItemListener(this);
     return comp;
   }
