@@ -69,6 +69,7 @@ public class DataViewLossEventPanel extends JPanel implements
 	private JDBCTableModel _jdbcTableModel;
 	private ResultSet _rs = null;
 	private Statement _statement = null;
+	private Statement _dataStatement = null;
 
 	// Parent that holds various essentials.
 	private AbstractDataViewPanel _parent;
@@ -310,17 +311,26 @@ public class DataViewLossEventPanel extends JPanel implements
 				}
 			}.execute();
 
+			closeStatement(_dataStatement);
+			_dataStatement = null;
+
 			// The count query must return one row with the count in column 1. With no row, _count
 			// keeps its previous value.
-			_rs = _statement.getConnection().createStatement().executeQuery(sqlCount);
+			final Statement countStatement = _statement.getConnection().createStatement();
+			try {
+				_rs = countStatement.executeQuery(sqlCount);
 
-			if (_rs.next()) {
-				_count = _rs.getInt(1);
+				if (_rs.next()) {
+					_count = _rs.getInt(1);
+				}
+			} finally {
+				countStatement.close();
 			}
 
 			// A scrollable result set is needed because MyJdbcTable reaches rows with absolute().
-			_rs = _statement.getConnection().createStatement(
-					ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY).executeQuery(sqlData);
+			_dataStatement = _statement.getConnection().createStatement(
+					ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			_rs = _dataStatement.executeQuery(sqlData);
 
 			_jdbcTable = new MyJdbcTable(_rs);
 			_jdbcTableModel = new MyJdbcTableModel(_jdbcTable);
@@ -438,7 +448,19 @@ public class DataViewLossEventPanel extends JPanel implements
 					false, false);
 			_statement = null;
 		}
+		closeStatement(_dataStatement);
+		_dataStatement = null;
 		_rs = null;
+	}
+
+	private void closeStatement(final Statement statement) {
+		if (statement != null) {
+			try {
+				statement.close();
+			} catch (SQLException e) {
+
+			}
+		}
 	}
 
 	/**

@@ -106,6 +106,7 @@ public class DataViewLossEventPanel extends JPanel implements LossDisplay, Table
 	/** Result set of loss events to display */
 	private ResultSet _rs = null;
 	private Statement _statement = null;
+	private Statement _dataStatement = null;
 
 	/**
 	 * When data is true, the included-events count format is used; when false, the excluded one.
@@ -190,13 +191,21 @@ public class DataViewLossEventPanel extends JPanel implements LossDisplay, Table
 					mSelectionScrollPane.setViewportView(null);
 				}
 			}).execute();
-			_rs = _statement.getConnection().createStatement().executeQuery(where);
-			// If the count query returns no row, _count keeps its previous value.
-			if (_rs.next())
-				_count = _rs.getInt(1);
+			closeStatement(_dataStatement);
+			_dataStatement = null;
+			Statement countStatement = _statement.getConnection().createStatement();
+			try {
+				_rs = countStatement.executeQuery(where);
+				// If the count query returns no row, _count keeps its previous value.
+				if (_rs.next())
+					_count = _rs.getInt(1);
+			} finally {
+				countStatement.close();
+			}
 
 			// Now get the result set
-			_rs = _statement.getConnection().createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY).executeQuery(whereStar);
+			_dataStatement = _statement.getConnection().createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			_rs = _dataStatement.executeQuery(whereStar);
 			_jdbcTable = new MyJdbcTable(_rs);
 			_jdbcTableModel = new MyJdbcTableModel(_jdbcTable);
 			// The row count comes from the count query, not from the result set, so both queries
@@ -305,7 +314,19 @@ public class DataViewLossEventPanel extends JPanel implements LossDisplay, Table
 			LossManager.getInstance().transactionStop(_statement, false, false);
 			_statement = null;
 		}
+		closeStatement(_dataStatement);
+		_dataStatement = null;
 		_rs = null;
+	}
+
+	private void closeStatement(Statement statement) {
+		if (statement != null) {
+			try {
+				statement.close();
+			} catch (SQLException e) {
+
+			}
+		}
 	}
 
 	public void dispose() {
