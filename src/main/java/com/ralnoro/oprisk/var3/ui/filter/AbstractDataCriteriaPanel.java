@@ -1160,7 +1160,11 @@ public abstract class AbstractDataCriteriaPanel extends JPanel implements Proper
 					}
 					protected Object doOnBackgroundThread()
 					{
-						Object retval = super.doOnBackgroundThread();
+						return super.doOnBackgroundThread();
+					}
+					protected void doLastOnSwingThread()
+					{
+						super.doLastOnSwingThread();
 						// The dialog embeds this DateEdit and uses VerifyDateRange, so OK only
 						// completes once both chooser dates parse and to is not before from.
 						int ret = UserMessage.showConfirmationDialog(AbstractDataCriteriaPanel.this, DateEdit.this, VaRSystemManager.getInstance().getApplicationName(), JOptionPane.OK_CANCEL_OPTION, JOptionPane.CLOSED_OPTION, false, null, new VerifyDateRange(DateEdit.this));
@@ -1184,11 +1188,6 @@ public abstract class AbstractDataCriteriaPanel extends JPanel implements Proper
 								UserMessage.showPlainDialog(AbstractDataCriteriaPanel.this, pe.getMessage(), ResourceManager.getString("DialogTitleError.title"));
 							}
 						}
-						return retval;
-					}
-					protected void doLastOnSwingThread()
-					{
-						super.doLastOnSwingThread();
 					}
 				}.start();
 			}

@@ -180,7 +180,12 @@ public class DateEdit extends JPanel implements ActionListener
 
         protected Object doOnBackgroundThread()
         {
-          Object retval = super.doOnBackgroundThread();
+          return super.doOnBackgroundThread();
+        }
+
+        protected void doLastOnSwingThread()
+        {
+          super.doLastOnSwingThread();
 
           // This panel is itself the dialog content. VerifyDateRange must pass before OK is
           // accepted.
@@ -211,13 +216,6 @@ public class DateEdit extends JPanel implements ActionListener
               UserMessage.showPlainDialog(DateEdit.this.getParent(), pe.getMessage(), ResourceManager.getString("DialogTitleError.title"));
             }
           }
-
-          return retval;
-        }
-
-        protected void doLastOnSwingThread()
-        {
-          super.doLastOnSwingThread();
         }
       }.start();
 
