@@ -297,7 +297,7 @@ public abstract class ExternalDataCriteriaPanel extends AbstractDataCriteriaPane
 		// name box to 30.
 		Dimension min = new Dimension(10, dimPref.height);
 		mIndustrySectorCodeComboBox.setMinimumSize(min);
-		min.width = 30; // must allow more of the other
+		min = new Dimension(30, dimPref.height); // must allow more of the other
 		mIndustrySectorNameComboBox.setMinimumSize(min);
 
 		mIndustrySectorLabel.setText(ResourceManager.getString("FLT_StrIndustrySector.txt"));
