@@ -98,8 +98,10 @@ public Map<String,Boolean> getOverrides() {
     _jp.setBackground(comp.getBackground());
     _jp.setForeground(comp.getForeground());
     // For "B" rows the tick shows the override state; any other value always starts ticked.
+    _box.removeItemListener(this);
     _box.setSelected(String.valueOf(value).equalsIgnoreCase("B") ?
                      _renderer.isOverridden(_lossRefId) : true);
+    _box.addItemListener(this);
     if (_renderer.isRenderingIncluded()) {
       _box.setIcon(OverrideRenderer.INCLUDED);
       _box.setSelectedIcon(OverrideRenderer.OVERRIDE_TO_EXCLUDED);

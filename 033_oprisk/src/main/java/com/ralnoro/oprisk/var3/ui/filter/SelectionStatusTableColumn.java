@@ -108,7 +108,9 @@ public class SelectionStatusTableColumn extends ValidationTableColumn implements
 
         // A "B" cell, in any letter case, shows checked only when its row is already overridden.
         // Any other value always shows checked.
+        _box.removeItemListener(this);
         _box.setSelected(String.valueOf(value).equalsIgnoreCase("B") ? _renderer.isOverridden(_lossRefId) : true);
+        _box.addItemListener(this);
         if(_renderer.isRenderingIncluded()){
             _box.setIcon(OverrideRenderer.INCLUDED);
             _box.setSelectedIcon(OverrideRenderer.OVERRIDE_TO_EXCLUDED);
@@ -221,8 +223,8 @@ public class SelectionStatusTableColumn extends ValidationTableColumn implements
      * @param evt - the event to capture
      */
     public void itemStateChanged(ItemEvent evt){
-        // Runs on every change of the box, including the setSelected calls in
-        // getTableCellEditorComponent, stopCellEditing and keyTyped.
+        // Runs on every change of the box, including the setSelected calls in stopCellEditing and
+        // keyTyped.
         stopCellEditing();
     }
     public void keyPressed(KeyEvent evt){}
