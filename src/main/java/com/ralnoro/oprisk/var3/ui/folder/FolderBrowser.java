@@ -320,8 +320,8 @@ public class FolderBrowser extends JPanel {
 			InternalDataVersion ver = 
 				SourceData.getLatestInternalVersion(_orgUid);
 			
-			// ver is dereferenced here, so the org must have a latest version.
-			if (_showVersionInfo && !StringUtility.isNullOrEmpty(ver.getVersionName())) 
+			// The version name is shown only when the org has a latest version.
+			if (_showVersionInfo && ver != null && !StringUtility.isNullOrEmpty(ver.getVersionName())) 
 				{
 			
 				_versionL.setText(ver.getVersionName());
