@@ -280,6 +280,7 @@ public class FolderTreeCellRenderer extends DefaultTreeCellRenderer implements L
 				imageG.setColor(GrayFilter.getInstance().getTransparentColor());
 				imageG.fillRect(0, 0, w, h);
 				icon.paintIcon(this, imageG, 0, 0);
+				imageG.dispose();
 				
 				ret = new ImageIcon(createImage( new FilteredImageSource( image.getSource(), GrayFilter.getInstance())));
 				if(cache) {
