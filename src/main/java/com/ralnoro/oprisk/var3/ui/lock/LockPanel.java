@@ -181,14 +181,17 @@ public class LockPanel extends JPanel
     		for(int i=items.length;--i>=0;)
     		{
     			val = 1;
-    			if (((LockEntry)data.get(items[i])).getLockObjectType().equals("Directory Lock") && !displayInfoOnce)
+    			if (((LockEntry)data.get(items[i])).getLockObjectType().equals("Directory Lock"))
     			{
-    				displayInfoOnce = true;	// Display the info box once for any number of Directory Locks selected for unlock
     				// -4 matches none of the error codes below, so this row adds no error text and
     				// does not count as a success.
     				val = -4;
-    				String info = ResourceManager.getString("LockUiErrCannotDeleteDirectoryLock.txt");
-    				UserMessage.showInformationDialog(this, info); 
+    				if (!displayInfoOnce)
+    				{
+    					displayInfoOnce = true;	// Display the info box once for any number of Directory Locks selected for unlock
+    					String info = ResourceManager.getString("LockUiErrCannotDeleteDirectoryLock.txt");
+    					UserMessage.showInformationDialog(this, info); 
+    				}
     			}
     			else
     			{
