@@ -253,8 +253,8 @@ public abstract class ICEMappingPanel extends SummaryPanel implements DragGestur
 			if (getBounds().width>0) {
 				_treeSplit.setDividerLocation(0.5);
 				removeComponentListener(this);
+				_allowResizeHandler = false ;
 			}
-			_allowResizeHandler = false ;
 		}
 	}
 
@@ -354,9 +354,9 @@ public abstract class ICEMappingPanel extends SummaryPanel implements DragGestur
 		MappingValue data = (MappingValue) obj;
 		if (_checkNoProp.isSelected()) {
 			CCVariableVal prop = getDbPropertyFromMapping(data);
-			// In totals-only mode the mapping is only rewritten when it has no property or already
-			// ignores classification. The items are then emptied.
-			if ((prop==null) || MappingValue.isMappingIgnored(prop)) {
+			// In totals-only mode the mapping is only rewritten when it has no property or does not
+			// already ignore classification. The items are then emptied.
+			if ((prop==null) || !MappingValue.isMappingIgnored(prop)) {
 				setDbPropertyIntoMapping(data,
 										 MappingValue.getClassificationIgnored());
 				 setMappingItems(data, new ArrayList(0));
@@ -510,7 +510,7 @@ public abstract class ICEMappingPanel extends SummaryPanel implements DragGestur
 	private Object[] getConcreteItemsForPropertyInt(String propName) {
 		ListValue list = new ListValue(0);
 		InternalDataVersion dv = 
-		   SourceData.getInternalVersion(_dataVer.getUID());
+		   SourceData.getInternalVersion(_dataVer.getVersionUID());
 		if (propName.equals("INTERNAL_BL_UID")) {
 			list = dv.getInternalBLStructureList();
 		} else if (propName.equals("INTERNAL_RC_UID")) {
@@ -627,7 +627,12 @@ public abstract class ICEMappingPanel extends SummaryPanel implements DragGestur
 			}
 			MappingItemValue miv = (MappingItemValue) mappedItems.get(i);
 			// This parse is overwritten when a unique-value item with the same DB value is found.
-			long uidToFindInConcrete = StringUtility.getLongFromIEEE((miv).getDbVal());
+			long uidToFindInConcrete = -1;
+			try {
+				uidToFindInConcrete = StringUtility.getLongFromIEEE((miv).getDbVal());
+			} catch (NumberFormatException e) {
+				// Non-numeric values are only found through the unique-value items below
+			}
 			if (_concreteItems != null) {
 			    //Items built from unique values are found by position, not by uid
 			    for (int j = 0; j < _concreteItems.length; j++) {
@@ -2064,6 +2069,7 @@ public abstract class ICEMappingPanel extends SummaryPanel implements DragGestur
 								structMap.put(svOther, svInt) ;
 								uidMap.put(new Long(((DataValue) svOther.getObject(k)).getUID()),
 										new Long(((DataValue) svInt.getObject(m)).getUID())) ;
+								found = true ;
 							}
 						}
 					}
