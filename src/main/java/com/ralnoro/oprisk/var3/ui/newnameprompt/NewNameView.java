@@ -250,6 +250,7 @@ public class NewNameView extends JPanel
 			(_type == TYPE_NEW_SCENARIO_EVENT) ||
 			(_type == TYPE_NEW_INSURANCE) ||
 			(_type == TYPE_NEW_COV_MATRIX) ||
+			(_type == TYPE_NEW_VERSION_FULL) ||
 			(_type == TYPE_NEW_VERSION_INC))
 			{
 			
@@ -485,6 +486,14 @@ public class NewNameView extends JPanel
 				versions = SourceData.getInternalVersionList();
 				}
 			break;
+			case TYPE_NEW_VERSION_FULL:
+				{
+				versions = SourceData.getInternalVersionList();
+				// A full version is loaded from scratch and needs no existing version, so no
+				// message is shown.
+				showNoDataMessage = false;
+				}
+			break;
 			case TYPE_NEW_VERSION_INC:
 				{
 				versions = new ListValue(processAllChildVersions());
@@ -642,7 +651,7 @@ public class NewNameView extends JPanel
 		else if (showNoDataMessage) //means we don't have anything to put in this tree!
 			{
 			UIUtilities.displayMessageNoDataForType(type);	
-			return true;
+			return false;
 			}
 		
 		return true;
