@@ -458,10 +458,12 @@ public class OrganizationPanel extends JPanel {
                 }
                 // The name is set on the same instance the model holds, so replaceRow and
                 // RowSelector below still find it by identity.
+                String oldName = _itemToEdit.getName();
                 _itemToEdit.setName(_nameToUse);
                 try {
                     OrgManager.getInstance().saveConsortiumOrgItem(_itemToEdit);
                 } catch (SQLException e) {
+                    _itemToEdit.setName(oldName);
                     UserMessage.showErrorMessage(
                             OrganizationPanel.this,
                             ResourceManager.getString("OrgUi.Panel.err.savingMember.txt"),
