@@ -1097,6 +1097,8 @@ public class SummaryPanelVersion extends SummaryPanel
 	protected void setupEditableDisplay() {
 		super.setupEditableDisplay();
 		enableUi( true );
+		_intervalReadOnlyMP.setVisible( false );
+		_intervalPanel.setVisible( true );
 		enableInterval();
 		_btnLoad.setVisible( true );
 		_btnValidate.setVisible( true );
