@@ -248,6 +248,7 @@ public class VersionMappingPanel extends SummaryPanel {
 			handleMappingValue(data.getMap(5), data.getCcv(5), dv, _mapCause, PropertySelector.createCauseProperty(dv));
 			handleMappingValue(data.getMap(6), data.getCcv(6), dv, _mapControl, PropertySelector.createControlProperty(dv));
 		} catch (Exception ex) {
+			CProcess.getMainProcess().getDebugLogger().log(Level.SEVERE, "Could not load version mapping into the panels", ex);
 		} // end catch
 	}
 
@@ -393,6 +394,7 @@ public class VersionMappingPanel extends SummaryPanel {
 		String dir = _summaryPanel.getSelectedDirectory();
 		try {
 			ConnectionLibref ref = Connection.assignLibRef("LOAD","", dir, "");
+			try {
 			
 			if (which == _mapBl) {
 				var = MappingTreeUtility.createCcvFromDataset("LOAD.std_business_line_structure", "Std_BL_ID", "STD_BL_NAME", getDataVersion());
@@ -428,7 +430,9 @@ public class VersionMappingPanel extends SummaryPanel {
 			which.ccvChanged(var);
 			VaRLogGroupManager logGroupManager = (VaRLogGroupManager) AbstractSystemManager.getInstance().getLogGroupManager();
 			
-			ref.deassignLibref(VaRLogGroupManager.getSASLoggerOrAnonLoggerIfNoMain());
+			} finally {
+				ref.deassignLibref(VaRLogGroupManager.getSASLoggerOrAnonLoggerIfNoMain());
+			}
 		} // end try
 		catch (SubmitException ex) {
 			// ignore for now
