@@ -92,8 +92,7 @@ public class CrossComponentVerifier {
 					DimensionND ccvar = sceValue.getDimensionIdentifier(i);
 
 					// Only dimensions backed by a CCV value are compared. A plain CCVariable
-					// dimension ends the whole check with false, including for any remaining
-					// mappings.
+					// dimension is skipped.
 					if (ccvar instanceof CCVariableValDimensionND) {
 						CCVariableVal ccval = ((CCVariableValDimensionND) ccvar).getCCVariableVal();
 						String dbValue = ccval.getDbValue();
@@ -144,7 +143,7 @@ public class CrossComponentVerifier {
 						}
 
 					} else if (ccvar instanceof CCVariable) {
-						return false;
+						continue;
 
 					}
 
@@ -213,8 +212,7 @@ public class CrossComponentVerifier {
 	}
 
 	/**
-	 * Follows the first child only. Returns true if that child is in uids, otherwise the result
-	 * for that child's own subtree.
+	 * Returns true if any child, or any item in a child's own subtree, is in uids.
 	 */
 	private boolean isChildrenMapped(DataVersion dv, List<String> uids, String parentUid, String ccVarValProperty) {
 		List childrenList = getChildren(dv, new Long(parentUid), ccVarValProperty);
@@ -226,8 +224,8 @@ public class CrossComponentVerifier {
 			DataValue child = itr.next();
 			if (uids.contains(child.getUID() + "")) {
 				return true;
-			} else {
-				return isChildrenMapped(dv, uids, child.getUID() + "", ccVarValProperty);
+			} else if (isChildrenMapped(dv, uids, child.getUID() + "", ccVarValProperty)) {
+				return true;
 			}
 		}
 

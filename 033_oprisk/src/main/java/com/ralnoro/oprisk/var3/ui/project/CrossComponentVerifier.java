@@ -45,8 +45,7 @@ public class CrossComponentVerifier {
 	public boolean CheckClassificationMatch(Set scenarios, Set ccvMaps) {
 
 		// Returns true on the first mismatch and false otherwise. A scenario dimension of type
-		// CCVariable ends the whole check with false at once, so later dimensions, scenarios and
-		// mappings are not examined.
+		// CCVariable is skipped.
 		boolean errorOccurred = false;
 
 		Iterator itmap = ccvMaps.iterator();
@@ -141,7 +140,7 @@ public class CrossComponentVerifier {
 
 						}
 					} else if (ccvar instanceof CCVariable) {
-						return false;
+						continue;
 					}
 				}
 			}
@@ -234,9 +233,9 @@ public class CrossComponentVerifier {
 			DataValue child = (DataValue) itr.next();
 			if (uids.contains(child.getUID() + ""))
 				return true;
-			else
-				return isChildrenMapped(dv, uids, child.getUID() + "",
-						ccVarValProperty);
+			else if (isChildrenMapped(dv, uids, child.getUID() + "",
+						ccVarValProperty))
+				return true;
 		}
 
 		return false;
