@@ -34,7 +34,7 @@ public class InternalBusinessLineMappingBrowserFilter extends MappingBrowserFilt
 			
 			if (fi.getDataType().equals("Mapping")) {
 				MappingValue mv = (MappingValue)fi.getDataObject(fi.getDataVersion());
-				if ("INTERNAL_BL_UID".equals(mv.getDbPropInt().getDbValue())) {
+				if (mv.getDbPropInt() != null && "INTERNAL_BL_UID".equals(mv.getDbPropInt().getDbValue())) {
 					return true;
 				}
 			}
