@@ -54,7 +54,7 @@ public class InternalBusinessLineVerifier extends MappingVerifier implements Con
 					FolderItem fi = (FolderItem) item;
 					if (fi.getDataType().equals("Mapping")) {
 						MappingValue mv = (MappingValue)fi.getDataObject(fi.getDataVersion());
-						if ("INTERNAL_BL_UID".equals(mv.getDbPropInt().getDbValue())) {
+						if (mv.getDbPropInt() != null && "INTERNAL_BL_UID".equals(mv.getDbPropInt().getDbValue())) {
 							// OK
 						}
 						else {
