@@ -77,7 +77,7 @@ public class MappingVerifier extends CrossComponentVerifier implements ConfirmMe
 				// The permission check runs first. The granularity check runs only if permissions
 				// pass, because || short-circuits.
 				errorOccurred = verifyMappingPermissions(fi) ||
-				        verifyCCVAndScenarioClassificationGranularity(fi, _scenarios.keySet());
+				        verifyCCVAndScenarioClassificationGranularity(fi, _scenarios.keySet()) || errorOccurred;
 				
 				if (errorOccurred == false &&	fi.getDataType().equals("Mapping")) {
 					MappingValue mv = (MappingValue)fi.getDataObject(fi.getDataVersion());
@@ -88,7 +88,7 @@ public class MappingVerifier extends CrossComponentVerifier implements ConfirmMe
 						ScenarioValue scenarioV = (ScenarioValue)_scenarios.keySet().toArray()[j];
 						String refField = mv.getCCV().getRefField();
 						// scenarios of BL/RC type "S" cannot be combined with mappings on internal BLs or RCs
-						if (scenarioV.getBlAndRcType() == "S" && (refField.equals("INTERNAL_BL_UID") || refField.equals("INTERNAL_RC_UID")) )
+						if ("S".equals(scenarioV.getBlAndRcType()) && (refField.equals("INTERNAL_BL_UID") || refField.equals("INTERNAL_RC_UID")) )
 					
 						{
 							// All conflicting scenarios go into one buffer, so a single warning
@@ -158,13 +158,15 @@ public class MappingVerifier extends CrossComponentVerifier implements ConfirmMe
 			if(mappedVals != null){
 				
 				// An empty list triggers a reload of the mapping. If the reload throws
-				// SQLException, the empty mapping stays, the set below stays empty, and a warning
-				// follows. A null list skips the whole check.
+				// SQLException, the error is shown and the selection fails.
+				// A null list skips the whole check.
 				if (mappedVals.size() == 0)	{
 					try {
 						mapValue = MappingManager.getInstance().getMapping(mapValue.getUID(), item.getDataVersion(), false);
 					} catch (SQLException e) {
 						e.printStackTrace();
+						UserMessage.showWarningDialog(null, e.getLocalizedMessage());
+						return true;
 					}
 				}
 				List<Long> mapVList = new ArrayList<Long>();

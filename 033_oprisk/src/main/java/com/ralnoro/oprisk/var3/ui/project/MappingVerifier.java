@@ -73,7 +73,7 @@ public class MappingVerifier extends CrossComponentVerifier implements ConfirmMe
 				// skipped, so at most one of their warnings appears.
 				errorOccurred = verifyMappingPermissions(fi)
 						|| verifyCCVAndScenarioClassificationGranularity(fi,
-								_scenarios.keySet());
+								_scenarios.keySet()) || errorOccurred;
 
 				if (!errorOccurred) {
 
@@ -174,14 +174,17 @@ public class MappingVerifier extends CrossComponentVerifier implements ConfirmMe
 															// not loaded yet
 
 			if (mappedVals != null) {
-				// An empty list is reloaded. If the reload fails or still yields nothing, the sets
-				// below end up empty and the permission warning is shown.
+				// An empty list is reloaded. If the reload fails, the error is shown and the selection
+				// fails. If it still yields nothing, the sets below end up empty and the permission
+				// warning is shown.
 				if (mappedVals.size() == 0) {
 					try {
 						mapValue = MappingManager.getInstance().getMapping(
 								mapValue.getUID(), item.getDataVersion(), false);
 					} catch (SQLException e) {
 						e.printStackTrace();
+						UserMessage.showWarningDialog(null, e.getLocalizedMessage());
+						return true;
 					}
 				}
 				List<Long> mapVList = new ArrayList<Long>();
