@@ -184,7 +184,6 @@ public class ProjectComponentSelectionPanel extends JPanel implements TreeSelect
 									LockEntriesModel.getDisplayNameForType(_dataType)),
 									(String) ResourceManager.getString("DialogTitleInfo.title"));
 						} else {
-							fsp.freeResources();
 							// the result holds only the non-folder items
 							if (!item.isFolder()) {
 								_retval[retvalIndex++] = item;
@@ -195,6 +194,8 @@ public class ProjectComponentSelectionPanel extends JPanel implements TreeSelect
 					// all or nothing.
 					if (errorOccurred) {
 						_retval = null;
+					} else {
+						fsp.freeResources();
 					}
 				}
 			}
@@ -468,6 +469,9 @@ public class ProjectComponentSelectionPanel extends JPanel implements TreeSelect
 		}
 		_summaryPanel = compToSetAsSummary;
 		// The holder keeps exactly one child, the current summary.
+		if (_summaryHolder == null) {
+			return;
+		}
 		_summaryHolder.removeAll();
 		_summaryHolder.add(_summaryPanel, _summaryCons);
 		_summaryHolder.validate();

@@ -179,9 +179,6 @@ public class ProjectComponentSelectionPanel extends JPanel implements
 											ResourceManager
 											.getString("DialogTitleInfo.title"));
 						} else {
-						    // Swaps the summary area back to the empty placeholder for each
-						    // accepted item.
-						    fsp.freeResources();
 							_retval[retvalIndex++] = item;
 						}
 					}
@@ -189,6 +186,10 @@ public class ProjectComponentSelectionPanel extends JPanel implements
 					// rather than a partial one.
 					if (errorOccurred) {
 						_retval = null;
+					} else {
+						// Swaps the summary area back to the empty placeholder once all items
+						// are accepted.
+						fsp.freeResources();
 					}
 				}
 			}
