@@ -1168,10 +1168,13 @@ public class SummaryPanelProject extends SummaryPanel implements
          GridBagConstraints.EAST, GridBagConstraints.NONE, _lefty);
       if (!CProcess.getMainProcess().isConsortiumTool()) this.add(publicScaling, cons);
       c2 = new GridBagConstraints();
-      UIUtilities.setCons(c2, 1, y, 4, 1, 1.0, 0.0,
+      UIUtilities.setCons(c2, 1, y, 2, 1, 1.0, 0.0,
          GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, _mid);
       if (!CProcess.getMainProcess().isConsortiumTool()) this.add(_publicScalingTF, c2);
       this.getConstraintsMap().put(_publicScalingTF, c2);
+      UIUtilities.setCons(cons, 3, y, 2, 1, 0.0, 0.0,
+         GridBagConstraints.WEST, GridBagConstraints.NONE, _mid);
+      this.add(_publicScalingChoice, cons);
       UIUtilities.setCons(cons, 5, y, 1, 1, 0.0, 0.0,
          GridBagConstraints.WEST, GridBagConstraints.NONE, _mid);
       this.add(_publicScalingButton, cons);
@@ -1646,6 +1649,7 @@ public class SummaryPanelProject extends SummaryPanel implements
 
       long userDefIntId = _project.getUserDefinedInternalScalingId();
       // The default entry goes first. A user-defined id of 0 never selects a model.
+      _internalScalingChoice.removeAllItems();
       _internalScalingChoice.addItem(ORVAR_SCALING_METHOD);
       DataScalingModel selectedDsm = null;
 
@@ -1677,6 +1681,7 @@ public class SummaryPanelProject extends SummaryPanel implements
       }
 
       long userDefExtId = _project.getUserDefinedExternalScalingId();
+      _publicScalingChoice.removeAllItems();
       _publicScalingChoice.addItem(ORVAR_SCALING_METHOD);
       selectedDsm = null;
 
@@ -1825,15 +1830,15 @@ public class SummaryPanelProject extends SummaryPanel implements
          ret = true;
       }
 
-      if (null == getDataInternalDsm() ||
-          !getDataInternalDsm().equals(project.getInternalDsm()))
+      if ((null == getDataInternalDsm() && null != project.getInternalDsm()) ||
+          (null != getDataInternalDsm() && !getDataInternalDsm().equals(project.getInternalDsm())))
       {
          project.setInternalDsm(getDataInternalDsm());
          ret = true;
       }
 
-      if (null == getDataExternalDsm() ||
-          !getDataExternalDsm().equals(project.getExternalDsm()))
+      if ((null == getDataExternalDsm() && null != project.getExternalDsm()) ||
+          (null != getDataExternalDsm() && !getDataExternalDsm().equals(project.getExternalDsm())))
       {
          project.setExternalDsm(getDataExternalDsm());
          ret = true;
@@ -2050,8 +2055,10 @@ public class SummaryPanelProject extends SummaryPanel implements
      _filterButtonCon.setVisible(true);
       _filterButtonConRemove.setVisible(true);
       _internalScalingButton.setVisible(true);
+      _internalScalingChoice.setVisible(true);
       _internalScalingButtonRemove.setVisible(true);        
       _publicScalingButton.setVisible(true);
+      _publicScalingChoice.setVisible(true);
       _publicScalingButtonRemove.setVisible(true);        
       }
      _applyCPIToInternalLosses.setEnabled(true);
