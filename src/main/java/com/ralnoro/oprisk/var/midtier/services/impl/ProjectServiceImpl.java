@@ -23,6 +23,7 @@ import com.ralnoro.solutions.risk.common.config.ConfigurationResolver;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -466,13 +467,14 @@ public class ProjectServiceImpl implements ProjectService, ApplicationContextAwa
         ModelVersion mv = MidtierAppContext.getSessionScopeProperties().getProjectManager().getModelVersion();
 
         CapitalAllocationMatrix cam = mv.getVaRModelVersion().getCapitalAllocationMatrix();
-        // The distribution order follows the order of the CCV mapping holders, one dimension each.
-        // With no holders, an empty array is passed.
-        int ccvCount = mv.getCcvMappingHolders().size();
-        DimensionND[] dims = new DimensionND[ccvCount];
+        // The distribution order follows the order of the CCV mapping holders, one dimension for
+        // each holder that is set. With no holders, an empty array is passed.
+        List holders = new ArrayList(mv.getCcvMappingHolders());
+        holders.removeAll(Collections.singleton(null));
+        DimensionND[] dims = new DimensionND[holders.size()];
 
-        for (int ccvIDX = 0; ccvIDX < ccvCount; ccvIDX++) {
-            dims[ccvIDX] = ((CcvMappingHolder) mv.getCcvMappingHolders().get(ccvIDX)).getCcv();
+        for (int ccvIDX = 0; ccvIDX < holders.size(); ccvIDX++) {
+            dims[ccvIDX] = ((CcvMappingHolder) holders.get(ccvIDX)).getCcv();
         }
         // set distribution order
 

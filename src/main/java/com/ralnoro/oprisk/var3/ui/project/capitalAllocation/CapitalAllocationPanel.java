@@ -34,6 +34,7 @@ import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
+import java.awt.GridLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -287,7 +288,7 @@ public class CapitalAllocationPanel extends JPanel implements Table3DHelper {
                     // An empty matrix gets one dimension per CCV, in holder-list order.
                     DimensionND[] dims = new DimensionND[ccvCount];
                     for (int ccvIDX = 0; ccvIDX < ccvCount; ccvIDX++) {
-                        dims[ccvIDX] = ((CcvMappingHolder) CProcess.getMainProcess().getMainSession().getCurrentModelVersionController().getModelVersion().getCcvMappingHolders().get(ccvIDX)).getCcv();
+                        dims[ccvIDX] = this.getCcvHolderAt(ccvIDX).getCcv();
                     }
                     this._controller.getCapAllocMatrix().setDimensions(dims);
                 }
@@ -317,7 +318,7 @@ public class CapitalAllocationPanel extends JPanel implements Table3DHelper {
                     //collect the ccvs
                     DimensionND[] dims = new DimensionND[ccvCount];
                     for (int ccvIDX = 0; ccvIDX < ccvCount; ccvIDX++) {
-                        dims[ccvIDX] = ((CcvMappingHolder) CProcess.getMainProcess().getMainSession().getCurrentModelVersionController().getModelVersion().getCcvMappingHolders().get(ccvIDX)).getCcv();
+                        dims[ccvIDX] = this.getCcvHolderAt(ccvIDX).getCcv();
                     }
 
                     //Set the default distribution order
@@ -355,8 +356,8 @@ public class CapitalAllocationPanel extends JPanel implements Table3DHelper {
                             this._ccvComboBox[dimidx].setSelectedIndex(dimidx);
                         } else {
                             int curidx = -1;
-                            for (int i = 0; i < this._ccvComboBox[dimidx].getItemCount(); i++) {
-                                if (((CCVariable) this._controller.getCapAllocMatrix().getDimensions()[dimidx]).getUID() == vcrit.getCapitalAllocationCCVariableUID(i)) {
+                            for (int i = 0; i < this._controller.getCapAllocMatrix().getNumberOfDimensions(); i++) {
+                                if (((CCVariable) this._controller.getCapAllocMatrix().getDimensions()[i]).getUID() == vcrit.getCapitalAllocationCCVariableUID(dimidx)) {
                                     curidx = i;
                                     break;
                                 }
@@ -432,7 +433,7 @@ public class CapitalAllocationPanel extends JPanel implements Table3DHelper {
             }
 
             for (int ccvIDX = 0; ccvIDX < this._ccvComboBox.length; ccvIDX++) {
-                this._ccvComboBox[i].addItem(((CcvMappingHolder) CProcess.getMainProcess().getMainSession().getCurrentModelVersionController().getModelVersion().getCcvMappingHolders().get(ccvIDX)).getCcv().getName());
+                this._ccvComboBox[i].addItem(this.getCcvHolderAt(ccvIDX).getCcv().getName());
             }
             this._ccvComboBox[i].setSelectedIndex(i);
             // setSelectedIndex ran before the listener exists, so it fired nothing. The put
@@ -627,6 +628,8 @@ public class CapitalAllocationPanel extends JPanel implements Table3DHelper {
                         // message refresh on the Swing thread when it ends. The outer finally
                         // clears the busy flag once the task has started, not when it finishes.
                         VaRTask viewTask = new VaRTask("Calculate Capital Allocation", 0) {
+                            private volatile com.ralnoro.oprisk.var.midtier.MidtierServiceException _calculationFailure = null;
+
                             @Override
                             protected Object doOnBackgroundThread() {
                                 Object retval = null;
@@ -638,6 +641,7 @@ public class CapitalAllocationPanel extends JPanel implements Table3DHelper {
                                     _controller.getCapAllocMatrix().calculateCapitalAllocation();
                                 } catch (com.ralnoro.oprisk.var.midtier.MidtierServiceException e) {
                                     CProcess.getMainProcess().getLogger().log(java.util.logging.Level.SEVERE, e.getMessage(), e);
+                                    _calculationFailure = e;
                                 }
                                 return retval;
                             }
@@ -647,6 +651,9 @@ public class CapitalAllocationPanel extends JPanel implements Table3DHelper {
                                 try {
                                     setStatusMessage();
                                     _distributionTable.getMainTable().repaint();
+                                    if (_calculationFailure != null) {
+                                        UserMessage.showErrorMessage(CapitalAllocationPanel.this, _calculationFailure.getMessage());
+                                    }
                                 } finally {
                                     // The base completion step runs even if the refresh throws.
                                     super.doLastOnSwingThread();
@@ -783,9 +790,9 @@ public class CapitalAllocationPanel extends JPanel implements Table3DHelper {
         // Panels are built once per method and cached, so later calls return the same fields with
         // their typed values.
         if (!this._distParmHM.containsKey(cadm)) {
-            JPanel p = new JPanel(new BorderLayout(5, 5));
-            JPanel tipsPanel = new JPanel(new BorderLayout(5, 5));
-            JPanel labelsPanel = new JPanel(new BorderLayout(5, 5));
+            JPanel p = new JPanel(new GridLayout(0, 1, 5, 5));
+            JPanel tipsPanel = new JPanel(new GridLayout(0, 1, 5, 5));
+            JPanel labelsPanel = new JPanel(new GridLayout(0, 1, 5, 5));
             for (int i = 0; i < cadm.getNumberOfParameters(); i++) {
                 JLabel label = new JLabel(ResourceManager.getString("CommonStrLabelSep.fmt.txt", cadm.getParameterName(i)));
                 label.setVerticalAlignment(JLabel.CENTER);
@@ -859,8 +866,8 @@ public class CapitalAllocationPanel extends JPanel implements Table3DHelper {
         Vector v = new Vector();
         for (int i = 0; i < this._ccvComboBox.length; i++) {
             int ccvComboboxIndex = this._ccvComboBox[i].getSelectedIndex();
-            if ((this._ccvComboBox[i].isEnabled() && this._ccvComboBox[i].getSelectedItem() != null) && (CcvMappingHolder) CProcess.getMainProcess().getMainSession().getCurrentModelVersionController().getModelVersion().getCcvMappingHolders().get(ccvComboboxIndex) != null) {
-                v.add(((CcvMappingHolder) CProcess.getMainProcess().getMainSession().getCurrentModelVersionController().getModelVersion().getCcvMappingHolders().get(ccvComboboxIndex)).getCcv());
+            if ((this._ccvComboBox[i].isEnabled() && this._ccvComboBox[i].getSelectedItem() != null) && this.getCcvHolderAt(ccvComboboxIndex) != null) {
+                v.add(this.getCcvHolderAt(ccvComboboxIndex).getCcv());
             }
         }
         if (v.size() == this._ccvComboBox.length) {
@@ -892,6 +899,25 @@ public class CapitalAllocationPanel extends JPanel implements Table3DHelper {
             this.setDistributionPanel(panelToSet);
         }
         this.setCalculateSensitivity();
+    }
+
+    /**
+     * Returns the non-null CCV mapping holder at the given position among the non-null entries,
+     * or null if there is none.
+     */
+    private CcvMappingHolder getCcvHolderAt(int position) {
+        int potentialSize = CProcess.getMainProcess().getMainSession().getCurrentModelVersionController().getModelVersion().getCcvMappingHolders().size();
+        int found = 0;
+        for (int i = 0; i < potentialSize; i++) {
+            CcvMappingHolder holder = (CcvMappingHolder) CProcess.getMainProcess().getMainSession().getCurrentModelVersionController().getModelVersion().getCcvMappingHolders().get(i);
+            if (holder != null) {
+                if (found == position) {
+                    return holder;
+                }
+                found++;
+            }
+        }
+        return null;
     }
 
     /**
@@ -942,7 +968,7 @@ public class CapitalAllocationPanel extends JPanel implements Table3DHelper {
         }
         JPopupMenu popupMenu = new JPopupMenu();
         JMenuItem mi = new JMenuItem();
-        StringUtility.setText(mi, "CommonStrBtnCopy.txt");
+        StringUtility.setText(mi, ResourceManager.getString("CommonStrBtnCopy.txt"));
         mi.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 _distributionTable.getExcelAdapter().actionPerformed(e);
