@@ -159,6 +159,8 @@ public class EmpiricalMatrixPanel extends JPanel
 			// With an empty list, the table is swapped for a blank bordered label and _init is
 			// cleared, so the next non-empty list rebuilds the table through createMatrix.
 			_init=false;
+			setButtonStatus(false,false);
+			_toggleRollups.setEnabled(false);
 			_tablePanel.removeAll();
 			JLabel l = new JLabel("");
 			l.setBorder(Properties.sSECTION_BORDER);
@@ -546,7 +548,7 @@ public class EmpiricalMatrixPanel extends JPanel
 	 * The selections have changed within the empirical matrix view, let the buttons know
 	 */
 	public void selectionChanged(){
-		if(_table3D!=null){
+		if(_table3D!=null && _init){
 			if(_table3D.getSelectedCells()!=null){
 				if(_table3D.getSelectedCells().size()!=0){
 					boolean dataInCell=false;
@@ -843,15 +845,16 @@ public class EmpiricalMatrixPanel extends JPanel
 		}.start();
 	}
 	private void handleSharedLosses(final boolean includeSharedLossesInRollups){
+		final EmpiricalMatrix matrix=getCurrentMatrix();
 		new VaRTask("EmpiricalMatrixPanel HandleSharedLosses", 0) {
 			protected Object doOnBackgroundThread() {
 				Object retval = super.doOnBackgroundThread();
-				// Runs off the Swing thread and reads the checkbox when the task runs. The flag is
-				// stored on the current matrix for the current model version.
-				getCurrentMatrix()
+				// Runs off the Swing thread with the matrix and state captured when the task was
+				// created. The flag is stored on that matrix for the current model version.
+				matrix
 				.setDisplayRollup(
 					CProcess.getMainProcess().getMainSession().getCurrentModelVersionController().getModelVersion(),
-					_toggleRollups.isSelected());
+					includeSharedLossesInRollups);
 				return retval;
 			}
 		}.start();
