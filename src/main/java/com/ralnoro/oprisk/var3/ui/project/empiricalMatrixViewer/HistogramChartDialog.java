@@ -58,6 +58,7 @@ import javax.swing.event.ChangeListener;
    private boolean _previousUseLogValues = false;
    private VaRTask _logTask = null;
    private int _busy = 0;
+   private ComponentListener _mainFrameListener = null;
 
    /**
     * Returns null when no dialog is registered for the key.
@@ -88,7 +89,7 @@ import javax.swing.event.ChangeListener;
        _histograms.put ( _histogramsKey, this );
 
        // bring this dialog to the front whenever the main frame is shown
-       VaRSystemManager.getInstance().getMainFrame().addComponentListener ( new ComponentListener()
+       _mainFrameListener = new ComponentListener()
        {
            public void componentMoved ( ComponentEvent we ) {}
            public void componentShown ( ComponentEvent we )
@@ -97,7 +98,8 @@ import javax.swing.event.ChangeListener;
            }
            public void componentHidden ( ComponentEvent we ) {}
            public void componentResized ( ComponentEvent we ) {}
-       } );
+       };
+       VaRSystemManager.getInstance().getMainFrame().addComponentListener ( _mainFrameListener );
        _chartPanel = new HistogramChartPanel ( pMatrix, pBL, pERC );
        setDefaultCloseOperation ( JDialog.DISPOSE_ON_CLOSE );
        setResizable ( true );
@@ -163,6 +165,11 @@ import javax.swing.event.ChangeListener;
        _histogramsKey = null;
        _useLogValues = null;
        _logTask = null;
+       if ( _mainFrameListener != null )
+       {
+           VaRSystemManager.getInstance().getMainFrame().removeComponentListener ( _mainFrameListener );
+           _mainFrameListener = null;
+       }
        super.dispose();
    }
    void printGraph ( ActionEvent actionevent )

@@ -71,6 +71,7 @@ public class HistogramChartDialog extends JDialog
     private boolean _previousUseLogValues = false;
     private VaRTask _logTask = null;
     private int _busy = 0;
+    private ComponentListener _mainFrameListener = null;
 
     public static final HistogramChartDialog checkForHistogram(String key) {
     	return (HistogramChartDialog)_histograms.get(key);
@@ -107,14 +108,15 @@ public class HistogramChartDialog extends JDialog
         _histograms.put(_histogramsKey, this);
         
         // Brings this dialog to the front whenever the main frame is shown again.
-        VaRSystemManager.getInstance().getMainFrame().addComponentListener(new ComponentListener() {
+        _mainFrameListener = new ComponentListener() {
 			public void componentMoved(ComponentEvent we) { }
 			public void componentShown(ComponentEvent we) {
 				HistogramChartDialog.this.toFront();
 			}
 			public void componentHidden(ComponentEvent we) { }
 			public void componentResized(ComponentEvent we) { }
-		});
+		};
+        VaRSystemManager.getInstance().getMainFrame().addComponentListener(_mainFrameListener);
         
         _chartPanel = new HistogramChartPanel(pMatrix, pBL, pERC);
         
@@ -195,6 +197,10 @@ public class HistogramChartDialog extends JDialog
     	 _histogramsKey = null;
     	 _useLogValues = null;
     	 _logTask = null;
+    	 if (_mainFrameListener != null) {
+    		 VaRSystemManager.getInstance().getMainFrame().removeComponentListener(_mainFrameListener);
+    		 _mainFrameListener = null;
+    	 }
     	 super.dispose();
      }
 
