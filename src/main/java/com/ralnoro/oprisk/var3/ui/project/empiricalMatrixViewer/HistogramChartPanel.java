@@ -213,16 +213,22 @@ public class HistogramChartPanel extends JPanel
 			// the plot.
 			linePlotElement.create(null);							
 			
-			// The model branch sets the label at once and does not touch the footnote, which keeps
-			// whatever an earlier redraw set.
-			AxisInterface axis = comp.getAxis(RoleInterface.ROLE_Y);
-			if (axis != null)
+			// The model branch sets the label after the pending rendering and does not touch the
+			// footnote, which keeps whatever an earlier redraw set.
+			SwingUtilities.invokeLater(new Runnable() 
 			{
-				// Multipliers below 2 leave the label unchanged. From 2 up, " ( x n )" is
-				// appended.
-				axis.setLabel((graphData.getMultiplier()<2?graphData.getYAxisLabel():graphData.getYAxisLabel()+" ( x "+graphData.getMultiplier()+" )"));
-			}
-			comp.repaint();
+				public void run()
+				{
+					AxisInterface axis = comp.getAxis(RoleInterface.ROLE_Y);
+					if (axis != null)
+					{
+						// Multipliers below 2 leave the label unchanged. From 2 up, " ( x n )" is
+						// appended.
+						axis.setLabel((graphData.getMultiplier()<2?graphData.getYAxisLabel():graphData.getYAxisLabel()+" ( x "+graphData.getMultiplier()+" )"));
+					}
+					comp.repaint();
+				}
+			});
 		}
 		else
 		{//Not model based
@@ -315,10 +321,10 @@ public class HistogramChartPanel extends JPanel
 							rowData[0] = new IntegerValue(i-boundOffset);
 							rowData[1] = ""+UIUtilities.formatNumericSas(new Double(binBounds[i-1]))+" - "+UIUtilities.formatNumericSas(new Double(binBounds[i]));
 							
-							// The probability for table row i comes from observation i-1 of the
-							// data model. The response column must hold Double values, or the cast
-							// throws.
-							Double d = (Double) ((EmpiricalGraphDataBucketedScenario)graphData).getDataModel().getValue(graphData.getHistogramResponseVariableIndex(),i-1);
+							// The probability for table row i comes from observation i-1-boundOffset
+							// of the data model. The response column must hold Double values, or the
+							// cast throws.
+							Double d = (Double) ((EmpiricalGraphDataBucketedScenario)graphData).getDataModel().getValue(graphData.getHistogramResponseVariableIndex(),i-1-boundOffset);
 							DoubleValue dv = new DoubleValue(d);
 							dv.displayRawValue();
 							rowData[2] = d;
@@ -471,7 +477,7 @@ public class HistogramChartPanel extends JPanel
 							rowData[0] = new IntegerValue(i-boundOffset);
 							rowData[1] = ""+UIUtilities.formatNumericSas(new Double(binBounds[i-1]))+" - "+UIUtilities.formatNumericSas(new Double(binBounds[i]));
 									
-							Double d = (Double) ((EmpiricalGraphDataBucketedScenario)graphData).getDataModel().getValue(graphData.getHistogramResponseVariableIndex(),i-1);
+							Double d = (Double) ((EmpiricalGraphDataBucketedScenario)graphData).getDataModel().getValue(graphData.getHistogramResponseVariableIndex(),i-1-boundOffset);
 							DoubleValue dv = new DoubleValue(d);
 							dv.displayRawValue();
 							rowData[2] = d;
