@@ -695,12 +695,15 @@ public class HistogramOverlay extends JPanel
 						public void componentShown(java.awt.event.ComponentEvent e)
 						{
 							_legendSpacer.setVisible(true);
-							if(_hsb.isVisible())
+							if(_hsb != null && _hsb.isVisible())
 							{
 								_legendSpacerSB.setVisible(true);
 								_legendSpacerSB.getParent().validate();
 							}
-							_legendSpacer.getParent().validate();
+							if(_legendSpacer.getParent() != null)
+							{
+								_legendSpacer.getParent().validate();
+							}
 							_spP.validate();
 						}
 	
@@ -767,7 +770,7 @@ public class HistogramOverlay extends JPanel
 							JViewport vp = (JViewport)e.getSource();
 							if(vp.getExtentSize().width < vp.getViewSize().width)
 							{
-								_hsb.setValues(vp.getViewPosition().x, vp.getViewPosition().x + vp.getExtentSize().width, 0, vp.getViewSize().width);
+								_hsb.setValues(vp.getViewPosition().x, vp.getExtentSize().width, 0, vp.getViewSize().width);
 								_hsb.setVisible(true);
 								// Only show the "spacer" if the vertical scrollbar is visible:
 								if(_treeTableSP.getVerticalScrollBar().isVisible())
@@ -965,6 +968,7 @@ public class HistogramOverlay extends JPanel
 		    
             UIUtilities.setCons(_cons, 0, 0, 1, 1, 0, 0, _cons.WEST, _cons.BOTH,
                     new Insets(0, 0, 0, 0));
+            _graphSelectionP.add(_showHistogram, _cons);
             UIUtilities.setCons(_cons, 1, 0, 1, 1, 0, 0, _cons.WEST, _cons.NONE,
             new Insets(0, 0, 0, 0));
 		    _graphSelectionP.add(_showLinePlot, _cons);
@@ -1653,6 +1657,10 @@ private void busy(boolean busy)
 			BaseElement be = null;
 			
 			EmpiricalGraph empGraph = getGraphData(ttr, col);
+			if (empGraph == null)
+			{
+				return new ArrayList();
+			}
             empGraph.setUseLogValues(useLogValues);
             HistElement histElement = null;            
             HistogramParmElement histogramParmElement = null;
