@@ -305,7 +305,15 @@ public class ScenarioBreakDown extends JPanel {
 
         _histogramP.removeAll();
         _minHistogramWidth = 0;
+        Iterator itr = _silkContainers.iterator();
+        while (itr.hasNext()) {
+            ( (BaseElementComponent) itr.next() ).dispose();
+        }
         _silkContainers.clear();
+        itr = _dataToDetatch.keySet().iterator();
+        while (itr.hasNext())
+            SILKUtilities.detachFromDataModel( itr.next() );
+        _dataToDetatch.clear();
 
         for (int i = 0; i < histogramIDXs.length; i++) {
             JPanel p = new JPanel( new GridBagLayout() );
