@@ -210,7 +210,7 @@ public class AdvancedOptionsPanel extends JPanel {
     UIUtilities.setCons(_gbc, 0, 0, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0));
     otherStuffP.add(_calculateTotals, _gbc);
 
-    UIUtilities.setCons(_gbc, 0, 0, 1, 2, 1.0D, 0.0D, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets( 0, 5, 0, 0) );
+    UIUtilities.setCons(_gbc, 1, 0, 1, 2, 1.0D, 0.0D, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets( 0, 5, 0, 0) );
     otherStuffP.add(tp, _gbc);
   
 

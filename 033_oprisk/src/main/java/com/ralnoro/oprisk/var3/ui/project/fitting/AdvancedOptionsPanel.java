@@ -303,7 +303,7 @@ public class AdvancedOptionsPanel extends JPanel
         otherStuffP.add(_calculateTotals, _gbc);
         
         UIUtilities.setCons(_gbc,
-                0, 0, 1, 2, 1.0, 0.0,
+                1, 0, 1, 2, 1.0, 0.0,
                 GridBagConstraints.EAST,
                 GridBagConstraints.NONE,
                 new Insets(0, 5, 0, 0));
