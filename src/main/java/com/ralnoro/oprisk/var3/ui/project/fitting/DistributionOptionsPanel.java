@@ -806,6 +806,7 @@ public class DistributionOptionsPanel extends JPanel
         // The stored value is re-wrapped as an AmountValue, so it shows in amount format.
         _lossAmountTF.setText((new AmountValue(inputs.getTruncationValueDV().getDouble())).toString());
         _hillEstimator.setSelected(inputs.getTruncationType().equals("GET_HILL_ESTIMATE"));
+        _lossAmountTF.setEnabled(_lossAmount.isSelected());
         
         if (!_hideFreq)
         {
