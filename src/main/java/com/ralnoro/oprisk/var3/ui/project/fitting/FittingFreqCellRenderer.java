@@ -50,9 +50,9 @@ public class FittingFreqCellRenderer extends SevFreqCommonCellRenderer
         break;
       case 2:
         ffi = (FrequencyFittingIteration) obj;
-        String distName = FDistribution.getDisplayName(ffi.getDistribution().getDistributionType());
+        String distName = null == ffi.getDistribution() ? "" : FDistribution.getDisplayName(ffi.getDistribution().getDistributionType());
         // Falls back to the raw distribution type when there is no display name or it is blank.
-        if ( null == distName || distName.trim().equals(""))
+        if ( (null == distName || distName.trim().equals("")) && null != ffi.getDistribution())
         {
           distName = ffi.getDistribution().getDistributionType();
         }

@@ -55,8 +55,8 @@ public class FittingFreqCellRenderer extends SevFreqCommonCellRenderer
 
 			// Falls back to the raw distribution type when no display name exists or the name is
 			// blank.
-			distName = FDistribution.getDisplayName(currentFrequency.getDistribution().getDistributionType());
-			if (distName == null || distName.trim().equals(""))
+			distName = null == currentFrequency.getDistribution() ? "" : FDistribution.getDisplayName(currentFrequency.getDistribution().getDistributionType());
+			if ((distName == null || distName.trim().equals("")) && null != currentFrequency.getDistribution())
 				distName = currentFrequency.getDistribution().getDistributionType();
 
 			retval = distName;
