@@ -87,6 +87,10 @@ public class FittingSevCellRenderer extends SevFreqCommonCellRenderer
 		case 2:
 	  {
 		SeverityFittingIteration ffi = (SeverityFittingIteration) obj;
+		if( ffi.getDistribution() == null)
+		{
+			break;
+		}
 		String distName = SDistribution.getDisplayName( ffi.getDistribution().getDistributionType());
 		// Falls back to the raw type when no display name exists.
 		if( distName == null || distName.trim().equals(""))

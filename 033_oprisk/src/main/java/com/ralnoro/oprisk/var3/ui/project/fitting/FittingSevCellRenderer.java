@@ -61,6 +61,9 @@ public class FittingSevCellRenderer extends SevFreqCommonCellRenderer {
 					break;
 				case 2: 
 					ffi = (SeverityFittingIteration)value;
+					if (ffi.getDistribution() == null) {
+						break;
+					}
 					String distName = SDistribution.getDisplayName(ffi.getDistribution().getDistributionType());
 					// Falls back to the raw type code when there is no display name.
 					if (distName == null || distName.trim().equals("")) {
