@@ -174,12 +174,13 @@ public class FreqModelViewer extends JPanel implements MouseListener {
          }
       }
       
-      // Any exception while building the view is printed and swallowed, so the panel may end up
-      // partly built.
+      // Any exception while building the view is printed and reported to the user, and the panel
+      // may end up partly built.
       try {
          jbInit(freqModelDS, freqItr.isFitted());
       } catch (Exception e) {
          e.printStackTrace();
+         UserMessage.showErrorMessage(this, e.toString());
       }
    }
 
@@ -257,12 +258,9 @@ public class FreqModelViewer extends JPanel implements MouseListener {
                    meanTableHeaderString = rs.getString(FreqModelViewer.COL_MEAN_HEADER);
                    modelLevelString = rs.getString(FreqModelViewer.COL_MODEL_LEVEL);
                    
-                   // wasNull refers to the most recent read, MODEL_LEVEL. A null level therefore
-                   // clears all four values for this row.
+                   // wasNull refers to the most recent read, MODEL_LEVEL. A null level clears
+                   // only the level for this row.
                    if (rs.wasNull()) {
-                      distribution = null;
-                      modelDisplayString = null;
-                      meanTableHeaderString = null;
                       modelLevelString = null;
                    }
                    

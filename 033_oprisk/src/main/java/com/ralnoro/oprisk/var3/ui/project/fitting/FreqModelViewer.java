@@ -109,13 +109,14 @@ public class FreqModelViewer extends JPanel implements MouseListener
 				}
 			}
 		}
-		// A failure here is only printed, so the panel may be left partly built.
+		// A failure here is printed and reported to the user, and the panel may be left partly built.
 		try
 		{
 			jbInit(freqModelDS, freqItr.isFitted());
 		}catch(Exception e)
 		{
 			e.printStackTrace();
+			UserMessage.showErrorMessage(this, e.toString());
 		}
 	}
 	
