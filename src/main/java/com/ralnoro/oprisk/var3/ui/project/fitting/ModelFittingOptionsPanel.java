@@ -546,7 +546,7 @@ public class ModelFittingOptionsPanel
         // get ccv name.
         String selection = _ccvDimCombo.getSelectedItem().toString();
         selection =
-                selection.split(CCV_DISPLAY_DELIM)[1]; // user selection stripped of its number
+                selection.split(CCV_DISPLAY_DELIM, 2)[1]; // user selection stripped of its number
         kri.setIndicatorCCV(selection);
     }
 
