@@ -152,12 +152,12 @@ public class RankValueCellRenderer extends AbstractCellRenderer implements Excel
 
 		} else {
 			if (obj instanceof FrequencyFittingIteration) {
-				// Frequency fit measures start at view column 6, so column 6 maps to the first
+				// Frequency fit measures start at model column 6, so column 6 maps to the first
 				// name in getFMNamesInXMLOrder(), column 7 to the second, and so on.
-				int fitIDX = tableCol - 6;
+				int fitIDX = modelcol - 6;
 				FrequencyFittingIteration ffi = (FrequencyFittingIteration) obj;
-				_rank.setText(getStringValue(obj, tableRow, tableCol, 0, 0));
-				_value.setText(getStringValue(obj, tableRow, tableCol, 0, 1));
+				_rank.setText(getStringValue(obj, tableRow, modelcol, 0, 0));
+				_value.setText(getStringValue(obj, tableRow, modelcol, 0, 1));
 				
 				// The p-value is stored under the fit-measure name plus "_P". A missing value
 				// removes the tooltip.
@@ -167,13 +167,13 @@ public class RankValueCellRenderer extends AbstractCellRenderer implements Excel
 					retval.setToolTipText(ResourceManager.getString("FittingStrPValue.fmt.txt", ffi.getDistribution().getFittingResult().getDoubleValue((String) FDistribution.getFMNamesInXMLOrder().get(fitIDX) + "_P").toString(), tt1, tt2));
  
 			} else {
-				// Severity fit measures start at view column 5. For example, column 7 maps to
+				// Severity fit measures start at model column 5. For example, column 7 maps to
 				// index 2.
-				int fitIDX = tableCol - 5;
+				int fitIDX = modelcol - 5;
 				SeverityFittingIteration sfi = (SeverityFittingIteration) obj;
 
-				_rank.setText(getStringValue(obj, tableRow, tableCol, 0, 0));
-				_value.setText(getStringValue(obj, tableRow, tableCol, 0, 1));
+				_rank.setText(getStringValue(obj, tableRow, modelcol, 0, 0));
+				_value.setText(getStringValue(obj, tableRow, modelcol, 0, 1));
 				if (sfi.getDistribution().getFittingResult().getDoubleValue((String) SDistribution.getFMNamesInXMLOrder().get(fitIDX) + "_P").isMissing()) 
 					retval.setToolTipText(null);
 				else 

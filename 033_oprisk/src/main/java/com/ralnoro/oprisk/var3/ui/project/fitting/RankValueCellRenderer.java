@@ -110,9 +110,9 @@ public class RankValueCellRenderer extends AbstractCellRenderer
     
     int col = jtable.convertColumnIndexToModel(tableCol);
     int modelRow = tableRow;
-    // The first five view columns come before the fit-measure columns. For example, tableCol 7
+    // The first five model columns come before the fit-measure columns. For example, model column 7
     // gives index 2 in the XML-ordered measure names.
-    int fitIDX = tableCol - 5;
+    int fitIDX = col - 5;
 
     String tt1 = "";
     if (tableRow % 2 == 0) tt1 = ROW_UTT;
@@ -129,8 +129,8 @@ public class RankValueCellRenderer extends AbstractCellRenderer
       // SeverityFittingIteration.
       if (obj instanceof FrequencyFittingIteration) {
         FrequencyFittingIteration ffi = (FrequencyFittingIteration) obj;
-        _rank.setText(getStringValue(obj, tableRow, tableCol, 0, 0));
-        _value.setText(getStringValue(obj, tableRow, tableCol, 0, 1));
+        _rank.setText(getStringValue(obj, tableRow, col, 0, 0));
+        _value.setText(getStringValue(obj, tableRow, col, 0, 1));
         // The p-value is stored under the measure name plus "_P". A missing p-value gives no
         // tooltip.
         if (ffi.getDistribution().getFittingResult().getDoubleValue((String) FDistribution.getFMNamesInXMLOrder().get(fitIDX) + "_P").isMissing()) {
@@ -142,8 +142,8 @@ public class RankValueCellRenderer extends AbstractCellRenderer
       }
       else {
         SeverityFittingIteration sfi = (SeverityFittingIteration) obj;
-        _rank.setText(getStringValue(obj, tableRow, tableCol, 0, 0));
-        _value.setText(getStringValue(obj, tableRow, tableCol, 0, 1));
+        _rank.setText(getStringValue(obj, tableRow, col, 0, 0));
+        _value.setText(getStringValue(obj, tableRow, col, 0, 1));
         if (sfi.getDistribution().getFittingResult().getDoubleValue((String) SDistribution.getFMNamesInXMLOrder().get(fitIDX) + "_P").isMissing()) {
           retval.setToolTipText(null);
         }
