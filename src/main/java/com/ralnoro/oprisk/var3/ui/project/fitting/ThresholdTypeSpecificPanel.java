@@ -55,6 +55,7 @@ public class ThresholdTypeSpecificPanel extends JPanel {
     private JLabel _spacer1 = null;
     private JLabel _spacer2 = null;
     private JRadioButton _intFitTestRB = null;
+    private JRadioButton _intFitTestDeclineRB = null;
     private JRadioButton _intFitRB = new JRadioButton();
     private JRadioButton _intDefRB = new JRadioButton();
     private JLabel _intFreqDefL = new JLabel();
@@ -280,6 +281,7 @@ public class ThresholdTypeSpecificPanel extends JPanel {
 
         // Decline all fits, or use threshold defined by testing data
         final JRadioButton fb = new JRadioButton(ResourceManager.getString("PULL_FROM_SERVER: FITOPTS_FITOPT_VALUE_DO_NOT_USE_GUI"));
+        _intFitTestDeclineRB = fb;
 
         // Add tooltips
         fb.setToolTipText(ResourceManager.getString("FittingTooltipTestingThresholdNone.txt"));
@@ -748,7 +750,11 @@ public class ThresholdTypeSpecificPanel extends JPanel {
         // Frequency
         _intFreqModels.setSelectedItem(pObservMethodInFreq.getSourceType());
 
-        _intFitTestRB.setSelected(fittingThresholds.getUseTestingThreshold('S'));
+        if (fittingThresholds.getUseTestingThreshold('S')) {
+            _intFitTestRB.setSelected(true);
+        } else {
+            _intFitTestDeclineRB.setSelected(true);
+        }
 
         _intFitTF.setText(new AmountValue(fittingThresholds.getFittingThreshold('S')).toString());
         _intDefFitTF.setText(new AmountValue(fittingThresholds.getDefaultThreshold('S')).toString());

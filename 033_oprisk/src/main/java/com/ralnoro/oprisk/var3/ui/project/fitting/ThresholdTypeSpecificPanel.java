@@ -56,6 +56,7 @@ public class ThresholdTypeSpecificPanel extends JPanel {
 	private JLabel _spacer1 = null;
 	private JLabel _spacer2 = null;
 	private JRadioButton _intFitTestRB = null;
+	private JRadioButton _intFitTestDeclineRB = null;
 	private JRadioButton _intFitRB = new JRadioButton();
 	private JRadioButton _intDefRB = new JRadioButton();
 	private JLabel _intFreqDefL = new JLabel();
@@ -277,6 +278,7 @@ public class ThresholdTypeSpecificPanel extends JPanel {
 
 
 		JRadioButton fb = new JRadioButton(ResourceManager.getString("PULL_FROM_SERVER: FITOPTS_FITOPT_VALUE_DO_NOT_USE_GUI"));
+		_intFitTestDeclineRB = fb;
 		fb.setToolTipText(ResourceManager.getString("FittingTooltipTestingThresholdNone.txt"));
 		_intFitTestRB.setToolTipText(ResourceManager.getString("FittingTooltipTestingThresholdUser.txt"));
 		_intFitTestTF.setToolTipText(ResourceManager.getString("FittingTooltipTestingThresholdUser.txt"));
@@ -792,7 +794,11 @@ public class ThresholdTypeSpecificPanel extends JPanel {
 
 		// ===--- Severity ===--- ===--- ===--- ===--- ===--- ===--- ===---
 
-		_intFitTestRB.setSelected(fittingThresholds.getUseTestingThreshold('S'));
+		if (fittingThresholds.getUseTestingThreshold('S')) {
+			_intFitTestRB.setSelected(true);
+		} else {
+			_intFitTestDeclineRB.setSelected(true);
+		}
 		_intFitTF.setText(new AmountValue(fittingThresholds.getFittingThreshold('S')).toString());
 		_intDefFitTF.setText(new AmountValue(fittingThresholds.getDefaultThreshold('S')).toString());
 		_intFitTestTF.setText(new AmountValue(fittingThresholds.getTestingThreshold('S')).toString());
