@@ -179,7 +179,7 @@ public class MixingCellRenderer extends AbstractCellRenderer implements Table3DC
 		//make sure the header matches the type being displayed
 		setupHeaders();
 
-		_relationL.setText(getStringValue(obj, tableRow, tableCol, 0, 0/*RELATION*/));
+		_relationL.setText(getStringValue(obj, modelRow, modelCol, 0, 0/*RELATION*/));
 		// The mixed column (0) is always filled. The external columns are filled only while the
 		// show-external-data box is both selected and enabled, which matches the columns
 		// setupHeaders adds to the grid.
@@ -187,7 +187,7 @@ public class MixingCellRenderer extends AbstractCellRenderer implements Table3DC
 			for (int i=0; i<MAX_NUM_ITEMS;i++){
 				// Embedded row 0 holds the relation text, so statistic row i is requested as i+1,
 				// from COUNT (1) to KURTOSIS (4).
-				_items[dataType][i].setText(getStringValue(obj, tableRow, tableCol, i+1/*GridRow*/, dataType));
+				_items[dataType][i].setText(getStringValue(obj, modelRow, modelCol, i+1/*GridRow*/, dataType));
 			}
 		}
 
@@ -498,7 +498,7 @@ public class MixingCellRenderer extends AbstractCellRenderer implements Table3DC
 						case VARIANCE:
 							// The variance is shown only when the fitted frequency mean is a
 							// number and differs from zero. Otherwise the field stays empty.
-							if (!Double.isNaN(_dbv.getDouble()) && StringUtility.doubleCompare(_dbv.getDouble(), 0.0)!=0) {
+							if (_dbv!=null && !Double.isNaN(_dbv.getDouble()) && StringUtility.doubleCompare(_dbv.getDouble(), 0.0)!=0) {
 								retval = fcv.getFittedVariance().toString();
 							}
 							break;
@@ -645,9 +645,9 @@ public class MixingCellRenderer extends AbstractCellRenderer implements Table3DC
 	private void setupHeaders(){
 		//lay out the text fields for the current type and external data setting
 		boolean somethingNeedsToBeSynched = false;
-		// The grid is rebuilt only when the current type or the checkbox selection has changed
-		// since the last call. Otherwise the existing fields are reused.
-		if(_previousShowExternalData!=getShowExternalData().isSelected()
+		// The grid is rebuilt only when the current type or whether the checkbox is both selected
+		// and enabled has changed since the last call. Otherwise the existing fields are reused.
+		if(_previousShowExternalData!=(getShowExternalData().isSelected() && getShowExternalData().isEnabled())
 			|| _lastSetup==null
 			|| _lastSetup.intValue()!=_mixingTab.getCurrentType() ){
 				somethingNeedsToBeSynched=true;
@@ -715,7 +715,7 @@ public class MixingCellRenderer extends AbstractCellRenderer implements Table3DC
 		}
 		// Record the state that was laid out so later renders skip the rebuild.
 		_lastSetup = new Integer(_mixingTab.getCurrentType());
-		_previousShowExternalData=getShowExternalData().isSelected();
+		_previousShowExternalData=getShowExternalData().isSelected() && getShowExternalData().isEnabled();
 	}
 
 
