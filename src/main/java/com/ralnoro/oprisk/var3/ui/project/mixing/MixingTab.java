@@ -191,6 +191,8 @@ public class MixingTab extends CController implements ModelDataChangedListener, 
                                 + ResourceManager.getString(getModelVersion().getMixingOptions().getBasicOptions().getMixingType()));
                     }
                 });
+            } else {
+                setMixingChanged(true);
             }
             return null;
         }
@@ -304,6 +306,9 @@ public class MixingTab extends CController implements ModelDataChangedListener, 
                     UserMessage.showInformationDialog(_mixingPanel, ResourceManager.getString("MixingMsgNoCellAnchors.txt"));
                 }
             } finally {
+                if (_anchorDialog != null) {
+                    _anchorDialog.getGlassPane().setVisible(false);
+                }
                 super.doLastOnSwingThread();
             }
         }
@@ -994,6 +999,10 @@ public class MixingTab extends CController implements ModelDataChangedListener, 
         _fModifyFreqB = UIControlFactory.getJButton(null, "MixingMixingModifyFreq.txt", "508.MixingStrModifyFrequency.Desc.txt", true);
         _fModifyFreqB.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
+                if (_table3D.getSelectedCells().size() == 1) {
+                    _popupRow = _table3D.getSelectedRow();
+                    _popupCol = _table3D.getSelectedColumn();
+                }
                 modifyFrequencyMean();
             }
         });
@@ -1197,8 +1206,7 @@ public class MixingTab extends CController implements ModelDataChangedListener, 
         panel.add(setToValue, UIUtilities.setCons(0, 1, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0)));
         mean.setDocument(new TextDocument(21, true, true, false, false));
         panel.add(mean, UIUtilities.setCons(1, 1, 1, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 10)));
-        // The dialog is prefilled with the fitted frequency mean of the cell recorded by the last
-        // popup, not of the current selection.
+        // The dialog is prefilled with the fitted frequency mean of the cell at _popupRow/_popupCol.
         if (getCrossClassification(_popupRow, _popupCol) != null) {
             if (getRelativeRelationMatrix().getCellValue(getCrossClassification(_popupRow, _popupCol)) != null) {
                 mean.setText(getRelativeRelationMatrix().getCellValue(getCrossClassification(_popupRow, _popupCol)).getFittedFreqMean().toString());
@@ -1245,6 +1253,7 @@ public class MixingTab extends CController implements ModelDataChangedListener, 
             } else {
                 getMixingRelations().createFrequencyEstimation(_modelVersion, cc, StringUtility.getDoubleFromLocalized(mean.getText()));
             }
+            setMixingChanged(true);
         }
         refresh();
     }
