@@ -352,6 +352,9 @@ public class RelationSelectionPanel extends JPanel implements MouseListener
 
         _hideConsortium = true;
         _hidePublic = true;
+        _selectionHM_CONS.clear();
+        _selectionHM_PUB.clear();
+        _fmcv = null;
         _cAGM = null;
         _pAGM = null;
         _consortFMCV = null;
