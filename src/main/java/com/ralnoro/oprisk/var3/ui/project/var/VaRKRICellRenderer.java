@@ -144,7 +144,7 @@ public class VaRKRICellRenderer extends KRICellRenderer {
             lbl.setToolTipText(ResourceManager.getString("VarCriteria.SimPriorityKriDisabled.txt"));            
             lbl.setForeground(_tf.getDisabledTextColor());
         }
-        else {
+        else if (b.booleanValue()) {
             // The tooltip is formatted with origVal as its argument, which may be null.
             lbl.setToolTipText(ResourceManager.getString("VarCriteria.SimPriorityKriEditableOrig.fmt.txt", origVal));
         }
