@@ -134,6 +134,11 @@ public class SummaryPanelReport extends SummaryPanel implements ActionListener {
     private LockEntry _olapLockEntry = null;
 
     /**
+     * Streams handed to the current explorer; closed when the trend report is freed.
+     */
+    private InputStream[] _trendStreams = null;
+
+    /**
      * {0} is the datasets folder without a trailing slash; {1} is the cube name.
      */
     private static final String SBIP_INFOMAP =
@@ -257,6 +262,12 @@ public class SummaryPanelReport extends SummaryPanel implements ActionListener {
      */
     public void freeTrendReport() {
         _gde = null;
+        if (_trendStreams != null) {
+            for (int i = 0; i < _trendStreams.length; i++) {
+                closeStream(_trendStreams[i]);
+            }
+            _trendStreams = null;
+        }
         // The shared empty lock is a placeholder and is never unlocked.
         if ( (_olapLockEntry != null) && !_olapLockEntry.equals(LockEntry.getEmptyLock()) ) {
             LockManager.getInstance().unlock(_olapLockEntry);
@@ -517,6 +528,13 @@ public class SummaryPanelReport extends SummaryPanel implements ActionListener {
                     }
                     finally
                     {
+                        if (_gde == null) {
+                            closeStream(_olapViewIS);
+                            closeStream(_detailDataViewIS);
+                            closeStream(_styleIS);
+                        } else {
+                            _trendStreams = new InputStream[] {_olapViewIS, _detailDataViewIS, _styleIS};
+                        }
                         // Runs even when building the report throws.
                         super.doLastOnSwingThread();
                     }
@@ -538,6 +556,8 @@ public class SummaryPanelReport extends SummaryPanel implements ActionListener {
      */
     private InputStream getDetailDataXML(File detailXmlFile, String detailXslt) throws FileNotFoundException {
         //Use the XSLT to transform the XML into a file in the local report directory and return that file formatted for GDE
+        InputStream inStream = null;
+        FileOutputStream outStream = null;
         try {
             String reportDirectory = ReportSpecification.getLocalReportDir(false);
             String outputFilename = reportDirectory + File.separator + ResourceManager.getString("Reports.Str.TransformedXml.txt");
@@ -545,7 +565,7 @@ public class SummaryPanelReport extends SummaryPanel implements ActionListener {
             if (file.exists()) {
                 file.delete();
             }
-            InputStream inStream = new FileInputStream(detailXmlFile);
+            inStream = new FileInputStream(detailXmlFile);
             InputSource in = new InputSource(inStream);
             DocumentBuilderFactory dfactory = DocumentBuilderFactory.newInstance();
             dfactory.setNamespaceAware(true);
@@ -558,7 +578,9 @@ public class SummaryPanelReport extends SummaryPanel implements ActionListener {
             TransformerFactory tFactory = TransformerFactory.newInstance();
 
             Transformer transformer = tFactory.newTransformer(new StreamSource(new StringReader(detailXslt)));
-            transformer.transform(new DOMSource(doc), new StreamResult(new FileOutputStream(outputFilename)));
+            outStream = new FileOutputStream(outputFilename);
+            transformer.transform(new DOMSource(doc), new StreamResult(outStream));
+            outStream.close();
             return new FileInputStream(outputFilename);
         } catch (SAXException saxE) {
             AbstractSystemManager.getInstance().getLogger().log(Level.WARNING , saxE.getMessage(), saxE);        
@@ -571,8 +593,21 @@ public class SummaryPanelReport extends SummaryPanel implements ActionListener {
             AbstractSystemManager.getInstance().getLogger().log(Level.WARNING , saxE.getMessage(), saxE);
         } catch (ParserConfigurationException saxE) {
             AbstractSystemManager.getInstance().getLogger().log(Level.WARNING , saxE.getMessage(), saxE);
+        } finally {
+            closeStream(inStream);
+            closeStream(outStream);
         }
         return null;
+    }
+
+    private static void closeStream(java.io.Closeable stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException ioe) {
+                AbstractSystemManager.getInstance().getLogger().log(Level.WARNING , ioe.getMessage(), ioe);
+            }
+        }
     }
 
     /**
@@ -919,6 +954,7 @@ public class SummaryPanelReport extends SummaryPanel implements ActionListener {
      * on the next call.
      */
     private synchronized SessionContextInterface getSessionContext(){
+      synchronized (SummaryPanelReport.class) {
             
         if (_sessionContext == null && VaRBIContext.isOlapReportEnabled())
         {
@@ -981,6 +1017,7 @@ public class SummaryPanelReport extends SummaryPanel implements ActionListener {
             }
         }
         return _sessionContext;
+      }
     }
 
 } // end class SummaryPanelReport
