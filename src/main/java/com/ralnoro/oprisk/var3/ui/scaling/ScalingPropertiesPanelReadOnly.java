@@ -97,6 +97,10 @@ public class ScalingPropertiesPanelReadOnly extends SummaryPanel {
             _financialStatusLabel.setVisible(true);
             _financialStatusLabelText.setVisible(true);
 
+            if (obj instanceof AbstractScalingModel) {
+                _model = (AbstractScalingModel) obj;
+            }
+
             initializeData();
 
         }
