@@ -85,12 +85,11 @@ public class DoubleValueCellEditor extends DefaultCellEditor
         if (pStr == null) return;
         try
         {
-          // The limit is checked against the text before this insert, so one paste can take it
-          // past _length; after that every insert is refused.
+          // The limit is checked against the text as it would be after this insert.
           StringBuffer lBuffer = new StringBuffer(_textFieldValue.getText());
-          if (lBuffer.length() < _length)
+          lBuffer.insert(pOffs, pStr);
+          if (lBuffer.length() <= _length)
           {
-            lBuffer.insert(pOffs, pStr);
             // throws NumberFormatException if the resulting text is not a number
             StringUtility.getDoubleFromLocalized(lBuffer.toString()).doubleValue();
             // A lone d, f or l, in either case, is dropped even when the candidate text parsed as
