@@ -1928,23 +1928,8 @@ public class SummaryPanelScaling extends SummaryPanel {
         _blUidMap = null;
                 
         _blNames = null;
-        _firmVaRCB = null;
-        _firmVaRCB_DUP = null;
-
-        _firmVaRCBL = null;
-        _firmVaRCoefTF = null;
-        _firmVaRCoefTFL = null;
-        _blVaRCB = null;
-        _blVaRCB_DUP = null;
-
-        _blVaRCBL = null;
-        _blVaRCoefTF = null;
-        _blVaRCoefTFL = null;
         _dateRange = null;
         _setupIndicators = null;
-        _scalingTable = null;
-
-        _scalingRowHeader = null;
         
         for (int i=0;i<DIM_SIZE;i++) {
             UIUtilities.removeComponentFromParent(_firmVaRCB[i]);
@@ -1991,6 +1976,19 @@ public class SummaryPanelScaling extends SummaryPanel {
             _tabDetailPanels[i] = null;
         }
         
+        _firmVaRCB = null;
+        _firmVaRCB_DUP = null;
+        _firmVaRCBL = null;
+        _firmVaRCoefTF = null;
+        _firmVaRCoefTFL = null;
+        _blVaRCB = null;
+        _blVaRCB_DUP = null;
+        _blVaRCBL = null;
+        _blVaRCoefTF = null;
+        _blVaRCoefTFL = null;
+        _scalingTable = null;
+        _scalingRowHeader = null;
+
         _firmVaRCBPrevIDX = null;
         _blVaRCBPrevIDX = null;
         UIUtilities.removeComponentFromParent(_tp);
@@ -2096,6 +2094,14 @@ public class SummaryPanelScaling extends SummaryPanel {
             GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, 
             new Insets(3,0,3,10)); 
         retVal.add(_changedL, cons);
+
+        UIUtilities.setCons(cons, 0, 0, 1, 1, 0, 0, GridBagConstraints.NORTHWEST,
+            GridBagConstraints.HORIZONTAL, new Insets(3,0,3,5)); 
+        retVal.add(_normalValue, cons);
+
+        UIUtilities.setCons(cons, 1, 0, 1, 1, 0, 0, GridBagConstraints.NORTHWEST,
+            GridBagConstraints.HORIZONTAL, new Insets(3,0,3,10)); 
+        retVal.add(lc.getLabel(), cons);
 
         return retVal;
     }
@@ -2476,8 +2482,8 @@ public class SummaryPanelScaling extends SummaryPanel {
 
                 rowHeaderTable.setRowHeight(_rowHeight);
 
-                // Keeps only overrides below row N; those beyond are dropped and reloaded below
-                // from adjList.
+                // Keeps only overrides of the firm section, if present; the others are dropped and
+                // reloaded below from adjList.
                 removeBlChanges(type);
                 dtm = (DefaultTableModel)table.getModel();
 
@@ -2740,7 +2746,8 @@ public class SummaryPanelScaling extends SummaryPanel {
     }
 
     /**
-     * Keeps only overrides in the first N rows, without shifting them.
+     * Keeps only overrides in the first N rows while a firm section holds them, without shifting
+     * them.
      */
     private void removeBlChanges(int type) {
         HashMap hm = new HashMap();
@@ -2751,7 +2758,7 @@ public class SummaryPanelScaling extends SummaryPanel {
         while (itr.hasNext()) {
             Integer key = (Integer)itr.next();
 
-            if (key.intValue() >= yearsInSet) {
+            if (key.intValue() >= yearsInSet || !_setupIndicators[type][0]) {
                 continue;
             }
 
@@ -2780,7 +2787,7 @@ public class SummaryPanelScaling extends SummaryPanel {
     }
 
     /**
-     * Same filter as removeBlChanges: only keys below N survive.
+     * Only keys below N survive.
      */
     private void updateChangedValueList_BlRemoved(int type) {
         HashMap hm = new HashMap();
@@ -3030,7 +3037,7 @@ public class SummaryPanelScaling extends SummaryPanel {
             double saf = getComputedScaleAdjustmentFactor(type, row).getDouble();
             double multSaf = 1;
 
-            if (_setupIndicators[type][0] && row > getTableNumberOfYearSet()) {
+            if (_setupIndicators[type][0] && row >= getTableNumberOfYearSet()) {
                 List l = (List)table.getValueAt(row % getTableNumberOfYearSet(), YEAR);
 
                 if (((Boolean)l.get(0)).booleanValue()) {
