@@ -47,6 +47,7 @@ public class YearCellEditor extends DefaultCellEditor {
 
         UIUtilities.setCons (cons, 0, 0, 1, 1, 0, 0, GridBagConstraints.WEST, 
                 GridBagConstraints.NONE, new Insets(0,0,0,0));
+        _jp.add(_yearCK, cons);
         
         _jp.setBackground(Properties.COLOR_TEXT_BG);
         _jp.setForeground(Properties.COLOR_TEXT_FG);
