@@ -106,9 +106,9 @@ public class BucketBinCellRenderer extends SimpleCellRenderer {
            return;
            }
        }
-       // Column 0 of this row must hold a DoubleValue here. An upper bound equal to its lower
+       // Column 0 of this row must hold a DoubleValue here. An upper bound not above its lower
        // bound gets its own message.
-       if (col == 1 && ((DoubleValue)table.getValueAt(row, 0)).compareTo(value) == 0) {
+       if (col == 1 && ((DoubleValue)table.getValueAt(row, 0)).compareTo(value) >= 0) {
            label.setToolTipText(
                    ResourceManager.getString("Scenario.MsgUbLessThanLb.txt")); 
        return;
