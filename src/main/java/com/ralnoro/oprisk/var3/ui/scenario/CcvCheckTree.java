@@ -1059,7 +1059,10 @@ public class CcvCheckTree implements ConfirmMessageVerifier {
 		} else {
 
 			_editingObject = node.getUserObject();
-			handleNameChange((DefaultMutableTreeNode)node.getParent(), node, newName);
+			if (!handleNameChange((DefaultMutableTreeNode)node.getParent(), node, newName)) {
+				fixNameCollisionUndeletedItem(node);
+				return;
+			}
 			getTree().setSelectionPath(new TreePath(node.getPath()));
 		}
 	}
@@ -1355,7 +1358,7 @@ public class CcvCheckTree implements ConfirmMessageVerifier {
 
 		// A node may not take its parent's name (ignoring case).
 		if (parent.getUserObject() != null) {	
-			if (currentNode.toString().trim().equalsIgnoreCase(parent.toString())) {
+			if (newName.trim().equalsIgnoreCase(parent.toString())) {
 
 				if (StringUtility.isNullOrEmpty(newName)) {
 					UserMessage.showErrorMessage(getTree(), ResourceManager.getString("ScenarioEnterName.txt")); //$NON-NLS-1$
@@ -1432,6 +1435,7 @@ public class CcvCheckTree implements ConfirmMessageVerifier {
 
 		// A null list only clears the session state and leaves the tree as it is.
 		if (viewableNodes == null) {
+			_initializing = false;
 			return;
 		}
 
