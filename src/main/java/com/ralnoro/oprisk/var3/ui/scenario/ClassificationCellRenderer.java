@@ -393,11 +393,11 @@ public abstract class ClassificationCellRenderer extends AbstractCellRenderer im
 				// value and flag.
 				_bec = (BaseElementComponent) (BaseElementComponent) ((HashMap)_histBecMap.get(seb)).get(_useLogKey);
 
-				// The data model is rebuilt only when this cell's bin bounds or weights differ
-				// from those last charted. _histBins is keyed by cell value alone, not by the log
-				// flag.
-				if (!_histBins.get(seb).equals(_key)){
-					_histBins.put(seb, _key);
+				// The data model is rebuilt only when this cell's bin bounds, weights or log flag
+				// differ from those last charted. _histBins is keyed by cell value alone; the
+				// stored key also records the log flag.
+				if (!_histBins.get(seb).equals(_key + _useLogKey)){
+					_histBins.put(seb, _key + _useLogKey);
 					SgDataModel sgdm = new SgDataModel();
 
 					sgdm.addVars(0, 1, "Numeric Variable");
@@ -596,7 +596,7 @@ public abstract class ClassificationCellRenderer extends AbstractCellRenderer im
 					sb.append(UIUtilities.formatNumericSas(new Double(seb.getFreqParm(1)))).append("<BR>");
 					sb.append(UIUtilities.formatNumericSas(new Double(seb.getFreqParm(0)))).append("<BR>");
 					sb.append(UIUtilities.formatNumericSas(new Double(seb.getFreqParm(2)))).append("");
-					sb.append("</td><tr>");
+					sb.append("</td></tr>");
 				}
 				addProbabilityTooltipText(sb, label, value, table,row, col);
 				sb.append("</table></body></html>");
@@ -623,7 +623,7 @@ public abstract class ClassificationCellRenderer extends AbstractCellRenderer im
 							if (i>0)sb.append("<BR>");
 							sb.append(sem.getSevParamsDV()[i]);
 						}
-						sb.append("</td><tr>");
+						sb.append("</td></tr>");
 					}
 					if (_freqParmsTF.length>0 && sem.getFreqDistName()!=null){
 						sb.append("<tr><td valign=top >");
@@ -642,7 +642,7 @@ public abstract class ClassificationCellRenderer extends AbstractCellRenderer im
 							if (i>0)sb.append("<BR>");
 							sb.append(sem.getFreqParmDV(i));
 						}
-						sb.append("</td><tr>");
+						sb.append("</td></tr>");
 					}
 
 					addProbabilityTooltipText(sb, label, value, table,row, col);
