@@ -905,7 +905,7 @@ public class CompactBinDiagram extends JPanel implements MouseListener {
 					itr = _weightLabels.iterator();
 					while (itr.hasNext()) {
 						JLabel tf = (JLabel) itr.next();
-						tf.setPreferredSize(new Dimension(minWidth, tf.getPreferredSize().height));
+						tf.setMinimumSize(new Dimension(minWidth, tf.getPreferredSize().height));
 						tf.setPreferredSize(new Dimension(maxWidth,
 
 						tf.getPreferredSize().height));
