@@ -849,7 +849,7 @@ public class EffectGrouping extends JPanel
 		String name = _groupNameTF.getText();
 
 		ScenarioEffectGroupValue group = (ScenarioEffectGroupValue) _groupTable.getValueAt(_groupTable.getSelectedRow(),0);
-		if (!group.getName().equalsIgnoreCase(name))
+		if (!group.getName().equals(name))
 		{
 			group.setName(name);
 			_groupTable.repaint();
