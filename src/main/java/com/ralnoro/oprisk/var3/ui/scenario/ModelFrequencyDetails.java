@@ -711,8 +711,11 @@ public class ModelFrequencyDetails extends SummaryPanel {
 	}
 	
 	public void estimateMoments( boolean estimateSilently ){		
-		// Requires a selected item. Reads the first numParms text fields, so comboBoxChanged must
-		// already have built them.
+		// Does nothing without a selected item. Reads the first numParms text fields, so
+		// comboBoxChanged must already have built them.
+		if( _distCB.getSelectedItem() == null ){
+			return;
+		}
 		String distItem = _distCB.getSelectedItem().toString();
 		Distribution distribution = getDistribution(distItem );
 		int numParms = distribution.getParameterNames().length;
