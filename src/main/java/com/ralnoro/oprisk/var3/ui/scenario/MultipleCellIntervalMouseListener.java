@@ -881,7 +881,9 @@ public class MultipleCellIntervalMouseListener extends Observable implements Cel
 	public void updateDisplay() {
 		// The header and the row table are repainted too, because their highlighting depends on
 		// the row and column selections.
-		get3DTable().getRowCountTable().repaint();
+		if (get3DTable().getRowCountTable() != null) {
+			get3DTable().getRowCountTable().repaint();
+		}
 		get3DTable().getMainTable().repaint();
 		get3DTable().getMainTable().getTableHeader().repaint();
 	}

@@ -790,7 +790,9 @@ public class MultipleCellIntervalMouseListener extends Observable implements Cel
   }
 
   public void updateDisplay() {
-    get3DTable().getRowCountTable().repaint();
+    if (get3DTable().getRowCountTable()!=null) {
+        get3DTable().getRowCountTable().repaint();
+    }
     get3DTable().getMainTable().repaint();
     get3DTable().getMainTable().getTableHeader().repaint();
   }
