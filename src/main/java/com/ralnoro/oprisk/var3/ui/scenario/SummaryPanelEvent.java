@@ -1054,9 +1054,10 @@ public class SummaryPanelEvent
           }
         }
         // Checked again because building tab 2 creates the grouping only when it was null at that
-        // moment.
+        // moment, and never repopulates a grouping left from an earlier event.
         if(se.getEventType() == 2
-           && _effectGrouping == null) {
+           && (_effectGrouping == null
+               || !Boolean.TRUE.equals(_populatedHM.get(_effectGrouping)))) {
           if(SwingUtilities.isEventDispatchThread()) {
             handleTabSetup(TAB_CORRELATE_EFFECTS);
           }
