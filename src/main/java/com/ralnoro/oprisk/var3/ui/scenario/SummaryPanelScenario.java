@@ -1333,16 +1333,17 @@ public class SummaryPanelScenario extends SummaryPanel {
             ccvRetvals = createCCVDimensions(ResourceManager.getString( "CommonStrLabelSep.fmt.txt", ResourceManager.getString("CommonStrFirstDimension.txt")));
             JPanel ccvRowP = (JPanel) ccvRetvals[0];
             _dimensionCB[CCV][ROW] = (WideComboBox) ccvRetvals[1];
-            _rowDimensionTF = (JTextField) retvals[2];
+            _rowDimensionTF = (JTextField) ccvRetvals[2];
             
             ccvRetvals = createCCVDimensions(ResourceManager.getString( "CommonStrLabelSep.fmt.txt", ResourceManager.getString("CommonStrSecondDimension.txt")));
             JPanel ccvColumnP = (JPanel) ccvRetvals[0];
             _dimensionCB[CCV][COLUMN] = (WideComboBox) ccvRetvals[1];
-            _columnDimensionTF = (JTextField) retvals[2];
+            _columnDimensionTF = (JTextField) ccvRetvals[2];
     
             ccvRetvals = createCCVDimensions(ResourceManager.getString( "CommonStrLabelSep.fmt.txt", ResourceManager.getString("CommonStrThirdDimension.txt")));
             JPanel ccvThirdP = (JPanel) ccvRetvals[0];
             _dimensionCB[CCV][THIRD] = (WideComboBox) ccvRetvals[1];
+            _thirdDimensionTF = (JTextField) ccvRetvals[2];
             
             // Adds the basic structure of the row for cc variables.
             _classificationPanel[CCV].removeAll();
@@ -1655,9 +1656,12 @@ public class SummaryPanelScenario extends SummaryPanel {
         _dimensionCB[PROPERTY][1].setVisible(false);
         _dimensionCB[PROPERTY][2].setVisible(false);
         
-        _rowDimensionTF.setVisible(true);
-        _columnDimensionTF.setVisible(true);
-        _thirdDimensionTF.setVisible(true);
+        // Both the property and the cc variable text fields are shown or hidden.
+        for(int i = 0; i < _dimTFCache.length; i++){
+            for(Iterator itr = _dimTFCache[i].values().iterator(); itr.hasNext();){
+                ((JTextField)itr.next()).setVisible(true);
+            }
+        }
         
         // Only the trees of the currently selected dimensions are disabled; other cached trees
         // keep their state.
@@ -1690,7 +1694,7 @@ public class SummaryPanelScenario extends SummaryPanel {
     
     protected JComponent getDefaultFocusRequestorComponent(){
     	
-    	if(_data != null && _data.getScenarioEvents().size() > 0){
+    	if(_data != null && _modelTypeCB.isVisible()){
     		return _modelTypeCB;
     	}
         return super.getDefaultFocusRequestorComponent();
@@ -1745,9 +1749,12 @@ public class SummaryPanelScenario extends SummaryPanel {
             }
         }
         
-        _rowDimensionTF.setVisible(_hasEvents);
-        _columnDimensionTF.setVisible(_hasEvents);
-        _thirdDimensionTF.setVisible(_hasEvents);
+        // Both the property and the cc variable text fields are shown or hidden.
+        for(int i = 0; i < _dimTFCache.length; i++){
+            for(Iterator itr = _dimTFCache[i].values().iterator(); itr.hasNext();){
+                ((JTextField)itr.next()).setVisible(_hasEvents);
+            }
+        }
         
         enableTree(_dimensionCB[CCV][0], !_hasEvents);
         enableTree(_dimensionCB[CCV][1], !_hasEvents);
