@@ -146,9 +146,11 @@ public class ScenarioCovarianceMatrixCellRenderer
         // this standardizes the value
         if (!_helper.getShowEmptyRows()) {
           // when hiding the rows, the table which provides the data is smaller than the covTable
-          denominator =
-            Math.sqrt(_helper.getCovarianceValue(rowConv, rowConv)
-              * _helper.getCovarianceValue(colConv, colConv));
+          if (rowConv != -1 && colConv != -1) {
+            denominator =
+              Math.sqrt(_helper.getCovarianceValue(rowConv, rowConv)
+                * _helper.getCovarianceValue(colConv, colConv));
+          }
         } else {
           // With all rows shown, table indices equal underlying ones, so the diagonal comes from
           // the model cache.
