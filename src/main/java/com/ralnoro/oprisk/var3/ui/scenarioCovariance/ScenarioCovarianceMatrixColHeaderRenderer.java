@@ -75,6 +75,8 @@ public ScenarioCovarianceMatrixColHeaderRenderer(ScenarioCovarianceHelper helper
 		for( int i = 0; i < headerValues.length; i++ ) {
 			if( i < headerValues.length - 1 ) {
 				bottom = 0;
+			} else {
+				bottom = 2;
 			}
 			JLabel label = new JLabel();
 			label.setOpaque( false );
