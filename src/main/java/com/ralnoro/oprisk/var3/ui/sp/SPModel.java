@@ -36,7 +36,7 @@ public class SPModel {
 		PathUrl url = getPathUrl( id );
 		String displayPath = url.getDisplayPath();
 		///Users/test/folder/spname -> /Users/test/folder
-		int endOfFolder = displayPath.indexOf( getName() );
+		int endOfFolder = displayPath.lastIndexOf( getName() );
 		if( -1 != endOfFolder ) {
 			folderPath = displayPath.substring( 0, endOfFolder-1 );
 		}
