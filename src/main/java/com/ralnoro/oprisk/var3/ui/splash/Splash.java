@@ -99,12 +99,14 @@ public class Splash {
 			public void run() {
 				// hide() may have cleared the field before this queued runnable runs. In that case
 				// nothing is shown.
+				synchronized (Splash.class) {
 				if (_primedDialog != null) {
             		_primedDialog.pack();
 					_primedDialog.repaint();
             		_primedDialog.setVisible(true);
 
 					_primedDialog.repaint();  
+				}
 				}
 			}
 		});
@@ -128,11 +130,17 @@ public class Splash {
 	 * Hides the splash.
 	 *
 	 */
-	public static synchronized void hide() {
-		if (_primedDialog != null) {
-			_primedDialog.hide();
-			_primedDialog.dispose();
+	public static void hide() {
+		// The field is cleared under the lock, but the dialog is disposed outside it: dispose()
+		// waits for the event thread, which may be waiting for this lock in show()'s runnable.
+		JDialog dialog;
+		synchronized (Splash.class) {
+			dialog = _primedDialog;
+			_primedDialog = null;
 		}
-		_primedDialog = null;
+		if (dialog != null) {
+			dialog.hide();
+			dialog.dispose();
+		}
 	}
 }

@@ -96,11 +96,13 @@ public class Splash {
 			public void run() {
 				// hide() may run before this does. It nulls the dialog, so the splash is then
 				// never shown.
+				synchronized( Splash.class ) {
 				if( _primedDialog != null ) {
 					_primedDialog.pack();
 					_primedDialog.repaint();
 					_primedDialog.setVisible( true );
 					_primedDialog.repaint();
+				}
 				}
 	 		}
 	 	} );
@@ -119,11 +121,17 @@ public class Splash {
 	/**
 	 * Safe to call more than once. The field is always cleared, even if show() was never called.
 	 */
-	public synchronized static void hide() {
-		if( _primedDialog != null ) {
-	    	_primedDialog.hide();
-			_primedDialog.dispose();
+	public static void hide() {
+		// The field is cleared under the lock, but the dialog is disposed outside it: dispose()
+		// waits for the event thread, which may be waiting for this lock in show()'s runnable.
+		JDialog dialog;
+		synchronized( Splash.class ) {
+			dialog = _primedDialog;
+			_primedDialog = null;
 		}
-		_primedDialog = null;
+		if( dialog != null ) {
+	    	dialog.hide();
+			dialog.dispose();
+		}
 	}
 }
