@@ -144,8 +144,8 @@ public abstract class AbstractMultilineColumnHeaderRenderer extends DefaultTable
 
 		
 		_mainTitleP = headingPanel;
-		// The new heading panel goes in grid column 1 and fills vertically.
-		UIUtilities.setCons(_cons, 1, 0, 1, 1, 1, 1, GridBagConstraints.CENTER, GridBagConstraints.VERTICAL, new Insets(0, 0, 0, 0));
+		// The new heading panel goes in grid column getGridXForMainPanel() and fills vertically.
+		UIUtilities.setCons(_cons, getGridXForMainPanel(), 0, 1, 1, 1, 1, GridBagConstraints.CENTER, GridBagConstraints.VERTICAL, new Insets(0, 0, 0, 0));
 		_rendererPanel.add(_mainTitleP, _cons);
 		
 		// The 10 pixels cover the 5px left and right padding of each line label. For example,
