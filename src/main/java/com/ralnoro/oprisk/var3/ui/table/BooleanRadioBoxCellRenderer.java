@@ -121,6 +121,8 @@ public class BooleanRadioBoxCellRenderer extends AbstractCellRenderer implements
             } else {
                 _iconLabel.setIcon(null);
             }
+        } else {
+            _iconLabel.setIcon(null);
         }
         
         return retval;
