@@ -33,11 +33,12 @@ public class ExcelAdapterTable3D extends ExcelAdapter {
 
     /**
      * Shows an error when the model has more than two dimensions and the selection spans all of
-     * them. The result is true either way.
+     * them, and returns false in that case; otherwise returns true.
      */
     protected boolean isSelectionValid() {
         if (_table3D.getModel().getNumberOfDimensions() > 2 && _table3D.selectionAppliesToAllDimensions()) {
             UserMessage.showErrorMessage(null, ResourceManager.getString("CommonStrInvalid3DCopy.txt"));
+            return false;
         }
 
         return true;
