@@ -57,10 +57,12 @@ public class SingleValueHeaderRenderer extends DefaultTableCellRenderer {
         // Replaces super's border completely with grid lines and 1 or 5 pixels of padding.
         retval.setBorder(BorderFactory.createCompoundBorder(_outerBorder, _buffer));
 
-        // The tooltip is only set here, never cleared, and only when enabled and the value is
-        // non-null.
+        // The tooltip is set only when enabled and the value is non-null; otherwise it is
+        // cleared.
         if (_showToolTipText && value != null) {
             retval.setToolTipText(value.toString());
+        } else {
+            retval.setToolTipText(null);
         }
 
         return retval;
