@@ -227,7 +227,7 @@ public class VaRColumnHeader extends AbstractCellRenderer
 
         GridBagConstraints cons = new GridBagConstraints();
         UIUtilities.setCons(cons, 0, 0, 1, 1, 0.0, 0.0, GridBagConstraints.NORTHWEST,
-            GridBagConstraints.CENTER, new Insets(0, 0, 0, 0));
+            GridBagConstraints.NONE, new Insets(0, 0, 0, 0));
 
         getMainPanel().add(_annotation, cons);
 
@@ -610,9 +610,9 @@ public class VaRColumnHeader extends AbstractCellRenderer
                 for (int idx = 0; idx < getNumberOfItems(); idx++)
                 {
                     // draw border around numeric item
-                    if (_showColumn.containsKey(_items.get(idx)))
+                    if (_showColumn.containsKey(_items.get(idx).toString()))
                     {
-                        title = (JLabel)_titleCache.get(_items.get(idx));
+                        title = (JLabel)_titleCache.get(_items.get(idx).toString());
                         if (i > 0)
                         {
                             border = BorderFactory.createMatteBorder(d, 1, 0, 0, Properties.COLOR_TABLE_MINOR_GRID);

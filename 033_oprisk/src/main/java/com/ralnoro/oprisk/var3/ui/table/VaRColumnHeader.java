@@ -201,7 +201,7 @@ public class VaRColumnHeader extends AbstractCellRenderer
 
 		GridBagConstraints cons = new GridBagConstraints();
 		UIUtilities.setCons(cons, 0, 0, 1, 1, 0.0, 0.0,
-			GridBagConstraints.NORTHWEST, 10, new Insets(0, 0, 0, 0));
+			GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0));
 		getMainPanel().add(_annotation, cons);
 		UIUtilities.setCons(cons, 0, 1, 1, 0, 0.0, 0.0, GridBagConstraints.CENTER,
 			GridBagConstraints.NONE, new Insets(0, 0, 0, 0));
@@ -517,8 +517,8 @@ public class VaRColumnHeader extends AbstractCellRenderer
 				for (int idx = 0; idx < getNumberOfItems(); idx++) {
 					// Each item is used directly as a key into both maps. It matches only when it
 					// equals the string given to showDataColumn and its own toString text.
-					if (_showColumn.containsKey(_items.get(idx))) {
-						title = (JLabel) _titleCache.get(_items.get(idx));
+					if (_showColumn.containsKey(_items.get(idx).toString())) {
+						title = (JLabel) _titleCache.get(_items.get(idx).toString());
 
 						// The first shown title gets only a top border. Later ones add a left
 						// border to separate the cells.
