@@ -584,6 +584,9 @@ public abstract class VaRRowHeaderRenderer extends AbstractCellRenderer
     super.reset();
     // The next render sizes the main panel to the cell again.
     _sizeInitialized = false;
+    if (_hm != null) {
+      _hm.clear();
+    }
   }
 
   /**
@@ -662,7 +665,7 @@ public abstract class VaRRowHeaderRenderer extends AbstractCellRenderer
     table.getColumnModel().getColumn(0).getWidth();
     super.getTableCellRendererComponent(table, dataValue, isSelected, hasFocus,
       rowIndex, vColIndex);
-    // A null value keeps whatever tooltip the previous render set.
+    // A null value has no tooltip.
     if (dataValue != null) {
       if (dataValue instanceof NameValuePairDimensionView) {
         getMainPanel().setToolTipText(
@@ -670,6 +673,8 @@ public abstract class VaRRowHeaderRenderer extends AbstractCellRenderer
       } else {
         getMainPanel().setToolTipText(dataValue.toString());
       }
+    } else {
+      getMainPanel().setToolTipText(null);
     }
 
     // Rows selected in the Table3D get a darker selection background. Otherwise a null colour

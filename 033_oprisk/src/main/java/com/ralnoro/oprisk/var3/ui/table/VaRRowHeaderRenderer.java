@@ -365,6 +365,9 @@ public abstract class VaRRowHeaderRenderer extends AbstractCellRenderer
 		super.reset();
 		// Forces the next render to resize and lay out the main panel.
 		_sizeInitialized = false;
+		if (_hm != null) {
+			_hm.clear();
+		}
 	}
 
 	protected String getAnnotationValue(int row) {
@@ -424,7 +427,7 @@ public abstract class VaRRowHeaderRenderer extends AbstractCellRenderer
 		super.getTableCellRendererComponent(jtable, value, isSelected,
 				hasFocus, row, col);
 
-		// A null value leaves the tooltip from the previous render in place.
+		// A null value has no tooltip.
 		if (value != null) {
 			if (value instanceof NameValuePairDimensionView) {
 				this
@@ -435,6 +438,8 @@ public abstract class VaRRowHeaderRenderer extends AbstractCellRenderer
 			} else {
 				this.getMainPanel().setToolTipText(value.toString());
 			}
+		} else {
+			this.getMainPanel().setToolTipText(null);
 		}
 		// highlight the header when its row is selected.
 		if (this.getTable3D() != null
