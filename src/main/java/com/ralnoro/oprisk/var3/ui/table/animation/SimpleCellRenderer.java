@@ -57,9 +57,9 @@ public class SimpleCellRenderer extends AbstractSimpleCellRenderer {
       _foreground = getDisabledForeground();
       _background = getDisabledBackground(table);
     }
-    // The colours go on the wrapping panel that is returned.
-    retval.setForeground(_foreground);
-    retval.setBackground(_background);
+    // The colours go on the opaque label inside the wrapping panel.
+    this.getLabel().setForeground(_foreground);
+    this.getLabel().setBackground(_background);
     // This hook runs after the colours are set. By default it does nothing.
     doAdditionalStuffToTheLabel(this.getLabel(), value, table, row, column);
     return retval;

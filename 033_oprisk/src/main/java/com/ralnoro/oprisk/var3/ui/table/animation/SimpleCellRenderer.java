@@ -60,8 +60,8 @@ public class SimpleCellRenderer
 	        _background =   getDisabledBackground(table);
 		}
 		
-	    retval.setForeground(_foreground);
-	    retval.setBackground(_background);
+	    this.getLabel().setForeground(_foreground);
+	    this.getLabel().setBackground(_background);
 		// The hook runs last, so subclasses can override any setting made above.
 		doAdditionalStuffToTheLabel(this.getLabel(),
 				value, 
