@@ -161,6 +161,8 @@ public class Table3D implements TableModelListener {
     private JLabel _rowLabelIgnored;
     private TableModelND _model = null;
     private boolean _configuringModel = false;
+    private TableModelListener _noOpModelListener = null;
+    private ActionListener _thirdDCBListener = null;
     private JComponent _threeDSpacerL;
     private JComponent _threeDSpacerCB;
     /**
@@ -725,12 +727,12 @@ public class Table3D implements TableModelListener {
     }
     
     public void resetSLA() {
-        // The map and total are cleared at once; the label text is set on the event thread like
-        // every update.
+        // The map is cleared at once; the total and the label text are reset on the event thread
+        // like every update.
         _cellSlaMap.clear();
-        _totalSLA = 0;
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
+                _totalSLA = 0;
                 _slaLabel.setText("-");
             }
         });
@@ -1124,7 +1126,7 @@ public class Table3D implements TableModelListener {
             if (row == getRowCountTable().getRowCount() - 1) {
                 //the last row is the total row, it gets its own height
                 _totalRowHeight = r.getEstimatedHeight();
-                _tableHeight = _totalRowHeight;
+                _tableHeight = Math.max(_tableHeight, _totalRowHeight);
             } else if (_tableHeight < r.getEstimatedHeight()) {
                 //unless we find one that's bigger
                 _tableHeight = r.getEstimatedHeight();
@@ -1209,7 +1211,7 @@ public class Table3D implements TableModelListener {
             if (row == getRowCountTable().getRowCount() - 1) {
                 //the last row is the total row, it gets its own height
                 _totalRowHeight = r.getEstimatedHeight();
-                _tableHeight = _totalRowHeight;
+                _tableHeight = Math.max(_tableHeight, _totalRowHeight);
             } else if (_tableHeight < r.getEstimatedHeight()) {
                 //unless we find one that's bigger
                 _tableHeight = r.getEstimatedHeight();
@@ -1276,7 +1278,7 @@ public class Table3D implements TableModelListener {
             if (row == getRowCountTable().getRowCount() - 1) {
                 //the last row is the total row, it gets its own height
                 _totalRowHeight = r.getEstimatedHeight();
-                _tableHeight = _totalRowHeight;
+                _tableHeight = Math.max(_tableHeight, _totalRowHeight);
             } else if (_tableHeight < r.getEstimatedHeight()) {
                 //unless we find one that's bigger
                 _tableHeight = r.getEstimatedHeight();
@@ -1437,10 +1439,14 @@ public class Table3D implements TableModelListener {
         _configuringModel = true;
         _priorSplit = .75;
         _model = tableModel3D;
-    	_model.addTableModelListener(new TableModelListener(){
+        if (_noOpModelListener == null) {
+            _noOpModelListener = new TableModelListener(){
             public void tableChanged(TableModelEvent e) {
                 //NO-OP
-            }});
+            }};
+        }
+        _model.removeTableModelListener(_noOpModelListener);
+    	_model.addTableModelListener(_noOpModelListener);
     	if (getModel().getRowCount() != _mainTable.getRowCount()) {
             ((DefaultTableModel)_mainTable.getModel()).setNumRows(getModel().getRowCount());
         }
@@ -1659,7 +1665,8 @@ public class Table3D implements TableModelListener {
             if (_thirdDCB.getMaximumRowCount() > 30){
                 _thirdDCB.setMaximumRowCount(30);
             }
-            _thirdDCB.addActionListener(new ActionListener() {
+            if (_thirdDCBListener == null) {
+            _thirdDCBListener = new ActionListener() {
 
                 public void actionPerformed(ActionEvent e) {
                     syncThirdDimensionToggles();
@@ -1672,7 +1679,9 @@ public class Table3D implements TableModelListener {
                     }
                 }
 
-            });
+            };
+            _thirdDCB.addActionListener(_thirdDCBListener);
+            }
             syncEmUp();
             _thirdDimension.setVisible(true);
             if (_showLegend && !_neverShowLegend){

@@ -219,6 +219,8 @@ public class Table3D implements TableModelListener {
      * this is a flag indicating the model is being configured.
      */
     private boolean _configuringModel = false;
+    private TableModelListener _noOpModelListener = null;
+    private ActionListener _thirdDCBListener = null;
     /**
      * label spacer the third dimension label is synced with.
      */
@@ -1973,7 +1975,8 @@ public class Table3D implements TableModelListener {
         _priorSplit = .75;
 
         _model = tableModel3D;
-        _model.addTableModelListener(new TableModelListener() {
+        if (_noOpModelListener == null) {
+            _noOpModelListener = new TableModelListener() {
 
             /**
              * does nothing.
@@ -1982,7 +1985,10 @@ public class Table3D implements TableModelListener {
              */
             public void tableChanged(TableModelEvent e) {
             }
-        });
+        };
+        }
+        _model.removeTableModelListener(_noOpModelListener);
+        _model.addTableModelListener(_noOpModelListener);
 
         // The Swing table model only mirrors the row and column counts of the N-dimensional model.
         // Values are always read through getModel().
@@ -2279,7 +2285,8 @@ public class Table3D implements TableModelListener {
 
             // Choosing a third-dimension value writes the index into the model before the display
             // is refreshed.
-            _thirdDCB.addActionListener(new ActionListener() {
+            if (_thirdDCBListener == null) {
+            _thirdDCBListener = new ActionListener() {
                 /**
                  * syncronizes the toggles of the third dimension combo box.
                  *
@@ -2293,7 +2300,9 @@ public class Table3D implements TableModelListener {
                         getMainPanel().getParent().repaint();
                     }
                 }
-            });
+            };
+            _thirdDCB.addActionListener(_thirdDCBListener);
+            }
             syncEmUp();
             _thirdDimension.setVisible(true);
             if (_showLegend && !_neverShowLegend) {
