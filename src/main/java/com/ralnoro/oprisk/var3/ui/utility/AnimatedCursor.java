@@ -12,7 +12,8 @@ import javax.swing.JComponent;
  */
 public class AnimatedCursor implements Runnable, ActionListener {
      private Cursor _normalCursor;
-     private boolean _animate;
+     private volatile boolean _animate;
+     private volatile Thread _thread;
      private Cursor[] _cursors;
      private JComponent _jComponent;
 
@@ -35,7 +36,7 @@ public class AnimatedCursor implements Runnable, ActionListener {
      public void run() {
           int count = 0;
 
-          while (_animate) {
+          while (_animate && _thread == Thread.currentThread()) {
                try {
                     Thread.currentThread().sleep(200);
                } catch (Exception ex) { }
@@ -44,9 +45,11 @@ public class AnimatedCursor implements Runnable, ActionListener {
                _jComponent.setCursor(_cursors[count % _cursors.length]);
                count++;
           }
-          // Reached only after setBusy(false) clears the flag, which the loop sees after at most
-          // one 200 ms sleep.
-          _jComponent.setCursor(_normalCursor);
+          // Reached after setBusy(false) clears the flag or a newer thread takes over, which the
+          // loop sees after at most one 200 ms sleep.
+          if (_thread == Thread.currentThread()) {
+               _jComponent.setCursor(_normalCursor);
+          }
      }
 
      public void actionPerformed(ActionEvent evt) {
@@ -67,7 +70,8 @@ public class AnimatedCursor implements Runnable, ActionListener {
                // start only one.
                if (!_animate) {
                     _animate = true;
-                    (new Thread(this)).start();
+                    _thread = new Thread(this);
+                    _thread.start();
                }
           } else {
                _animate = false;

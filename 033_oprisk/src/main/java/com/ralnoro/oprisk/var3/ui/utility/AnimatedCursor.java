@@ -13,7 +13,8 @@ import javax.swing.JComponent;
 public class AnimatedCursor implements Runnable, ActionListener
 {
 	private JComponent _jComponent;
-	private boolean _animate;
+	private volatile boolean _animate;
+	private volatile Thread _thread;
 	private Cursor[] _cursors;
 	private Cursor _normalCursor;
 	
@@ -40,7 +41,7 @@ public class AnimatedCursor implements Runnable, ActionListener
 	public void run()
 	{
 		int count=0;
-		while(_animate)
+		while(_animate && _thread == Thread.currentThread())
 		{
 			try
 			{
@@ -54,9 +55,12 @@ public class AnimatedCursor implements Runnable, ActionListener
 			_jComponent.setCursor(_cursors[ count % _cursors.length ] );
 			++count;
 		}
-		// Runs on the animation thread once the loop sees _animate false, so the normal cursor can
-		// return up to one sleep after setBusy(false).
-		_jComponent.setCursor(_normalCursor);
+		// Runs on the animation thread once the loop sees _animate false or a newer thread taking
+		// over, so the normal cursor can return up to one sleep after setBusy(false).
+		if(_thread == Thread.currentThread())
+		{
+			_jComponent.setCursor(_normalCursor);
+		}
 	}
 
 	public void actionPerformed(ActionEvent evt)
@@ -85,7 +89,8 @@ public class AnimatedCursor implements Runnable, ActionListener
 			if( ! _animate )
 			{
 				_animate = true;
-				new Thread(this).start();
+				_thread = new Thread(this);
+				_thread.start();
 			}
 		}
 		else // we can be other than animating and still get a request to stop - just make sure we stop
