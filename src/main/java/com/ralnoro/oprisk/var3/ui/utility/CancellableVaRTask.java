@@ -57,15 +57,19 @@ public class CancellableVaRTask extends VaRTask {
 	}
 
 	/**
-	 * Drops the cancel dataset and recreates it empty. If either statement throws, the create is
-	 * skipped and the method returns.
+	 * Drops the cancel dataset if it exists and recreates it empty. If the create throws, the
+	 * method returns.
 	 */
 	private void initCancelDataset() {
 		Statement state = null;
 		boolean doCommit = false;
 		try {
 			state = OrgManager.getInstance().transactionStart(false);
-			state.executeUpdate("drop table " + CANCEL_DS);
+			try {
+				state.executeUpdate("drop table " + CANCEL_DS);
+			} catch (SQLException notThereYet) {
+				// The dataset does not exist yet, so there is nothing to drop
+			}
 			state.executeUpdate("create table " + CANCEL_DS + "(cancel NUM)");
 			doCommit = true;
 		} catch (SQLException ignoreBecauseDone) {
@@ -74,7 +78,7 @@ public class CancellableVaRTask extends VaRTask {
 			System.out.println("Ignore this: " + StringUtility.getStackTrace(ignoreBecauseDone));
 			return;
 		} finally {
-			// doCommit is true only when both statements succeeded, so this commits on success and
+			// doCommit is true only when the create succeeded, so this commits on success and
 			// rolls back otherwise.
 			OrgManager.getInstance().transactionStop(state,doCommit,!doCommit);
 			state = null;

@@ -72,12 +72,19 @@ public class CancellableVaRTask extends VaRTask
 		boolean doCommit = false;
 		try
 		{
-			// Drops and recreates the cancel table before the task runs. The work commits only
-			// when both statements succeed and rolls back otherwise.
+			// Drops the cancel table if it exists and recreates it before the task runs. The work
+			// commits only when the create succeeds and rolls back otherwise.
 			state = OrgManager.getInstance().transactionStart(false);
 			
 			// lets start fresh with a clean cancel table
-			state.executeUpdate("drop table " + CANCEL_DS);
+			try
+			{
+				state.executeUpdate("drop table " + CANCEL_DS);
+			}
+			catch(SQLException notThereYet)
+			{
+				// The table does not exist yet, so there is nothing to drop
+			}
 			state.executeUpdate("create table " + CANCEL_DS  + "(cancel NUM)");
 			
 			doCommit = true;
