@@ -147,6 +147,11 @@ public class CellStatusChecker {
 		try {
 			sqlConnection = SubmitUtilities.getSasSqlConnection();
 		    stmt = sqlConnection.createStatement();
+		    try {
+		        stmt.executeUpdate("drop table " + CELL_STATUS_DS_TEMP);
+		    } catch (SQLException ignoreNoCopyYet) {
+		        // No copy from an earlier read exists yet
+		    }
 		    // Copies the shared dataset into WORK and reads the copy, so the rows scanned are
 		    // those present when the copy was made.
 		    stmt.executeUpdate("create table " + CELL_STATUS_DS_TEMP

@@ -114,6 +114,14 @@ public class CellStatusChecker
 		{
 			sqlConnection = SubmitUtilities.getSasSqlConnection();
 			stmt = sqlConnection.createStatement();
+			try
+			{
+				stmt.executeUpdate("drop table " + CELL_STATUS_DS_TEMP);
+			}
+			catch(SQLException ignoreNoCopyYet)
+			{
+				// No copy from an earlier read exists yet
+			}
 
 			// Copy the "live" SAS table to WORK and read the copy instead
 			stmt.executeUpdate("create table " + CELL_STATUS_DS_TEMP + " as select CCUID, STATUS from " + CELL_STATUS_DS  );
