@@ -179,6 +179,7 @@ public abstract class SummaryPanel extends JPanel
                 if(_componentsToMonitor.contains(comp))
                 {
                     _componentsToMonitor.remove(comp);
+                    comp.removeComponentListener(this);
                 }
                 else
                 {
