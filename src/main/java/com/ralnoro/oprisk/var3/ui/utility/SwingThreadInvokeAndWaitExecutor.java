@@ -42,10 +42,20 @@ public abstract class SwingThreadInvokeAndWaitExecutor {
                 }
             });
         } catch (InvocationTargetException e) {
-            // Failures are printed and not rethrown, so execute always returns normally.
+            // Failures are printed and rethrown to the caller.
             e.printStackTrace();
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
+            throw new RuntimeException(e);
         }        
             
         }

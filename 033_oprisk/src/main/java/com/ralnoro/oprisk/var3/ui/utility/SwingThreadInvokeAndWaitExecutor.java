@@ -44,8 +44,18 @@ public abstract class SwingThreadInvokeAndWaitExecutor{
     		}
     		catch (InvocationTargetException e) {
     			e.printStackTrace();
+    			Throwable cause = e.getCause();
+    			if (cause instanceof RuntimeException) {
+    				throw (RuntimeException) cause;
+    			}
+    			if (cause instanceof Error) {
+    				throw (Error) cause;
+    			}
+    			throw new RuntimeException(cause);
     		} catch (InterruptedException e) {
     			e.printStackTrace();
+    			Thread.currentThread().interrupt();
+    			throw new RuntimeException(e);
     		}
     	}
     }
