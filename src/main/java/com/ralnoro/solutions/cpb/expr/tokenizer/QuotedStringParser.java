@@ -122,6 +122,8 @@ public class QuotedStringParser {
     if (s == null) {
       result = null;
     } else {
+      // Backslashes are escaped so the parser reads them back literally.
+      s = s.replace("\\", "\\\\");
       // Do we have any single quotes or double quotes?
       boolean containsSingleQuote = (s.indexOf('\'') >= 0);
       boolean containsDoubleQuote = (s.indexOf('"') >= 0);

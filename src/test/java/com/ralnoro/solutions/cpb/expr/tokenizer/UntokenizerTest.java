@@ -22,6 +22,13 @@ public class UntokenizerTest {
 	}
 
 	@Test
+	public void untokenizedBackslashesReadBackUnchanged() throws Exception {
+		String path = "C:\\data\\loss.csv";
+		StringBuilder in = new StringBuilder(Untokenizer.unparse(new Object[] { path }));
+		assertEquals(path, QuotedStringParser.parse(in));
+	}
+
+	@Test
 	public void equalityTrimsTextsAndComparesNumbersByValue() throws Exception {
 		EQOperator eq = new EQOperator();
 		assertEquals(Boolean.TRUE, eq.evaluate(new Object[] { " a ", "a" }));
