@@ -71,6 +71,26 @@ public class WebScreenComponentsTest {
 	}
 
 	@Test
+	public void theIframesResizeFlagStaysOutOfItsUrl() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(58); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9358, ScreenDefinitionTypeCd.kriDefinition.getValue(),
+					"<ui-definition type=\"KRIDefinition\">"
+					+ "<component name=\"C_Frame\" qualified-class-name=\"com.ralnoro.solutions.cpb.web.runtime.component.url.IFrameComponent\"/>"
+					+ "<screen id=\"KRIDefinition\"><field name=\"kriTemplateId\"/><field name=\"sourceSystemCd\"/><field name=\"nameTxt\"/><field name=\"location\"/><field name=\"confidentialityCd\"/>"
+					+ "<field name=\"scale.unitOfMeasureHandle\"/><field name=\"scale.relaxRangeFlg\"/>"
+					+ "<field name=\"TEMP.frame\" type=\"component\" component-name=\"C_Frame\"><param name=\"url\" value=\"'/Director'\"/><param name=\"height\" value=\"'300px'\"/>"
+					+ "<param name=\"allowResize\" value=\"'true'\"/><param name=\"_directive\" value=\"'Home'\"/></field></screen></ui-definition>");
+			MockHttpServletRequest request = screens.request("GET", "/KriDefinition.do", "method", "create");
+			runtime.call(request);
+			ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request);
+			URLComponentModel frame = (URLComponentModel) request.getAttribute("componentModel");
+			// the model takes the flag; only the other parameters join the URL's query
+			assertTrue(frame.isAllowResize());
+			assertEquals("/Director?_directive=Home", frame.getUrl());
+		}
+	}
+
+	@Test
 	public void aPolicyPageDrawsItsPolicyComponents() throws Exception {
 		String workflow = "monitor." + Policy.object.getBusinessObjectTypeName() + ".workflowName";
 		try (SignedInScreens screens = new SignedInScreens(72); ScreenRuntime runtime = new ScreenRuntime(screens)) {

@@ -35,7 +35,7 @@ public class URLComponentModel implements Serializable {
      * parameter is appended to the URL's query string.
      */
     private static String[] params = new String[] { PARAM_URL, PARAM_HEIGHT,
-            PARAM_WIDTH, PARAM_SSO, PARAM_TITLE };
+            PARAM_WIDTH, PARAM_SSO, PARAM_ALLOW_RESIZE, PARAM_TITLE };
 
     private String url;
     private String height;
