@@ -83,14 +83,15 @@ public class ComponentFieldRenderer extends FieldRenderer {
 	}
 	
 	/**
-	 * The component's bean takes precedence; the generic field bean is used only when the
-	 * component returns null.
+	 * The component's bean takes precedence; the generic field bean is used when there is no
+	 * component or the component returns null.
 	 */
 	@Override
 	public JSONFieldBean getJSONFieldBean(Field field, boolean readOnly, String formName, UIDefinitionType uiDefType)
 	{
 		WebScreenComponent component = WebScreenComponent.getComponent(field.getComponentName(), uiDefType.getName());
-		JSONFieldBean jfb = (JSONFieldBean)(component.getJSONFieldBean(field, readOnly, formName, uiDefType));
+		JSONFieldBean jfb = component == null ? null
+				: (JSONFieldBean)(component.getJSONFieldBean(field, readOnly, formName, uiDefType));
 		
 		if (jfb != null)
 			return jfb;

@@ -106,7 +106,8 @@ public class ComponentFieldRenderer extends FieldRenderer
         .getComponent(field.getComponentName(), uiDefType.getName());
         
         // A null bean from the component means the generic field bean from the base class is used.
-        JSONFieldBean jfb = (JSONFieldBean)component.getJSONFieldBean(fieldRenderContext);
+        JSONFieldBean jfb = component == null ? null
+                : (JSONFieldBean)component.getJSONFieldBean(fieldRenderContext);
         if(jfb!=null)
             return jfb;
         
@@ -131,7 +132,8 @@ public class ComponentFieldRenderer extends FieldRenderer
         
         // A null result from the component falls back to the base behaviour: a page modification
         // when read-only, otherwise the raw value.
-        Object jsObject = component.getValueForJS(field, value, readOnly, uiContext, request);
+        Object jsObject = component == null ? null
+                : component.getValueForJS(field, value, readOnly, uiContext, request);
         if (jsObject==null)
             jsObject = super.getValueForJS(field, value, readOnly, uiContext, request);
         return jsObject;
