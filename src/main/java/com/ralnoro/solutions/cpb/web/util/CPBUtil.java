@@ -4,6 +4,7 @@ import com.ralnoro.cui.web.util.HTMLUtil;
 import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -87,10 +88,10 @@ public final class CPBUtil {
   }
 
   @SuppressWarnings("unchecked")
-  private static Map<String, String> getActiveTabs(HttpSession session) {
+  private static synchronized Map<String, String> getActiveTabs(HttpSession session) {
     Map<String, String> tabs = (Map<String, String>) session.getAttribute(ACTIVE_TABS_SESSION_ATTRIBUTE);
     if (tabs == null) {
-      tabs = new HashMap<String, String>();
+      tabs = Collections.synchronizedMap(new HashMap<String, String>());
       session.setAttribute(ACTIVE_TABS_SESSION_ATTRIBUTE, tabs);
     }
     return tabs;
