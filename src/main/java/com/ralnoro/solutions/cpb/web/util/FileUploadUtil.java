@@ -292,6 +292,9 @@ public class FileUploadUtil {
      * @return the uploaded files.
      */
     private static Map<String, FormFile> getStrutsUploadedFiles(ActionForm form) {
+        if (form.getMultipartRequestHandler() == null) {
+            return null;
+        }
         return form.getMultipartRequestHandler().getFileElements();
     }
 
