@@ -629,7 +629,7 @@ public class PageModification implements JSONSerializable {
             encoder.encodeObjectEnd();
         }
         if (javaScript != null) {
-            encoder.encodeString("html", javaScript.toString(), true);
+            encoder.encodeString("javaScript", javaScript.toString(), true);
         }
         // An empty but non-null list still produces an empty array.
         if (infoMessages != null) {
