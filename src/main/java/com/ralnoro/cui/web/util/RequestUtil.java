@@ -93,9 +93,10 @@ public class RequestUtil implements CUIWebConstants {
     public static String getAttributeOrParameter(String[] names, HttpServletRequest request) {
         for (int i=0; i<names.length; i++) {
             // Names are tried in order, each as attribute then parameter, so an earlier name
-            // always wins. Unlike the single-name method, a non-String attribute throws
-            // ClassCastException. An empty array returns null.
-            String ret = (String) request.getAttribute(names[i]);
+            // always wins. As in the single-name method, a non-String attribute is ignored. An
+            // empty array returns null.
+            Object attr = request.getAttribute(names[i]);
+            String ret = (attr instanceof String) ? (String) attr : null;
             if (ret != null) {
                 return ret;
             }

@@ -153,7 +153,8 @@ public class RequestUtil implements CPBWebConstants {
     	// parameter. The first non-null value wins, so an earlier name's parameter beats a later
     	// name's attribute.
     	for (int i = 0; i < names.length; i++) {
-    		ret = (String) request.getAttribute(names[i]);
+    		Object attr = request.getAttribute(names[i]);
+    		ret = (attr instanceof String) ? (String) attr : null;
     		if (ret != null) {
     			return ret;
     		} else {
