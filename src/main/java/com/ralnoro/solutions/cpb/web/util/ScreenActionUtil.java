@@ -71,7 +71,8 @@ public final class ScreenActionUtil {
             String contentType = connection.getContentType();
             Charset charset = StandardCharsets.UTF_8;
             if (contentType != null && contentType.toLowerCase().contains("charset=")) {
-                String name = contentType.substring(contentType.toLowerCase().indexOf("charset=") + 8).trim();
+                String name = contentType.substring(contentType.toLowerCase().indexOf("charset=") + 8).split(";")[0]
+                        .trim().replace("\"", "").trim();
                 if (Charset.isSupported(name)) {
                     charset = Charset.forName(name);
                 }
