@@ -277,6 +277,7 @@ public class CPBApi implements ICPBApi
                     retrying = handleHiccups (field, hiccups, stack, fieldsWithDefaults);
                     // A failure that names no pending field propagates unchanged.
                     if (! retrying) { throw ee; }
+                    count++;
                 }
                 // Cleared so that the next field is not judged on this field's misses.
                 hiccups.clear ();
