@@ -28,7 +28,7 @@ public class CPBModel implements Serializable
     /**
      * Used only to render labels in toJson.
      */
-    private ResourceBundle bundle;
+    private transient ResourceBundle bundle;
 
     public CPBModel (final ResourceBundle bundle) {
         this.bundle = bundle;
