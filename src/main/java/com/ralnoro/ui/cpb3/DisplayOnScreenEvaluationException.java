@@ -69,7 +69,7 @@ public class DisplayOnScreenEvaluationException extends EvaluationException {
                 String pattern = bundle.getString(this.msgKey);
                 // Placeholders take msgArgs in order; for example, "Value {0} too large" with the
                 // argument 5 gives "Value 5 too large".
-                return MessageFormat.format(pattern, this.msgArgs);
+                return new MessageFormat(pattern, locale != null ? locale : Locale.getDefault(Locale.Category.FORMAT)).format(this.msgArgs);
 
             } catch (MissingResourceException mre) {
                 // A key missing from the bundle is shown as the key itself.
