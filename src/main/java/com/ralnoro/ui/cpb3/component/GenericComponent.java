@@ -58,7 +58,7 @@ public class GenericComponent extends AComponent {
 
 					paramObj.put(name, values);
 				} catch (EvaluationException e) {
-					e.printStackTrace();
+					throw new JSONException(e);
 				}
 			}
 			obj.put("params", paramObj);

@@ -161,16 +161,16 @@ public class Diagram extends AComponent {
 						}
 						paramObj.put(name, values);
 					} catch (EvaluationException e) {		
-						// A failing expression is printed and that param is left out of "options".
-						// The other params are still emitted.
-						e.printStackTrace();
+						// A failing expression fails the whole call, so no param is left out of
+						// "options" unnoticed.
+						throw new JSONException(e);
 					}
 				}
 				obj.put("options", paramObj);
 			}
 		} catch (EvaluationException e){  
-				// Only a diagramId evaluation failure reaches this point; param failures are
-				// handled inside the loop.
+				// A diagramId evaluation failure is wrapped here; param failures are wrapped
+				// inside the loop.
 				throw new JSONException(e);
 		}
 

@@ -188,9 +188,8 @@ public class ReportViewer extends AComponent {
 			if (params != null) {
 				JSONObject paramObj = new JSONObject();
 				for (String name : params.keySet()) {
-					// A failed evaluation here is printed and only that param name is left out;
-					// the other names are still sent. A failure on url, styleClass, height or
-					// width instead aborts the whole call as a JSONException.
+					// A failed evaluation here aborts the whole call as a JSONException, as a
+					// failure on url, styleClass, height or width does.
 					try {
 						List<String> exprs = params.get(name);
 						JSONArray values = new JSONArray();
@@ -205,7 +204,7 @@ public class ReportViewer extends AComponent {
 						}
 						paramObj.put(name, values);
 					} catch (EvaluationException e) {
-						e.printStackTrace();
+						throw new JSONException(e);
 					}
 				}
 				obj.put("params", paramObj);
