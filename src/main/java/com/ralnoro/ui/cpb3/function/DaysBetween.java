@@ -77,9 +77,9 @@ public class DaysBetween extends AFunction
             cal2.set(Calendar.MILLISECOND, 0);
 
             // The result is the second date minus the first, so an earlier second date gives a
-            // negative count. convert truncates toward zero, so a span one hour short of N days
-            // counts as N-1. For 2015-04-24 to 2015-06-06 the result is 43.
-            return TimeUnit.DAYS.convert(cal2.getTimeInMillis() - cal1.getTimeInMillis(), TimeUnit.MILLISECONDS);
+            // negative count. The span is rounded to whole days, so a daylight-saving hour does
+            // not change the count. For 2015-04-24 to 2015-06-06 the result is 43.
+            return Math.round((cal2.getTimeInMillis() - cal1.getTimeInMillis()) / (double) TimeUnit.DAYS.toMillis(1));
 
         }
         catch (IllegalArgumentException e)

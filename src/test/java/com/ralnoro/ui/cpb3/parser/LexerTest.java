@@ -9,7 +9,11 @@ import static org.junit.Assert.fail;
 import com.ralnoro.ui.cpb3.EvaluationException;
 import com.ralnoro.ui.cpb3.TestCPBService;
 import com.ralnoro.ui.cpb3.context.Context;
+import com.ralnoro.ui.cpb3.function.DaysBetween;
 
+import java.util.TimeZone;
+
+import org.joda.time.DateTimeZone;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -106,5 +110,19 @@ public class LexerTest {
 		} catch (EvaluationException expected) {
 		}
 		assertFalse(context.has("__SCALE__"));
+	}
+
+	@Test
+	public void daysBetweenCountsTheDayOfTheSummerTimeChange() throws Exception {
+		TimeZone zone = TimeZone.getDefault();
+		// Joda-Time keeps the zone it first reads; it must not keep this one
+		DateTimeZone jodaZone = DateTimeZone.getDefault();
+		TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+		try {
+			assertEquals(2L, ((Number) new DaysBetween().evaluate("2015-03-28", "2015-03-30")).longValue());
+		} finally {
+			TimeZone.setDefault(zone);
+			DateTimeZone.setDefault(jodaZone);
+		}
 	}
 }
