@@ -69,7 +69,7 @@ public class DeleteUDFTableData extends AFunction {
             }
         }
         catch (Exception e) {
-            // do nothing
+            LOGGER.error("DeleteUDFTableData failed to delete entries for " + tableName, e);
         }
 
         return found;
