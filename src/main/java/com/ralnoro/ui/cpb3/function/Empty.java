@@ -101,9 +101,8 @@ public class Empty extends AFunction {
                     // something went wrong
                     throw new EvaluationException(e);
                 }
-                // Items get a stricter test than a top-level value: "  " alone is empty, but ["
-                // "] is not, because items are not trimmed. A JSON null item prints as "null", so
-                // it is not empty either.
+                // Items are tested like a top-level value: blank strings and JSON null items are
+                // empty.
                 if (!isItemEmpty(obj)) {
                     return false;
                 }
@@ -136,13 +135,13 @@ public class Empty extends AFunction {
         // Evaluate none whitespace but empty strings or '{}' as being empty
         // json objects
         if (value instanceof String)
-            return StringUtils.isEmpty((String) value);
-        // A string item is empty only at length zero. An object item is empty when it has no keys
+            return StringUtils.isBlank((String) value);
+        // A string item is empty when it is blank. An object item is empty when it has no keys
         // or prints as "{}".
         if (value instanceof JSONObject) {
             return (JSONObject) value == null || ((JSONObject) value).length() == 0 || ((JSONObject) value).toString().equals("{}");
         }
-        // Any other item is empty only if its toString is empty, so a number never is.
-        return value == null ? true : StringUtils.isEmpty(value.toString());
+        // A JSON null item is empty; any other item is empty only if its toString is blank, so a number never is.
+        return value == null || value == JSONObject.NULL ? true : StringUtils.isBlank(value.toString());
     }
 }

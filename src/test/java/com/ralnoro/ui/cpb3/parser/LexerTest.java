@@ -14,6 +14,7 @@ import com.ralnoro.ui.cpb3.function.DaysBetween;
 import java.util.TimeZone;
 
 import org.joda.time.DateTimeZone;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -124,5 +125,11 @@ public class LexerTest {
 			TimeZone.setDefault(zone);
 			DateTimeZone.setDefault(jodaZone);
 		}
+	}
+
+	@Test
+	public void emptyHoldsForAListOfBlankAndNullItems() throws Exception {
+		context.put("BLANKS", new JSONArray("[\" \", null]"));
+		assertEquals(Boolean.TRUE, Lexer.evalExpression("empty(BLANKS)", context));
 	}
 }
