@@ -85,6 +85,8 @@ public class FilterLabelValueColors extends AFunction {
 			return resultList;
 		} catch (JSONException e) {
 			throw new EvaluationException(e);
+		} finally {
+			ctx.put(VALUE, oldValue);
 		}
 	}
 

@@ -92,6 +92,8 @@ public class FilterLabelValues extends AFunction {
 			throw new EvaluationException(e);
 		} catch (JSONException e) {
 			throw new EvaluationException(e);
+		} finally {
+			ctx.put(VALUE, oldValue);
 		}
 	}
 

@@ -10,6 +10,7 @@ import com.ralnoro.ui.cpb3.EvaluationException;
 import com.ralnoro.ui.cpb3.TestCPBService;
 import com.ralnoro.ui.cpb3.context.Context;
 import com.ralnoro.ui.cpb3.function.DaysBetween;
+import com.ralnoro.ui.cpb3.function.FilterLabelValueColors;
 
 import java.util.TimeZone;
 
@@ -131,5 +132,18 @@ public class LexerTest {
 	public void emptyHoldsForAListOfBlankAndNullItems() throws Exception {
 		context.put("BLANKS", new JSONArray("[\" \", null]"));
 		assertEquals(Boolean.TRUE, Lexer.evalExpression("empty(BLANKS)", context));
+	}
+
+	@Test
+	public void filterLabelValueColorsLeavesValueAsItWasWhenAnItemFails() throws Exception {
+		new FilterLabelValueColors().setContext(context);
+		context.put("VALUE", "kept");
+		try {
+			// the second item has no value
+			new FilterLabelValueColors().evaluate(new JSONArray("[{\"label\":\"a\",\"value\":1},{\"label\":\"b\"}]"), "VALUE = 1");
+			fail();
+		} catch (EvaluationException expected) {
+		}
+		assertEquals("kept", context.get("VALUE"));
 	}
 }
