@@ -30,8 +30,8 @@ public class Get extends AFunction {
 
 	@Override
 	public Object evaluate(Object... args) throws EvaluationException {
-		// The documented type is Object, but a non-String key fails here with ClassCastException.
-		String key = (String) args[0];
+		// The documented type is Object; JSONObject keys are strings, so the key is used in string form.
+		String key = args[0] == null ? null : String.valueOf(args[0]);
 		JSONObject map = (JSONObject) args[1];
 		if (map == null) {
 			return null;
