@@ -89,7 +89,7 @@ public class JPath extends AFunction {
 		} catch (Exception e) {
 			// Only the inputs are logged at warn; the exception message goes to debug.
 			logger.warn("Exception in JPath, method: " + ((args[0] != null) ? (args[0].toString()) : ("NULL"))
-					+ " jsonIn:" + ((args[1] != null) ? (args[1].toString()) : ("NULL")));
+					+ " jsonIn:" + ((args.length > 1 && args[1] != null) ? (args[1].toString()) : ("NULL")));
 			logger.debug(e.getLocalizedMessage());
 			// a JPath exception should not terminate execution - return empty string
 			return "";
