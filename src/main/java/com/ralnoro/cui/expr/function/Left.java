@@ -18,7 +18,8 @@ public class Left extends Function {
       // Blank strings are returned unchanged, which keeps an all-space string from rotating
       // endlessly. Leading whitespace moves to the end: "  ab" becomes "ab  ".
       if (!s.trim().equals("")) {
-        while (Character.isWhitespace(s.charAt(0))) {
+        int remaining = s.length();
+        while (remaining-- > 0 && Character.isWhitespace(s.charAt(0))) {
           char first = s.charAt(0);
           s = s.substring(1) + first;
         }

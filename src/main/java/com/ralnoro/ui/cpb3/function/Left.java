@@ -48,9 +48,10 @@ public class Left extends AFunction {
 		// Blank values skip the rotation and come back unchanged.
 		if(!(s.trim().equals(""))) {
 			char first;
+			int remaining = s.length();
 			// Each pass moves one character from the front to the back, keeping the order of the
 			// moved whitespace.
-			while(Character.isWhitespace(s.charAt(0))) {
+			while(remaining-- > 0 && Character.isWhitespace(s.charAt(0))) {
 				first = s.charAt(0);
 				s = s.substring(1);
 				s = s + first;

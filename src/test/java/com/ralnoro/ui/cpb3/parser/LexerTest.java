@@ -11,6 +11,7 @@ import com.ralnoro.ui.cpb3.TestCPBService;
 import com.ralnoro.ui.cpb3.context.Context;
 import com.ralnoro.ui.cpb3.function.DaysBetween;
 import com.ralnoro.ui.cpb3.function.FilterLabelValueColors;
+import com.ralnoro.ui.cpb3.function.Left;
 
 import java.util.TimeZone;
 
@@ -145,5 +146,10 @@ public class LexerTest {
 		} catch (EvaluationException expected) {
 		}
 		assertEquals("kept", context.get("VALUE"));
+	}
+
+	@Test(timeout = 10000)
+	public void leftReturnsAStringOfEmSpacesUnchanged() throws Exception {
+		assertEquals("\u2003\u2003", new Left().evaluate("\u2003\u2003"));
 	}
 }
