@@ -50,7 +50,7 @@ public class StringToSubstrings extends AFunction {
 			// fits. Only the last piece can be shorter than len.
 			do
 			{
-				if (str.length() > len)
+				if (len > 0 && str.length() > len)
 				{
 					substrings.put(str.substring(0, len));
 					str = str.substring(len);

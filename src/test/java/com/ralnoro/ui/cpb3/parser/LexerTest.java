@@ -12,6 +12,7 @@ import com.ralnoro.ui.cpb3.context.Context;
 import com.ralnoro.ui.cpb3.function.DaysBetween;
 import com.ralnoro.ui.cpb3.function.FilterLabelValueColors;
 import com.ralnoro.ui.cpb3.function.Left;
+import com.ralnoro.ui.cpb3.function.StringToSubstrings;
 
 import java.util.TimeZone;
 
@@ -151,5 +152,10 @@ public class LexerTest {
 	@Test(timeout = 10000)
 	public void leftReturnsAStringOfEmSpacesUnchanged() throws Exception {
 		assertEquals("\u2003\u2003", new Left().evaluate("\u2003\u2003"));
+	}
+
+	@Test(timeout = 10000)
+	public void stringToSubstringsOfLengthZeroEnds() throws Exception {
+		assertEquals("[\"abc\"]", new StringToSubstrings().evaluate("abc", Long.valueOf(0)).toString());
 	}
 }
