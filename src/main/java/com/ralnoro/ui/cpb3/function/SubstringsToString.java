@@ -42,7 +42,7 @@ public class SubstringsToString extends AFunction
             if (args[0] instanceof List)
             {
                 @SuppressWarnings("unchecked")
-                List<Object> list = (ArrayList<Object>) args[0];
+                List<Object> list = (List<Object>) args[0];
                 // An empty list throws IndexOutOfBoundsException here, which is wrapped below. A
                 // null first element returns null, but a null later element throws
                 // NullPointerException.
