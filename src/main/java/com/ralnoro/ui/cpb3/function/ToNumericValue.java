@@ -84,9 +84,8 @@ public class ToNumericValue extends AFunction {
 					// Parsing stops at the first character that does not fit, so "12abc" gives 12.
 					NumberFormat formatter = NumberFormat.getNumberInstance(UIContext3Util.getLocale(context));
 					Number parsed = formatter.parse(s);
-					// The result is narrowed to a Float, so the value carries float precision
-					// only.
-					return parsed.floatValue();
+					// The result is returned as a Double, so the value carries double precision.
+					return parsed.doubleValue();
 				}
 			} catch (NumberFormatException nfe) {
 				log.error("Fail to parse this number: " + args[0], nfe);

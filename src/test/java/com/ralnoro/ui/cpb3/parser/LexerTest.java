@@ -13,6 +13,7 @@ import com.ralnoro.ui.cpb3.function.DaysBetween;
 import com.ralnoro.ui.cpb3.function.FilterLabelValueColors;
 import com.ralnoro.ui.cpb3.function.Left;
 import com.ralnoro.ui.cpb3.function.StringToSubstrings;
+import com.ralnoro.ui.cpb3.function.ToNumericValue;
 
 import java.util.TimeZone;
 
@@ -157,5 +158,12 @@ public class LexerTest {
 	@Test(timeout = 10000)
 	public void stringToSubstringsOfLengthZeroEnds() throws Exception {
 		assertEquals("[\"abc\"]", new StringToSubstrings().evaluate("abc", Long.valueOf(0)).toString());
+	}
+
+	@Test
+	public void toNumericValueKeepsNineDigits() throws Exception {
+		context.put("LOCALE", "en_US");
+		new ToNumericValue().setContext(context);
+		assertEquals(123456789.0, ((Number) new ToNumericValue().evaluate("123456789")).doubleValue(), 0.0);
 	}
 }
