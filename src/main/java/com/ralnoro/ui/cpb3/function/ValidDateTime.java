@@ -119,6 +119,8 @@ public class ValidDateTime extends AFunction {
 
 	
 	private boolean isValidDateTime(Object value, String pattern) {
+		if(value == null)
+			return false;
 		// A pattern that is null, empty or only whitespace falls back to the standard date-time
 		// check.
 		if(pattern != null && !pattern.equals("") && !pattern.trim().equals("")) {
