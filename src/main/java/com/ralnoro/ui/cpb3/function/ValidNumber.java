@@ -184,7 +184,7 @@ public class ValidNumber extends AFunction {
 		} else if (value instanceof Number) {
 			return true;
 		} else {
-			return DOUBLE_VALIDATOR.isValid(value.toString(), locale);
+			return DOUBLE_VALIDATOR.isValid(value.toString().replace("$", ""), locale);
 		}
 	}
 }
