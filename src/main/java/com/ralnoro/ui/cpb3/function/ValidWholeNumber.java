@@ -166,10 +166,10 @@ public class ValidWholeNumber extends AFunction {
             return (num.longValue() == num.doubleValue());
         } else {
             try {
-                // This parse is strict and ignores the locale. It allows one leading sign but
-                // rejects "1,000", "12.0", surrounding spaces and anything outside the long range,
-                // such as "9223372036854775808".
-                Long.parseLong(value.toString());
+                // Dollar signs and commas are removed first. The parse is strict and ignores the
+                // locale. It allows one leading sign but rejects "12.0", surrounding spaces and
+                // anything outside the long range, such as "9223372036854775808".
+                Long.parseLong(value.toString().replace("$", "").replace(",", ""));
                 return true;
             } catch (Exception e) {
                 return false;
