@@ -123,7 +123,7 @@ public class Lexer {
 				}
 				
 				// Skip past !'s at the end of the token
-                while ("!".equals(text[index - 1])) {
+                while (text[index - 1] == '!') {
                     index--;
                 }
                 
