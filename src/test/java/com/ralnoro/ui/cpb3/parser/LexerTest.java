@@ -15,6 +15,7 @@ import com.ralnoro.ui.cpb3.function.Left;
 import com.ralnoro.ui.cpb3.function.StringToSubstrings;
 import com.ralnoro.ui.cpb3.function.ToNumericValue;
 
+import java.util.Date;
 import java.util.TimeZone;
 
 import org.joda.time.DateTimeZone;
@@ -165,5 +166,12 @@ public class LexerTest {
 		context.put("LOCALE", "en_US");
 		new ToNumericValue().setContext(context);
 		assertEquals(123456789.0, ((Number) new ToNumericValue().evaluate("123456789")).doubleValue(), 0.0);
+	}
+
+	@Test
+	public void aNumberEqualsTheDateOfTheSameMillisecondTime() throws Exception {
+		context.put("WHEN", new Date(1500L));
+		assertEquals(Boolean.TRUE, Lexer.evalExpression("WHEN = 1500.0", context));
+		assertEquals(Boolean.TRUE, Lexer.evalExpression("1500.0 = WHEN", context));
 	}
 }

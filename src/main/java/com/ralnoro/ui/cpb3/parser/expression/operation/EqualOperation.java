@@ -164,6 +164,12 @@ public abstract class EqualOperation extends BaseOperation {
                 return ((Double)aLeftSide).doubleValue() == (((Boolean)aRightSide).booleanValue() ? 1.0 : 0.0);
             }
         });
+        register(DataType.DOUBLE, DataType.DATE, new EqualOperation() {
+            public Object perform(Object aLeftSide, Object aRightSide) {
+                //Dates compare by their millisecond time
+                return ((Double)aLeftSide).doubleValue() == ((Date)aRightSide).getTime();
+            }
+        });
         register(DataType.DOUBLE, DataType.NULL, new EqualOperation() {
             public Object perform(Object aLeftSide, Object aRightSide) {
                 //null counts as 0
@@ -201,6 +207,11 @@ public abstract class EqualOperation extends BaseOperation {
         register(DataType.DATE, DataType.LONG, new EqualOperation() {
             public Object perform(Object aLeftSide, Object aRightSide) {
                 return ((Date)aLeftSide).getTime() == ((Long)aRightSide).longValue();
+            }
+        });
+        register(DataType.DATE, DataType.DOUBLE, new EqualOperation() {
+            public Object perform(Object aLeftSide, Object aRightSide) {
+                return ((Date)aLeftSide).getTime() == ((Double)aRightSide).doubleValue();
             }
         });
         register(DataType.DATE, DataType.DATE, new EqualOperation() {
