@@ -74,6 +74,8 @@ public class JSONObjectDeserializer extends JsonDeserializer<JSONObject> {
                     obj.put(entry.getKey(), child.getNumberValue().doubleValue());
                     break;
                 case BIG_INTEGER:
+                    obj.put(entry.getKey(), child.getDecimalValue());
+                    break;
                 case INT:
                     obj.put(entry.getKey(), child.getNumberValue().intValue());
                     break;
@@ -123,6 +125,8 @@ public class JSONObjectDeserializer extends JsonDeserializer<JSONObject> {
                     array.put(child.getNumberValue().doubleValue());
                     break;
                 case BIG_INTEGER:
+                    array.put(child.getDecimalValue());
+                    break;
                 case INT:
                     array.put(child.getNumberValue().intValue());
                     break;

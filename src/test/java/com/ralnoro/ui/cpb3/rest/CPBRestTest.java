@@ -30,4 +30,16 @@ public class CPBRestTest {
 		assertEquals(200, time.getStatus());
 		assertTrue(new JSONObject(time.getContentAsString()).getLong("currentMillis") > 0);
 	}
+
+	@Test
+	public void keepsAWholeNumberBeyondTheLongRange() throws Exception {
+		TestCPBService.register("restapp");
+		MockHttpServletRequest request = RestServlet.request("POST", "/cpb/restapp/eval");
+		request.setParameter("expr", "BIG");
+		request.setContentType("application/json");
+		request.setContent("{\"SCREENID\":\"demoscreen\",\"BIG\":12345678901234567890}".getBytes("UTF-8"));
+		MockHttpServletResponse response = RestServlet.call(request);
+		assertEquals(200, response.getStatus());
+		assertTrue(response.getContentAsString(), response.getContentAsString().contains("12345678901234567890"));
+	}
 }
