@@ -361,7 +361,7 @@ public class DateUtil {
 
     public static final Timestamp parsePreferredDateTime(String source, Locale locale)
     {
-      return parseDateTime(source,getPreferredDateFormat(locale),true);
+      return parseDateTime(source,getPreferredDateTimeFormat(locale),true);
     }
     
     //returns the Date parsed with the given format, or null for an empty source.
@@ -396,7 +396,7 @@ public class DateUtil {
 
 
     public static final String getPreferredDatePattern(Locale locale) {
-        String datePattern = DateFormat.getTimeInstance(DateFormat.SHORT,locale).toString();
+        String datePattern = ((SimpleDateFormat) DateFormat.getDateInstance(DateFormat.SHORT,locale)).toPattern();
         return datePattern;
     }
 
@@ -406,7 +406,7 @@ public class DateUtil {
     }
 
     public static final String getPreferredDateTimePattern(Locale locale) {
-        String dateTimePattern = DateFormat.getTimeInstance(14,locale).toString();
+        String dateTimePattern = ((SimpleDateFormat) DateFormat.getDateTimeInstance(DateFormat.SHORT,DateFormat.SHORT,locale)).toPattern();
         return dateTimePattern;
     }
 
@@ -416,7 +416,7 @@ public class DateUtil {
     }
 
     public static final String getPreferredTimePattern(Locale locale) {
-        String datePattern = DateFormat.getTimeInstance(17,locale).toString();
+        String datePattern = ((SimpleDateFormat) DateFormat.getTimeInstance(DateFormat.SHORT,locale)).toPattern();
         return datePattern;
     }
 
@@ -585,6 +585,7 @@ public class DateUtil {
 
 			// construct a date
 			c.set(year, month, day, hourOfDay, minute, second);
+			c.set(Calendar.MILLISECOND, cal.get(Calendar.MILLISECOND));
 
 			utcDate = c.getTime();
 

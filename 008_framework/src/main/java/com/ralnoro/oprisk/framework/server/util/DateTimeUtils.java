@@ -442,6 +442,7 @@ public class DateTimeUtils {
             // 10:00 in a UTC+2 zone becomes 10:00 UTC, an instant two hours later.
             Calendar c=Calendar.getInstance(TimeZone.getTimeZone("UTC"));
             c.set(year, month, day, hourOfDay, minute, second);
+            c.set(Calendar.MILLISECOND, cal.get(Calendar.MILLISECOND));
             utcDate = c.getTime();
             if (log.isDebugEnabled()) {
                 log.debug( "UTC utcDate : " + utcDate + ", utcDate.getTime() : " + utcDate.getTime());
