@@ -41,9 +41,10 @@ public class UIContext3Util {
 	 */
 	public static void setPageDirty(boolean dirty, IContext uiContext) throws ContextException {
 		// The flag is sticky: once true it stays true, because the new value is ORed with the
-		// stored one. This requires the key to already hold a boolean or "true"/"false" string;
-		// otherwise a ContextException is thrown.
-		Boolean origPageDirty = getBoolean(uiContext, StandardParameters.SCREEN_IS_DIRTY.toString());
+		// stored one. A missing key is treated as not yet set; any other stored value must be a
+		// boolean or "true"/"false" string, otherwise a ContextException is thrown.
+		Boolean origPageDirty = uiContext.get(StandardParameters.SCREEN_IS_DIRTY.toString()) == null ? null
+				: Boolean.valueOf(getBoolean(uiContext, StandardParameters.SCREEN_IS_DIRTY.toString()));
 		if (origPageDirty != null) {
 			// if orig is true, leave, OR with new dirty value
 			dirty = dirty || origPageDirty.booleanValue();
