@@ -1380,6 +1380,8 @@ public class ScenarioManager extends VarManager
                 }
             }
 
+            try
+            {
             if (failedLocks.size() > 0)
             {
                 StringBuffer msg = new StringBuffer(200);
@@ -1421,10 +1423,14 @@ public class ScenarioManager extends VarManager
                         this.getSqlArgs( scenario.getUID() ) ));
             }
 
+            }
+            finally
+            {
             // release the locks
             for (int i = locks.size(); --i >= 0; )
             {
                 LockManager.getInstance().unlock((LockEntry) locks.get(i));
+            }
             }
             if (failedLocks.size() > 0)
             {
@@ -1763,10 +1769,20 @@ public class ScenarioManager extends VarManager
         {
             statement = getStatement();
 
+            // the events' effects and groups are readied before their rows are deleted
+            List events = scenario.getScenarioEvents();
+            for (int i = 0; i < events.size(); i++)
+            {
+                prepEventForSave( ( ScenarioEvent ) events.get( i ) );
+            }
             // delete the old one
             deleteLocalScenario( scenario, statement );
             //then recreate it
             saveLocalScenario( scenario, statement );
+            for (int i = 0; i < events.size(); i++)
+            {
+                saveLocalEvent( ( ScenarioEvent ) events.get( i ), statement );
+            }
             commit();
 
             //update folder

@@ -927,6 +927,7 @@ public class ScenarioManager extends VarManager {
             }
             // Even one failed lock means an error is logged and no row is deleted. An exception
             // reaches the caller once the locks are released.
+            try {
             if (failedLocks.size() > 0) {
                 StringBuffer msg = new StringBuffer(200);
                 for (int j = 0; j < failedLocks.size(); j++) {
@@ -956,10 +957,12 @@ public class ScenarioManager extends VarManager {
                 statement.executeUpdate(MessageFormat.format(SqlStatements.DELETE_SCENARIO(scenario.getDataVersion()),
                     getSqlArgs(scenario.getUID())));
             }
+            } finally {
             // Locks are released newest first, whether or not the delete ran.
             i = locks.size();
             while (--i >= 0) {
                 MidtierAppContext.getSessionScopeProperties().getLockManager().unlock((LockEntry) locks.get(i));
+            }
             }
             if (failedLocks.size() > 0) {
                 throw new SQLException(ResourceManager.getString("ScenarioErrorNotLockedForDelete.txt"));
