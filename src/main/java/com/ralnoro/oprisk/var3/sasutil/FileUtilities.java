@@ -110,7 +110,11 @@ public class FileUtilities{
             // copied. A file written 4000 ms ago (4000 <= 10000) is left as it is.
             if((System.currentTimeMillis() - distFile.lastModified()) > TIME_WINDOW)
             {
-                copyFileFromSas(new IFilerefInputStream(remoteFile), distFile);
+                if(!copyFileFromSas(new IFilerefInputStream(remoteFile), distFile))
+                {
+                    distFile.delete();
+                    return false;
+                }
             }
             return true;
         }
@@ -201,15 +205,26 @@ public class FileUtilities{
 
         byte[] bytes = new byte[FILEBUF_LENGTH];
         int len = 0;
-        while ((len = is.read(bytes)) > 0)
+        try
         {
-            os.write(bytes, 0, len);
+            while ((len = is.read(bytes)) > 0)
+            {
+                os.write(bytes, 0, len);
+            }
         }
-
-        // Both streams are closed here, including the caller's toFile stream, because closing the
-        // buffered wrapper closes what it wraps. Closing also flushes the final partial buffer.
-        is.close();
-        os.close();
+        finally
+        {
+            // Both streams are closed here, including the caller's toFile stream, because closing the
+            // buffered wrapper closes what it wraps. Closing also flushes the final partial buffer.
+            try
+            {
+                is.close();
+            }
+            finally
+            {
+                os.close();
+            }
+        }
     }
 
     /*
@@ -231,8 +246,8 @@ public class FileUtilities{
             os.write(bytes, 0, len);
         }
 
-        // Both streams, the caller's included, are closed here. Close failures are ignored, so a
-        // flush error at close time is not reported.
+        // Both streams, the caller's included, are closed here. A failure closing the input is
+        // ignored; a flush error at close time is reported to the caller.
         try
         {
             is.close();
@@ -240,13 +255,7 @@ public class FileUtilities{
         catch(IOException ignore)
         {
         }
-        try
-        {
-            os.close();
-        }
-        catch(IOException ignore)
-        {
-        }
+        os.close();
     }
 
     public static void copyLibrefToLibref(String fromLibref, String toLibref, boolean constraints, boolean indices)
@@ -453,15 +462,23 @@ public class FileUtilities{
             {
                 try
                 {
-                    // Any ListDataSets failure triggers a reconnect and a fresh retry when the run
-                    // mode is "http client"; otherwise only COMM_FAILURE does. Other failures fall
+                    // A COMM_FAILURE triggers a reconnect and a fresh retry. When the run mode is
+                    // "http client", any other ListDataSets failure triggers a reconnect and one
+                    // further listing. Other failures fall
                     // through with the holder still empty, so the dataset is reported as absent.
                     // If the property is null, the resulting exception becomes a GenericError,
                     // which is logged and answered with false.
                     if (e instanceof COMM_FAILURE || PropertyManager.getStringProperty("var.run.mode").equalsIgnoreCase("http client"))
                     {
                         ReConnectionManager.getInstance().handleInteractiveReConnection(true);
-                        return checkForDataset(libType, dataset);
+                        if (e instanceof COMM_FAILURE)
+                        {
+                            return checkForDataset(libType, dataset);
+                        }
+                        ConnectionLibref retryLibref = (libType == ProjectDataset.MAIN)
+                            ? ProjectManager.getInstance().getProjectLibrefLastAssignedMain()
+                            : ProjectManager.getInstance().getProjectLibrefLastAssigned();
+                        retryLibref.getAdminLibref().ListDataSets(dsHolder);
                     }
                 }
                 catch(Exception ee)

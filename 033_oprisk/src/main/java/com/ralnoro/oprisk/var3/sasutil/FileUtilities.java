@@ -189,20 +189,32 @@ public class FileUtilities
     public static void copyFileToSas(File fromFile, OutputStream toFile)
             throws FileNotFoundException, IOException 
     {
-        // Both streams are closed on success, including the caller's toFile. Exceptions from read
-        // or write propagate to the caller.
+        // Both streams are closed in every case, including the caller's toFile. Exceptions from
+        // read or write propagate to the caller.
         FileInputStream from = new FileInputStream(fromFile);
         InputStream is = new BufferedInputStream(from, FILEBUF_LENGTH);
         OutputStream os = new BufferedOutputStream(toFile, FILEBUF_LENGTH);
         int len;
         byte[] bytes = new byte[FILEBUF_LENGTH];
-        while ((len = is.read(bytes)) > 0) 
+        try
         {
-            os.write(bytes, 0, len);
+            while ((len = is.read(bytes)) > 0) 
+            {
+                os.write(bytes, 0, len);
+            }
         }
-        is.close();
-        // Closing os flushes the final buffered bytes into toFile.
-        os.close();
+        finally
+        {
+            try
+            {
+                is.close();
+            }
+            finally
+            {
+                // Closing os flushes the final buffered bytes into toFile.
+                os.close();
+            }
+        }
     }
 
     /**
@@ -218,8 +230,8 @@ public class FileUtilities
     public static void copySasToSas(InputStream fromFile, OutputStream toFile)
             throws FileNotFoundException, IOException 
     {
-        // Read and write errors propagate, but close errors are ignored. Both caller streams end
-        // up closed.
+        // Read and write errors propagate, and so does a failure closing the output. Both caller
+        // streams end up closed.
         InputStream is = new BufferedInputStream(fromFile, FILEBUF_LENGTH);
         OutputStream os = new BufferedOutputStream(toFile, FILEBUF_LENGTH);
         int len;
@@ -236,16 +248,8 @@ public class FileUtilities
         {
             // do nothing
         }
-        // This close has its own try, so the output is still flushed and closed when closing the
-        // input fails.
-        try 
-        {
-            os.close();
-        } 
-        catch (IOException e) 
-        {
-            // do nothing
-        }
+        // The output is still flushed and closed when closing the input fails.
+        os.close();
     }
 
     /**

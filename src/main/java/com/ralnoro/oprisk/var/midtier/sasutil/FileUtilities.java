@@ -103,9 +103,11 @@ public class FileUtilities {
                 // 4 s ago gives 4000, which is inside the same 10-second window as TIME_WINDOW, so
                 // the copy is skipped.
                 if (System.currentTimeMillis() - distFile.lastModified() > 10000) {
-                    // copyFileFromSas swallows I/O errors, so a copy that fails here still leaves
-                    // copySucess true.
-                    copyFileFromSas(new IFilerefInputStream(remoteFile), distFile);
+                    // A copy that fails part way leaves no partial local file and returns false.
+                    if (!copyFileFromSas(new IFilerefInputStream(remoteFile), distFile)) {
+                        distFile.delete();
+                        return false;
+                    }
                     log.info("destination of copying action: " +
                              distFile.getAbsolutePath());
                 }
@@ -122,19 +124,21 @@ public class FileUtilities {
 	
 	/**
 	 *  Copy the content of the input stream to the given local file.
-	 *  I/O errors are ignored.
+	 *  I/O errors are not thrown; they make the result false.
 	 *  @param fromFileStream inputstream
 	 *  @param toFile the file 
+	 *  @return false when reading or writing failed
 	 */
-	public static void copyFileFromSas(InputStream fromFileStream, File toFile) {
+	public static boolean copyFileFromSas(InputStream fromFileStream, File toFile) {
 
 	   // This method closes the caller's stream in the finally block, even when the output file
 	   // cannot be opened.
 	   InputStream is = new BufferedInputStream(fromFileStream,FILEBUF_LENGTH);
 	   OutputStream os = null;
 	   FileOutputStream toFileStream = null;
-	   // FileNotFoundException is also an IOException, so an unwritable target is ignored like any
+	   // FileNotFoundException is also an IOException, so an unwritable target is reported like any
 	   // read or write error. A partly written file may be left behind.
+	   boolean result = true;
 	   try {
 	      toFileStream = new FileOutputStream(toFile);
 	      os = new BufferedOutputStream(toFileStream,FILEBUF_LENGTH);
@@ -146,6 +150,7 @@ public class FileUtilities {
 	          os.write(bytes,0,len);
 	      }
 	   } catch ( IOException e ) {	
+	      result = false;
 	   } finally {
 	      try {
 	         is.close();
@@ -158,6 +163,7 @@ public class FileUtilities {
 
 	      }
 	   }
+	   return result;
 	}
 
 	/**
@@ -183,10 +189,8 @@ public class FileUtilities {
 	    	is.close();
 	    } catch ( IOException e ) { }
 	    
-	    try {
-	    	// Closing os also flushes the last buffered chunk into toFile.
-	    	os.close();
-	    } catch ( IOException e ) { }
+	    // Closing os also flushes the last buffered chunk into toFile; a failure is passed on.
+	    os.close();
 	    
 	}
 	
