@@ -203,9 +203,9 @@ public class SPSupport {
 			}
 			String valueType = (String)pmap.get(key);
 			if (DATASET_TYPE.equals(valueType)) {
-				// Type keys are the parameter name plus "_type", so splitting on the suffix gives
+				// Type keys are the parameter name plus "_type", so cutting off the suffix gives
 				// back the name: "inds_type" gives "inds".
-				dsVarName = key.split(SP_TYPE_SUFFIX)[0];
+				dsVarName = key.substring(0, key.length() - SP_TYPE_SUFFIX.length());
 				break;
 			}
 		}
@@ -403,15 +403,16 @@ public class SPSupport {
 			lInsert.append(")");			
 		}
 		
+		boolean inserted = false;
+		// This puts the parked rows back under newId, and relies on id 0 holding only the rows
+		// parked above.
+		StringBuilder resetStr = new StringBuilder();
+		resetStr.append("update ").append(dsname);
+		resetStr.append(" set id=").append(newId);
+		resetStr.append(" where id=").append(NO_SP_EXTENSION_ID);
 		try {
-			// This puts the parked rows back under newId, and relies on id 0 holding only the rows
-			// parked above.
 			if (false == status) {
 				// If process fails, restore previous id in order to return to previous values
-				StringBuilder resetStr = new StringBuilder();
-				resetStr.append("update ").append(dsname);
-				resetStr.append(" set id=").append(newId);
-				resetStr.append(" where id=").append(NO_SP_EXTENSION_ID);
 				statement.executeUpdate(resetStr.toString());
 				// Log the error to help debugging
 				CProcess.getMainProcess().getLogger().log(Level.WARNING,
@@ -422,6 +423,7 @@ public class SPSupport {
 			// Otherwise the persist succeeded, so insert the new values, delete the old ones
 			// and cleanup the old apps data.
 			statement.executeUpdate(lInsert.toString());
+			inserted = true;
 			// Cleanup the datasets for the old values
 			StringBuilder findDataset = new StringBuilder();
 			findDataset.append("select ").append(SPCOL_APP_DATA)
@@ -460,6 +462,15 @@ public class SPSupport {
 			CProcess.getMainProcess().getLogger().log(Level.WARNING,
 					e.getLocalizedMessage()
 					+ lInsert);
+			if (!inserted) {
+				// Restore previous id in order to return to previous values
+				try {
+					statement.executeUpdate(resetStr.toString());
+				} catch (SQLException re) {
+					CProcess.getMainProcess().getLogger().log(Level.WARNING,
+							re.getLocalizedMessage());
+				}
+			}
 			return (NO_SP_EXTENSION_ID);
 		}
 		// The id is set on the extension only on full success. Every failure path answers
@@ -548,7 +559,9 @@ public class SPSupport {
 					// Results of "orvg_" processes go straight into a plot input dataset, without
 					// validation, copying or a change to the parameter map.
 					if (prefix.equals("orvg_")) {
-						createPlotInputDataset(openAction.getResults(), spModel);
+						if (!createPlotInputDataset(openAction.getResults(), spModel)) {
+							success = false;
+						}
 					} else {
 						if(!validateResults(results)) {
 							success = false;
@@ -870,7 +883,7 @@ public class SPSupport {
 			}
 			valueType = valueType.trim().toUpperCase();
 			if (valueType.equals(DATASET_TYPE) || valueType.equals(FILE_TYPE)) {
-				String key = obs.toString().split(SP_TYPE_SUFFIX)[0];
+				String key = obs.toString().substring(0, obs.toString().length() - SP_TYPE_SUFFIX.length());
 				String name = (String)results.get(key);
 				// Get the fully qualified name for the file or dataset
 				String[] parts = name.split("\\.");
