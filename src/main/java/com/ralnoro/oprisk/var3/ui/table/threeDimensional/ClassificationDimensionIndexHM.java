@@ -68,6 +68,9 @@ public class ClassificationDimensionIndexHM implements ClassificationDimensionIn
                         // this is a string value, but that is okay
                         v1 = _dimensionValues[i].getDbValue();
                     }
+                    if (((ClassificationDimensionIndexHM) obj)._dimensionValues[i] == null) {
+                        return false;
+                    }
                     String v2 = ((ClassificationDimensionIndexHM) obj)._dimensionValues[i].getDbValue();
                     try {
                         v2 = StringUtility.getLongFromIEEE(((ClassificationDimensionIndexHM) obj)._dimensionValues[i].getDbValue()).toString();
