@@ -756,15 +756,15 @@ public class PropertySelector  {
         Collections.sort(vals);
 
         // Each pass renames the later entry of an adjacent equal pair and then re-sorts, because
-        // the new name can move that entry elsewhere in the order. Stepping the index back by one
-        // re-examines from the entry before the renamed one. dupIndex never returns less than 1,
+        // the new name can move that entry elsewhere in the order. Resetting the index to 0
+        // re-examines the whole list. dupIndex never returns less than 1,
         // so the index stays at 0 or above. The loop stops once no two neighbours share a toString
         // value.
         while ((index = dupIndex(vals, index)) != -1) {
             val = (CCVariableVal) vals.get(index);
             val.setName(changeName(val.getName()));
             Collections.sort(vals);
-            index--;
+            index = 0;
         }
     }
 

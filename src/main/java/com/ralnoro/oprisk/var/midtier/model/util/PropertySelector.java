@@ -589,8 +589,7 @@ public class PropertySelector {
 	 * Renames entries until no two neighbours share the same text. Duplicates are only found as
 	 * neighbours, so this relies on the sort putting equal entries next to each other. Each rename
 	 * is followed by a re-sort because the new name can move the entry or collide with an existing
-	 * one. Stepping the index back one makes the next scan re-check the pair just before the
-	 * renamed slot.
+	 * one. Resetting the index to 0 makes the next scan re-check the whole list.
 	 */
 	private static void alterDups(List vals) {
 		Collections.sort(vals);
@@ -600,7 +599,7 @@ public class PropertySelector {
 			CCVariableVal val = (CCVariableVal) vals.get(index);
 			val.setName(changeName(val.getName()));
 			Collections.sort(vals);
-			--index;
+			index = 0;
 		}
 	}
 
