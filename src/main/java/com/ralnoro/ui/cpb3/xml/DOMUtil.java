@@ -162,7 +162,7 @@ public class DOMUtil {
 			return def;
 		}
 		String val = root.getAttribute(attr);
-		Integer result = null;
+		Integer result = def;
 		try {
 			result = Integer.parseInt(val);
 		} catch (NumberFormatException e) {
