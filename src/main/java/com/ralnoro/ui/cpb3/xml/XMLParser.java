@@ -143,11 +143,14 @@ public class XMLParser implements IParser {
 		
 		//  TempScreens signifies a request to this parser that we have a modified version of the screen somewhere
 		//  in the tempScreens storage. Check it first.
-		byte[] screenContent = tempScreens.get(screenDefType);
-		if(screenContent != null) {
-			if(screenDefType.startsWith("TEMP__")) {
+		byte[] screenContent;
+		synchronized (tempScreens) {
+			screenContent = tempScreens.get(screenDefType);
+			if(screenContent != null && screenDefType.startsWith("TEMP__")) {
 				tempScreens.remove(screenDefType);
-			}			
+			}
+		}
+		if(screenContent != null) {
 			return new ByteArrayInputStream(screenContent);
 		}
 		//  If we don't have a temp screen with that ID, check as a resource named id + .xml
@@ -157,7 +160,9 @@ public class XMLParser implements IParser {
 	public Map<String, Object> saveActiveScreen(String screenDefType, byte[] screenContent, HttpServletRequest req) throws Exception {
 		
 		String screenId = Boolean.valueOf(req.getParameter("publish")) ? screenDefType : generateTempScreenId(screenDefType);		
-		tempScreens.put(screenId, screenContent);
+		synchronized (tempScreens) {
+			tempScreens.put(screenId, screenContent);
+		}
 		
 		Map<String, Object> result = new HashMap<String, Object>();
 		result.put("TEMP_ID", screenId);
@@ -302,7 +307,7 @@ public class XMLParser implements IParser {
 	protected void parseObservers(Element root, Observers context, ScreenDef screenDef) {
 		for (Element child : DOMUtil.getChildren(root)) {
 			String id = child.getAttribute("id");
-			String[] rawNames = child.getAttribute("names").trim().split(",");
+			String[] rawNames = child.getAttribute("names").trim().split("\\s*,\\s*");
 			ArrayList<String> names = new ArrayList<String>();
 			for(String rawName : rawNames) {
 				if(rawName.length() > 0) {
@@ -595,7 +600,7 @@ public class XMLParser implements IParser {
 			String name = elem.getAttribute("name");
 			String valueAttr = elem.getAttribute("value");
 			Element eval = DOMUtil.getChild("eval", elem);
-			if(valueAttr != null) {
+			if(valueAttr.length() > 0 || eval == null) {
 				String value = elem.getAttribute("value");
 				if (valueAttr.length() == 0) {
 					value = elem.getTextContent();

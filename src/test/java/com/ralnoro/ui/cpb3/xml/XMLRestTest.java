@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import com.ralnoro.commons.html.rest.spring.RestServlet;
 import com.ralnoro.ui.cpb3.TestCPBService;
+import com.ralnoro.ui.cpb3.context.ContextMeta;
+import com.ralnoro.ui.cpb3.repo.def.ScreenDef;
+
+import java.io.ByteArrayInputStream;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -39,5 +44,16 @@ public class XMLRestTest {
 		MockHttpServletRequest request = RestServlet.request("GET", "/cpbScreen/xmlapp/orders");
 		request.addHeader("Accept", "application/json");
 		assertEquals(406, RestServlet.call(request).getStatus());
+	}
+
+	/** An observer's names may have spaces after the commas (the names kept them and matched no field). */
+	@Test
+	public void anObserverWatchesEachNamedField() throws Exception {
+		XMLParser parser = (XMLParser) TestCPBService.register("xmlapp").getRepo().getParser();
+		String xml = "<screen-definition type=\"orders\"><screen><observers>"
+				+ "<observer id=\"total\" names=\"PRICE, QUANTITY\"><set-value name=\"TOTAL\" value=\"PRICE*QUANTITY\"/></observer>"
+				+ "</observers></screen></screen-definition>";
+		ScreenDef screen = parser.parse(new ByteArrayInputStream(xml.getBytes("UTF-8")), new ContextMeta());
+		assertEquals(Arrays.asList("PRICE", "QUANTITY"), screen.getObservers().getObservers().get(0).getNames());
 	}
 }

@@ -69,9 +69,11 @@ public class RGFXMLParser extends XMLParser {
 		if (screenDefType != null && screenDefType.startsWith("TEMP__")) {
 			// we must be loading a screen that hasn't been saved yet
 			// load it from memory
-			byte[] screenContent = (byte[]) tempScreens.get(screenDefType);
-
-			tempScreens.remove(screenDefType);
+			byte[] screenContent;
+			synchronized (tempScreens) {
+				screenContent = (byte[]) tempScreens.get(screenDefType);
+				tempScreens.remove(screenDefType);
+			}
 
 			if (screenContent == null) {
 				throw new FileNotFoundException("Temporary screen not found: " + screenDefType);
@@ -113,7 +115,9 @@ public class RGFXMLParser extends XMLParser {
 		else if (status.getErrors() == null) {
 			// The returned TEMP_ID is what getRawScreen accepts to load this unsaved screen.
 			String tempId = generateTempScreenId(screenDefType);
-			tempScreens.put(tempId, screenContent);
+			synchronized (tempScreens) {
+				tempScreens.put(tempId, screenContent);
+			}
 
 			map.put("TEMP_ID", tempId);
 		}
