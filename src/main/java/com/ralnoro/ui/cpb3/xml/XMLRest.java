@@ -40,7 +40,12 @@ public class XMLRest  {
 		Map<String, String> attrs = parser.getRawScreenAttributes(screenId);
 		InputStream screenInputStream = parser.getRawScreen(screenId, new ContextMeta());		
 		// The whole screen is buffered in memory so it can be returned as a byte array body.
-		byte[] out = IOUtils.toByteArray(screenInputStream);
+		byte[] out;
+		try {
+			out = IOUtils.toByteArray(screenInputStream);
+		} finally {
+			screenInputStream.close();
+		}
 		
 		HttpHeaders responseHeaders = new HttpHeaders();
 	    // Removing "filename" here, before the loop below, keeps it out of the extra headers so it
