@@ -208,7 +208,7 @@ public class AppInfo
     private static String getDocLanguage(final Locale locale)
     {
         final String language = locale.getLanguage();
-        if (null == language)
+        if (StringUtils.isEmpty(language))
         {
             return "en";
         }
