@@ -32,7 +32,11 @@ public class AppRegistry
 	{
 		// The apps map is static, so this cache is shared by every instance. A finder's hit is
 		// cached under the requested id, not the app's own id.
-		AppInfo appInfo = apps.get(appId);
+		AppInfo appInfo;
+		synchronized (apps)
+		{
+			appInfo = apps.get(appId);
+		}
 		if (appInfo == null)
 		{
 			for (AppFinder appFinder : appFinders) 
@@ -40,7 +44,10 @@ public class AppRegistry
 				appInfo = appFinder.findApp(appId);
 				if (appInfo != null) 
 				{
-					apps.put(appId, appInfo);
+					synchronized (apps)
+					{
+						apps.put(appId, appInfo);
+					}
 					break;
 				}
 			}
@@ -51,12 +58,18 @@ public class AppRegistry
 	
 	public void registerApp(AppInfo appInfo)
 	{
-		apps.put(appInfo.getId(), appInfo);
+		synchronized (apps)
+		{
+			apps.put(appInfo.getId(), appInfo);
+		}
 	}
 	
 	public List<AppInfo> getAllApps()
 	{
-		return new ArrayList<AppInfo>(apps.values());
+		synchronized (apps)
+		{
+			return new ArrayList<AppInfo>(apps.values());
+		}
 	}
 	
 	/**
@@ -65,7 +78,11 @@ public class AppRegistry
 	 */
 	public void deregisterApp(String appId)
 	{
-		AppInfo appInfo = apps.get(appId);
+		AppInfo appInfo;
+		synchronized (apps)
+		{
+			appInfo = apps.get(appId);
+		}
 		if (appInfo != null)
 		{
 			for (Dependency dep : appInfo.getDependencies()) 
@@ -74,6 +91,9 @@ public class AppRegistry
 			}
 		}
 
-		apps.remove(appId);
+		synchronized (apps)
+		{
+			apps.remove(appId);
+		}
 	}
 }
