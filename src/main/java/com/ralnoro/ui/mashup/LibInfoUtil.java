@@ -161,23 +161,25 @@ public class LibInfoUtil {
 			entries.put(type, new LinkedHashMap<String, byte[]>());
 		}
 		
-		while ((ze = zin.getNextEntry()) != null) {
-			String entryName = ze.getName();
-			if (entryName.endsWith(".jar")) {
-				entries.get(FileType.JAVA_JAR).put(entryName, convertToByteArray(zin));
-			}else if (entryName.endsWith(".zip")) {
-				entries.get(FileType.JS_LIB).put(entryName.substring(0, entryName.length() - ".zip".length()), convertToByteArray(zin));
-			}else if (entryName.endsWith(".properties")) {
-				entries.get(FileType.PROP).put(entryName, convertToByteArray(zin));
-			}else if (entryName.endsWith(".css")) {
-				entries.get(FileType.CSS_LIB).put(entryName, convertToByteArray(zin));
-			}else if (entryName.endsWith(".groovy")) {
-				entries.get(FileType.GROOVY).put(entryName, convertToByteArray(zin));
+		try {
+			while ((ze = zin.getNextEntry()) != null) {
+				String entryName = ze.getName();
+				if (entryName.endsWith(".jar")) {
+					entries.get(FileType.JAVA_JAR).put(entryName, convertToByteArray(zin));
+				}else if (entryName.endsWith(".zip")) {
+					entries.get(FileType.JS_LIB).put(entryName.substring(0, entryName.length() - ".zip".length()), convertToByteArray(zin));
+				}else if (entryName.endsWith(".properties")) {
+					entries.get(FileType.PROP).put(entryName, convertToByteArray(zin));
+				}else if (entryName.endsWith(".css")) {
+					entries.get(FileType.CSS_LIB).put(entryName, convertToByteArray(zin));
+				}else if (entryName.endsWith(".groovy")) {
+					entries.get(FileType.GROOVY).put(entryName, convertToByteArray(zin));
+				}
 			}
+		} finally {
+			// Closing the ZipInputStream also closes the caller's stream.
+			zin.close();
 		}
-		
-		// Closing the ZipInputStream also closes the caller's stream.
-		zin.close();
 		
 		return entries;
 	}
