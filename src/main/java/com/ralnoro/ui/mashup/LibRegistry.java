@@ -22,7 +22,10 @@ public class LibRegistry {
 
 	public LibInfo getLib(String appId, String libName) {
 
-		LibInfo libInfo = getLibsMap(appId).get(libName);
+		LibInfo libInfo;
+		synchronized (LOCK) {
+			libInfo = getLibsMap(appId).get(libName);
+		}
 
 		if (libInfo == null) {
 			synchronized (LOCK) {
@@ -55,11 +58,16 @@ public class LibRegistry {
 	}
 
 	public void registerLib(String appId, LibInfo libInfo) {
-		getLibsMap(appId).put(libInfo.getName(), libInfo);
+		synchronized (LOCK) {
+			getLibsMap(appId).put(libInfo.getName(), libInfo);
+		}
 	}
 
 	public void deregisterLib(String appId, String libName) {
-		LibInfo libInfo = getLibsMap(appId).get(libName);
+		LibInfo libInfo;
+		synchronized (LOCK) {
+			libInfo = getLibsMap(appId).get(libName);
+		}
 
 		if (libInfo != null) {
 
@@ -79,7 +87,9 @@ public class LibRegistry {
 				e.printStackTrace();
 			}
 
-			getLibsMap(appId).remove(libName);
+			synchronized (LOCK) {
+				getLibsMap(appId).remove(libName);
+			}
 		}
 	}
 }
