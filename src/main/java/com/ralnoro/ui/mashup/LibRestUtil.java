@@ -129,6 +129,8 @@ public class LibRestUtil {
 	 */
 	public void clearRestEndpoint(Object handler) throws Exception {
 
+		initialize();
+
 		Class<?> handlerType = (handler instanceof String ? context.getType((String) handler) : handler.getClass());
 		final Map<Method, RequestMappingInfo> mappings = new IdentityHashMap<Method, RequestMappingInfo>();
 		// Unwraps a generated subclass so the user class's annotations are read.
