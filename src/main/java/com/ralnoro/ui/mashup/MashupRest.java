@@ -63,7 +63,11 @@ public class MashupRest {
         appInfo.initialize();
         
         for (Dependency dependency : appInfo.getDependencies()) {
-            appInfo = libRegistry.getLib(appId, dependency.getName()).initialize(appInfo);
+            LibInfo lib = libRegistry.getLib(appId, dependency.getName());
+            if (lib == null) {
+                return new ResponseEntity<>(HttpStatus.NOT_FOUND);
+            }
+            appInfo = lib.initialize(appInfo);
         }
         
         return new ResponseEntity<>(appInfo, HttpStatus.OK);
@@ -80,6 +84,9 @@ public class MashupRest {
         AppInfo appInfo = appRegistry.getApp(appId);
         for (Dependency dependency : appInfo.getDependencies()) {
             LibInfo lib = libRegistry.getLib(appId, dependency.getName());
+            if (lib == null) {
+                return new ResponseEntity<>(HttpStatus.NOT_FOUND);
+            }
             if (debug) {
                 lib = lib.cloneForDebug();
             }

@@ -101,6 +101,21 @@ public class MashupRestTest {
 		assertEquals("main.js", first.getJSONObject("modules").getString("risk/main"));
 	}
 
+	/** A dependency that no finder locates: not found (the request failed on the missing library). */
+	@Test
+	public void anAppWhoseLibraryIsNowhereIsNotFound() throws Exception {
+		ClearableAppInfo app = new ClearableAppInfo() {
+			public void clear(LibRegistry libRegistry) {
+			}
+		};
+		app.setId("lostapp");
+		app.getDependencies().add(new Dependency("nowhere"));
+		RestServlet.context().getBean(LocalFinder.class).registerAppInfo(app);
+
+		assertEquals(404, RestServlet.call(RestServlet.request("GET", "/mashup/lostapp")).getStatus());
+		assertEquals(404, RestServlet.call(RestServlet.request("GET", "/mashup/lostapp/libs")).getStatus());
+	}
+
 	/**
 	 * A content's app (nothing registers it: the local finder does when a content with a screen
 	 * service is asked for), its menu from the content server's main navigation menu definition.
