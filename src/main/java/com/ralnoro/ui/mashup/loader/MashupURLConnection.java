@@ -1,6 +1,7 @@
 package com.ralnoro.ui.mashup.loader;
 
 import java.io.ByteArrayInputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -16,7 +17,11 @@ public class MashupURLConnection extends URLConnection {
     public static HashMap<String, byte[]> registry = new HashMap<>(); 
     @Override
     public InputStream getInputStream() throws IOException {
-        return new ByteArrayInputStream(registry.get(url.toString()));
+        byte[] data = registry.get(url.toString());
+        if (data == null) {
+            throw new FileNotFoundException(url.toString());
+        }
+        return new ByteArrayInputStream(data);
     }
 
     @Override
