@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.server.cpb3.util;
 
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
-import com.ralnoro.solutions.cpb.screendefs.xml.XMLUIDefinition;
+import com.ralnoro.cui.screendefs.xml.XMLUIDefinition;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.ralnoro.solutions.cpb.screendefs.Observer;
 import com.ralnoro.cui.screendefs.Screen;
 import com.ralnoro.cui.screendefs.SetValue;
 import com.ralnoro.cui.screendefs.UIDefinition;
-import com.ralnoro.solutions.cpb.screendefs.xml.XMLUIDefinition;
+import com.ralnoro.cui.screendefs.xml.XMLUIDefinition;
 import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionErrorHandler;
 import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionValidator;
 

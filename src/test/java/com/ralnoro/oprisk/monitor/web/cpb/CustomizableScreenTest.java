@@ -144,6 +144,12 @@ public class CustomizableScreenTest {
 				MockHttpServletRequest request = screens.request("GET", "/HomePageCPB.do", "method", "main");
 				assertEquals("/tiles/tasklist/homePage.jsp", runtime.call(request).getForwardedUrl());
 				assertEquals("Policy5", ScreenDefUtil.getScreenDef("Policy", new ContextMeta()).getScreenDefinitionId());
+				// the screen designer publishes it again (its upload failed on the validated definition, then on its id)
+				com.ralnoro.oprisk.server.ScreenDefinition policy = ScreenDefUtil.getScreenDef("Policy", new ContextMeta());
+				com.ralnoro.oprisk.server.cpb3.util.ScreenUploadStatus upload = com.ralnoro.oprisk.server.cpb3.util.ScreenUtil.validateScreenXML(policy.getContent(psession));
+				assertEquals(null, upload.getErrors());
+				com.ralnoro.oprisk.server.cpb3.util.ScreenUtil.saveActiveScreen(policy.getContent(psession), upload, policy);
+				assertEquals("Policy5", ScreenDefUtil.getScreenDef("Policy", new ContextMeta()).getScreenDefinitionId());
 				for (int n = 1; n <= 10; n++) { // each custom object the program maps opens a new one on its screen
 					assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(screens.request("GET", "/CustomObject" + n + ".do", "method", "create")).getForwardedUrl());
 				}
