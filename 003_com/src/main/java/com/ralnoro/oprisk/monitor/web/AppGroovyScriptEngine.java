@@ -22,7 +22,7 @@ public class AppGroovyScriptEngine extends GroovyScriptEngine implements Resourc
   private static final Log logger = LogFactory.getLog(AppGroovyScriptEngine.class);
 
   // attributes
-  private static AppGroovyScriptEngine instance = new AppGroovyScriptEngine();
+  private static volatile AppGroovyScriptEngine instance = new AppGroovyScriptEngine();
 
   private URL devScriptsURL;
 
