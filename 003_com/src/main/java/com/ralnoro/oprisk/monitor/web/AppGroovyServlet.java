@@ -59,6 +59,11 @@ public class AppGroovyServlet extends MonitorServlet {
     } else {
 
       // look for a script under the content server's scripts base path
+      if (AppGroovyScriptEngine.getContentServerScriptsURL() == null) {
+        logger.error("Content server scripts folder is not available");
+        response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+        return;
+      }
       scriptPath  = AppGroovyScriptEngine.getContentServerScriptsURL().getPath() + request.getServletPath();
 
     }
