@@ -236,7 +236,9 @@ public class CSRFSecurityFilter implements Filter
 		for ( URI allowedUrl : whiteList )
 		{
 			String allowedUrlLower = allowedUrl.toString().toLowerCase();
-			if ( urlPrefixLower.startsWith( allowedUrlLower ) )
+			if ( urlPrefixLower.startsWith( allowedUrlLower ) &&
+				 ( allowedUrlLower.endsWith( "/" ) || urlPrefixLower.length() == allowedUrlLower.length() ||
+				   "/?#".indexOf( urlPrefixLower.charAt( allowedUrlLower.length() ) ) >= 0 ) )
 			{
 				return true;
 			}
