@@ -275,11 +275,11 @@ public class MenuUtil
       {
       String target = menuItem.getTarget();
 
-      // With a target, the item opens through window.open. Only the target is escaped there.
+      // With a target, the item opens through window.open, with the URL and target escaped.
       if (target == null)
         popupMenuItem.setUrl(url.toString());
       else
-        popupMenuItem.setJavascript("window.open('" + url.toString() + "', '" + JSONEncoder.escapeStringForJavaScript(target) + "')");
+        popupMenuItem.setJavascript("window.open('" + JSONEncoder.escapeStringForJavaScript(url.toString()) + "', '" + JSONEncoder.escapeStringForJavaScript(target) + "')");
       }
     }
   }

@@ -283,7 +283,7 @@ public class MenuUtil
 			else {
 				// With a target, the item opens the URL in that named window. For example, target
 				// "help" gives window.open('<url>', 'help').
-				popupMenuItem.setJavascript("window.open('" + url.toString() + "', '" + JSONEncoder.escapeStringForJavaScript(target) + "')");
+				popupMenuItem.setJavascript("window.open('" + JSONEncoder.escapeStringForJavaScript(url.toString()) + "', '" + JSONEncoder.escapeStringForJavaScript(target) + "')");
 			}
 		}
 	}
