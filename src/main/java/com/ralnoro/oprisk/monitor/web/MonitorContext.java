@@ -276,8 +276,12 @@ public class MonitorContext extends MonitorCodeTableCacheCollection {
             psession = strategy.getAnonymousSession();
             // User 0 is fetched or created through a short anonymous session, which is closed
             // before the real session opens as that user.
-            User oprisk = User.object.fetchOrCreate(0L, psession);
-            psession.close();
+            User oprisk;
+            try {
+                oprisk = User.object.fetchOrCreate(0L, psession);
+            } finally {
+                psession.close();
+            }
             psession = null;
             psession = strategy.createSession(oprisk, Locale.getDefault(), SessionListenerFactory.getListener());
             // Published to the thread-local so code reached from getConfig can find the session;

@@ -138,8 +138,12 @@ public class MonitorContext extends MonitorCodeTableCacheCollection {
 			// The anonymous session serves only to fetch or create the user with id 0. It is
 			// closed before the real session is opened under that user.
 			PersistenceSession anon = strategy.getAnonymousSession();
-			User oprisk = User.object.fetchOrCreate(0L, anon);
-			anon.close();
+			User oprisk;
+			try {
+				oprisk = User.object.fetchOrCreate(0L, anon);
+			} finally {
+				anon.close();
+			}
 			anon = null;
 			PersistenceSession s = strategy.createSession(oprisk, Locale.getDefault());
 			try {
