@@ -44,7 +44,13 @@ public class MonitorContextListener implements ServletContextListener {
      * The lock token is written by the initialization thread and released in contextDestroyed. It
      * is null before the lock is taken and after release.
      */
-    private static Object securedUserLockObject;
+    private static volatile Object securedUserLockObject;
+
+    /**
+     * Set once contextDestroyed has begun, so a lock taken later by the initialization thread is
+     * released by that thread.
+     */
+    private static volatile boolean destroyed;
     private long start = -1;
     private long end = -1;
 
@@ -59,6 +65,9 @@ public class MonitorContextListener implements ServletContextListener {
      */
     public void contextInitialized(ServletContextEvent event) {
         if (LOG.isInfoEnabled()) logStart();
+        synchronized (MonitorContextListener.class) {
+            destroyed = false;
+        }
         DatabaseConnectionProviderFactory.getFactory().setConnectionProvider(new ContainerManagedConnectionProvider());
         Thread monitorThread = new MonitorInitializationThread(this, event.getServletContext());
         monitorThread.start();
@@ -76,6 +85,9 @@ public class MonitorContextListener implements ServletContextListener {
             if (LOG.isInfoEnabled()) LOG.info("\n********** " + FrameworkConstants.PRODUCT_NAME
                     + " context never initialized.");
             mc.destroy();
+        }
+        synchronized (MonitorContextListener.class) {
+            destroyed = true;
         }
 
         // unlock and destroy the secured user session context
@@ -150,8 +162,16 @@ public class MonitorContextListener implements ServletContextListener {
             }
 
             // The lock is keyed by the application-name init parameter, and the token is kept for
-            // contextDestroyed.
-            securedUserLockObject = sessionContext.lock(applicationName);
+            // contextDestroyed, or released here if shutdown already began.
+            Object lockObject = sessionContext.lock(applicationName);
+            synchronized (MonitorContextListener.class) {
+                if (destroyed) {
+                    sessionContext.unlock(lockObject);
+                    sessionContext.destroy();
+                    return;
+                }
+                securedUserLockObject = lockObject;
+            }
             
             if (developmentMode) {
                 // bind the host name to the session

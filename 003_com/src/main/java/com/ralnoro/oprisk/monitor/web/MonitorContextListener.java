@@ -45,7 +45,13 @@ public class MonitorContextListener implements ServletContextListener {
      * contextDestroyed. It stays null if initialization failed before the lock step, and it is
      * reset to null once released.
      */
-    private static Object securedUserLockObject;
+    private static volatile Object securedUserLockObject;
+
+    /**
+     * Set once contextDestroyed has begun, so a lock taken later by the initialization thread is
+     * released by that thread.
+     */
+    private static volatile boolean destroyed;
 
     /**
      * Both stay -1 unless info logging is enabled, because logStart and logEnd are only called
@@ -62,6 +68,9 @@ public class MonitorContextListener implements ServletContextListener {
     public void contextInitialized(ServletContextEvent event) {
         if (LOG.isInfoEnabled()) {
             logStart();
+        }
+        synchronized (MonitorContextListener.class) {
+            destroyed = false;
         }
         DatabaseConnectionProviderFactory.getFactory().setConnectionProvider(
                 new ContainerManagedConnectionProvider());
@@ -86,6 +95,9 @@ public class MonitorContextListener implements ServletContextListener {
                 LOG.info("\n********** SAS Enterprise GRC context never initialized.");
             }
             mc.destroy();
+        }
+        synchronized (MonitorContextListener.class) {
+            destroyed = true;
         }
         if (securedUserLockObject == null) {
             LOG.warn("Cannot unlock secured user session context. Lock object was null.");
@@ -172,8 +184,16 @@ public class MonitorContextListener implements ServletContextListener {
                 AppContextListenerUtil.removeOldSessions(
                         sessionContext.getEntityKey(), hostName, sessionService, securedUser);
             }
-            // Held until contextDestroyed releases it.
-            securedUserLockObject = sessionContext.lock(applicationName);
+            // Held until contextDestroyed releases it, or released here if shutdown already began.
+            Object lockObject = sessionContext.lock(applicationName);
+            synchronized (MonitorContextListener.class) {
+                if (destroyed) {
+                    sessionContext.unlock(lockObject);
+                    sessionContext.destroy();
+                    return;
+                }
+                securedUserLockObject = lockObject;
+            }
 
             // bind hostname to session so
             // that the session will be removed during next login (only in
