@@ -187,14 +187,23 @@ public class ReportPdfExportServlet extends MonitorServlet {
 						request.setAttribute("displayExportToPDF", Boolean.toString(false)); // disable button
 						break;
 				}
+				if (!response.isCommitted()) {
+					response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+				}
 			}
 
 		}
 		catch (OpRiskException e) {
 			e.printStackTrace();
+			if (!response.isCommitted()) {
+				response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+			}
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			if (!response.isCommitted()) {
+				response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+			}
 		}
 	} // end execute
 }
