@@ -50,17 +50,26 @@ public class MulticastConfigurationDetailsAction extends BaseAction {
         // Obtain properties from the environment node
         SimpleCache cache = new SimpleCache(multicastAddress,
                 multicastPort.toString());
-        Properties props = (Properties) cache
-                .get("/sas/properties/environment");
-        // The cache is needed only for this single read, so it is stopped before the page is
-        // built.
-        cache.stop();
+        Properties props;
+        try {
+            props = (Properties) cache
+                    .get("/sas/properties/environment");
+        } finally {
+            // The cache is needed only for this single read, so it is stopped before the page is
+            // built.
+            cache.stop();
+        }
         request.setAttribute("properties", hackedTable(props));
 
         // Multicast channel
         JChannel sampleChannel = new JChannel(
                 multicastProperties.getPropertiesElement());
-        String properties = sampleChannel.getProperties();
+        String properties;
+        try {
+            properties = sampleChannel.getProperties();
+        } finally {
+            sampleChannel.close();
+        }
         // Puts each colon-separated part of the channel property string on its own line, e.g.
         // "A(x=1):B(y=2)" becomes two lines.
         properties = properties.replaceAll("\\:", "\n");
