@@ -91,7 +91,8 @@ public class ViewCacheDetailsAction extends DispatchAction {
         String cacheName = request.getParameter("cacheName");
         String elementName = request.getParameter("elementName");
         
-        if (elementName != null) {
+        PersistenceSession ps = MonitorRequest.getPersistenceSession(request);
+        if (elementName != null && SecurityUtils.getUser(ps).isSuperUser(ps)) {
 			MonitorEhCacheService cacheService = (MonitorEhCacheService) ServiceLocator.getCacheService();
 			CacheManager cacheManager = cacheService.getCacheManager();
 			Cache cache = cacheManager.getCache(cacheName);
@@ -195,6 +196,10 @@ public class ViewCacheDetailsAction extends DispatchAction {
 					return l1.compareTo(l2);
 				}
 				catch (ClassCastException e1) {
+					int byClass = key1.getClass().getName().compareTo(key2.getClass().getName());
+					if (byClass != 0) {
+						return byClass;
+					}
 					Integer hash1 = key1.hashCode();
 					Integer hash2 = key2.hashCode();
 					return hash1.compareTo(hash2);
