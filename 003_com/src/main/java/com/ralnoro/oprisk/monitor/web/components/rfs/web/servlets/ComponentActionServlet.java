@@ -52,6 +52,9 @@ public class ComponentActionServlet extends HttpServlet {
 		// Parsed once at init; edits to the config file take effect only when the servlet is
 		// initialised again.
 		configDocument = getConfigDocument();
+		if (configDocument == null) {
+			throw new ServletException("Unable to read " + this.configFileName);
+		}
 	}
 
 	private Document getConfigDocument() {
@@ -71,6 +74,14 @@ public class ComponentActionServlet extends HttpServlet {
 			se.printStackTrace();
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+		} finally {
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 		return configDocument;
@@ -107,6 +118,9 @@ public class ComponentActionServlet extends HttpServlet {
 			System.out.println("Processing " + getAttributeValue(actionNode, "path") + " action request...");
 			//  we found the mapping, handle the request via the specified action 
 			ActionInterface actionInstance = getActionInstance(actionNode);
+			if (actionInstance == null) {
+				throw new ServletException("Unable to create action for " + requestedActionPath);
+			}
 			String forwardName = actionInstance.execute(request, response);
 
 			// once we're back here, check the forwards...
@@ -152,8 +166,10 @@ public class ComponentActionServlet extends HttpServlet {
 					dispatcher.forward(request, response);
 				} catch (ServletException e) {
 					e.printStackTrace();
+					throw new RuntimeException(e);
 				} catch (IOException e) {
 					e.printStackTrace();
+					throw new RuntimeException(e);
 				}
 			}
 		} else {
