@@ -59,6 +59,8 @@ public class ThemeDAO extends AbstractXmlThemeDAO {
       factory.setNamespaceAware(true);
 
       try {
+          factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+          factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
           SAXParser parser = factory.newSAXParser();
           parser.parse( in, handler);
       } catch( Exception e) {
