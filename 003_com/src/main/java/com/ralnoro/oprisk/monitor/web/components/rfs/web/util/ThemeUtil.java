@@ -94,6 +94,8 @@ public class ThemeUtil
             // buildTempFullyPopulatedTheme creates nothing for "none".
             if( themeName.equals("none"))
                 return null;
+            if( !getThemeNames(request).contains(themeName) )
+                return null;
             
             String themeResourcesBaseURL = (String) request.getSession().getServletContext().getAttribute("themeResourcesBaseURL");
             if ( themeResourcesBaseURL == null )
@@ -203,8 +205,8 @@ public class ThemeUtil
     }
 
     private static String generateThemeResourcesBaseURL(HttpServletRequest request) {
-        return request.getScheme() + "://" + request.getServerName() + ":" +
-             request.getServerPort() + "/ThemeResources";
+        return request.getScheme() + "://" + request.getLocalName() + ":" +
+             request.getLocalPort() + "/ThemeResources";
 
      }
         
