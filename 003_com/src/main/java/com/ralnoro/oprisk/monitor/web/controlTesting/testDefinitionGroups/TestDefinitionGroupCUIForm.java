@@ -105,8 +105,8 @@ public class TestDefinitionGroupCUIForm extends AbstractCustomizableScreenForm
 
 
     /**
-     * An OpRiskException is logged and not rethrown. Messages added before it stay, and
-     * definitions not yet checked get none.
+     * An OpRiskException is logged and added as an error under "measure". Messages added before
+     * it stay, and definitions not yet checked get none.
      */
     private void verifyDefinitionsComplyWithMeasure(final ActionErrors errors, final HttpServletRequest request) {
         try {
@@ -114,6 +114,7 @@ public class TestDefinitionGroupCUIForm extends AbstractCustomizableScreenForm
         } catch (OpRiskException ore) {
             final String msg = "Error thrown validating test definition group membership";
             logfile.error(msg, ore);
+            errors.add("measure", new ActionMessage(msg, false));
         }
     }
 
