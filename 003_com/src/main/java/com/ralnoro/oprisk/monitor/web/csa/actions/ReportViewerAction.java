@@ -248,7 +248,7 @@ public class ReportViewerAction extends WizardAction {
     
     // drop the breadcrumbs that lead back to this report viewer
     Breadcrumb bc = ms.peekBreadcrumb();
-    while ((bc != null) && (bc.getGlobalForward() == "ReportViewer")) {
+    while ((bc != null) && "ReportViewer".equals(bc.getGlobalForward())) {
     	ms.popBreadcrumb();
     	bc = ms.peekBreadcrumb();
     }
@@ -527,6 +527,7 @@ protected List<Navigation> getNavigations(WizardForm form, HttpServletRequest re
       PersistenceSession psession = MonitorContext.getPersistenceSession(request);
       return ReportViewerModel.getPossibleStoredProcesses(psession, request);
     } catch (Exception e) {
+      e.printStackTrace();
       return new ArrayList<Navigation>(0);
     }
   }
