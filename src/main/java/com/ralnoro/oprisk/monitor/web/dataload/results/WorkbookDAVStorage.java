@@ -59,11 +59,15 @@ public class WorkbookDAVStorage extends AbstractWorkbookStorageEngine {
 			url.setUser(getDAVUsername());
 			url.setPassword(getDAVPassword());
 			WebdavResource handle = new WebdavResource(url);
-			String path = handle.getPath();
-			handle.setPath(path + "/" + id);
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			workbook.write(out);
-			handle.putMethod(out.toByteArray());
+			try {
+				String path = handle.getPath();
+				handle.setPath(path + "/" + id);
+				ByteArrayOutputStream out = new ByteArrayOutputStream();
+				workbook.write(out);
+				handle.putMethod(out.toByteArray());
+			} finally {
+				handle.close();
+			}
 			return id;
 		} catch (HttpException e) {
 			String msg = "Unable to write workbook dav stream " + id;
@@ -79,13 +83,21 @@ public class WorkbookDAVStorage extends AbstractWorkbookStorageEngine {
 		Workbook workbook = null;
 		String resource = getDAVRoot() + "/" + id;
 		try {
+			for (String segment : id.split("[/\\\\]")) {
+				if ("..".equals(segment))
+					throw new IOException("Workbook id is outside the storage root: " + id);
+			}
 			HttpURL url = new HttpURL(resource);
 			url.setUser(getDAVUsername());
 			url.setPassword(getDAVPassword());
 			WebdavResource handle = new WebdavResource(url);
-			InputStream in = handle.getMethodData();
-			workbook = WorkbookFactory.create(in);
-			return workbook;
+			try {
+				InputStream in = handle.getMethodData();
+				workbook = WorkbookFactory.create(in);
+				return workbook;
+			} finally {
+				handle.close();
+			}
 		} catch (HttpException e) {
 			String msg = "Error trying to read " + resource;
 			throw new WorkbookStorageException(msg, e);

@@ -65,15 +65,22 @@ public class WorkbookDAVStorage extends AbstractWorkbookStorageEngine {
 
         try {
             HttpURL url = new HttpURL(getDAVRoot());
+            if (getDAVUsername() != null) {
+                url.setUserinfo(getDAVUsername(), getDAVPassword());
+            }
             WebdavResource handle = new WebdavResource(url);
-            String path = handle.getPath();
-            // The id is joined to the root's path with "/", so a root ending in "/" yields "//".
-            handle.setPath(path + "/" + id);
+            try {
+                String path = handle.getPath();
+                // The id is joined to the root's path with "/", so a root ending in "/" yields "//".
+                handle.setPath(path + "/" + id);
     
-            // The workbook is serialized fully into memory because putMethod takes a byte array.
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            workbook.write(out);
-            handle.putMethod(out.toByteArray());
+                // The workbook is serialized fully into memory because putMethod takes a byte array.
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                workbook.write(out);
+                handle.putMethod(out.toByteArray());
+            } finally {
+                handle.close();
+            }
         } catch (HttpException e) {
             String msg = "Unable to write workbook dav stream "+id;
             throw new WorkbookStorageException(msg, e);
@@ -93,11 +100,27 @@ public class WorkbookDAVStorage extends AbstractWorkbookStorageEngine {
         String resource = getDAVRoot() + "/" + id;
 
         try {
+            for (String segment : id.split("[/\\\\]")) {
+                if ("..".equals(segment)) {
+                    throw new IOException("Workbook id is outside the storage root: " + id);
+                }
+            }
             HttpURL url = new HttpURL(resource);
+            if (getDAVUsername() != null) {
+                url.setUserinfo(getDAVUsername(), getDAVPassword());
+            }
             WebdavResource handle = new WebdavResource(url);
-            InputStream in = handle.getMethodData();
-            workbook = new HSSFWorkbook(in);
-            return workbook;
+            try {
+                InputStream in = handle.getMethodData();
+                try {
+                    workbook = new HSSFWorkbook(in);
+                } finally {
+                    in.close();
+                }
+                return workbook;
+            } finally {
+                handle.close();
+            }
         } catch (HttpException e) {
             String msg = "Error trying to read "+ resource;
             throw new WorkbookStorageException(msg, e);
