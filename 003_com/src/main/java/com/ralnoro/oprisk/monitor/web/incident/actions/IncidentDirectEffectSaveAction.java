@@ -244,11 +244,10 @@ public class IncidentDirectEffectSaveAction extends ValidatableObjectAction {
     }
 
     try {
-      // Missing rights add a message but do not stop the send attempt below.
+      // Missing rights add a message and skip the send attempt below.
       if (!canUpdateImpact(impact, psession)) {
         messages.add(null, new ActionMessage("IncidentRecovery.insufficientPermissions.message.txt"));
-      }
-      if (impact.canSend(psession)) {
+      } else if (impact.canSend(psession)) {
         impact.sendForValidation(psession);
       }
       if ((impact != null) && (impact.isLocked(psession))) {
