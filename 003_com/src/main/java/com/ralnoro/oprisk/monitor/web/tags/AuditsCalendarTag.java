@@ -105,6 +105,8 @@ public class AuditsCalendarTag extends BodyTagSupport implements Titleable, Acti
 	          	  firstCell = (firstCell < curMonthIndex) ? -1 : firstCell - curMonthIndex;  
 	            else if (firstYear == curYear+1) 
    	                firstCell = 12 - (curMonthIndex - firstCell); 
+	            else
+	                firstCell = 13;
                     
 	            // Same curDate: an end in July of the next year is past the last column (May), so
 	            // it becomes 13. An end in February of the next year gives 12 - 5 + 1 = 8.
