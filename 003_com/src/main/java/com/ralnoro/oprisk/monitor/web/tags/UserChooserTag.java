@@ -218,7 +218,7 @@ public class UserChooserTag
                      : prop;
                // The location property is always sent as "location". Example: locationProperty
                // "orgUnit" with value 7 appends "&location=7".
-               out.println("      params += '&" + propName + "=' + value;");
+               out.println("      params += '&" + propName + "=' + encodeURIComponent(value);");
                out.println("   }");
             }
          }
@@ -249,7 +249,7 @@ public class UserChooserTag
          }
 
          // Verify that a location is selected before opening the chooser.
-         if (StringUtils.isNotEmpty(getLocationProperty()))
+         if (StringUtils.isNotEmpty(getLocationProperty()) && formName != null)
          {
             // With a UI context, the location input is named by formatFieldName rather than by the
             // raw property.
@@ -334,7 +334,7 @@ public class UserChooserTag
             Set<String> propertySet = new HashSet<String>(
                   Arrays.asList(queryParameterProperties));
             propertySet.add(locationProperty);
-            queryParameterProperties = propertySet.toArray(queryParameterProperties);
+            queryParameterProperties = propertySet.toArray(new String[propertySet.size()]);
          }
       }
    }
