@@ -20,8 +20,8 @@ public class TaskListBusinessObjectDescriptor implements CodeEnumeration
 {
   /**
    * These constants are built when the class is loaded. Each constructor reads the locale from the
-   * persistence session bound to the current thread. Their localized names therefore follow the
-   * locale of whichever thread first touches the class.
+   * persistence session bound to the current thread. getLocalizedName looks the name up again in
+   * the locale of the calling thread's session.
    */
   public static TaskListBusinessObjectDescriptor audit = new TaskListBusinessObjectDescriptor(BusinessObjectDescriptor.audit);
   public static TaskListBusinessObjectDescriptor policy = new TaskListBusinessObjectDescriptor(BusinessObjectDescriptor.policy);
@@ -54,6 +54,7 @@ public class TaskListBusinessObjectDescriptor implements CodeEnumeration
 
   private BusinessObjectDescriptor bod;
   private String localizedName;
+  private boolean localizedNameOverridden;
   
   private String value;
   private String displayNameKey;
@@ -100,7 +101,12 @@ public class TaskListBusinessObjectDescriptor implements CodeEnumeration
 
   public String getLocalizedName()
   {
-    return localizedName;
+    PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+    if (localizedNameOverridden || psession == null)
+    {
+      return localizedName;
+    }
+    return ApplicationProperties.getBundle(psession.getLocale()).getString(displayNameKey);
   }
 
   /**
@@ -110,6 +116,7 @@ public class TaskListBusinessObjectDescriptor implements CodeEnumeration
   public void setLocalizedName(String localizedName)
   {
     this.localizedName = localizedName;
+    this.localizedNameOverridden = true;
   }
 
   public static List<TaskListBusinessObjectDescriptor> getAllValues()

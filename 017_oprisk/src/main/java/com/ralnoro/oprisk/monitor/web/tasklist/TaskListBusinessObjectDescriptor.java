@@ -25,8 +25,8 @@ public class TaskListBusinessObjectDescriptor implements CodeEnumeration {
   /**
    * Every constant here is built when the class loads, and each constructor reads the locale from
    * the thread-local persistence session. The first use must therefore run on a thread with a
-   * session. Localized names stay in that first locale for every later caller unless
-   * setLocalizedName replaces them.
+   * session. getLocalizedName looks the name up again in the locale of the calling thread's
+   * session, unless setLocalizedName replaced it.
    */
   public static TaskListBusinessObjectDescriptor audit = new TaskListBusinessObjectDescriptor(
       BusinessObjectDescriptor.audit);
@@ -133,14 +133,14 @@ public class TaskListBusinessObjectDescriptor implements CodeEnumeration {
   private String value;
   private String displayNameKey;
   private String localizedName;
+  private boolean localizedNameOverridden;
 
   public TaskListBusinessObjectDescriptor(String value, String displayNameKey) {
     this.value = value;
     this.displayNameKey = displayNameKey;
     this.bod = null;
     PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
-    // The name is resolved once here, so a later change of locale in the session does not reach
-    // this field.
+    // The name is resolved once here; getLocalizedName resolves it again for the caller's locale.
     this.localizedName = ApplicationProperties.getBundle(psession.getLocale()).getString(
                                                                                          this.displayNameKey);
   }
@@ -168,7 +168,11 @@ public class TaskListBusinessObjectDescriptor implements CodeEnumeration {
   }
 
   public String getLocalizedName() {
-    return this.localizedName;
+    PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+    if (this.localizedNameOverridden || psession == null) {
+      return this.localizedName;
+    }
+    return ApplicationProperties.getBundle(psession.getLocale()).getString(this.displayNameKey);
   }
 
   /**
@@ -176,6 +180,7 @@ public class TaskListBusinessObjectDescriptor implements CodeEnumeration {
    */
   public void setLocalizedName(String localizedName) {
     this.localizedName = localizedName;
+    this.localizedNameOverridden = true;
   }
 
   private String convertBodToDisplayName(BusinessObjectDescriptor bod) {
