@@ -110,7 +110,8 @@ public class PersonalLinkCollection {
             path.append("/Users");                
             if (FrameworkServiceLocator.isDevelopmentMode()) {
                 try {
-                    path.append("/").append(InetAddress.getLocalHost().getHostName());
+                    String hostName = InetAddress.getLocalHost().getHostName();
+                    path.append("/").append(hostName);
                 } catch (UnknownHostException e) {
                     // failed to get name of local host, so omit
                 }
