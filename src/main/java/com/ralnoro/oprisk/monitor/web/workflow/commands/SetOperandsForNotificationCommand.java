@@ -323,10 +323,10 @@ public class SetOperandsForNotificationCommand extends AbstractWorkflowCommand i
         	// Poll for up to 5 seconds, sleeping 1 second between tries, so there are at most
         	// about five lookups. The loop ends early once the reference resolves to an existing
         	// user. If it never does, fromUser stays null and the caller falls back to the HTTP
-        	// parameters. An interrupt is only logged, and polling goes on until the deadline.
+        	// parameters. An interrupt ends the polling and keeps the thread's interrupt status.
         	while (System.currentTimeMillis() < end) {
-                operandReference = WorkflowUtil.getOperandValue(notificationSubTask, operandReference, true);
-                fromUser = User.object.fetchByUserId(operandReference, psession);
+                String fromUserId = WorkflowUtil.getOperandValue(notificationSubProcess, operandReference, true);
+                fromUser = User.object.fetchByUserId(fromUserId, psession);
                 if (fromUser != null) break;
                 
     			try {
@@ -335,6 +335,8 @@ public class SetOperandsForNotificationCommand extends AbstractWorkflowCommand i
 					notificationSubProcess = WorkflowUtil.getActivity(tpHandle, processLabelParameter);
 				} catch (InterruptedException e) {
 					logger.warn("Failed to wait for the operand reference: " + operandReference);
+					Thread.currentThread().interrupt();
+					break;
 				}
         	}
         } else {
@@ -575,9 +577,12 @@ public class SetOperandsForNotificationCommand extends AbstractWorkflowCommand i
 		BusinessObjectList<User> results = new BusinessObjectList<User>();
 		for (String userId : userIds) {
 			try {
-				// fetchByUserId may return null for a group member with no user record. That null
-				// is added to results, and notificationOperands skips null entries.
-				results.add(User.object.fetchByUserId(userId, psession));
+				// fetchByUserId may return null for a group member with no user record; such
+				// members are skipped, so results holds no null entries.
+				User member = User.object.fetchByUserId(userId, psession);
+				if (member != null) {
+					results.add(member);
+				}
 			} catch (OpRiskException e) {
 				logger.error("Failed to resolve userid," + userId + ", in the database. (Group list:" + groups + ")  Does this userId exist in an SMC group, but not in the product database?", e);
 			}

@@ -459,10 +459,9 @@ public class SetOperandsForNotificationCommand extends AbstractWorkflowCommand i
 			// otherwise it makes about five attempts and then returns null.
 			while(System.currentTimeMillis() < end)
 			{
-				// After the first pass operandReference holds the resolved value rather than the
-				// GRC_FROM_USER text, so later passes look up an operand named by that value.
-				operandReference = WorkflowUtil.getOperandValue(notificationSubProcess, operandReference, true);
-				fromUser = User.object.fetchByUserId(operandReference, psession);
+				// operandReference keeps the GRC_FROM_USER text, so every pass reads the same operand.
+				String fromUserId = WorkflowUtil.getOperandValue(notificationSubProcess, operandReference, true);
+				fromUser = User.object.fetchByUserId(fromUserId, psession);
 				if (fromUser != null)
 				{
 					break;
@@ -480,9 +479,10 @@ public class SetOperandsForNotificationCommand extends AbstractWorkflowCommand i
 				}
 				catch (InterruptedException e)
 				{
-					// An interrupt is only logged; the loop keeps running until the 5-second
-					// deadline.
+					// An interrupt ends the wait and keeps the thread's interrupt status.
 					logger.warn("Failed to wait for the operand reference: " + operandReference);
+					Thread.currentThread().interrupt();
+					break;
 				}
 			}
 		}
@@ -796,9 +796,13 @@ public class SetOperandsForNotificationCommand extends AbstractWorkflowCommand i
     	{
    		    try
    		    {
-   		    	// The fetch result is added without a null check, so the list may hold null
-   		    	// entries; notificationOperands skips them.
-   		    	results.add(User.object.fetchByUserId(userId, psession));
+   		    	// Members missing from the product database are skipped, so the list holds no null
+   		    	// entries.
+   		    	User member = User.object.fetchByUserId(userId, psession);
+   		    	if (member != null)
+   		    	{
+   		    		results.add(member);
+   		    	}
    		    }
    		    catch (OpRiskException e)
    		    {
@@ -911,9 +915,9 @@ public class SetOperandsForNotificationCommand extends AbstractWorkflowCommand i
 					}
 					else if("GRC_ALERT_FROM_USER_NAME".equals(subjectTokens[i]))
 					{
-						// This token is replaced with the value of the GRC_ALERT_FROM_USER_EMAIL
+						// This token is replaced with the value of the GRC_ALERT_FROM_USER_NAME
 						// operand.
-						subjectTokens[i] = notificationOperands.get("GRC_ALERT_FROM_USER_EMAIL");
+						subjectTokens[i] = notificationOperands.get("GRC_ALERT_FROM_USER_NAME");
 					}
 				}
 
