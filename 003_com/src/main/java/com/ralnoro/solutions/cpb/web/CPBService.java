@@ -292,8 +292,8 @@ public class CPBService extends BaseService{
                 }
             } catch (Exception e) {
 
-                e.printStackTrace();
-                log.error(e.toString());
+                log.error("Error when invoking custom action: " + actionId, e);
+                throw e;
             }
         }
         return invokeResult;
