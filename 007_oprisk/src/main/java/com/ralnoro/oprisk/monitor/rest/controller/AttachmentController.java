@@ -120,7 +120,7 @@ public class AttachmentController extends AbstractController {
       collection.setItems(attReps);
 
       // The self link repeats the fileName filter only when one was given.
-      String fileParam = (fileName == null) ? "" : ("?" + LinkHelper.urlEncodeQueryParam(fileName));
+      String fileParam = (fileName == null) ? "" : ("?fileName=" + LinkHelper.urlEncodeQueryParam(fileName));
       collection.getLinks().add(LinkHelper.createLink("self", collName + "/" + key + "/history" + fileParam));
 
       return new ResponseEntity<ResourceCollection<?>>(collection, HttpStatus.OK);
