@@ -17,6 +17,7 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.monitor.rest.representation.LinkHelper;
+import com.ralnoro.oprisk.monitor.rest.utils.BeanComparator;
 import com.ralnoro.oprisk.monitor.rest.utils.BeanPredicateTransformer;
 import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
 import com.ralnoro.oprisk.server.behavior.SecurityUtils;
@@ -25,6 +26,7 @@ import com.ralnoro.oprisk.server.util.LabelValueUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -98,7 +100,7 @@ public class CodeEnumController {
                      produces = { "application/json", "application/vnd.sas.collection+json" } )
     @ResponseBody
     public ResponseEntity<?> get( @PathVariable String enumNm, @PathVariable String key, HttpServletRequest request) throws OpRiskException {        
-        return search( request, enumNm, 0, Integer.valueOf( "10"), key, null);
+        return search( request, enumNm, 0, Integer.valueOf( "10"), key, null, null);
     }
 
     
@@ -110,7 +112,7 @@ public class CodeEnumController {
                      produces = { "application/json", "application/vnd.sas.collection+json" } )
     @ResponseBody
     public ResponseEntity<?> get( @PathVariable String key, HttpServletRequest request) throws OpRiskException {        
-        return search( request, key, 0, Integer.valueOf( "10"), null, null);
+        return search( request, key, 0, Integer.valueOf( "10"), null, null, null);
     }
     
 
@@ -210,7 +212,7 @@ public class CodeEnumController {
            	// The enumeration name comes from the enumNm query parameter. When it is absent the
            	// name is null, no class resolves, and the answer is 404. The key is null, so every
            	// value is returned.
-           	return search(request, enumName, start, limit, null, searchFilter);
+           	return search(request, enumName, start, limit, null, searchFilter, sortKeys);
         } catch (ParseException pe) {
             LOG.error( "Caught exception parsing search expression", pe );
             return ErrorResponseFactory.newResponseEntity( HttpStatus.BAD_REQUEST, 0, "Invalid search filter expression: " + pe.getMessage() );
@@ -246,12 +248,13 @@ public class CodeEnumController {
      * @param limit the number of rows to return per page in the result set
      * @param key Optional parameter to indicate the value of a key to look up (vs. lookup up all values in a given enumeration)
      * @param filter Optional filter the entries must match (counted and paged after it)
+     * @param sortKeys Optional sort keys the matching entries are ordered by before paging
      *
      * @return a collection of {@link CodeEnumeration} representations
      *
      * @throws OpRiskException if a system error occurs
      */
-    protected ResponseEntity<?> search( HttpServletRequest request, String enumName, long start, int limit, String key, Expression filter)
+    protected ResponseEntity<?> search( HttpServletRequest request, String enumName, long start, int limit, String key, Expression filter, List<SortKey> sortKeys)
        
         throws OpRiskException {
         try {
@@ -300,6 +303,9 @@ public class CodeEnumController {
                     BeanPredicateTransformer visitor = new BeanPredicateTransformer();
                     filter.accept( visitor );
                     beanList = new ArrayList<CodeEnumRepresentation>( CollectionUtils.select( beanList, visitor.getPredicate() ) );
+                }
+                if (sortKeys != null) {
+                    Collections.sort( beanList, new BeanComparator( sortKeys ) );
                 }
                 
                 // Get the count of matching resources

@@ -15,6 +15,7 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.monitor.rest.representation.LinkHelper;
+import com.ralnoro.oprisk.monitor.rest.utils.BeanComparator;
 import com.ralnoro.oprisk.monitor.rest.utils.BeanPredicateTransformer;
 import com.ralnoro.oprisk.server.base.MonitorCodeTableCacheCollection;
 import com.ralnoro.oprisk.server.service.SearchResult;
@@ -23,6 +24,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -79,7 +81,7 @@ public class CodeTableController {
     public
     @ResponseBody
     ResponseEntity<?> get(@PathVariable String tableNm, @PathVariable String key, HttpServletRequest request) throws OpRiskException {
-        return search(request, tableNm, Long.valueOf("0").longValue(), Integer.valueOf("10").intValue(), key, null);
+        return search(request, tableNm, Long.valueOf("0").longValue(), Integer.valueOf("10").intValue(), key, null, null);
     }
 
     /**
@@ -92,7 +94,7 @@ public class CodeTableController {
     public
     @ResponseBody
     ResponseEntity<?> get(@PathVariable String key, HttpServletRequest request) throws OpRiskException {
-        return search(request, key, Long.valueOf("0").longValue(), Integer.valueOf("10").intValue(), null, null);
+        return search(request, key, Long.valueOf("0").longValue(), Integer.valueOf("10").intValue(), null, null, null);
     }
 
     /**
@@ -163,7 +165,7 @@ public class CodeTableController {
             
             // get the table name and forward everything to the search method
             String tableNm = getTableNm(request, TABLE_NAME_PARAMETER);
-            return search(request, tableNm, start, limit, null, searchFilter);
+            return search(request, tableNm, start, limit, null, searchFilter, sortKeys);
             
         } catch (ParseException pe) {
             LOG.error("Caught exception parsing search expression", pe);
@@ -175,9 +177,10 @@ public class CodeTableController {
     /**
      * Resolves the table class, checks that the session may view it, loads the cached entries for
      * the session locale, and optionally keeps only the entries whose code equals key. A null key
-     * keeps the whole table; a filter keeps the entries it selects (counted and paged).
+     * keeps the whole table; a filter keeps the entries it selects (counted and paged); sort keys
+     * order them before paging.
      */
-    protected ResponseEntity<?> search(HttpServletRequest request, String tableNm, long start, int limit, String key, Expression filter)
+    protected ResponseEntity<?> search(HttpServletRequest request, String tableNm, long start, int limit, String key, Expression filter, List<SortKey> sortKeys)
         throws OpRiskException {
         try {
             MonitorCodeTableCacheCollection codeTableCacheCollection = new MonitorCodeTableCacheCollection();
@@ -215,6 +218,9 @@ public class CodeTableController {
                 BeanPredicateTransformer visitor = new BeanPredicateTransformer();
                 filter.accept(visitor);
                 beanList = new ArrayList<CodeTableRepresentation>(CollectionUtils.select(beanList, visitor.getPredicate()));
+            }
+            if (sortKeys != null) {
+                Collections.sort(beanList, new BeanComparator(sortKeys));
             }
             long count = beanList.size();
 

@@ -251,7 +251,7 @@ public class CollectionGroupsTest {
 			String entries = get("/default/codeEnums/AnswerSheetStatusCd").getContentAsString();
 			assertTrue(entries, entries.contains("\"href\":\"/default/codeEnums/AnswerSheetStatusCd/UAN\""));
 			String page = get("/default/codeEnums/", "enumNm", "AnswerSheetStatusCd", "sortBy", "value", "limit", "2").getContentAsString();
-			assertTrue(page, page.contains("/UAN\"") && page.contains("\"href\":\"/default/codeEnums/?enumNm=AnswerSheetStatusCd&sortBy=value&start=2&limit=2\""));
+			assertTrue(page, page.contains("/CLS\"") && page.contains("\"href\":\"/default/codeEnums/?enumNm=AnswerSheetStatusCd&sortBy=value&start=2&limit=2\""));
 			// a page of one (of two codes at least): the last page starts at the last code (it started one past the end, count % limit being 0),
 			// its link carrying the filter's + encoded (raw, it read as a space)
 			for (String list : new String[] { "codeTables/?tableNm=Currency", "codeEnums/?enumNm=AnswerSheetStatusCd" }) {

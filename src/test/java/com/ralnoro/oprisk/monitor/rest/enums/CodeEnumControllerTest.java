@@ -13,6 +13,7 @@ import com.ralnoro.oprisk.server.util.SessionListenerFactory;
 import java.sql.PreparedStatement;
 import java.util.Locale;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -71,6 +72,36 @@ public class CodeEnumControllerTest {
 			session.close();
 			execute(admin, "delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 939521", "delete from ORM_POSITION_L where POSITION_RK = 939521",
 					"delete from ORAUSER_L where USER_RK = 939521");
+			admin.close();
+		}
+	}
+
+	/**
+	 * A code list with sortBy answers its entries in that order (the sort keys were parsed, then dropped).
+	 */
+	@Test
+	public void aCodeListIsSortedBySortBy() throws Exception {
+		RestServlet.serverServices();
+		PersistenceSession admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		execute(admin, "insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (939523, 'cldoe3', 'Cal Doe', 'Y', 1, 1)",
+				"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (939523, 939523, 'ORAUSER', 939523, 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (939523, 'su', 1)");
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory())
+				.createSession("cldoe3", Locale.getDefault(), SessionListenerFactory.getListener());
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		try {
+			JSONArray items = list("sortBy", "value:descending").getJSONArray("items");
+			StringBuilder values = new StringBuilder();
+			for (int i = 0; i < items.length(); i++) {
+				values.append(items.getJSONObject(i).getString("value")).append(' ');
+			}
+			assertEquals("VAL RTO NIP INP ", values.toString());
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.close();
+			execute(admin, "delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 939523", "delete from ORM_POSITION_L where POSITION_RK = 939523",
+					"delete from ORAUSER_L where USER_RK = 939523");
 			admin.close();
 		}
 	}
