@@ -769,8 +769,7 @@ public class DataLoadController extends AbstractController {
 			}
 		}
 
-            try {
-                InputStream s = workbookFile.getInputStream();
+            try (InputStream s = workbookFile.getInputStream()) {
                 Workbook workbook = WorkbookFactory.create(s);
 		        
                 // Check the row count here since it is a fast check (it shortcuts when it 

@@ -815,8 +815,7 @@ public class DataLoadController extends AbstractController {
 		
 		///////////////////////////////////////////////////////////////////////////////////////////
 		//  Create a Workbook from an InputToStream 
-		try {
-			InputStream s = workbookFile.getInputStream();
+		try (InputStream s = workbookFile.getInputStream()) {
 			Workbook workbook = WorkbookFactory.create(s);
 			
 			//////////////////////////////////////////////////////////////////////////////////////////
