@@ -233,13 +233,13 @@ public class GlobalControllerExceptionHandler {
         	// Only the no-read-permission key gives 404 with no body. Every other permission
         	// failure gives 403 with a message.
         	if (pe.getMessageKey().equals("PermissionsException.noReadPermission.message.fmt.txt"))
-        		return new ResponseEntity<Object>(HttpStatus.NOT_FOUND);
+        		return new ResponseEntity<Error>(HttpStatus.NOT_FOUND);
         	else 
         		return ErrorResponseFactory.newResponseEntity(HttpStatus.FORBIDDEN, 0, e.getOpRiskMessage(locale));
         }
         
         if (e instanceof WorkflowPermissionDeniedException) {
-        	return new ResponseEntity<Object> (HttpStatus.FORBIDDEN);
+        	return new ResponseEntity<Error> (HttpStatus.FORBIDDEN);
         }
         
         if (e instanceof NoActiveScreenDefinitionException) {
