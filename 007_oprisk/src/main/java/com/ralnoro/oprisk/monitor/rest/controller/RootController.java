@@ -33,11 +33,14 @@ public class RootController {
     public ResponseEntity<?> rootRegistry(HttpServletRequest request) {
 
         Links links = new Links();
-        // Lists one link per content id, named with the "RGF_" prefix. Links the helper returns as
+        // Lists one link per authorized content id, named with the "RGF_" prefix. Links the helper returns as
         // null are skipped.
+        Map<String, String> authorizedContentIdMap = ContentSecurityUtils.getAllAuthorizedContentIds(request.getLocale());
         Iterator<String> contentIds = ServiceLocator.getContentService().getAllContentIds().iterator();
         while (contentIds.hasNext()) {
             String contentId = contentIds.next();
+            if (!authorizedContentIdMap.containsKey(contentId))
+                continue;
 
             Link link = LinkHelper.createLink(LinkHelper.METHOD.GET, null, null, "RGF_" + contentId, contentId);
             if (link != null)
