@@ -154,7 +154,7 @@ public class LinkHelper {
         if (registry != null && registry.isActive()) {
             StringBuilder path = new StringBuilder();
             path.append(colName);
-            return LinkHelper.createLink(METHOD.GET, label, null, relName, path.toString() + "?listNm=" + namedListNm);
+            return LinkHelper.createLink(METHOD.GET, label, null, relName, path.toString() + "?listNm=" + LinkHelper.urlEncodeQueryParam(namedListNm));
         }
         return null;
     }
@@ -178,7 +178,7 @@ public class LinkHelper {
             if (labelBuilder.length() > 0) {
                 labelBuilder.deleteCharAt(labelBuilder.length() - 1);
             }
-            return LinkHelper.createLink(METHOD.GET, labelBuilder.toString(), null, relName, path.toString() + "?listNm=" + namedListNm);
+            return LinkHelper.createLink(METHOD.GET, labelBuilder.toString(), null, relName, path.toString() + "?listNm=" + LinkHelper.urlEncodeQueryParam(namedListNm));
         }
         return null;
     }

@@ -15,6 +15,8 @@ import com.ralnoro.oprisk.server.services.ServiceLocator;
 
 import java.util.List;
 
+import org.springframework.web.util.UriUtils;
+
 /**
  * These static helpers build REST Link objects from paths relative to the server root. The leading
  * "/" is added only in createLink(METHOD, ...), so every path passed in must be relative.
@@ -124,8 +126,8 @@ public class LinkHelper {
         String colName = BusinessObjectServiceRegistry.getCollectionName("namedList");
         BusinessObjectServiceRegistry registry = BusinessObjectServiceRegistry.getByCollectionName(colName);
         if (registry!=null && registry.isEnabled()) {
-            // namedListNm is concatenated into the query string without encoding.
-            return createLink(METHOD.GET, label, null, relName, colName+"?listNm="+namedListNm);
+            // namedListNm is encoded as a UTF-8 query parameter value.
+            return createLink(METHOD.GET, label, null, relName, colName+"?listNm="+UriUtils.encodeQueryParam(namedListNm, "UTF-8"));
         }
         else {
             return null;
@@ -146,7 +148,7 @@ public class LinkHelper {
             if (labelBuilder.length() > 0) {
                 labelBuilder.deleteCharAt(labelBuilder.length()-1);
             }
-            return createLink(METHOD.GET, labelBuilder.toString(), null, relName, colName+"?listNm="+namedListNm);
+            return createLink(METHOD.GET, labelBuilder.toString(), null, relName, colName+"?listNm="+UriUtils.encodeQueryParam(namedListNm, "UTF-8"));
         }
         else {
             return null;
