@@ -241,6 +241,6 @@ public class LinkInstanceRep extends BaseRepresentation {
     }
 
     public void setIsDisabled(Boolean disabled) {
-        this.isDisabled = disabled;
+        this.isDisabled = Boolean.TRUE.equals(disabled);
     }
 }

@@ -42,7 +42,7 @@ public class LinkInstanceRep extends BaseRepresentation {
 
   /**
    * Primitive, so getIsDisabled never returns null and defaults to false. Passing null to
-   * setIsDisabled throws NullPointerException when it is unboxed.
+   * setIsDisabled stores false.
    */
   private boolean isDisabled;
 
@@ -140,6 +140,6 @@ public class LinkInstanceRep extends BaseRepresentation {
   }
 
   public void setIsDisabled(Boolean isDisabled) {
-    this.isDisabled = isDisabled;
+    this.isDisabled = Boolean.TRUE.equals(isDisabled);
   }
 }
