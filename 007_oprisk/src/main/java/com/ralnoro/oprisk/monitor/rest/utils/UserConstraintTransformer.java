@@ -227,11 +227,17 @@ public class UserConstraintTransformer extends GenericConstraintTransformer {
             List<QueryConstraint> constraints = new ArrayList<QueryConstraint>();
             List<String> globalPerms = new ArrayList<String>();
 
-            // Each operand must be a String; a cast failure is not turned into a filter error. The
-            // text before the first '|' must name a known business object type, and this is
-            // checked before the "global." test below.
+            // Each operand must be a String; a cast failure is not turned into a filter error. An
+            // operand with the "global." prefix names a global permission; for any other, the
+            // text before the first '|' must name a known business object type.
             for (final Object op : operands) {
                 final String cap = (String) op;
+
+                // The "global." prefix is seven characters long, so "global.x" is stored as "x".
+                if (cap.startsWith("global.")) {
+                    globalPerms.add(cap.substring(7));
+                    continue;
+                }
                 String businessObjectTypeNm = null;
                 String actionValue = null;
                 BusinessObjectTypeInfo boInfo = null;
@@ -250,9 +256,8 @@ public class UserConstraintTransformer extends GenericConstraintTransformer {
                     in.close();
                 }
 
-                // Dimension node types are handled by the node's own user constraints. This
-                // assigns the list rather than appending to it, so it replaces whatever was built
-                // for earlier operands.
+                // Dimension node types are handled by the node's own user constraints, which are
+                // appended to whatever was built for earlier operands.
                 if (boInfo.getClassObject() instanceof DimensionNode.ClassObject) {
                     DimensionNode.ClassObject nodeClassObj = (DimensionNode.ClassObject) (DimensionNode.ClassObject) boInfo.getClassObject();
                     String dimType = nodeClassObj.getDimension().value;
@@ -261,18 +266,13 @@ public class UserConstraintTransformer extends GenericConstraintTransformer {
                     DimensionNodeHandle dimNodeHandle = DimensionNodeHandle.createHandle(dimType + "|-1");
                     DimensionNode node = dimNodeHandle.fetchAsDimensionNode(psession);
 
-                    constraints =
-                            node.getConstraintsForUsersWhoCan(Do.parse(actionValue), userQv, psession);
+                    constraints.addAll(
+                            node.getConstraintsForUsersWhoCan(Do.parse(actionValue), userQv, psession));
                     constraints.add(Query.equalTo(userQv.activeFlg, true));
                     constraints.add(Query.notEqualTo(userQv.userRk, 0L));
                     continue;
                 }
 
-                // The "global." prefix is seven characters long, so "global.x" is stored as "x".
-                if (cap.startsWith("global.")) {
-                    globalPerms.add(cap.substring(7));
-                    continue;
-                }
                 rcas.add(RequiredCapability.parseCapabilityFromBusinessObjectType(cap));
             }
 
@@ -293,6 +293,7 @@ public class UserConstraintTransformer extends GenericConstraintTransformer {
             }
             if (!globalPerms.isEmpty()) {
                 constraints.add(Query.in(gpa.globalPermissionCd, globalPerms));
+                constraints.add(Query.equalTo(gpa.role, posQv.role));
             }
             return new QueryConstraintWrapper(Query.and(constraints));
         } else if (operator.equals(OP_ISUNDER) || operator.equals(OP_ISUNDER_ALL)) {
