@@ -22,6 +22,7 @@ import com.ralnoro.oprisk.server.util.PathUtils;
 import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
+import java.util.Objects;
 
 import org.springframework.beans.BeansException;
 
@@ -258,7 +259,7 @@ public class DimNodeFieldValidator extends FieldValidator {
         DimNodeRep dimNodeRep = (DimNodeRep) rep;
         
         // The limit is exclusive. With levels = 3, levelNo 2 passes and levelNo 3 fails.
-        if (dimNodeRep.getLevelNo() >= dim.levels) {
+        if (dimNodeRep.getLevelNo() != null && dimNodeRep.getLevelNo() >= dim.levels) {
             PersistenceSession ps = ServiceLocator.getPersistenceSession();
             messages.add(MessageFormat.format(bundle.getString("DimensionNode.levels.exceeded.fmt.txt"), new Object[] { bundle.getString(dim.getDisplayNameKey()), dim.levels }));
             return false;
@@ -274,7 +275,7 @@ public class DimNodeFieldValidator extends FieldValidator {
     public boolean validateNameMatchesPathLeaf() {
         DimNodeRep dimNodeRep = (DimNodeRep) rep;
         //if no path, it was already found missing
-        if (dimNodeRep.getPath() == null) {
+        if (dimNodeRep.getPath() == null || dimNodeRep.getPath().length == 0) {
             // Returns false without a message because validatePath has already recorded the
             // missing path.
             return false;
@@ -292,7 +293,7 @@ public class DimNodeFieldValidator extends FieldValidator {
         String name = (String) wrapper.getPropertyValue(nameFieldDesc.getName());
         String pathLeaf = dimNodeRep.getPath()[dimNodeRep.getPath().length - 1];
         //if there is one leaf id, the name doesnt need to match the node leaf
-        if (!name.equals(pathLeaf) && dimNodeRep.getPath().length > 1) {
+        if (!Objects.equals(name, pathLeaf) && dimNodeRep.getPath().length > 1) {
             PersistenceSession ps = ServiceLocator.getPersistenceSession();
             messages.add(MessageFormat.format(bundle.getString("rest.client.dimension.nameDoesNotMatchPathLeaf.fmt.txt"), new Object[] { pathLeaf, name}));
 

@@ -22,6 +22,7 @@ import com.ralnoro.oprisk.server.util.PathUtils;
 import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
+import java.util.Objects;
 
 import org.springframework.beans.BeansException;
 
@@ -198,7 +199,7 @@ public class DimNodeFieldValidator extends FieldValidator {
         String name = (String) wrapper.getPropertyValue(nameFieldDesc.getName());        
         String pathLeaf = ((DimNodeRep)dimNodeRep).getPath()[((DimNodeRep)dimNodeRep).getPath().length - 1];
 
-        if (!name.equals(pathLeaf) && dimNodeRep.getPath().length > 1) {
+        if (!Objects.equals(name, pathLeaf) && dimNodeRep.getPath().length > 1) {
             PersistenceSession ps = ServiceLocator.getPersistenceSession();            
             messages.add(MessageFormat.format(bundle.getString("rest.client.dimension.nameDoesNotMatchPathLeaf.fmt.txt"), pathLeaf, name));
             return false;
