@@ -62,7 +62,6 @@ public class ShortcutService<R extends ShortcutRep, ID> extends RestService<Shor
             // orderNo is a 1-based index over the shortcuts available right now. The same rk can
             // point at a different shortcut if availability changes.
             if (rep.getOrderNo().intValue() == rk.intValue()) {
-                addLinks(rep);
                 return rep;
             }
         }
@@ -210,9 +209,8 @@ public class ShortcutService<R extends ShortcutRep, ID> extends RestService<Shor
         BeanPredicateTransformer visitor = new BeanPredicateTransformer();
 
         if (filter != null) {
-            filter.accept(visitor);
-            Predicate predicate = visitor.getPredicate();
-            return new Long(CollectionUtils.select(getAllShortcuts(), predicate).size());
+            // Counts the filter the same way search applies it.
+            return new Long(search(filter, null, 0, getAllShortcuts().size(), null).size());
         } else {
             return new Long(getAllShortcuts().size());
         }

@@ -49,7 +49,6 @@ public class ShortcutService<R extends ShortcutRep, ID> extends RestService<Shor
             // Keys are compared by int value. If no shortcut has that order number, the method
             // returns null.
             if (rep.getOrderNo().intValue() == rk.intValue()) {
-                addLinks(rep);
                 return rep;
             }
         }
@@ -175,10 +174,8 @@ public class ShortcutService<R extends ShortcutRep, ID> extends RestService<Shor
         ServiceLocator.getPersistenceSession();
         BeanPredicateTransformer visitor = new BeanPredicateTransformer();
         if (f != null) {
-            f.accept(visitor);
-            Predicate p = visitor.getPredicate();
-            // Counts by evaluating the filter as a bean predicate over every available shortcut.
-            return new Long(CollectionUtils.select(getAllShortcuts(), p).size());
+            // Counts by applying the filter the same way search does, over every available shortcut.
+            return new Long(search(f, null, 0, getAllShortcuts().size(), null).size());
         }
         else {
             return new Long(getAllShortcuts().size());
