@@ -200,7 +200,7 @@ public class BasicWorkflowStrategy implements IWorkflowStrategy {
                         Thread.sleep(sleepTime);
                     } catch (InterruptedException ignore)
                     {
-                        //continue
+                        Thread.currentThread().interrupt();
                     }
                 }
            

@@ -209,7 +209,9 @@ public class BasicWorkflowStrategy implements
 									"GRC_STATUS_CHANGE_SLEEP_TIME" +" operand for the active activity (activity specific).");
 					Thread.sleep(sleepTime);
 				}
-				catch (InterruptedException ignore){}
+				catch (InterruptedException ignore){
+					Thread.currentThread().interrupt();
+				}
 			}
 		}
 		catch (WorkflowPermissionDeniedException e)
