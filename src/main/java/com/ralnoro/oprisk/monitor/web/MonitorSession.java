@@ -3096,7 +3096,7 @@ public class MonitorSession implements Serializable, WebSessionContext {
     }
 
     public String getUserDisplayName() {
-        return user.getDisplayNm();
+        return user == null ? null : user.getDisplayNm();
     }
 
     public Object setAttribute(String name, Object value) {

@@ -49,12 +49,14 @@ public class MonitorSession implements Serializable, WebSessionContext {
     /************************************************************************
      * cachedSavedViewIndexes is a map of pageId -> SavedViewIndexCollection
      ************************************************************************/
+    @Clearable
     private Map<String,SavedViewIndexCollection> cachedSavedViewIndexes =
     		new HashMap<String,SavedViewIndexCollection>();
 
     /************************************************************************
      * cachedSavedViews is a map of pageId -> Map<Long,SavedView>
      ************************************************************************/
+    @Clearable
     private Map<String,Map<Long,SavedView>> cachedSavedViews =
     		new HashMap<String,Map<Long,SavedView>>();
 
@@ -305,7 +307,7 @@ public class MonitorSession implements Serializable, WebSessionContext {
      * @return the user display name
      */
     public String getUserDisplayName() {
-        return user.getDisplayNm();
+        return user == null ? null : user.getDisplayNm();
     }
 
     public Object setAttribute(String name, Object value) {
