@@ -250,7 +250,14 @@ public class SiteMaintenanceUtils {
         // Get the admin user and replace the anonymous session with a sudo one
         // using the admin user account.
         String adminUserId = FrameworkSystemProperties.getAdminUserId();
-        User user = User.object.fetchIfExistsByUserId(adminUserId, psession);
+        User user = null;
+        try {
+            user = User.object.fetchIfExistsByUserId(adminUserId, psession);
+        } finally {
+            if (user == null) {
+                psession.close();
+            }
+        }
         if (user != null) {
             psession = new SudoPersistenceSessionWrapper(user, psession);
             ThreadLocalPersistenceSession.setLocalPersistenceSession(psession);
