@@ -276,7 +276,9 @@ public class ErrorServlet extends MonitorServlet {
         } catch (Exception e) {
             Log log = LogFactory.getLog(ErrorServlet.class);
             log.error("Error sending error report.", e);
-            exception.printStackTrace();
+            if (exception != null) {
+                exception.printStackTrace();
+            }
         }
     }
 
