@@ -27,10 +27,11 @@ public class GroovyExportWorkbookServlet extends ExportWorkbookServlet {
 	private static final String METHOD_GENERATE_WORKBOOK = "generateWorkbook";
 	private Log log = LogFactory.getLog(GroovyExportWorkbookServlet.class);
 
-	private GroovyObject groovyObject = null;
+	private final transient ThreadLocal<GroovyObject> threadGroovyObject = new ThreadLocal<GroovyObject>();
 
 	@Override
 	protected void init(HttpServletRequest request, PersistenceSession psession) {
+		threadGroovyObject.set(null);
 		String scriptFileName = request.getParameter("script");
 		InputStream in = FrameworkServiceLocator.getAppContentService().getScriptFile(scriptFileName);
 		if (in == null) {
@@ -41,7 +42,7 @@ public class GroovyExportWorkbookServlet extends ExportWorkbookServlet {
 		try {
 			s = IOUtils.toString(in);
 		} catch (IOException e) {
-			log.debug(e);
+			log.error("Script file: " + scriptFileName + " could not be read", e);
 			return;
 		} finally {
 			IOUtils.closeQuietly(in);
@@ -50,16 +51,17 @@ public class GroovyExportWorkbookServlet extends ExportWorkbookServlet {
 		GroovyClassLoader gc = new GroovyClassLoader();
 		Class<?> c = gc.parseClass(s);
 		try {
-			groovyObject = (GroovyObject) c.newInstance();
+			threadGroovyObject.set((GroovyObject) c.newInstance());
 		} catch (InstantiationException e) {
-			log.debug(e);
+			log.error("Script file: " + scriptFileName + " could not be instantiated", e);
 		} catch (IllegalAccessException e) {
-			log.debug(e);
+			log.error("Script file: " + scriptFileName + " could not be instantiated", e);
 		}
 	}
 	
 	@Override
 	protected String generateWorkbookFilename(Workbook workbook, Locale locale) {
+		GroovyObject groovyObject = threadGroovyObject.get();
 		if((groovyObject != null) && (groovyObject.getMetaClass().respondsTo(groovyObject, METHOD_GENERATE_WORKBOOK_FILENAME).size() > 0)) {
 			return (String) groovyObject.invokeMethod(METHOD_GENERATE_WORKBOOK_FILENAME, new Object[] { workbook, locale });
 		} else return ExportUtil.createDownloadFileName("Custom");
@@ -70,6 +72,7 @@ public class GroovyExportWorkbookServlet extends ExportWorkbookServlet {
 			PersistenceSession psession) throws OpRiskException {
 
 		Workbook workbook = null;
+		GroovyObject groovyObject = threadGroovyObject.get();
 
 		try {
 			if((groovyObject != null) && (groovyObject.getMetaClass().respondsTo(groovyObject, METHOD_GENERATE_WORKBOOK).size() > 0)) {
