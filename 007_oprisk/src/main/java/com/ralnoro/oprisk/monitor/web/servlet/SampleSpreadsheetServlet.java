@@ -346,8 +346,8 @@ public class SampleSpreadsheetServlet extends MonitorServlet {
 		// Create a new worksheet
 		//
 		if (loader != null) {
-			String sheetname = generateSheetName(
-					loader.getLocalLoaderName(locale), locale);
+			String sheetname = uniqueSheetName(workbook, generateSheetName(
+					loader.getLocalLoaderName(locale), locale));
 			Sheet worksheet = workbook.createSheet("temp");
 			int idx = workbook.getSheetIndex("temp");
 			workbook.setSheetName(idx, sheetname);
@@ -373,6 +373,20 @@ public class SampleSpreadsheetServlet extends MonitorServlet {
 		}
 
 		return workbook;
+	}
+
+	/**
+	 * Returns a sheet name not yet used in the workbook, adding a numbered
+	 * suffix within the 31 character limit when needed.
+	 */
+	private String uniqueSheetName(Workbook workbook, String sheetname) {
+		String candidate = sheetname;
+		for (int n = 2; workbook.getSheetIndex(candidate) >= 0; n++) {
+			String suffix = " (" + n + ")";
+			candidate = sheetname.substring(0,
+					Math.min(sheetname.length(), 31 - suffix.length())) + suffix;
+		}
+		return candidate;
 	}
 
 	/**

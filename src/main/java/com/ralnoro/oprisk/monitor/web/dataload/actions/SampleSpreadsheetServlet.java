@@ -196,7 +196,7 @@ public class SampleSpreadsheetServlet extends MonitorServlet {
         // Adds one sheet to the given workbook; a null loader adds a sheet named by the
         // locale-formatted number 1 instead.
         if (loader != null) {
-            String sheetname = generateSheetName(loader.getLocalLoaderName(locale), locale);
+            String sheetname = uniqueSheetName(workbook, generateSheetName(loader.getLocalLoaderName(locale), locale));
             HSSFSheet worksheet = workbook.createSheet("temp");
             int idx = workbook.getSheetIndex("temp");
             workbook.setSheetName(idx, sheetname);
@@ -218,6 +218,21 @@ public class SampleSpreadsheetServlet extends MonitorServlet {
 
         return workbook;
     }
+
+    /**
+     * Returns a sheet name not yet used in the workbook, adding a numbered
+     * suffix within the 31 character limit when needed.
+     */
+    private String uniqueSheetName(HSSFWorkbook workbook, String sheetname) {
+        String candidate = sheetname;
+        for (int n = 2; workbook.getSheetIndex(candidate) >= 0; n++) {
+            String suffix = " (" + n + ")";
+            candidate = sheetname.substring(0,
+                    Math.min(sheetname.length(), 31 - suffix.length())) + suffix;
+        }
+        return candidate;
+    }
+
     /**
      * Adds a single sheet with no rows, named "1" formatted for the locale.
      */
