@@ -200,10 +200,12 @@ public class TreeUtils {
 	}
 
     public static void searchTree(TreeNode node, Predicate p, BusinessObjectList<BusinessObject> results) {
-        results.add(node.getNodeSBO());
+        if (p.evaluate(node.getNodeSBO())) {
+            results.add(node.getNodeSBO());
+        }
         // The limit is checked after adding, so a call returns once the list holds one more than
         // the search size. The return ends only this call; enclosing calls still visit their
-        // remaining children, each adding at least one more node.
+        // remaining children, each of which may add more nodes.
         if (results.size()>FrameworkSystemProperties.getSearchSize()) {
             return;
         }
@@ -235,7 +237,7 @@ public class TreeUtils {
         }
 
         Iterator iter = node.getChildren().iterator();
-        while (iter.hasNext()) {
+        while (iter.hasNext() && results.size() <= FrameworkSystemProperties.getSearchSize()) {
             TreeNode currentNode = (TreeNode) iter.next();
             searchTree(currentNode,searchText,showOnlyLeaves,allColumns, results, locale);
         }
