@@ -175,11 +175,16 @@ public class PersonalLinkCollection {
         try {
             InputStream fio = appContextService.readUnversionedFile(path, LINK_FILE);
             if (fio == null) return;
-            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-            // reject DOCTYPE declarations to prevent external entity resolution
-            factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-            DocumentBuilder db = factory.newDocumentBuilder();
-            Document d = db.parse(fio);
+            Document d;
+            try {
+                DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+                // reject DOCTYPE declarations to prevent external entity resolution
+                factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+                DocumentBuilder db = factory.newDocumentBuilder();
+                d = db.parse(fio);
+            } finally {
+                fio.close();
+            }
             if (d != null) {
                 NodeList links = d.getElementsByTagName(SECTION_LINK);
                 if (links != null && links.getLength() > 0) {

@@ -178,12 +178,16 @@ public class PersonalLinkCollection {
             Document d;
             try {
                 InputStream fio = readIndex.getDAVResourceInputStream();
-                DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-                // Any document containing a DOCTYPE declaration fails to parse and falls into the
-                // catch below.
-                dbf.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-                DocumentBuilder db = dbf.newDocumentBuilder();
-                d = db.parse(fio); 
+                try {
+                    DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+                    // Any document containing a DOCTYPE declaration fails to parse and falls into the
+                    // catch below.
+                    dbf.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+                    DocumentBuilder db = dbf.newDocumentBuilder();
+                    d = db.parse(fio); 
+                } finally {
+                    fio.close();
+                }
                 if (d != null) {
                     // getElementsByTagName searches the whole document, so link elements are
                     // picked up at any depth, in document order.

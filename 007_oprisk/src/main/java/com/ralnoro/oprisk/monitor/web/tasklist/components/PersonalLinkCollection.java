@@ -204,11 +204,16 @@ public class PersonalLinkCollection {
 				return;
 			}
 		
-			DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-			// reject DOCTYPE declarations so no external entities are resolved
-			dbf.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-			DocumentBuilder db = dbf.newDocumentBuilder();
-			Document d = db.parse(fio);		
+			Document d;
+			try {
+				DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+				// reject DOCTYPE declarations so no external entities are resolved
+				dbf.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+				DocumentBuilder db = dbf.newDocumentBuilder();
+				d = db.parse(fio);
+			} finally {
+				fio.close();
+			}
 					
 			if (d != null) {
 				// Matches every "link" element anywhere in the document, in document order.
