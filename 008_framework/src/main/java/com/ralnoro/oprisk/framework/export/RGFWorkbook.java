@@ -116,7 +116,16 @@ public class RGFWorkbook
 	 */
 	public RGFWorksheet createWorksheet( String name ) throws ExportException {
 		RGFWorksheet ws = new RGFWorksheet(this);
-		ws.setName(name);
+		boolean named = false;
+		try {
+			ws.setName(name);
+			named = true;
+		} finally {
+			if (!named) {
+				// The POI sheet made by the constructor is the last one; drop it when naming fails.
+				poiWorkbook.removeSheetAt(poiWorkbook.getNumberOfSheets() - 1);
+			}
+		}
 		worksheets.add(ws);
 		return ws;
 	}
