@@ -89,7 +89,7 @@ public class RGFWorksheet {
 
 	public void setColumnWidth(final int colNum, final double width) {
 		final double widthIn256ths = width * 256;
-		final short widthAsShort = (short)(widthIn256ths + 0.5);
+		final int widthAsShort = (int)Math.min(widthIn256ths + 0.5, 255 * 256);
 		poiSheet.setColumnWidth((short)colNum, widthAsShort);
 	}
 

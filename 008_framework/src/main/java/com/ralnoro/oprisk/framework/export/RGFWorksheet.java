@@ -166,9 +166,9 @@ public class RGFWorksheet
 		//sheets in POI handle 1/256th of an Excel character width
 		// unit so we multiply by 256
 		double widthIn256ths = width * 256;
-		// Rounds to the nearest 1/256th: 10.5 characters gives 2688. From about 128 characters up,
-		// the result leaves the short range and wraps on the cast.
-		short widthAsShort = (short)(widthIn256ths + 0.5);
+		// Rounds to the nearest 1/256th: 10.5 characters gives 2688. Held as an int, so widths
+		// of 128 characters and more keep their value, up to POI's 255 character maximum.
+		int widthAsShort = (int)Math.min(widthIn256ths + 0.5, 255 * 256);
 
 		// The first parameter for setColumnWidth is the column
 		// number.

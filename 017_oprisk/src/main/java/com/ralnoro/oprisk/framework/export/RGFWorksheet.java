@@ -101,9 +101,9 @@ public class RGFWorksheet {
    public void setColumnWidth(final int colNum, final double width) {
       // Width is given in characters. For example, 12.5 characters becomes 3200.
       final double widthIn256ths = width * 256;
-      // Adding 0.5 rounds positive widths to the nearest unit. Widths of 128 characters or more
-      // overflow, since 128 * 256 = 32768 does not fit a short.
-      final short widthAsShort = (short)(widthIn256ths + 0.5);
+      // Adding 0.5 rounds positive widths to the nearest unit. Held as an int, so widths of 128
+      // characters or more keep their value, up to POI's 255 character maximum.
+      final int widthAsShort = (int)Math.min(widthIn256ths + 0.5, 255 * 256);
       poiSheet.setColumnWidth((short)colNum, widthAsShort);
    }
 
