@@ -3,11 +3,19 @@ package com.ralnoro.oprisk.framework.export;
 import com.ralnoro.fsd.shared.util.StringUtil;
 import com.ralnoro.oprisk.framework.server.ConfigDataProperties;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import org.apache.poi.ss.usermodel.CellStyle;
+import org.apache.poi.ss.usermodel.Workbook;
 
 public class TextCell extends RGFCell {
 
 	public static int TEXT_CELL_CHAR_LIMIT = 32000;
+
+	/** per workbook, the index of the quote-prefixed copy of each source style index. */
+	private static final Map<Workbook, Map<Short, Short>> QUOTE_STYLE_INDEXES = new WeakHashMap<Workbook, Map<Short, Short>>();
 
 	protected TextCell(final RGFRow row, final String value) {
 		super(row);
@@ -38,10 +46,25 @@ public class TextCell extends RGFCell {
 			// escape), the cell gets a quote-prefixed copy of its style
 			final CellStyle style = super.getStyle().getStyle();
 			if (style != null) {
-				final CellStyle prefixedStyle = row.getWorksheet().getWorkbook()
-					.getWorkbook().createCellStyle();
-				prefixedStyle.cloneStyleFrom(style);
-				prefixedStyle.setQuotePrefixed(true);
+				final Workbook wb = row.getWorksheet().getWorkbook().getWorkbook();
+				// escaped cells share one prefixed copy per source style in the workbook
+				CellStyle prefixedStyle;
+				synchronized (QUOTE_STYLE_INDEXES) {
+					Map<Short, Short> indexes = QUOTE_STYLE_INDEXES.get(wb);
+					if (indexes == null) {
+						indexes = new HashMap<Short, Short>();
+						QUOTE_STYLE_INDEXES.put(wb, indexes);
+					}
+					final Short quoteIndex = indexes.get(style.getIndex());
+					if (quoteIndex != null) {
+						prefixedStyle = wb.getCellStyleAt(quoteIndex);
+					} else {
+						prefixedStyle = wb.createCellStyle();
+						prefixedStyle.cloneStyleFrom(style);
+						prefixedStyle.setQuotePrefixed(true);
+						indexes.put(style.getIndex(), prefixedStyle.getIndex());
+					}
+				}
 				cell.setCellStyle(prefixedStyle);
 			}
 

@@ -4,6 +4,10 @@ import com.ralnoro.fsd.shared.util.StringUtil;
 import com.ralnoro.oprisk.framework.server.ConfigDataProperties;
 import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import org.apache.poi.ss.usermodel.CellStyle;
 import org.apache.poi.ss.usermodel.Workbook;
 
@@ -19,6 +23,9 @@ public class TextCell extends RGFCell {
 
 	/** the TextCell limit size. */
 	public static int TEXT_CELL_CHAR_LIMIT = 32000;
+
+	/** per workbook, the index of the quote-prefixed copy of each source style index. */
+	private static final Map<Workbook, Map<Short, Short>> QUOTE_STYLE_INDEXES = new WeakHashMap<Workbook, Map<Short, Short>>();
 
 	protected TextCell(RGFRow row, String value) {
 		super(row);
@@ -61,13 +68,32 @@ public class TextCell extends RGFCell {
 			if (style != null)
 			{
 				Workbook wb = row.getWorksheet().getWorkbook().getWorkbook();
-				// Each escaped cell adds its own cloned style to the workbook. With no current
-				// style, no prefix is applied.
-				CellStyle styleQuote = wb.createCellStyle();
-				styleQuote.cloneStyleFrom(style);
-				// set cell quote prefixed to avoid excel from possibly interpreting the string
-				// like its a formula (even if the string start char is just the "=" char)
-				styleQuote.setQuotePrefixed(true);
+				// Escaped cells share one cloned style per source style in the workbook. With no
+				// current style, no prefix is applied.
+				CellStyle styleQuote;
+				synchronized (QUOTE_STYLE_INDEXES)
+				{
+					Map<Short, Short> indexes = QUOTE_STYLE_INDEXES.get(wb);
+					if (indexes == null)
+					{
+						indexes = new HashMap<Short, Short>();
+						QUOTE_STYLE_INDEXES.put(wb, indexes);
+					}
+					Short quoteIndex = indexes.get(style.getIndex());
+					if (quoteIndex != null)
+					{
+						styleQuote = wb.getCellStyleAt(quoteIndex);
+					}
+					else
+					{
+						styleQuote = wb.createCellStyle();
+						styleQuote.cloneStyleFrom(style);
+						// set cell quote prefixed to avoid excel from possibly interpreting the string
+						// like its a formula (even if the string start char is just the "=" char)
+						styleQuote.setQuotePrefixed(true);
+						indexes.put(style.getIndex(), styleQuote.getIndex());
+					}
+				}
 				cell.setCellStyle( styleQuote );
 			}
 		}
