@@ -177,7 +177,7 @@ public class Db2SqlPersistenceStrategy extends SqlPersistenceStrategy {
 	  return (e.getErrorCode()==-803);
 	}
 
-	// Wrap the query in a ROW_NUMBER() window to restrict it to rows start through start + count;
+	// Wrap the query in a ROW_NUMBER() window to restrict it to rows start through start + count - 1;
 	// the original query is returned if this fails.
 	protected String imposeFetchLimits(String rawQuery, int start, int count) 
 	{
@@ -195,7 +195,7 @@ public class Db2SqlPersistenceStrategy extends SqlPersistenceStrategy {
 			" OVER (" + orderBy + ") as ROWNUM from (" 
 			+ modifiedQuery.substring(0, orderByIndex) + ") RAW_QUERY ) MODIFIED_QUERY where" +
 			" ROWNUM between " 
-			+ start + " and " + (start+count);
+			+ start + " and " + (start+count-1);
 			return modifiedQuery;
 		}
 		catch(Exception e )

@@ -316,7 +316,7 @@ public class Db2SqlPersistenceStrategy
 
    /**
     * This wraps the query in ROW_NUMBER paging. For example, start 10 and count 20 add "where
-    * ROWNUM between 10 and 30".
+    * ROWNUM between 10 and 29".
     */
    @Override
    protected String imposeFetchLimits(
@@ -344,7 +344,7 @@ public class Db2SqlPersistenceStrategy
                          modifiedQuery.substring(0, orderByIndex) +
                          ") RAW_QUERY " +
                          ") MODIFIED_QUERY " +
-                         "where ROWNUM between " + start + " and " + (start + count);
+                         "where ROWNUM between " + start + " and " + (start + count - 1);
          return modifiedQuery;
       }
       catch (Exception e)
@@ -360,9 +360,9 @@ public class Db2SqlPersistenceStrategy
       final int count)
    {
       // The bind values are added first, in the order of the two ? markers: start, then start +
-      // count.
+      // count - 1.
       params.add(start);
-      params.add(start + count);
+      params.add(start + count - 1);
       String modifiedQuery = rawQuery;
       try
       {
