@@ -103,18 +103,21 @@ public class MSSQLServerSqlPersistenceStrategy extends SqlPersistenceStrategy {
             throws OpRiskException, PersistenceException {
         try {
             PersistenceSession s = getAnonymousSession();
-            Connection conn = s.getSqlConnection();
-            CallableStatement stmt = conn.prepareCall("{call " + sequenceName
-                    + "_I(?,?)}");
-            stmt.setLong(1, reserveCount);
-            stmt.registerOutParameter(2, java.sql.Types.BIGINT);
-
             try {
-                stmt.execute();
-                return stmt.getLong(2);
+                Connection conn = s.getSqlConnection();
+                CallableStatement stmt = conn.prepareCall("{call " + sequenceName
+                        + "_I(?,?)}");
+                stmt.setLong(1, reserveCount);
+                stmt.registerOutParameter(2, java.sql.Types.BIGINT);
+
+                try {
+                    stmt.execute();
+                    return stmt.getLong(2);
+                } finally {
+                    stmt.close();
+                    conn.commit();
+                }
             } finally {
-                stmt.close();
-                conn.commit();
                 if (s != null){
                     s.close();
                 }

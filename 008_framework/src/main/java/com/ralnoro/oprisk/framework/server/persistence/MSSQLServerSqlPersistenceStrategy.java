@@ -179,22 +179,28 @@ public class MSSQLServerSqlPersistenceStrategy
          // This uses its own anonymous session and commits it, so the reservation holds
          // independently of the caller's transaction.
          PersistenceSession s = getAnonymousSession();
-         Connection conn = s.getSqlConnection();
-         CallableStatement stmt = conn.prepareCall(
-            "{call " + FrameworkServiceLocator.getContentService().getSchemaPrefix() + name + "_I(?,?)}");
-         stmt.setLong(1, reserveCount);
-         stmt.registerOutParameter(2, java.sql.Types.BIGINT);
          try
          {
-            stmt.execute();
-            Long result = stmt.getLong(2);
-            return result;
+            Connection conn = s.getSqlConnection();
+            CallableStatement stmt = conn.prepareCall(
+               "{call " + FrameworkServiceLocator.getContentService().getSchemaPrefix() + name + "_I(?,?)}");
+            stmt.setLong(1, reserveCount);
+            stmt.registerOutParameter(2, java.sql.Types.BIGINT);
+            try
+            {
+               stmt.execute();
+               Long result = stmt.getLong(2);
+               return result;
+            }
+            finally
+            {
+               stmt.close();
+               // The commit comes before the session is closed, so the reservation is kept.
+               conn.commit();
+            }
          }
          finally
          {
-            stmt.close();
-            // The commit comes before the session is closed, so the reservation is kept.
-            conn.commit();
             if (s != null)
             {
                s.close();
@@ -299,7 +305,7 @@ public class MSSQLServerSqlPersistenceStrategy
                          modifiedQuery.substring(0, orderByIndex) +
                          ") RAW_QUERY " +
                          ") MODIFIED_QUERY " +
-                         "where ROWNUM between " + start + " and " + (start + count);
+                         "where ROWNUM between " + start + " and " + (start + count - 1);
          return modifiedQuery;
       }
       catch (Exception e)
@@ -314,7 +320,7 @@ public class MSSQLServerSqlPersistenceStrategy
    {
       // The bind values are added first, matching the two ? markers in order.
       params.add(start);
-      params.add(start + count);
+      params.add(start + count - 1);
       String modifiedQuery = rawQuery;
       try
       {

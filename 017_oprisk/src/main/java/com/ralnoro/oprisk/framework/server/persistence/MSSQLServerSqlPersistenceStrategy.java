@@ -183,7 +183,7 @@ public class MSSQLServerSqlPersistenceStrategy extends SqlPersistenceStrategy
 			orderByIndex = modifiedQuery.toLowerCase().lastIndexOf("order by");
 			String orderBy = modifiedQuery.substring(orderByIndex);
 			modifiedQuery = "Select * from ( Select  RAW_QUERY.*,ROW_NUMBER() OVER " + "(" + orderBy + ") as ROWNUM from (" + modifiedQuery.substring(0, orderByIndex) + ") RAW_QUERY "
-					+ ") MODIFIED_QUERY where ROWNUM between " + start + " and " + (start + count);
+					+ ") MODIFIED_QUERY where ROWNUM between " + start + " and " + (start + count - 1);
 			return modifiedQuery;
 		} catch (Exception e)
 		{
