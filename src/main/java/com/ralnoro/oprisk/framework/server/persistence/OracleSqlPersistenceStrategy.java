@@ -308,7 +308,7 @@ public class OracleSqlPersistenceStrategy extends SqlPersistenceStrategy {
 
     @Override
     public void validateLength(String errKey, String value, int length) {
-        if (lengthExceedsAllowedBytes(value)) {
+        if (lengthExceedsAllowedBytes(value, length)) {
             throw new ByteOverflowException(errKey, value, length);
         }
 

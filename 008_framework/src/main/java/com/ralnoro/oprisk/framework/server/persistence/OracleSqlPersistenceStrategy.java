@@ -166,7 +166,7 @@ public class OracleSqlPersistenceStrategy extends SqlPersistenceStrategy {
 
 	@Override
 	protected String imposeFetchLimits(NewObjectQuery secureQuery, String rawQuery, int start, int count) {
-		int totalRows = start+count;
+		int totalRows = start+count-1;
 		// ROWNUM must be captured in a wrapping select before it can be filtered, which is why the
 		// raw query is nested twice. rnum is 1-based and both bounds are inclusive.
 		return "Select * from (select RAW_QUERY.*,rownum rnum from (" + rawQuery +") RAW_QUERY ) where rnum >= " + start + " and rnum <=" + totalRows;
@@ -175,11 +175,11 @@ public class OracleSqlPersistenceStrategy extends SqlPersistenceStrategy {
 	@Override
 	public String imposeFetchLimits(NewObjectQuery secureQuery, String rawQuery, List<Integer> params, int start,
 			int count) {
-		int totalRows = start + count;
+		int totalRows = start + count - 1;
 		params.add( start );
 		params.add( totalRows );
 
-		// Same paging as above, with the bounds bound as parameters. start and start+count are
+		// Same paging as above, with the bounds bound as parameters. start and start+count-1 are
 		// appended to params in that order to match the two placeholders.
 		return "Select * from (select RAW_QUERY.*,rownum rnum from (" + rawQuery +") RAW_QUERY ) where rnum >= ? and rnum <= ?";
 	}
@@ -358,7 +358,7 @@ public class OracleSqlPersistenceStrategy extends SqlPersistenceStrategy {
 
 	@Override
 	public void validateLength(String errKey, String value, int length) {
-		if (lengthExceedsAllowedBytes(value)) {
+		if (lengthExceedsAllowedBytes(value, length)) {
         	throw new ByteOverflowException( errKey, value, length );
         }
 	}
