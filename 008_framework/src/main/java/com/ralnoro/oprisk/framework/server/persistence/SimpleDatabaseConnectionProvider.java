@@ -292,7 +292,11 @@ public class SimpleDatabaseConnectionProvider extends AbstractDatabaseConnection
             	InputStream inputStream = FrameworkServiceLocator.getAppContentService().getAdminToolsDatabaseProperties();
                                 
 	            dbProperties = new Properties();
-	            dbProperties.load(inputStream);
+	            try {
+	                dbProperties.load(inputStream);
+	            } finally {
+	                inputStream.close();
+	            }
 
             } catch ( DAVContentException ex ) {
                 throw new OpRiskConfigurationError(ex);
