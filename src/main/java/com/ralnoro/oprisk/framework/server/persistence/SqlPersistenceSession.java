@@ -124,23 +124,25 @@ public class SqlPersistenceSession extends AbstractPersistenceSession {
     if (!isClosed) {
       try {
         // roll back when dirty, or when configured to always roll back on close
-        if (isDirty() || ConfigDataProperties.alwaysRollbackOnClose()) {
-          rollback();
-        }
+        try {
+          if (isDirty() || ConfigDataProperties.alwaysRollbackOnClose()) {
+            rollback();
+          }
+        } finally {
+          // Cached statements are really closed before the connection goes back to the provider.
+          // Otherwise they would stay open on a connection another session may reuse.
+          Iterator iter = statementCache.values().iterator();
+          while (iter.hasNext()) {
+            CachedStatement stmt = (CachedStatement)iter.next();
+            stmt.closeIgnoreCache();
+          }
+          statementCache.clear();
 
-        // Cached statements are really closed before the connection goes back to the provider.
-        // Otherwise they would stay open on a connection another session may reuse.
-        Iterator iter = statementCache.values().iterator();
-        while (iter.hasNext()) {
-          CachedStatement stmt = (CachedStatement)iter.next();
-          stmt.closeIgnoreCache();
+          connectionProvider.closeConnection(conn);
+          // The flag is set only after the connection is handed back, even when rollback failed.
+          // If closing fails, the session still counts as open and close can be called again.
+          isClosed = true;
         }
-        statementCache.clear();
-
-        connectionProvider.closeConnection(conn);
-        // The flag is set only after every step succeeds. If rollback or closing fails, the
-        // session still counts as open and close can be called again.
-        isClosed = true;
       } catch (java.sql.SQLException e) {
         throw new PersistenceException("cannot close connection", e);
       }

@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.framework.server.persistence;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -20,10 +21,16 @@ import com.ralnoro.oprisk.framework.server.sql.TableInputDescriptor;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
+import java.sql.Connection;
 import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 import java.util.Properties;
 
 import org.junit.AfterClass;
@@ -118,5 +125,33 @@ public class PostgreSQLPersistenceStrategyTest {
 		finally {
 			FrameworkServiceLocator.initialize(context);
 		}
+	}
+
+	@Test
+	public void closeHandsTheConnectionBackWhenTheRollbackFails() throws Exception {
+		Connection lost = (Connection) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { Connection.class },
+				(proxy, method, args) -> {
+					if (method.getName().equals("rollback"))
+						throw new SQLException("connection lost");
+					return null;
+				});
+		List<Object> handedBack = new ArrayList<Object>();
+		DatabaseConnectionProvider provider = (DatabaseConnectionProvider) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] { DatabaseConnectionProvider.class }, (proxy, method, args) -> {
+					if (method.getName().equals("closeConnection"))
+						handedBack.add(args[0]);
+					return null;
+				});
+		SqlPersistenceSession session = new SqlPersistenceSession(null, lost, null, Locale.ENGLISH, provider);
+		session.setDirty(true);
+		try {
+			session.close();
+			fail();
+		}
+		catch (PersistenceException e) {
+			assertEquals("unable to rollback", e.getMessage());
+		}
+		assertEquals(1, handedBack.size());
+		assertSame(lost, handedBack.get(0));
 	}
 }

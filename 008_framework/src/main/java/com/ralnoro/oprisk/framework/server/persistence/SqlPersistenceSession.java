@@ -169,27 +169,29 @@ public class SqlPersistenceSession extends AbstractPersistenceSession {
 
                 // Rolling back before the connection is handed back keeps a pooled connection from
                 // carrying uncommitted work to its next user.
-                if (isDirty() || FrameworkSystemProperties.alwaysRollbackOnClose() ) {
-                    rollback();
-                }
-
-                // Cached statements belong to this connection, so they are closed before the
-                // connection is released.
-                Iterator iter = statementCache.values().iterator();
-                
-                while ( iter.hasNext() ){
+                try {
+                    if (isDirty() || FrameworkSystemProperties.alwaysRollbackOnClose() ) {
+                        rollback();
+                    }
+                } finally {
+                    // Cached statements belong to this connection, so they are closed before the
+                    // connection is released.
+                    Iterator iter = statementCache.values().iterator();
                     
-                    CachedStatement stmt = (CachedStatement) iter.next();
-                    stmt.closeIgnoreCache();
-                }
-                
-                statementCache.clear();
+                    while ( iter.hasNext() ){
+                        
+                        CachedStatement stmt = (CachedStatement) iter.next();
+                        stmt.closeIgnoreCache();
+                    }
+                    
+                    statementCache.clear();
 
-                connectionProvider.closeConnection(conn);
-                // isClosed is set last. rollback() above refuses to run once it is set, and if
-                // handing back the connection fails the session stays open and close() can be
-                // called again.
-                isClosed = true;
+                    connectionProvider.closeConnection(conn);
+                    // isClosed is set last. rollback() above refuses to run once it is set, and if
+                    // handing back the connection fails the session stays open and close() can be
+                    // called again.
+                    isClosed = true;
+                }
 
             } catch (SQLException e) {
                 throw new PersistenceException("cannot close connection", e);

@@ -100,23 +100,25 @@ public class SqlPersistenceSession extends AbstractPersistenceSession {
     public void close() throws PersistenceException {
         if (!isClosed) {
             try {
-                if (isDirty()) {
-                    rollback();
+                try {
+                    if (isDirty()) {
+                        rollback();
+                    }
+                } finally {
+                    Iterator iter = statementCache.values().iterator();
+                    while (iter.hasNext()) {
+                        CachedStatement stmt = (CachedStatement) iter.next();
+                        // closeIgnoreCache is used because CachedStatement.close would put the
+                        // statement back into the cache being emptied.
+                        stmt.closeIgnoreCache();
+                    }
+
+                    statementCache.clear();
+
+                    connectionProvider.closeConnection(conn);
+                    
+                    isClosed = true;
                 }
-
-                Iterator iter = statementCache.values().iterator();
-                while (iter.hasNext()) {
-                    CachedStatement stmt = (CachedStatement) iter.next();
-                    // closeIgnoreCache is used because CachedStatement.close would put the
-                    // statement back into the cache being emptied.
-                    stmt.closeIgnoreCache();
-                }
-
-                statementCache.clear();
-
-                connectionProvider.closeConnection(conn);
-                
-                isClosed = true;
             }
             catch (SQLException e) {
                 throw new PersistenceException("cannot close connection", e);

@@ -92,20 +92,23 @@ public class SqlPersistenceSession extends AbstractPersistenceSession {
       try {
         // Uncommitted work is rolled back before the connection returns to the provider, so a
         // pooled connection carries none to its next user.
-        if(isDirty()) {
-          rollback();
-        }
-        // close all cached prepared statements
-        for(Iterator iter = statementCache.values().iterator(); iter.hasNext();) {
-          CachedStatement stmt = (CachedStatement) iter.next();
-          stmt.closeIgnoreCache();
-        }
-        statementCache.clear();
+        try {
+          if(isDirty()) {
+            rollback();
+          }
+        } finally {
+          // close all cached prepared statements
+          for(Iterator iter = statementCache.values().iterator(); iter.hasNext();) {
+            CachedStatement stmt = (CachedStatement) iter.next();
+            stmt.closeIgnoreCache();
+          }
+          statementCache.clear();
 
-        connectionProvider.closeConnection(conn);
-        // Set only once the provider has taken the connection; if any step throws, the session
-        // stays open and close() can be tried again.
-        isClosed = true;
+          connectionProvider.closeConnection(conn);
+          // Set only once the provider has taken the connection; if handing it back throws, the
+          // session stays open and close() can be tried again.
+          isClosed = true;
+        }
       } catch(SQLException e) {
         throw new PersistenceException("cannot close connection", e);
       }
