@@ -201,18 +201,24 @@ public abstract class SqlPersistenceStrategy extends AbstractPersistenceStrategy
     @Override
     public void restore(Checkpoint target) throws OpRiskException {
         SqlPersistenceSession psession = this.getAnonymousSession().asSqlPersistenceSession();
+        boolean restored = false;
         try {
             // restoreTo returns the checkpoint that becomes the new top. EmptyStackException means
             // target was not found below the top.
             topCheckpoint = topCheckpoint.restoreTo(target, psession);
+            restored = true;
+            // After a restore a failing commit reaches the caller.
+            psession.commit();
         } catch (EmptyStackException ignore) {
             throw new IllegalArgumentException("checkpoint not in stack");
         } finally {
-            // The session is committed even when restoreTo throws, and a failing commit is ignored
-            // so it does not hide the original exception.
-            try {
-                psession.commit();
-            } catch (Exception ignore) {
+            // The session is committed even when restoreTo throws, and there a failing commit is
+            // ignored so it does not hide the original exception.
+            if (!restored) {
+                try {
+                    psession.commit();
+                } catch (Exception ignore) {
+                }
             }
             psession.close();
         }
@@ -1000,6 +1006,7 @@ public abstract class SqlPersistenceStrategy extends AbstractPersistenceStrategy
         try {
             // The statement is built from the first persistor only, so every persistor in the list
             // must be of the same kind. Each one just fills its own arguments into that shape.
+            session.setDirty(true);
             Persistor firstPersistor = persistorList.get(0);
             // The audit rows go in first, then the main rows, using the same insert arguments for
             // both.
@@ -1024,6 +1031,7 @@ public abstract class SqlPersistenceStrategy extends AbstractPersistenceStrategy
             Insert insNoAudit = firstPersistor.getInsertStatement(false);
             insertNoAuditStmt = PreparedSqlFormatter.prepare(insNoAudit,sqlSession,showSql);
             for (Persistor p:persistorList) {
+                setCheckpointDirtyBitFor(p, session);
                 Map<String, FilledHole> insertArgs = p.getInsertArguments();
                 PreparedSqlFormatter filler = new PreparedSqlFormatter(insertArgs, showSql);
                 filler.fill(insNoAudit, insertNoAuditStmt.statement);

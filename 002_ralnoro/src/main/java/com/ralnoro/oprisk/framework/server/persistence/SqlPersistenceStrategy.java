@@ -180,18 +180,23 @@ public abstract class SqlPersistenceStrategy extends AbstractPersistenceStrategy
 	public void restore(Checkpoint target) throws OpRiskException {
 		SqlPersistenceSession psession = getAnonymousSession()
 				.asSqlPersistenceSession();
+		boolean restored = false;
 		try {
 			// restoreTo returns the new top. An EmptyStackException means the target was not on
 			// the stack.
 			this.topCheckpoint = this.topCheckpoint.restoreTo(target, psession);
+			restored = true;
+			psession.commit();
 		} catch (EmptyStackException e) {
 			throw new IllegalArgumentException("checkpoint not in stack");
 		} finally {
-			// Commit runs on every path, including after a failed restore. Its own failure is
+			// Commit runs on every path, including after a failed restore. There its own failure is
 			// ignored so the original exception is not masked.
-			try {
-				psession.commit();
-			} catch (Exception e2) {
+			if (!restored) {
+				try {
+					psession.commit();
+				} catch (Exception e2) {
+				}
 			}
 			psession.close();
 		}

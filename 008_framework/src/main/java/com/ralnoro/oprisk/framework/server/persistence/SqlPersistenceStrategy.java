@@ -193,21 +193,27 @@ public abstract class SqlPersistenceStrategy
 	 */
 	public void restore(Checkpoint target) throws OpRiskException {
 		SqlPersistenceSession psession = this.getAnonymousSession().asSqlPersistenceSession();
+		boolean restored = false;
 		try {
 			// restoreTo returns the checkpoint that becomes the new top. An EmptyStackException
 			// means the target was not found in the chain below the current top.
 			this.topCheckpoint = this.topCheckpoint.restoreTo(target,psession);
+			restored = true;
+			// After a restore the commit's errors reach the caller.
+			psession.commit();
 		}
 		catch (EmptyStackException e) {
 			throw new IllegalArgumentException("checkpoint not in stack");
 		}
 		finally {
-			// The commit runs on every path, including a failed restore. Its errors are ignored so
-			// that close() still runs.
-			try { 
-				psession.commit();
-			} 
-			catch (Exception e) {}
+			// The commit runs on every path, including a failed restore. There its errors are
+			// ignored so that they do not hide the restore's error, and close() still runs.
+			if (!restored) {
+				try { 
+					psession.commit();
+				} 
+				catch (Exception e) {}
+			}
 			psession.close();
 		}
 	}
@@ -781,6 +787,7 @@ public abstract class SqlPersistenceStrategy
 		try {
 			// Both statements are built from the first persistor, so every persistor in the list
 			// must produce the same insert shape. Each one only supplies its own argument values.
+			session.setDirty(true);
 			Persistor firstPersistor = persistorList.get(0);
 			// Audit rows are batched and executed before the live rows. With skipAudit set, only
 			// the live table is written.
@@ -805,6 +812,7 @@ public abstract class SqlPersistenceStrategy
 			Insert insNoAudit = firstPersistor.getInsertStatement(false);
 			insertNoAuditStmt = PreparedSqlFormatter.prepare(insNoAudit,sqlSession,showSql);
 			for (Persistor p : persistorList) {
+				setCheckpointDirtyBitFor(p,session);
 				Map<String,FilledHole> insertArgs = p.getInsertArguments();
 				PreparedSqlFormatter filler = new PreparedSqlFormatter(insertArgs,showSql);
 				filler.fill(insNoAudit,insertNoAuditStmt.statement);
