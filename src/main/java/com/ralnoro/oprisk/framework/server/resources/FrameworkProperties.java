@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.rmi.RemoteException;
 import java.text.MessageFormat;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.MissingResourceException;
@@ -111,16 +112,27 @@ public class FrameworkProperties {
                 }
                 // Custom messages files are added before the default bundles, so they come first
                 // in the chain's order.
-                for (InputStream customMessagesFile : appContentService.getCustomMessagesFiles(portalLocale)) {
-                    try {
-                        // take the InputStream and turn it into a ResourceBundle.
-                        bundle.addResourceBundle(new PropertyResourceBundle(customMessagesFile), "customMessages");
-                        customMessagesFile.close();
-                    } catch (IOException e) {
-                        // A file that fails to load is logged and skipped, and the remaining files
-                        // are still read.
-                        Log log = LogFactory.getLog(FrameworkProperties.class);
-                        log.error("Error creating customMessages property bundle for locale " + portalLocale, e);
+                List<InputStream> customMessagesFiles = appContentService.getCustomMessagesFiles(portalLocale);
+                try {
+                    for (InputStream customMessagesFile : customMessagesFiles) {
+                        try {
+                            // take the InputStream and turn it into a ResourceBundle.
+                            bundle.addResourceBundle(new PropertyResourceBundle(customMessagesFile), "customMessages");
+                        } catch (IOException e) {
+                            // A file that fails to load is logged and skipped, and the remaining files
+                            // are still read.
+                            Log log = LogFactory.getLog(FrameworkProperties.class);
+                            log.error("Error creating customMessages property bundle for locale " + portalLocale, e);
+                        }
+                    }
+                } finally {
+                    // Every stream is closed once the loop ends, whether or not it loaded.
+                    for (InputStream customMessagesFile : customMessagesFiles) {
+                        try {
+                            customMessagesFile.close();
+                        } catch (IOException e) {
+                            LogFactory.getLog(FrameworkProperties.class).debug("Error closing customMessages stream", e);
+                        }
                     }
                 }
             } catch (RemoteException e) {

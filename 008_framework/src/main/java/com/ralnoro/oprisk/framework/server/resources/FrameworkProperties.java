@@ -132,6 +132,7 @@ public class FrameworkProperties {
 				for (String id : ContentRegistryProperties.getAllPerspectiveIds(contentId)) {
 					String key = PerspectiveUtil.format(contentId, id);
 					bundles.remove(key);
+					bundles.remove(key + ALL_PERSPECTIVE_SUFFIX);
 				}
 			}
 			bundles.remove(contentId);
@@ -188,16 +189,25 @@ public class FrameworkProperties {
 					List<InputStream> customMessages = appService.getCustomMessagesFiles(FrameworkServiceLocator.getContentId(),
 						FrameworkServiceLocator.getPerspectiveId(), locale, allPerspectives);
 					// Custom message bundles are added ahead of all default bundles in the chain.
-					for (InputStream customMessage : customMessages) {
-						try {
-							bundle.addResourceBundle(new PropertyResourceBundle(customMessage), "customMessages");
-							// Each stream is closed once its properties are loaded.
-							customMessage.close();
-						} catch (IOException ex) {
-							Log log = LogFactory.getLog(FrameworkProperties.class);
-							// A failed stream is logged and skipped; the remaining custom messages
-							// and defaults are still added.
-							log.error("Error creating customMessages property bundle for locale " + locale, ex);
+					try {
+						for (InputStream customMessage : customMessages) {
+							try {
+								bundle.addResourceBundle(new PropertyResourceBundle(customMessage), "customMessages");
+							} catch (IOException ex) {
+								Log log = LogFactory.getLog(FrameworkProperties.class);
+								// A failed stream is logged and skipped; the remaining custom messages
+								// and defaults are still added.
+								log.error("Error creating customMessages property bundle for locale " + locale, ex);
+							}
+						}
+					} finally {
+						// Every stream is closed once the loop ends, whether or not it loaded.
+						for (InputStream customMessage : customMessages) {
+							try {
+								customMessage.close();
+							} catch (IOException ex) {
+								LogFactory.getLog(FrameworkProperties.class).debug("Error closing customMessages stream", ex);
+							}
 						}
 					}
 				}	// End if we have a Perspective.

@@ -6,6 +6,7 @@ import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.MessageFormat;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.MissingResourceException;
@@ -83,16 +84,28 @@ public class FrameworkProperties {
             // add the custom messages content for the locale.
             AppContentService appContentService = FrameworkServiceLocator.getAppContentService();
             // Custom message files are only available once the services are initialized.
-            for (InputStream customMessages : appContentService.getCustomMessagesFiles(locale)) {
-                try{
-                bundle.prependResourceBundle(new PropertyResourceBundle(customMessages));
-                    // The stream is closed after its bundle has been read. On an IOException the
-                    // error is logged and that file adds nothing.
-                    customMessages.close();
+            List<InputStream> customMessagesFiles = appContentService.getCustomMessagesFiles(locale);
+            try {
+                for (InputStream customMessages : customMessagesFiles) {
+                    try{
+                    bundle.prependResourceBundle(new PropertyResourceBundle(customMessages));
+                        // On an IOException the error is logged and that file adds nothing.
+                    }
+                    catch(IOException e){
+                        Log log = LogFactory.getLog(FrameworkProperties.class);
+                        log.error("Error creating customMessages property bundle for locale " + locale, e);
+                    }
                 }
-                catch(IOException e){
-                    Log log = LogFactory.getLog(FrameworkProperties.class);
-                    log.error("Error creating customMessages property bundle for locale " + locale, e);
+            }
+            finally {
+                // Every stream is closed once the loop ends, whether or not it loaded.
+                for (InputStream customMessages : customMessagesFiles) {
+                    try {
+                        customMessages.close();
+                    }
+                    catch(IOException e) {
+                        LogFactory.getLog(FrameworkProperties.class).debug("Error closing customMessages stream", e);
+                    }
                 }
             }
         }
