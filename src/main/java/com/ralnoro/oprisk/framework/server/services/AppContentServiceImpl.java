@@ -1326,7 +1326,7 @@ public class AppContentServiceImpl implements AppContentService {
         try {
             util.delete(util.createContentDTO(util.getFolderPath(contentId, perspectiveId, path), fileName));
         } catch (RuntimeException e) {
-            throw new IOException("Cannot delete " + fileName + " from " + util.getFolderPath(contentId, perspectiveId, path), e);
+            throw new IOException("Cannot delete " + fileName + " from " + path, e);
         }
     }
 

@@ -629,7 +629,7 @@ public class AppContentServiceImpl extends AppContentServiceDeprecatedImpl imple
 		}
 		catch(Exception e)
 		{
-			log.error("Error deleting '" + remoteFileName + "' from the content path : " + util.getFolderPath(contentId, perspectiveId, path), e);
+			log.error("Error deleting '" + remoteFileName + "' from the content path : " + path, e);
 			// Any failure, checked or not, is logged and rethrown as an IOException with the
 			// original cause.
 			throw new IOException(e);
