@@ -189,8 +189,8 @@ public class AppContentServiceSearchUtil extends AppContentServiceUtil {
 
             return null;
         } catch( DAVContentException e ) {
-            e.printStackTrace( );
-            return null;
+            // A content service failure is not the same as a missing file, so it is passed on
+            throw new IllegalStateException( "Unable to fetch file path:" + path + " name:" + fileName, e );
         }
     }
 

@@ -234,7 +234,8 @@ public class AppContentServiceSearchUtil extends AppContentServiceUtil {
                 return davContentService.getItemForceRefresh(file).getInputStream();
         }
         catch(DAVContentException ex) {
-            //Do nothing, the result is a null and tests for this
+            // A content service failure is not the same as a missing file, so it is passed on
+            throw new IllegalStateException("Unable to fetch file path:" + path + " name:" + fileName, ex);
         }
         // Null means "not at this level"; the combined lookups rely on it to move to the next
         // level.
