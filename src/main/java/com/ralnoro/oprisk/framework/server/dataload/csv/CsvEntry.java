@@ -208,7 +208,10 @@ public class CsvEntry implements DataLoadEntry {
 		String rawValue = record[column];
 		ParseException parseError = null;
 		try {		
-			long time = DateTimeUtils.parseIsoTimestamp(rawValue, mappingInfo.getLocale()).getTime();
+			Date tstamp = DateTimeUtils.parseIsoTimestamp(rawValue, mappingInfo.getLocale());
+			if (tstamp == null)
+				return null;
+			long time = tstamp.getTime();
 			return new Timestamp(time);
 		} catch (ParseException e) {
 			// kept as the cause if the short date format fails as well
@@ -246,7 +249,10 @@ public class CsvEntry implements DataLoadEntry {
 		Timestamp result = null;
 		String rawValue = mappingInfo.getValue(columnName,arrayIndex,record);
 		try {
-			long time = DateTimeUtils.parseIsoTimestamp(rawValue, mappingInfo.getLocale()).getTime();
+			Date tstamp = DateTimeUtils.parseIsoTimestamp(rawValue, mappingInfo.getLocale());
+			if (tstamp == null)
+				return null;
+			long time = tstamp.getTime();
 			result = new Timestamp(time);
 		} catch (ParseException e) {
 			//do nothing

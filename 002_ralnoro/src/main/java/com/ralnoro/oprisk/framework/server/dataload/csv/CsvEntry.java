@@ -209,7 +209,10 @@ public class CsvEntry implements DataLoadEntry
         {
             //first, try iso datetime. this will throw
             //parse exception if something bad happens
-            long time = DateTimeUtils.parseIsoTimestamp( rawValue, mf.getLocale() ).getTime();
+            Date tstamp = DateTimeUtils.parseIsoTimestamp( rawValue, mf.getLocale() );
+            if( tstamp == null )
+                return null;
+            long time = tstamp.getTime();
 	    return new Timestamp( time );
         }
         catch( ParseException e )
@@ -250,7 +253,10 @@ public class CsvEntry implements DataLoadEntry
         {
             //first, try iso datetime. this will throw
             //parse exception if something bad happens
-            long time = DateTimeUtils.parseIsoTimestamp( rawValue, mf.getLocale() ).getTime();
+            Date tstamp = DateTimeUtils.parseIsoTimestamp( rawValue, mf.getLocale() );
+            if( tstamp == null )
+                return null;
+            long time = tstamp.getTime();
             return new Timestamp( time );
         }
         catch( ParseException e )

@@ -210,7 +210,10 @@ public class CsvEntry implements DataLoadEntry {
 		// fail, the error reports the column number and raw text, with the ISO failure as the
 		// cause.
 		try {
-			long time = DateTimeUtils.parseIsoTimestamp(rawValue, mf.getLocale()).getTime();
+			Date tstamp = DateTimeUtils.parseIsoTimestamp(rawValue, mf.getLocale());
+			if (tstamp == null)
+				return null;
+			long time = tstamp.getTime();
 			return new Timestamp(time);
 		} catch (ParseException e) {
 			// fall back to the short date format
