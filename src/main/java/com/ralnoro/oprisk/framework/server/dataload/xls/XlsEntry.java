@@ -308,7 +308,7 @@ public class XlsEntry implements DataLoadEntry
       }
       String contents = buffer.toString();
       // POI rows are zero-based, so row 0 is reported as line 1.
-      short lineNumber = (short) (row.getRowNum() + 1);
+      int lineNumber = row.getRowNum() + 1;
       Object[] args = { (int) lineNumber, contents };
       String pattern = FrameworkProperties.getProperty("dataload.data.entryWithLineNumber.fmt.txt", locale);
       return MessageFormat.format(pattern, args);

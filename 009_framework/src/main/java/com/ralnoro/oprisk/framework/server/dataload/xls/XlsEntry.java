@@ -379,7 +379,7 @@ public class XlsEntry implements DataLoadEntry {
 		String contents = buffer.toString();
 		// POI row numbers start at 0. Adding one gives the line a user sees, so row index 4 is
 		// reported as line 5.
-		short lineNumber = (short) (row.getRowNum() + 1);
+		int lineNumber = row.getRowNum() + 1;
 		Object[] args = { Integer.valueOf(lineNumber), contents };
 		String pattern = FrameworkProperties.getProperty("dataload.data.entryWithLineNumber.fmt.txt", locale);
 		return MessageFormat.format(pattern, args);
