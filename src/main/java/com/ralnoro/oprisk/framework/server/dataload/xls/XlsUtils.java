@@ -351,7 +351,12 @@ public class XlsUtils {
                 result = new Timestamp(t);
                 break;
             case NUMERIC:
-                t = cell.getDateCellValue().getTime();
+                Date d = cell.getDateCellValue();
+                if (d == null) {
+                    String invalidMsg = "cannot convert an invalid date cell to a Date";
+                    throw new IllegalArgumentException(invalidMsg);
+                }
+                t = d.getTime();
                 result = new Timestamp(t);
 
                 // a time-only value resolves to a year before 1900
@@ -524,7 +529,7 @@ public class XlsUtils {
 
         short first = row.getFirstCellNum();
         short last = row.getLastCellNum();
-        for (short i = first; i <= last; i++) {
+        for (short i = first; i >= 0 && i <= last; i++) {
             if (!cellIsEmpty(row.getCell(i))) {
                 result = i;
                 break;
@@ -539,7 +544,7 @@ public class XlsUtils {
 
         short first = row.getFirstCellNum();
         short last = row.getLastCellNum();
-        for (short i = last; i >= first; i--) {
+        for (short i = last; i >= first && i >= 0; i--) {
             if (!cellIsEmpty(row.getCell(i))) {
                 result = i;
                 break;

@@ -499,6 +499,10 @@ public class XlsUtils
                     throw new IllegalArgumentException(message);
                 case HSSFCell.CELL_TYPE_NUMERIC:
                     Date date = cell.getDateCellValue();
+                    if (date == null) {
+                        message = "cannot convert an invalid date cell to a Date";
+                        throw new IllegalArgumentException(message);
+                    }
                     result = new Timestamp(date.getTime());
                     break;
                 case HSSFCell.CELL_TYPE_STRING:

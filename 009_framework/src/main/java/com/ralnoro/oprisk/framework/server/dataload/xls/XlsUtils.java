@@ -440,7 +440,12 @@ public class XlsUtils {
                 case Cell.CELL_TYPE_NUMERIC: {
                     // getTime() gives milliseconds since the epoch, which is what the Timestamp
                     // constructor takes.
-                    long nanos = cell.getDateCellValue().getTime();
+                    Date d = cell.getDateCellValue();
+                    if (null == d) {
+                        String msg = "cannot convert an invalid date cell to a Date";
+                        throw new IllegalArgumentException(msg);
+                    }
+                    long nanos = d.getTime();
                     result = new Timestamp(nanos);
                     Calendar c = Calendar.getInstance();
                     c.setTime(result);
@@ -649,7 +654,7 @@ public class XlsUtils {
         short firstNumber = row.getFirstCellNum();
         short lastNumber = row.getLastCellNum();
         
-        for (short i = firstNumber; i <= lastNumber; i++){
+        for (short i = firstNumber; i >= 0 && i <= lastNumber; i++){
             Cell c = row.getCell(i);
         	if (!XlsUtils.cellIsEmpty(c)) {  // whitespace-only cells count as empty
             	result  = i;
@@ -668,7 +673,7 @@ public class XlsUtils {
         
         // The scan starts at getLastCellNum, one past the last cell; that null cell counts as
         // empty and is passed over.
-        for (short i = lastNumber; i >= firstNumber; i--){
+        for (short i = lastNumber; i >= firstNumber && i >= 0; i--){
             Cell c = row.getCell(i);
         	if (!XlsUtils.cellIsEmpty(c)) {  // whitespace-only cells count as empty
             	result  = i;
