@@ -251,15 +251,17 @@ public class CodeTableContents implements Serializable
 					}
 
 					// The configured list is used only when its number of distinct entries equals
-					// the number of codes. An entry that matches no code leaves a null in the
-					// result.
+					// the number of codes. An entry that matches no code makes the comparator sort
+					// below be used.
 					if( sortedValues.keySet().size() == result.size() ){
 						for( final CodeTable e : result ){
 							if( sortedValues.containsKey( e.getCode() ) )
 								sortedValues.put( e.getCode(), e );
 						}
 
-						return new ArrayList<CodeTable>( sortedValues.values() );
+						if( !sortedValues.containsValue( null ) ){
+							return new ArrayList<CodeTable>( sortedValues.values() );
+						}
 					}
 				}
 			}catch( Exception e ){
