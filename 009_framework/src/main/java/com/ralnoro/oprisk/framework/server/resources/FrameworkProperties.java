@@ -122,24 +122,32 @@ public class FrameworkProperties {
                 }
 
                 List<InputStream> customMessagesFiles = appContentService.getCustomMessagesFiles(locale);
-                for (InputStream customMessages : customMessagesFiles) {
-                    try {
-                        // Each custom messages stream becomes its own bundle, and all of them
-                        // share the name "customMessages". Bundles added here come before every
-                        // embedded bundle below.
-                        bundle.addResourceBundle(new PropertyResourceBundle(customMessages), "customMessages");
-                        customMessages.close();
-                    } catch (IOException e) {
-                        Log log = LogFactory.getLog(FrameworkProperties.class);
-                        log.error("Error creating customMessages property bundle for locale " + locale, e);
+                try {
+                    for (InputStream customMessages : customMessagesFiles) {
+                        try {
+                            // Each custom messages stream becomes its own bundle, and all of them
+                            // share the name "customMessages". Bundles added here come before every
+                            // embedded bundle below.
+                            bundle.addResourceBundle(new PropertyResourceBundle(customMessages), "customMessages");
+                        } catch (IOException e) {
+                            Log log = LogFactory.getLog(FrameworkProperties.class);
+                            log.error("Error creating customMessages property bundle for locale " + locale, e);
+                        }
+                    }
+                } finally {
+                    for (InputStream customMessages : customMessagesFiles) {
+                        try {
+                            customMessages.close();
+                        } catch (IOException e) {
+                            Log log = LogFactory.getLog(FrameworkProperties.class);
+                            log.debug("Error closing customMessages stream for locale " + locale, e);
+                        }
                     }
                 }
             } finally {
-                // The original context is put back only when it was authenticated. When the user
-                // context was installed above, it is still set on the thread after return.
-                if (originalContext.getAuthentication() != null) {
-                    SecurityContextHolder.setContext(originalContext);
-                }
+                // The original context is always put back, so a user context installed above
+                // does not stay on the thread after return.
+                SecurityContextHolder.setContext(originalContext);
             }
         }
 
