@@ -62,6 +62,10 @@ public abstract class CodeEnumerationUtils {
         }
       }
       
+      if(sortedValues.containsValue(null)) {
+        return result;
+      }
+      
       // Values come out in token order: order "c,a,b" with items a, b, c gives c, a, b.
       result.list = new ArrayList<CodeEnumeration>(sortedValues.values());
       result.sortOrder = SortedCodeEnumeration.SORTED_BY_CONFIGURED_ORDER;
