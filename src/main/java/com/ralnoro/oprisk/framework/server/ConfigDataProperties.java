@@ -668,6 +668,7 @@ public class ConfigDataProperties {
         dbProductNamePrefixDB2 = null;
         dbProductNamePrefixPostgreSQL = null;
         dbProductNamePrefixSQLServer = null;
+        synchronized (ConfigDataProperties.class) {
         if(customObjectMap != null)
         {
         	customObjectMap.clear();
@@ -675,6 +676,7 @@ public class ConfigDataProperties {
         // Setting this to null is allowed because getCustomObjectBusinessObjectTypeNm recreates
         // the map on its next call.
         customObjectMap = null;
+        }
         dueDateFieldNameForCustomObject.clear();
         statusFieldNameForCustomObject.clear();
         maxLimitForOracleVarCharBytes = null;
@@ -933,7 +935,7 @@ public class ConfigDataProperties {
      * returns the businessObjectTypeNm for a complex value custom object/ 
      * @return businessObjectTypeNm name
      */
-   public static  String getCustomObjectBusinessObjectTypeNm(String customObjectNm){
+   public static synchronized String getCustomObjectBusinessObjectTypeNm(String customObjectNm){
 	   String property = "grc."+ customObjectNm + ".businessObjectTypeNm";
        String value ;
        // clearCachedVariables sets the map to null, so it is recreated here on first use after a

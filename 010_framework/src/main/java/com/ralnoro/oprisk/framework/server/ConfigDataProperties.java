@@ -147,8 +147,9 @@ public class ConfigDataProperties {
 				return value;
 			}
 		};
+		InputStream propStream = null;
 		try {
-			InputStream propStream = FrameworkServiceLocator
+			propStream = FrameworkServiceLocator
 					.getAppContentService().getConfigDataProperties();
 			if (null == propStream) {
 				throw new OpRiskConfigurationError(
@@ -160,6 +161,14 @@ public class ConfigDataProperties {
 			logfile.error("Unable to load configdata.properties", error);
 			throw new OpRiskConfigurationError(
 					"cannot load config data properties", error);
+		} finally {
+			if (null != propStream) {
+				try {
+					propStream.close();
+				} catch (Exception ignored) {
+					// nothing more to do
+				}
+			}
 		}
 	}
 
@@ -603,10 +612,12 @@ public class ConfigDataProperties {
 		dbProductNamePrefixDB2 = null;
 		dbProductNamePrefixPostgreSQL = null;
 		dbProductNamePrefixSQLServer = null;
-		if (customObjectMap != null) {
-			customObjectMap.clear();
+		synchronized (ConfigDataProperties.class) {
+			if (customObjectMap != null) {
+				customObjectMap.clear();
+			}
+			customObjectMap = null;
 		}
-		customObjectMap = null;
 		// These two maps are cleared in place and never set to null, because their getters use
 		// them without a null check.
 		dueDateFieldNameForCustomObject.clear();
@@ -825,7 +836,7 @@ public class ConfigDataProperties {
 		return result;
 	}
 
-	public static String getCustomObjectBusinessObjectTypeNm(String customObjectNm) {
+	public static synchronized String getCustomObjectBusinessObjectTypeNm(String customObjectNm) {
 		String property = "grc." + customObjectNm + ".businessObjectTypeNm" ;
 
 		// clearCachedVariables sets this map to null, so it is recreated here on demand.
