@@ -161,5 +161,6 @@ public class CachedBusinessObjectSet<B extends BusinessObject> implements Set<B>
     }
     for (B defunct : removedObjectSet)
       defunct.delete(removedReasonText, psession);
+    removedObjectSet.clear();
   }
 }

@@ -114,8 +114,8 @@ public class CachedBusinessObjectSet<B extends BusinessObject> extends CachedObj
 
 		// Delete all objects in removed set.
 		for( final B defunct : removedObjectSet ){
-			// This overload deletes every removed object, fresh or not, and leaves the removed set
-			// as it is.
+			// This overload deletes every removed object, fresh or not. The removed set is cleared
+			// once every delete and save has succeeded.
 			defunct.delete( removedReasonText, psession );
 		}
 		// Save all objects in main set.
@@ -126,6 +126,7 @@ public class CachedBusinessObjectSet<B extends BusinessObject> extends CachedObj
 				obj.save( modifiedReasonText, psession );
 			}
 		}
+		removedObjectSet.clear();
 	}
 
 	/**
