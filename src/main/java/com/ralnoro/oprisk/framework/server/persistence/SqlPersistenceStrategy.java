@@ -174,11 +174,18 @@ public abstract class SqlPersistenceStrategy extends AbstractPersistenceStrategy
     public Checkpoint pushCheckpoint() throws OpRiskException {
         // The new checkpoint keeps the previous top as its parent, so the checkpoints form a stack
         // and topCheckpoint is its top.
-        topCheckpoint = new Checkpoint(topCheckpoint, checkpointSupport);
+        Checkpoint previous = topCheckpoint;
+        topCheckpoint = new Checkpoint(previous, checkpointSupport);
         SqlPersistenceSession psession = this.getAnonymousSession().asSqlPersistenceSession();
+        boolean added = false;
         try {
             checkpointSupport.addExtraStuffForCheckpoint(topCheckpoint, psession);
+            added = true;
         } finally {
+            // A checkpoint that is never returned does not stay on top.
+            if (!added) {
+                topCheckpoint = previous;
+            }
             psession.close();
         }
         // If we loaded the data so fast that the system clock didn't tick,

@@ -152,14 +152,21 @@ public abstract class SqlPersistenceStrategy extends AbstractPersistenceStrategy
 
 	public Checkpoint pushCheckpoint() throws OpRiskException {
 		// Each new checkpoint links to the previous top, which makes the stack.
-		this.topCheckpoint = new Checkpoint(this.topCheckpoint,
+		Checkpoint previous = this.topCheckpoint;
+		this.topCheckpoint = new Checkpoint(previous,
 				this.checkpointSupport);
 		SqlPersistenceSession psession = getAnonymousSession()
 				.asSqlPersistenceSession();
+		boolean added = false;
 		try {
 			this.checkpointSupport.addExtraStuffForCheckpoint(
 					this.topCheckpoint, psession);
+			added = true;
 		} finally {
+			// A checkpoint that is never returned does not stay on top.
+			if (!added) {
+				this.topCheckpoint = previous;
+			}
 			psession.close();
 		}
 		// Spin until the clock has moved past the millisecond stored in the checkpoint's when.

@@ -93,13 +93,18 @@ public abstract class SqlPersistenceStrategy
 		this.checkpointSupport = factoryFactory.getCheckpointSupport();
 		this.sessionFactory = new SqlPersistenceSessionFactory();
 		PersistenceSession s = null;
+		boolean probed = false;
 		try {
 			s = this.getAnonymousSession();
 			if (checkDatabaseVersion)
 				verifyDatabaseVersion(s,getRequiredDatabaseVersion());
+			probed = true;
 		}
 		finally {
 			if (null != s) s.close();
+			// A failed probe leaves no instance to shut the session factory down later.
+			if (!probed)
+				try { shutDown(); } catch (Exception e) {}
 		}
 	}
 
@@ -172,12 +177,18 @@ public abstract class SqlPersistenceStrategy
 	public Checkpoint pushCheckpoint() throws OpRiskException {
 		// Each new checkpoint links to the previous top, so the checkpoints form a stack that
 		// restore() unwinds.
-		this.topCheckpoint = new Checkpoint(this.topCheckpoint,this.checkpointSupport);
+		Checkpoint previous = this.topCheckpoint;
+		this.topCheckpoint = new Checkpoint(previous,this.checkpointSupport);
 		SqlPersistenceSession psession = this.getAnonymousSession().asSqlPersistenceSession();
+		boolean added = false;
 		try {
 			this.checkpointSupport.addExtraStuffForCheckpoint(this.topCheckpoint,psession);
+			added = true;
 		}
 		finally {
+			// A checkpoint that is never returned does not stay on top.
+			if (!added)
+				this.topCheckpoint = previous;
 			psession.close();
 		}
 		//The extra sleep is just to ensure that times are unique.
@@ -765,7 +776,7 @@ public abstract class SqlPersistenceStrategy
 			}
 		}
 		catch (SQLException e) {
-			throw new PersistenceException(e);
+			throw wrapException(e);
 		}
 	}
 

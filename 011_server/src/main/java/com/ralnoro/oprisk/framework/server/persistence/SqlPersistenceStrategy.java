@@ -92,18 +92,28 @@ public abstract class SqlPersistenceStrategy extends AbstractPersistenceStrategy
         // When checking is turned off, isCurrent stays true, so the constructor always succeeds.
         boolean isCurrent = true;
         String dbVersion = "";
+        boolean probed = false;
         try {
             s = this.getAnonymousSession();
             if (checkDatabaseVersion) {
                 isCurrent = isDatabaseVersionCurrent(s);
                 dbVersion = getDatabaseVersion(s);
             }
+            probed = true;
         }
         finally {
             // The probe session is closed before any shutdown, so it is released even when the
             // version check throws.
             if (s != null) {
                 s.close();
+            }
+            if (!probed) {
+                // A failed probe leaves no instance to shut the session factory down later.
+                try {
+                    this.shutDown();
+                } catch (Exception e) {
+                    // ignored
+                }
             }
         }
 
@@ -145,15 +155,20 @@ public abstract class SqlPersistenceStrategy extends AbstractPersistenceStrategy
     @Override
     public Checkpoint pushCheckpoint() throws OpRiskException {
         // The new checkpoint becomes the top before the extra data is added. If
-        // addExtraStuffForCheckpoint throws, the new checkpoint stays on top even though it is
-        // never returned.
-        this.topCheckpoint = new Checkpoint(this.topCheckpoint, this.checkpointSupport);
+        // addExtraStuffForCheckpoint throws, the previous top is put back.
+        Checkpoint previous = this.topCheckpoint;
+        this.topCheckpoint = new Checkpoint(previous, this.checkpointSupport);
 
         SqlPersistenceSession psession = this.getAnonymousSession().asSqlPersistenceSession();
+        boolean added = false;
         try {
             this.checkpointSupport.addExtraStuffForCheckpoint(this.topCheckpoint, psession);
+            added = true;
         }
         finally {
+            if (!added) {
+                this.topCheckpoint = previous;
+            }
             psession.close();
         }
         // busy wait until the clock has moved past the checkpoint's creation time,
@@ -172,22 +187,27 @@ public abstract class SqlPersistenceStrategy extends AbstractPersistenceStrategy
     @Override
     public void restore(Checkpoint target) throws OpRiskException{
         SqlPersistenceSession psession = this.getAnonymousSession().asSqlPersistenceSession();
+        boolean restored = false;
         try {
             // topCheckpoint is reassigned only if restoreTo returns normally. If it throws, the
             // stack top stays as it was.
             this.topCheckpoint = this.topCheckpoint.restoreTo(target, psession);
+            restored = true;
+            psession.commit();
         } catch (EmptyStackException e) {
             // rethrow it safe "Assertion failure-like" exception
             throw new IllegalArgumentException("checkpoint not in stack");
         } finally {
             // don't bubble up any exceptions from the commit here
-            try {
-                // The commit runs even when the restore failed or the target was not in the stack.
-                // Any commit error is discarded so it cannot replace the exception already in
-                // flight.
-                psession.commit();
-            } catch (Exception e) {
-                // ignored
+            if (!restored) {
+                try {
+                    // The commit runs even when the restore failed or the target was not in the stack.
+                    // Here a commit error is discarded so it cannot replace the exception already in
+                    // flight.
+                    psession.commit();
+                } catch (Exception e) {
+                    // ignored
+                }
             }
             psession.close();
         }
@@ -890,7 +910,7 @@ public abstract class SqlPersistenceStrategy extends AbstractPersistenceStrategy
                             closeResources(selectStmt, rs);
                     }
             } catch (SQLException e) {
-                    throw new PersistenceException(e);
+                    throw wrapException(e);
             }
     }
     
