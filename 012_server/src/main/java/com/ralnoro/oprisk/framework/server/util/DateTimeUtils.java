@@ -112,7 +112,7 @@ public class DateTimeUtils {
 		
 		// The pattern holds only hours and minutes, so the seconds and milliseconds copied below
 		// are always zero. For example, a configured 09:30 gives 09:30:00.000 on the source day.
-		DateFormat timefmt = new SimpleDateFormat("hh:mm");
+		DateFormat timefmt = new SimpleDateFormat("HH:mm");
 		Date time = timefmt.parse(timeString);
 		
 		Calendar dc = Calendar.getInstance(locale);
