@@ -685,6 +685,7 @@ public class ConfigDataProperties {
         sequenceValueCacheSizes = null;
         exportExcelUseXlsxFormat = null;
         defaultSourceSystemCd = null;
+        clusterCacheMessagingPort = null;
     }
     
 

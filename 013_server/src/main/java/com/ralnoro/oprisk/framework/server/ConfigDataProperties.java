@@ -109,7 +109,11 @@ public class ConfigDataProperties {
                 throw new OpRiskConfigurationError(
                         "cannot find config data properties");
             }
-            properties.load(propStream);
+            try {
+                properties.load(propStream);
+            } finally {
+                propStream.close();
+            }
             return properties;
         } catch (Exception e) {
             throw new OpRiskConfigurationError(
@@ -523,6 +527,7 @@ public class ConfigDataProperties {
         spellCheckerHost = null;
         spellCheckerPort = -1;
         ConfigDataProperties.rightToLeftSupportedLocales = null;
+        clusterCacheMessagingPort = null;
     }
 
     public static boolean isSpellCheckerHostSet() {
