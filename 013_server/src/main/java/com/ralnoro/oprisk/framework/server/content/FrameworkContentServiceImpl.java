@@ -110,14 +110,17 @@ public class FrameworkContentServiceImpl implements FrameworkContentService
 				{
 					// Lookup failures are rethrown unchecked, so every getter that triggers
 					// initialization can fail with a RuntimeException.
+					davRepository = null;
 					throw new RuntimeException("Unable to find root folder path.", e);
 				}
 				catch (ServiceException e)
 				{
+					davRepository = null;
 					throw new RuntimeException("Error accessing DAV repository.", e);
 				}
 				catch (RemoteException e)
 				{
+					davRepository = null;
 					throw new RuntimeException("Error accessing remote DAV repository.", e);
 				}
 			}
