@@ -42,7 +42,7 @@ import org.apache.commons.logging.LogFactory;
  */
 public class OrderOfMagnitudeAnalyzeListener implements DataLoadEventListener {
 
-    private static final Log logfile = LogFactory.getFactory().getInstance(ForceAnalyzeListener.class);
+    private static final Log logfile = LogFactory.getFactory().getInstance(OrderOfMagnitudeAnalyzeListener.class);
 
     private static final String VERBOSE_KEY = "dataload.forceanalyze.verbose";
     private static final String PERF_MSG_KEY = "dataload.performance.analyze.fmt.txt";

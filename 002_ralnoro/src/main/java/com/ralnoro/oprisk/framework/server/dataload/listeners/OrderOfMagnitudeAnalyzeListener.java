@@ -35,9 +35,9 @@ import org.apache.commons.logging.LogFactory;
 public class OrderOfMagnitudeAnalyzeListener implements DataLoadEventListener {
 
    /**
-    * Shares the log category of ForceAnalyzeListener.
+    * Logger
     */
-   private static final Log logfile = LogFactory.getFactory().getInstance(ForceAnalyzeListener.class);
+   private static final Log logfile = LogFactory.getFactory().getInstance(OrderOfMagnitudeAnalyzeListener.class);
 
    private static final String VERBOSE_KEY = "dataload.forceanalyze.verbose";
 

@@ -31,7 +31,7 @@ public class OrderOfMagnitudeAnalyzeListener implements DataLoadEventListener {
      * Logger
      */
     private static final Log logfile = LogFactory.getFactory().getInstance(
-    		ForceAnalyzeListener.class);
+    		OrderOfMagnitudeAnalyzeListener.class);
 
     /**
      * Same key as ForceAnalyzeListener, so one setting controls verbose timing for both listeners.
@@ -170,6 +170,8 @@ public class OrderOfMagnitudeAnalyzeListener implements DataLoadEventListener {
             for (int i = 0; i < result.length; i++) {
                 result[i] = ((Integer) list.get(i)).intValue();
             }
+            if (result.length == 0)
+                result = DEFAULT_MULTIPLIERS;
         }
         catch (NumberFormatException e) {
             logfile
