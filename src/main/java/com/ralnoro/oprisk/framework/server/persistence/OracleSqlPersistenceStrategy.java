@@ -243,10 +243,10 @@ public class OracleSqlPersistenceStrategy extends SqlPersistenceStrategy {
 
         try {
             PersistenceSession session = getAnonymousSession();
-            Connection conn = getConnection(session);
             Statement stmt = null;
             ResultSet rows = null;
             try {
+                Connection conn = getConnection(session);
                 stmt = conn.createStatement();
                 rows = stmt.executeQuery("select sys_context( 'userenv', 'current_schema' ) from dual ");
                 while (rows.next()) {

@@ -281,12 +281,12 @@ public class OracleSqlPersistenceStrategy extends SqlPersistenceStrategy {
 
 		try {
 			PersistenceSession session = getAnonymousSession();
-			Connection conn = this.getConnection( session);
 
 			Statement stmt = null;
 			ResultSet rows = null;
 
 			try {
+				Connection conn = this.getConnection( session);
 				stmt = conn.createStatement();
 				rows = stmt.executeQuery("select sys_context( 'userenv', 'current_schema' ) from dual ");
 

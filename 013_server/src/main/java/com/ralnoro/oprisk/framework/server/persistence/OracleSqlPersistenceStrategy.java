@@ -130,8 +130,8 @@ public class OracleSqlPersistenceStrategy extends SqlPersistenceStrategy {
     protected String imposeFetchLimits(String rawQuery, int start, int count) {
         // rownum is assigned as rows pass the filter, so the lower bound must be applied in an
         // outer query on the saved rnum. Both bounds are inclusive: start 11 and count 10 keep
-        // rnum 11 through 21.
-        int totalRows = start + count;
+        // rnum 11 through 20.
+        int totalRows = start + count - 1;
         return "Select * from (select RAW_QUERY.*,rownum rnum from (" + rawQuery
                 + ") RAW_QUERY where rownum <=" + totalRows
                 + ") where rnum >= " + start;
@@ -195,10 +195,10 @@ public class OracleSqlPersistenceStrategy extends SqlPersistenceStrategy {
       if (SCHEMA_NAME != null) return SCHEMA_NAME;
       try {
          PersistenceSession session = getAnonymousSession();
-         Connection conn = getConnection(session);
          Statement stmt = null;
          ResultSet rows = null;
          try {
+            Connection conn = getConnection(session);
             stmt = conn.createStatement();
             rows = stmt.executeQuery("select sys_context( 'userenv', 'current_schema' ) from dual ");
             // If several rows come back, the last non-null value wins.

@@ -131,8 +131,8 @@ public class OracleSqlPersistenceStrategy extends SqlPersistenceStrategy {
     @Override
     protected String imposeFetchLimits(final NewObjectQuery secureQuery, final String rawQuery, final int startRow, final int totalRows) {
         // rownum cannot be filtered with >= directly, so it is aliased in an inner query first.
-        // Both bounds are inclusive: startRow 11 and totalRows 10 keep rnum 11 through 21.
-        int lastRowToReturn = (startRow + totalRows);
+        // Both bounds are inclusive: startRow 11 and totalRows 10 keep rnum 11 through 20.
+        int lastRowToReturn = (startRow + totalRows - 1);
         return "Select * from (select RAW_QUERY.*,rownum rnum from (" + rawQuery + ") RAW_QUERY "
                 + ") where rnum >= " + startRow + " and rnum <=" + lastRowToReturn;
     }
@@ -207,10 +207,10 @@ public class OracleSqlPersistenceStrategy extends SqlPersistenceStrategy {
             // Uses its own anonymous session, closed in finally, so no caller's session is
             // committed or closed here.
             PersistenceSession session = getAnonymousSession();
-            Connection conn = getConnection(session);
             Statement stmt = null;
             ResultSet rows = null;
             try {
+                Connection conn = getConnection(session);
                 stmt = conn.createStatement();
                 rows = stmt.executeQuery("select sys_context( 'userenv', 'current_schema' ) from dual ");
                 while (rows.next()) {
