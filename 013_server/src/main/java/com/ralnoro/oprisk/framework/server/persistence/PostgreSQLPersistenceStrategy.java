@@ -43,16 +43,15 @@ public class PostgreSQLPersistenceStrategy extends SqlPersistenceStrategy {
     }
 
     /**
-     * start is treated as 1-based: start 1, amount 10 gives "limit 11 OFFSET 0"; start 0 is
+     * start is treated as 1-based: start 1, amount 10 gives "limit 10 OFFSET 0"; start 0 is
      * clamped to offset 0.
      */
     protected String imposeFetchLimits(String rawQuery, int start, int amount) {
-        int end = start + amount;
         int offset = start - 1;
         if (offset < 0) {
             offset = 0;
         }
-        return rawQuery + " limit " + end + " OFFSET " + offset;
+        return rawQuery + " limit " + amount + " OFFSET " + offset;
     }
 
     public String formatDateExpression(Date date){
