@@ -41,6 +41,7 @@ public class LocalSecuredUserContextFactoryBean implements FactoryBean, Disposab
         localUser = localSessionContext.getUserContext();
         // Throwing here fails bean creation, so getObject never hands out a null user.
         if (localUser == null) {
+            localSessionContext.unlock(lockObject);
             throw new RuntimeException("Failed to get a local user context for user: " + securedUser.getName());
         }
     }    

@@ -61,6 +61,7 @@ public class LocalSecuredUserContextFactoryBean implements FactoryBean, Disposab
 		localUser = localSessionContext.getUserContext();
 
 		if (localUser == null) {
+			localSessionContext.unlock(lockObject);
 			throw new RuntimeException("Failed to get a local user context for user: " + securedUser.getName());
 		}
 
