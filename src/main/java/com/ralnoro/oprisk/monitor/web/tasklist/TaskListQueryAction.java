@@ -54,11 +54,11 @@ public class TaskListQueryAction extends CustomTableAction
   public static final String[] entryIds = { TASKLIST };
   
   /**
-   * Status type list organized by status type
+   * Request attribute holding the status type list organized by status type
    * This allows for filtering by status within the given task status type seen
-   * within the task view.
+   * within the task view. INSTANCE is shared, so the list lives in the request.
    */
-  private Map <String, List <LabelValueBean>> statusMap = new HashMap();
+  private static final String STATUS_MAP_ATTR = TaskListQueryAction.class.getName() + ".statusMap";
   
   /**
    * Return the current collection of task list items user should see.
@@ -130,10 +130,10 @@ public class TaskListQueryAction extends CustomTableAction
     statusList.addAll( statuses.values() );
     // LabelValueBean sorts by label, so filter choices appear alphabetically.
     Collections.sort( statusList );
-    // statusMap belongs to the INSTANCE singleton. It is rebuilt by every getQueryObjects call and
-    // read later by getLabelValuesForTableFilterFields.
-    statusMap.clear();
+    // Read later in the same request by getLabelValuesForTableFilterFields.
+    Map <String, List <LabelValueBean>> statusMap = new HashMap <String, List <LabelValueBean>>();
     statusMap.put( "status", statusList );
+    request.setAttribute( STATUS_MAP_ATTR, statusMap );
     
 		return results;
   }
@@ -248,8 +248,10 @@ public class TaskListQueryAction extends CustomTableAction
     // Get the superclass mapping of label lists to field names
     Map <String, List <LabelValueBean>> results = super.getLabelValuesForTableFilterFields( boList, classObj, tableFilterFds, request, psession );
     // Append, rather than replace, the status mapping
-    results.putAll( statusMap );
-    // putAll replaces any "status" list from the superclass with the one built by the last
+    Map <String, List <LabelValueBean>> statusMap = (Map <String, List <LabelValueBean>>) request.getAttribute( STATUS_MAP_ATTR );
+    if (statusMap != null)
+      results.putAll( statusMap );
+    // putAll replaces any "status" list from the superclass with the one built by this request's
     // getQueryObjects call.
     return results;
   }

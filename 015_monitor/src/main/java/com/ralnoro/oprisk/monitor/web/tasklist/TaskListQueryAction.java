@@ -56,10 +56,10 @@ public class TaskListQueryAction extends CustomTableAction {
     public static final String[] entryIds = new String[] {TASKLIST};
 
 	/**
-	 * Status filter choices from the latest getQueryObjects call, stored under the "status" key.
-	 * This instance is shared through INSTANCE.
+	 * Request attribute holding the status filter choices of getQueryObjects, stored under the
+	 * "status" key. This instance is shared through INSTANCE, so the choices live in the request.
 	 */
-	private Map<String, List<LabelValueBean>> statusMap = new HashMap<String, List<LabelValueBean>>();
+	private static final String STATUS_MAP_ATTR = TaskListQueryAction.class.getName() + ".statusMap";
     
     @Override
     protected boolean shouldSupportCustomFields() {
@@ -350,10 +350,10 @@ public class TaskListQueryAction extends CustomTableAction {
             
             // Sorted by LabelValueBean's natural ordering.
             Collections.sort(statusList);
-            // This replaces the choices stored by the previous call.
-            // getLabelValuesForTableFilterFields returns whatever was stored last.
-            statusMap.clear();
+            // getLabelValuesForTableFilterFields reads these choices later in the same request.
+            Map<String, List<LabelValueBean>> statusMap = new HashMap<String, List<LabelValueBean>>();
             statusMap.put("status", statusList);
+            request.setAttribute(STATUS_MAP_ATTR, statusMap);
             
             return results;
         }
@@ -484,7 +484,10 @@ public class TaskListQueryAction extends CustomTableAction {
 	@Override
 	public Map<String, List<LabelValueBean>> getLabelValuesForTableFilterFields(List<?> boList, BusinessObject.ClassObject classObj, List<FieldDescriptor> tableFilterFds, HttpServletRequest request, PersistenceSession psession) throws OpRiskException {
 		Map<String, List<LabelValueBean>> results = super.getLabelValuesForTableFilterFields(boList, classObj, tableFilterFds, request, psession);
-		results.putAll(statusMap);
+		final Map<String, List<LabelValueBean>> statusMap = (Map<String, List<LabelValueBean>>) request.getAttribute(STATUS_MAP_ATTR);
+		if (statusMap != null) {
+			results.putAll(statusMap);
+		}
 		return results;
 	}
 
