@@ -149,7 +149,16 @@ public class RGFWorkbook {
       // setName runs before ws is added, so the new sheet is compared only with existing
       // worksheets.
       final RGFWorksheet ws = new RGFWorksheet(this);
-      ws.setName(name);
+      boolean named = false;
+      try {
+         ws.setName(name);
+         named = true;
+      } finally {
+         if (!named) {
+            // The unnamed POI sheet was appended last; drop it so it does not keep a default name.
+            poiWorkbook.removeSheetAt(poiWorkbook.getNumberOfSheets() - 1);
+         }
+      }
       worksheets.add(ws);
       return ws;
    }
