@@ -150,7 +150,7 @@ public class Row {
     HSSFSheet sheet = ws.getHSSFSheet();
     int rowNumber = getRowNumber();
     // Merges columns fromColumn through toColumn, both inclusive, within this row only.
-    sheet.addMergedRegion(new CellRangeAddress(rowNumber, (short) fromColumn,
-        rowNumber, (short) toColumn));
+    sheet.addMergedRegion(new CellRangeAddress(rowNumber, rowNumber,
+        fromColumn, toColumn));
   } // end method
 }
