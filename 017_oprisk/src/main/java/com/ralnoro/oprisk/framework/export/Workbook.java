@@ -103,7 +103,15 @@ public class Workbook {
   public Worksheet createWorksheet(String name)
       throws ExportException {
     Worksheet ws = new Worksheet(this);
-    ws.setName(name);
+    boolean named = false;
+    try {
+      ws.setName(name);
+      named = true;
+    } finally {
+      if (!named) {
+        this.hssfWorkbook.removeSheetAt(this.hssfWorkbook.getNumberOfSheets() - 1);
+      }
+    }
     this.worksheets.add(ws);
     return ws;
   }
