@@ -51,7 +51,7 @@ public class Worksheet {
 
 
    public double getColumnWidth(int colNum) {
-      return hssfSheet.getColumnWidth((short)colNum);
+      return hssfSheet.getColumnWidth((short)colNum) / 256.0;
    }
 
 
