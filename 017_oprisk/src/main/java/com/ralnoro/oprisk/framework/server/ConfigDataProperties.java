@@ -8,6 +8,7 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceType;
 import com.ralnoro.oprisk.framework.server.resources.FrameworkProperties;
 import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Locale;
 import java.util.Properties;
@@ -67,14 +68,23 @@ public class ConfigDataProperties {
         // Any load failure is rethrown as "cannot load", including the missing-stream error thrown
         // just above. An exception here fails class initialization, so the class stays unusable
         // for the life of its class loader.
+        InputStream propStream = null;
         try {
-            InputStream propStream = FrameworkServiceLocator.getAppContentService().getConfigDataProperties();
+            propStream = FrameworkServiceLocator.getAppContentService().getConfigDataProperties();
             if (null == propStream) {
                 throw new OpRiskConfigurationError("cannot find config data properties");
             }
             configData.load(propStream);
         } catch (Exception e) {
             throw new OpRiskConfigurationError("cannot load config data properties", e);
+        } finally {
+            if (null != propStream) {
+                try {
+                    propStream.close();
+                } catch (IOException ignored) {
+                    // nothing further to release
+                }
+            }
         }
         // When the locator is not initialized, configService stays null. Any getter that reaches
         // configService.getSettings with an empty cache then dereferences null.
