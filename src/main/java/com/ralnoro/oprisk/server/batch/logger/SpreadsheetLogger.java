@@ -362,11 +362,11 @@ public class SpreadsheetLogger
 	private int errorCount = 0;
 	private int sessionCount = 0;
 	private HSSFSheet summarySheet;   //Only one summary sheet used!!!
-	private short summaryrow;
+	private int summaryrow;
 	private HSSFSheet detailSheet;    //Only one detail sheet at a time
-	private short detailrow;
+	private int detailrow;
 	private HSSFSheet errorSheet;     //Only one error sheet at a time
-	private short errorrow;
+	private int errorrow;
 	private String title;
 	private long startTime;
 	private long stopTime;

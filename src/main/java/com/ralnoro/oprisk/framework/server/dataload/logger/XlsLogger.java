@@ -115,6 +115,8 @@ public class XlsLogger implements Logger {
 		// styleMappings is reset because the cached styles belong to the old workbook.
 		this.loaderCount = 0;
 		this.styleMappings = new HashMap();
+		// Tab names belong to one workbook as well.
+		this.tabNames.clear();
 		this.addSummaryWorksheet();
 	}
 	
@@ -575,6 +577,10 @@ public class XlsLogger implements Logger {
      * 0.
      */
     private void writeRejectRecord(DataLoadEntry entry) {
+        // Outside a load there is no Reject sheet, so nothing is written.
+        if (this.rejectSheet == null) {
+            return;
+        }
         Row row = this.rejectSheet.createRow(this.rejectrow++);
         int cols = entry.getColumnCount();
         

@@ -196,6 +196,8 @@ public class XlsLogger implements Logger
 		loaderCount = 0;
 		// Copied styles belong to one workbook, so the mapping is started fresh along with it.
 		styleMappings = new HashMap();
+		// Tab names belong to one workbook as well.
+		tabNames.clear();
 		// The summary sheet is always the first sheet of a fresh workbook.
 		addSummaryWorksheet();
 	}
@@ -634,7 +636,7 @@ public class XlsLogger implements Logger
 			String appendix = "...";
 			shorten += appendix.length();
 			String shorterArg = arg.substring( 0, arg.length() - shorten ) + appendix;
-			return FrameworkProperties.getMessage( key, locale, shorterArg );
+			result = FrameworkProperties.getMessage( key, locale, shorterArg );
 		}
 		else
 		{
@@ -776,7 +778,8 @@ public class XlsLogger implements Logger
 		// written there.
 		if( detailSheet != null )
 		{
-			HSSFRow row = detailSheet.createRow( detailrow++ );
+			// The counter is read as unsigned so that rows past 32767 stay positive.
+			HSSFRow row = detailSheet.createRow( detailrow++ & 0xFFFF );
 
 			HSSFCell cell1 = row.createCell( (short)0 );
 			HSSFCell cell2 = row.createCell( (short)1 );
@@ -819,6 +822,11 @@ public class XlsLogger implements Logger
 	private void writeRejectRecord( DataLoadEntry entry )
 	{
 		// Reject rows are written in the order the errors arrive, one cell per entry column.
+		// Outside a load there is no Reject sheet, so nothing is written.
+		if( rejectSheet == null )
+		{
+			return;
+		}
 		HSSFRow row = rejectSheet.createRow( rejectrow++ );
 		int cols = entry.getColumnCount();
 		
