@@ -28,7 +28,15 @@ public abstract class AbstractDatabaseConnectionProvider implements DatabaseConn
 	public final Connection openConnection() throws SQLException {
 		Connection con = getConnection();
 		if (dbType == null) {
-			dbType = getDatabaseType(con.getMetaData());
+			boolean typeRead = false;
+			try {
+				dbType = getDatabaseType(con.getMetaData());
+				typeRead = true;
+			} finally {
+				if (!typeRead) {
+					closeConnection(con);
+				}
+			}
 		}
 		// A registered content's tables are in the schema its registration names, where the tools'
 		// own SQL finds them (ContentService.getSchemaPrefix): the connection works in that schema.

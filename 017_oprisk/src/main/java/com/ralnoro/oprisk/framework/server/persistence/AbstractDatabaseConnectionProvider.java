@@ -27,7 +27,15 @@ public abstract class AbstractDatabaseConnectionProvider
         // connections directly.
         if (dbType == null) {
             Connection con = getConnection();
-            dbType = getDatabaseType(con.getMetaData());
+            boolean typeRead = false;
+            try {
+                dbType = getDatabaseType(con.getMetaData());
+                typeRead = true;
+            } finally {
+                if (!typeRead) {
+                    closeConnection(con);
+                }
+            }
             return con;
         } else {
             return getConnection();
