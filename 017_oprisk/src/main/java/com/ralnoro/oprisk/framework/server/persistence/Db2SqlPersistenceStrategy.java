@@ -222,7 +222,7 @@ public class Db2SqlPersistenceStrategy extends SqlPersistenceStrategy
 		{
 			// Paging needs an ORDER BY for ROW_NUMBER, so "order by 1" is added when none is
 			// present. The last "order by" is moved into OVER(). BETWEEN is inclusive: start 11
-			// with count 10 selects ROWNUM 11 through 21. On any exception the query is returned
+			// with count 10 selects ROWNUM 11 through 20. On any exception the query is returned
 			// unpaged.
 			int orderByIndex = rawQuery.toLowerCase().lastIndexOf("order by");
 			if (orderByIndex < 0)
@@ -232,7 +232,7 @@ public class Db2SqlPersistenceStrategy extends SqlPersistenceStrategy
 			modifiedQuery = "Select * from ( Select  RAW_QUERY.*,ROW_NUMBER() OVER "
 					+ "(" + orderBy + ") as ROWNUM from ("
 					+ modifiedQuery.substring(0, orderByIndex) + ") RAW_QUERY " +
-					") MODIFIED_QUERY where ROWNUM between " + start + " and " + (start + count);
+					") MODIFIED_QUERY where ROWNUM between " + start + " and " + (start + count - 1);
 			return modifiedQuery;
 		} catch (Exception e)
 		{
