@@ -94,19 +94,24 @@ public class MSSQLServerSqlPersistenceStrategy extends SqlPersistenceStrategy
 			// This uses its own anonymous session and commits it, so the reservation holds
 			// whatever the caller's transaction does. X_I takes the count and returns a BIGINT.
 			PersistenceSession s = getAnonymousSession();
-			Connection conn = s.getSqlConnection();
-			CallableStatement stmt = conn.prepareCall("{call " + sequenceName + "_I(?,?)}");
-			stmt.setLong(1, reserveCount.longValue());
-			stmt.registerOutParameter(2, java.sql.Types.BIGINT);
 			try
 			{
-				stmt.execute();
-				Long result = stmt.getLong(2);
-				return result;
+				Connection conn = s.getSqlConnection();
+				CallableStatement stmt = conn.prepareCall("{call " + sequenceName + "_I(?,?)}");
+				stmt.setLong(1, reserveCount.longValue());
+				stmt.registerOutParameter(2, java.sql.Types.BIGINT);
+				try
+				{
+					stmt.execute();
+					Long result = stmt.getLong(2);
+					return result;
+				} finally
+				{
+					stmt.close();
+					conn.commit();
+				}
 			} finally
 			{
-				stmt.close();
-				conn.commit();
 				if (s != null)
 					s.close();
 			}
