@@ -38,9 +38,9 @@ public class PostgreSQLPersistenceStrategy extends SqlPersistenceStrategy {
         return (e.getMessage().indexOf("duplicate key") > -1);
     }	
     protected String imposeFetchLimits(NewObjectQuery secureQuery, String rawQuery, int start, int count) {
-        // With start 11 and count 10 this gives "limit 21 OFFSET 10". A start of 0 or below clamps
+        // With start 11 and count 10 this gives "limit 10 OFFSET 10". A start of 0 or below clamps
         // the offset to 0.
-        int totalRows = start + count;
+        int totalRows = count;
         int offset = start - 1;
         if(offset < 0) offset = 0;
         return rawQuery + " limit "+totalRows+" OFFSET "+offset;
