@@ -187,8 +187,12 @@ public class SimpleDatabaseConnectionProvider
         if ( dbProperties == null ) {
             try {
                 InputStream inputStream = FrameworkServiceLocator.getAppContentService().getAdminToolsDatabaseProperties();
-                dbProperties = new Properties();
-                dbProperties.load(inputStream);
+                try {
+                    dbProperties = new Properties();
+                    dbProperties.load(inputStream);
+                } finally {
+                    inputStream.close();
+                }
             } catch (DAVContentException ex) {
                 throw new OpRiskConfigurationError(ex);
             } catch (IOException ex) {
