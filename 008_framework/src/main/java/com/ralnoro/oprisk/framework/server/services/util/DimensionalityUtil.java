@@ -122,12 +122,22 @@ public class DimensionalityUtil {
   private static ArrayList<Document> readToDocs(HashMap<String, InputStream> insMap)
       throws JDOMException, IOException {
     ArrayList<Document> docs = new ArrayList<Document>();
-    for (Map.Entry<String, InputStream> entry : insMap.entrySet()) {
-      InputStream stream = entry.getValue();
-      if(stream == null) {
-        continue;
+    boolean done = false;
+    try {
+      for (Map.Entry<String, InputStream> entry : insMap.entrySet()) {
+        InputStream stream = entry.getValue();
+        if(stream == null) {
+          continue;
+        }
+        docs.add(loadDoc(stream, entry.getKey()));
       }
-      docs.add(loadDoc(stream, entry.getKey()));
+      done = true;
+    } finally {
+      if (!done) {
+        for (InputStream s : insMap.values()) {
+          IOUtils.closeQuietly(s);
+        }
+      }
     }
     return docs;
   }

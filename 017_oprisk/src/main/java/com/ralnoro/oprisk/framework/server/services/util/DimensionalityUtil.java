@@ -139,10 +139,20 @@ public class DimensionalityUtil {
             throws JDOMException, IOException {
 
         ArrayList<Document> docs = new ArrayList<Document>();
-        for (Map.Entry<String, InputStream> entry : insMap.entrySet()) {
-            InputStream stream = entry.getValue();
-            if (stream != null) {
-                docs.add(loadDoc(stream, entry.getKey()));
+        boolean done = false;
+        try {
+            for (Map.Entry<String, InputStream> entry : insMap.entrySet()) {
+                InputStream stream = entry.getValue();
+                if (stream != null) {
+                    docs.add(loadDoc(stream, entry.getKey()));
+                }
+            }
+            done = true;
+        } finally {
+            if (!done) {
+                for (InputStream s : insMap.values()) {
+                    IOUtils.closeQuietly(s);
+                }
             }
         }
 
