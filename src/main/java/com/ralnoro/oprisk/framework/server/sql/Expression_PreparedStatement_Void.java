@@ -5,8 +5,7 @@ import java.sql.SQLException;
 import java.util.List;
 
 /**
- * One callback per expression form, each handed the statement being filled. Only forCastExpression
- * omits SQLException, so implementations cannot throw that checked exception from it.
+ * One callback per expression form, each handed the statement being filled.
  */
 public interface Expression_PreparedStatement_Void {
 	public void forLiteralExpression(PreparedStatement ps, final Lit lit)
@@ -42,7 +41,7 @@ public interface Expression_PreparedStatement_Void {
 	 * The cast operands come as a list, not a fixed pair, so the implementation decides how many
 	 * it expects.
 	 */
-	public void forCastExpression(PreparedStatement ps, final List<Expression> exprList);
+	public void forCastExpression(PreparedStatement ps, final List<Expression> exprList) throws SQLException;
 
 	public void forRowNumExpression(PreparedStatement ps, final List<Expression> exprList) throws SQLException;
 

@@ -937,8 +937,11 @@ public class PreparedSqlFormatter {
 		}
 
 		@Override
-		public void forCastExpression(PreparedStatement pstmt, List<Expression> operands) {
-			// Nothing
+		public void forCastExpression(PreparedStatement pstmt, List<Expression> operands) throws SQLException {
+			final Iterator<Expression> operandIter = operands.iterator();
+			while (operandIter.hasNext()) {
+				PreparedSqlFormatter.this.fill(operandIter.next(), pstmt);
+			}
 		}
 
 		@Override

@@ -9,6 +9,7 @@ import com.ralnoro.oprisk.framework.server.ConfigDataProperties;
 import com.ralnoro.oprisk.framework.server.OpRiskConfigurationError;
 import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 import com.ralnoro.oprisk.framework.server.sql.BinaryRelation;
+import com.ralnoro.oprisk.framework.server.sql.CastExpression;
 import com.ralnoro.oprisk.framework.server.sql.ColRef;
 import com.ralnoro.oprisk.framework.server.sql.ColRefExpression;
 import com.ralnoro.oprisk.framework.server.sql.FilledHole;
@@ -109,6 +110,41 @@ public class PostgreSQLPersistenceStrategyTest {
 		}
 		// the classpath default was pushed to the content server, from where it was read
 		assertTrue(new File(davRoot, "Products/EnterpriseGRCMidTier5.1/Config/configdata.properties").isFile());
+	}
+
+	@Test
+	public void castOfALiteralIsBound() throws Exception {
+		FactoryFactory host = new FactoryFactory() {
+			public String getRequiredPhysicalLayoutVersion() {
+				return "7.4.0_01";
+			}
+
+			public CheckpointSupport getCheckpointSupport() {
+				return null;
+			}
+
+			public PersistenceUser getPersistenceUser(String context, PersistenceSession s) {
+				throw new UnsupportedOperationException();
+			}
+		};
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(host, true).getAnonymousSession();
+		try {
+			ColRefExpression version = new ColRefExpression(new ColRef("S", "DUMMY_COLUMN"));
+			CastExpression cast = new CastExpression(Arrays.asList(new LiteralExpression(new StringLit("7"))));
+			Select select = new Select(false, Collections.singletonList(new QueryOutputDescriptor("VERSION", version)),
+					Arrays.asList(new TableInputDescriptor("SINGLETON", "S")),
+					Arrays.asList(new BinaryRelation("=", cast, new LiteralExpression(new StringLit("7")))),
+					Collections.emptyList(), Collections.emptyList());
+			SqlPersistenceSession.CachedStatement stmt = PreparedSqlFormatter.prepare(select,
+					Collections.<String, FilledHole>emptyMap(), session.asSqlPersistenceSession(), false);
+			try (ResultSet rs = stmt.statement.executeQuery()) {
+				assertTrue(rs.next());
+				assertEquals("7.4.0_01", rs.getString(1));
+			}
+		}
+		finally {
+			session.close();
+		}
 	}
 
 	@Test

@@ -823,11 +823,14 @@ public class PreparedSqlFormatter {
     }
 
     /**
-     * Cast operands are not bound here. The text from formatCastExpression therefore has to carry
-     * no "?" from its operands, or every later index would be off.
+     * Cast operands are bound in order, matching the operand text handed to formatCastExpression.
      */
     @Override
-    public void forCastExpression(PreparedStatement pstmt, List<Expression> operands) {
+    public void forCastExpression(PreparedStatement pstmt, List<Expression> operands) throws SQLException {
+      Iterator<Expression> operandIter = operands.iterator();
+      while (operandIter.hasNext()) {
+        fill(operandIter.next(), pstmt);
+      }
     }
 
     @Override
