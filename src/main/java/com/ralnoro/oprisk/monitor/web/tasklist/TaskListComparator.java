@@ -117,9 +117,9 @@ public class TaskListComparator implements Comparator<TaskListViewTableEntry> {
    * @see java.util.Comparator#compare(java.lang.Object, java.lang.Object)
    */
   public int compare(TaskListViewTableEntry obj1, TaskListViewTableEntry obj2) {
-      // Stays -999 when the field is neither comparable nor a code enum with a comparator, or when
-      // an exception is thrown. A descending order turns the first case into 999.
-      int retValue = -999;
+      // Stays 0 when the field is neither comparable nor a code enum with a comparator, so the
+      // handle tie-break decides the order; an exception gives 0 too.
+      int retValue = 0;
       try {
           Object field1 = null;
           Object field2 = null;
@@ -200,6 +200,7 @@ public class TaskListComparator implements Comparator<TaskListViewTableEntry> {
           }
       } catch(Exception e) {
         LOG.error("Caught exception comparing task list table entries", e);
+        retValue = 0;
       }
       return retValue;
   }

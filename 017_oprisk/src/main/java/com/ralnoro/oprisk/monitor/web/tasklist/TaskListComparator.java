@@ -63,8 +63,8 @@ public class TaskListComparator implements Comparator<TaskListViewTableEntry> {
   }
 
   public int compare(TaskListViewTableEntry obj1, TaskListViewTableEntry obj2) {
-    // Stays -999 when neither branch applies; being nonzero, it also skips the handle tie-break.
-    int retValue = -999; // Default no-match value
+    // Stays 0 when neither branch applies, so the handle tie-break decides the order.
+    int retValue = 0; // Default no-match value
     try {
       Object field1 = fd.read(obj1, psession);
       Object field2 = fd.read(obj2, psession);
@@ -114,6 +114,7 @@ public class TaskListComparator implements Comparator<TaskListViewTableEntry> {
       }
     } catch (Exception e) {
       LOG.error("Caught exception comparing task list table entries", e);
+      retValue = 0;
     }
     return retValue;
   }
