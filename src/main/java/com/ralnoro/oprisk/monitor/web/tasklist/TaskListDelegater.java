@@ -33,7 +33,7 @@ public class TaskListDelegater {
 	 * Returns the shared task list for a descriptor, creating it on first request and caching it,
 	 * so later calls with the same descriptor get the same instance.
 	 */
-	public static BusinessObjectTaskList getTaskList(TaskListBusinessObjectDescriptor bod){
+	public static synchronized BusinessObjectTaskList getTaskList(TaskListBusinessObjectDescriptor bod){
 		BusinessObjectTaskList taskList = map.get(bod);
 		if (taskList == null){
 			// A null descriptor passes the map lookup but throws NullPointerException here,

@@ -50,7 +50,7 @@ public class TaskListDelegater {
    * Returns the task list types whose entries count under filterType, always including filterType
    * itself. Returns null when filterType is unknown or was left out by getAllValues.
    */
-  public static Set<String> getTypesProducing(String filterType) {
+  public static synchronized Set<String> getTypesProducing(String filterType) {
     if (typesProducing == null) {
       typesProducing = new HashMap<String, Set<String>>();
 
@@ -86,7 +86,7 @@ public class TaskListDelegater {
    * a branch, such as incidentAllocation, recovery and kriObservation, get null. Null is not
    * cached, so those descriptors walk this whole chain on every call.
    */
-  public static BusinessObjectTaskList getTaskList(TaskListBusinessObjectDescriptor bod) {
+  public static synchronized BusinessObjectTaskList getTaskList(TaskListBusinessObjectDescriptor bod) {
     BusinessObjectTaskList taskList = map.get(bod);
 
     if (taskList == null) {

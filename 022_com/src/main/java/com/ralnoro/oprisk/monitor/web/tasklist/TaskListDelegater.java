@@ -48,7 +48,7 @@ public class TaskListDelegater {
 	 * set returned is the cached instance itself, so a change a caller makes to it is seen by
 	 * every later call for that filter type.
 	 */
-	public static Set<String> getTypesProducing(String filterType) {
+	public static synchronized Set<String> getTypesProducing(String filterType) {
 		// The map is built only on the first call. The field is assigned before the entries go in,
 		// so every step below runs while the map is already visible through the field.
 		if (typesProducing == null) {
@@ -92,7 +92,7 @@ public class TaskListDelegater {
 	 * Branches are tried in order with equals and the first match wins. bod must not be null,
 	 * because the first comparison calls equals on it. A descriptor no branch names gives null.
 	 */
-	public static BusinessObjectTaskList getTaskList(TaskListBusinessObjectDescriptor bod) {
+	public static synchronized BusinessObjectTaskList getTaskList(TaskListBusinessObjectDescriptor bod) {
 		// Stays null when no branch below matches, and that null is what the method returns.
 		BusinessObjectTaskList taskList = null;
 		// The comparison is bod.equals(constant), so the descriptor's own equals decides the
