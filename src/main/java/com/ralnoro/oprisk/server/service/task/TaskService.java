@@ -32,6 +32,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 import java.util.Set;
 
@@ -502,7 +503,14 @@ public class TaskService
         	// is absent or yields an empty string.
         	if (activityKey != null)
         	{
-        		activity = bundle.getString(activityKey);
+        		try
+        		{
+        			activity = bundle.getString(activityKey);
+        		}
+        		catch (MissingResourceException e)
+        		{
+        			activity = null;
+        		}
         	}
         	if (StringUtil.isEmpty(activity)) 
         	{

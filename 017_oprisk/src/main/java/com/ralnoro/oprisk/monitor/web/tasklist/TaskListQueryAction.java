@@ -35,6 +35,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 import java.util.Set;
 
@@ -56,11 +57,10 @@ public class TaskListQueryAction extends CustomTableAction
     public final static String TASKLIST = "taskLists";
     public final static String[] entryIds = { TASKLIST };
     /**
-     * Rebuilt by every getQueryObjects call and merged into the filter choices, so the status
-     * filter lists what the most recent query found. It lives on the instance, so every caller of
-     * INSTANCE sees the same map.
+     * Request attribute of the status choices that getQueryObjects builds and that are merged into
+     * the filter choices. Every caller shares INSTANCE, so the choices live in the request.
      */
-    private Map<String, List<LabelValueBean>> statusMap = new HashMap<String, List<LabelValueBean>>();
+    private static final String STATUS_MAP_ATTR = TaskListQueryAction.class.getName() + ".statusMap";
     
     protected boolean shouldSupportCustomFields() { return false; }
     public boolean canRenderDeferred() { return true; }
@@ -129,7 +129,16 @@ public class TaskListQueryAction extends CustomTableAction
 	    		// A bundle text for the process's localization key wins; the locale-specific
 	    		// activity label is the fallback.
 	    		if (activityKey != null)
-	    			activity = bundle.getString(activityKey);
+	    		{
+	    			try
+	    			{
+	    				activity = bundle.getString(activityKey);
+	    			}
+	    			catch (MissingResourceException e)
+	    			{
+	    				activity = null;
+	    			}
+	    		}
 	
 	    		if (StringUtil.isEmpty(activity))
 	    			activity = WorkflowUtil.getActivityLabel(process, locale);
@@ -314,8 +323,9 @@ public class TaskListQueryAction extends CustomTableAction
     	statusList.addAll(statuses.values());
     	// LabelValueBean sorts by label.
     	Collections.sort(statusList);
-    	statusMap.clear();
+    	Map<String, List<LabelValueBean>> statusMap = new HashMap<String, List<LabelValueBean>>();
     	statusMap.put("status", statusList);
+    	request.setAttribute(STATUS_MAP_ATTR, statusMap);
 		
     	return results;
     }
@@ -430,9 +440,11 @@ public class TaskListQueryAction extends CustomTableAction
     throws OpRiskException
     {
     	Map<String, List<LabelValueBean>> results = super.getLabelValuesForTableFilterFields(boList, classObj, tableFilterFds, request, psession);
-    	// The status values from the last query replace any "status" entry the superclass
+    	// The status values from this request's query replace any "status" entry the superclass
     	// produced.
-    	results.putAll(statusMap);
+    	Map<String, List<LabelValueBean>> statusMap = (Map<String, List<LabelValueBean>>) request.getAttribute(STATUS_MAP_ATTR);
+    	if (statusMap != null)
+    		results.putAll(statusMap);
     	return results;
     }
     
