@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.content.ContentManagementComponentModel;
@@ -28,6 +30,7 @@ import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.web.runtime.component.url.URLComponentModel;
 
 import java.util.Arrays;
+import java.util.Date;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -177,6 +180,25 @@ public class WebScreenComponentsTest {
 			assertTrue(page, page.contains("<select name=\"TEMP.CURR\">"));
 			assertTrue(page, page.contains("name=\"TEMP.BASE\" value=\"\" readonly"));
 			assertTrue(page, page.contains("type=\"hidden\" name=\"TEMP.CONVDT\""));
+		}
+	}
+
+	@Test
+	public void anEditedConversionDateIsStored() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(99); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			MockHttpServletRequest request = screens.request("GET", "/KriDefinition.do", "method", "create");
+			MonitorUIContext context = kriDefinition(screens, runtime, 9399, request,
+					"<field name=\"TEMP.amt\" type=\"component\" component-name=\"CurrencyInput\"><param name=\"baseAmountField\" value=\"'TEMP.base'\"/>"
+					+ "<param name=\"currencyCdField\" value=\"'TEMP.curr'\"/><param name=\"conversionDtField\" value=\"'TEMP.convDt'\"/></field>").getContext();
+			Field field = (Field) context.getUIDefinition().getScreenByID("KRIDefinition").getField("TEMP.amt");
+			Date stored = DateTimeUtils.parseShortDate(DateTimeUtils.formatShortDate(new Date(0L), context.getLocale()), context.getLocale());
+			context.setValue("TEMP.CONVDT", stored);
+			// the amount and currency as stored (none), only the date edited
+			Date edited = DateTimeUtils.parseShortDate(DateTimeUtils.formatShortDate(new Date(86400000L * 400), context.getLocale()), context.getLocale());
+			MockHttpServletRequest post = screens.request("POST", "/KriDefinition.do", "TEMP.amt", "", "TEMP.BASE", "",
+					"TEMP.CONVDT", DateTimeUtils.formatShortDate(edited, context.getLocale()));
+			WebScreenComponent.getComponent(field.getComponentName(), context.getUIDefinitionType().getName()).updateContext(field, context, post);
+			assertEquals(edited, context.getValue("TEMP.CONVDT"));
 		}
 	}
 

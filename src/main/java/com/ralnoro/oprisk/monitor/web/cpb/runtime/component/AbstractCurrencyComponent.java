@@ -254,9 +254,9 @@ public abstract class AbstractCurrencyComponent extends WebScreenComponent {
          changed = uiContext.setValue(amtFieldName, amt) || changed;
          changed = uiContext.setValue(baseAmtFieldName, baseAmt) || changed;
          changed = uiContext.setValue(currCdFieldName, currCd) || changed;
-         // The conversion date is written back only when it was reset to today. Otherwise a posted
-         // date only feeds the conversion.
-         if (convDtUpdated)
+         // The conversion date is written back when it was reset to today or a posted date
+         // differs from the stored one.
+         if (convDtUpdated || !MiscUtil.areEqual(convDate, oldConvDate))
             changed = uiContext.setValue(convDtFieldName, convDate) || changed;
       } catch (ClassCastException e) {
          log.error("Error updating context with currency values.", e);

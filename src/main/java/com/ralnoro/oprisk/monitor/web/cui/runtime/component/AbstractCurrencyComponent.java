@@ -291,9 +291,9 @@ public abstract class AbstractCurrencyComponent extends WebScreenComponent {
 			uiContext.setValue( baseAmtFieldName, baseAmt );
 			uiContext.setValue( currCdFieldName, currCd );
 
-			// A submitted date is used for the conversion above but is written to the context only
-			// when it was reset to today.
-			if ( convDtUpdated ) {
+			// A submitted date that differs from the stored one is written to the context, as is
+			// a date reset to today.
+			if ( convDtUpdated || !MiscUtil.areEqual(convDate,oldConvDate) ) {
 				uiContext.setValue( convDtFieldName, convDate );
 			}
 

@@ -347,11 +347,11 @@ public abstract class AbstractCurrencyComponent extends WebScreenComponent
             uiContext.setValue(amtFieldName, amt);
             uiContext.setValue(baseAmtFieldName, baseAmt);
             uiContext.setValue(currCdFieldName, currCd);
-            // A date parsed from the request but not replaced by today is used only for the
-            // conversion above and is never written back to the context.
-            if (convDtUpdated)
+            // A date parsed from the request that differs from the stored date is written back
+            // to the context, as is a date replaced by today.
+            if (convDtUpdated || !MiscUtil.areEqual(convDate, oldConvDate))
             {
-                // Only set the conversion date when it was updated above.
+                // Only set the conversion date when it was updated above or edited.
                 uiContext.setValue(convDtFieldName, convDate);
             }
         }
