@@ -818,7 +818,7 @@ public class IncidentModel extends EventFormPageModel {
  			  FinancialImpact.object.canSomewhere(Do.REVIEW, psession) ||
  			  FinancialImpact.object.canSomewhere(Do.READ, psession) ||
  			  IncidentCause.object.canSomewhere( Do.APPROVE, psession ) ||
- 			  IncidentCause.object.canSomewhere( Do.APPROVE, psession ) ||
+ 			  IncidentCause.object.canSomewhere( Do.REVIEW, psession ) ||
  			  IncidentCause.object.canSomewhere( Do.READ, psession ) );
  	}
  	
@@ -1025,12 +1025,12 @@ public class IncidentModel extends EventFormPageModel {
         PersistenceSession ps = IncidentModel.ignoreSecurity(psession) ? new SudoPersistenceSessionWrapper(psession) : psession;
         // Keeps loss-type impacts linked to this event and drops allocation impacts. The list is
         // then sorted by start date and reference number before the display amounts are set.
-        List effects = event.getLinkedFinancialImpacts(psession).choose( FinancialImpactUtils.getLinkedLossTypePredicate(event) )
+        List effects = event.getLinkedFinancialImpacts(ps).choose( FinancialImpactUtils.getLinkedLossTypePredicate(event) )
            .select( filterAllocation );
         //first ordered by date
         Collections.sort( effects, new ChainedComparator(FinancialImpact.object.getImpactStartDtComparator(), 
                 FinancialImpact.object.getReferenceNoComparator()) );
-        List effectForms = invertSignForGainEffects(effects, psession);
+        List effectForms = invertSignForGainEffects(effects, ps);
         return effectForms;
     }
     
