@@ -458,7 +458,7 @@ public class TableComponentTag extends BodyTagSupport implements Titleable, Acti
         // Always make table sortable by default.
         sortable = true;
       
-        return EVAL_BODY_BUFFERED;
+        return EVAL_PAGE;
     }
 
     //In custom table is invoked as part of a component, therefore it should set

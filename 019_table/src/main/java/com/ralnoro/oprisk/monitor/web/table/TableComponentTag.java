@@ -478,7 +478,7 @@ public class TableComponentTag extends BodyTagSupport implements Titleable,
 		// Resetting here means the next use of this handler defaults to sortable unless the
 		// attribute is set again.
 		sortable = true;
-		return 2;
+		return EVAL_PAGE;
 	}
 
 	/**
