@@ -28,6 +28,8 @@ import com.ralnoro.oprisk.monitor.web.table.TableFieldDescriptor;
 import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -126,7 +128,7 @@ public class RestServiceController {
 	}
 
 	/**
-	 * A failure inside findOne is printed and the handler returns null. It does not reach
+	 * A failure inside findOne is printed and rethrown as OpRiskException, so it reaches
 	 * handleException.
 	 */
 	@RequestMapping(method = RequestMethod.GET, value = "/rest/{collName}/{key}")
@@ -147,16 +149,15 @@ public class RestServiceController {
 			return restService.findOne(key, params);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new OpRiskException(e);
 		}
-
-		return null;
 	}
 
 	/**
-	 * Looks up the service for collName and finds by key. Errors are printed and null is returned,
-	 * as in getSingle.
+	 * Looks up the service for collName and finds by key. Errors are printed and rethrown, as in
+	 * getSingle.
 	 */
-	@RequestMapping(method = RequestMethod.GET, value = "/rest/{collName}/{key}/childColName/{childKey}")
+	@RequestMapping(method = RequestMethod.GET, value = "/rest/{collName}/{key}/{childCollName}/{childKey}")
 	public @ResponseBody
 	Object getSingleChild(@PathVariable String collName,
 			@PathVariable long key, @PathVariable String childCollName,
@@ -178,9 +179,8 @@ public class RestServiceController {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new OpRiskException(e);
 		}
-
-		return null;
 	}
 
 	@RequestMapping(method = RequestMethod.GET, value = "/rest/{collName}")
@@ -255,7 +255,7 @@ public class RestServiceController {
 
 			collection.setLinks(links);
 			collection.setItems(reps);
-			return new ResponseEntity<>(reps, HttpStatus.OK);
+			return new ResponseEntity<>(collection, HttpStatus.OK);
 
 		} catch (Exception e) {
 			// Any failure in the search or in building links is rethrown as OpRiskException, the
@@ -281,16 +281,16 @@ public class RestServiceController {
 	 */
 	protected static Link constructSearchLink(HttpServletRequest request,
 			String relName, long start, int limit) {
-		// Rebuilds the query string for a paging link. filter and sortBy are copied raw from the
-		// current request. start and limit appear only when they differ from the defaults 0 and
+		// Rebuilds the query string for a paging link. filter and sortBy are copied URL-encoded
+		// from the current request. start and limit appear only when they differ from the defaults 0 and
 		// 10. For example, start=20 with limit=10 gives "?start=20", and start=0 with limit=10
 		// gives "".
 		ArrayList<String> paramList = new ArrayList<String>();
 		if (request.getParameter("filter") != null) {
-			paramList.add("filter=" + request.getParameter("filter"));
+			paramList.add("filter=" + encodeParam(request.getParameter("filter")));
 		}
 		if (request.getParameter("sortBy") != null) {
-			paramList.add("sortBy=" + request.getParameter("sortBy"));
+			paramList.add("sortBy=" + encodeParam(request.getParameter("sortBy")));
 		}
 		if (start != 0) {
 			paramList.add("start=" + start);
@@ -313,6 +313,14 @@ public class RestServiceController {
 
 	}
 
+	private static String encodeParam(String value) {
+		try {
+			return URLEncoder.encode(value, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			throw new AssertionError(e.getMessage());
+		}
+	}
+
 	/**
 	 * Parse filter.
 	 *
@@ -331,12 +339,12 @@ public class RestServiceController {
 			ExprParser parser = ExprParser.from(input);
 			ErrorHandler errorHandler = parser.getErrorHandler();
 			Expression expression = parser.parse();
-			// Errors collected by the error handler are only logged. The parsed expression is
-			// still returned.
+			// Errors collected by the error handler are logged and the filter is rejected.
 			if (errorHandler.hasErrors()) {
 				for (ParseError err : errorHandler.errors()) {
 					log.error(err);
 				}
+				throw new AssertionError("Filter has syntax errors");
 			}
 			return expression;
 		} catch (ParseException e) {
