@@ -557,9 +557,6 @@ public class ContentDialogServlet extends MonitorDispatchServlet {
             }
             updateCount = contentService.writeDAVResource(businessObjectRef, content);
             updatedContent = (updateCount > 0);
-            // Reached only after a successful write; the override must not carry over to later
-            // dirty checks.
-            content.setDirtyOverride(null);
          }
          catch (DAVContentServiceException e) {
             // If the resource already exists, this flags the error on the UI.
@@ -574,6 +571,11 @@ public class ContentDialogServlet extends MonitorDispatchServlet {
             else {
                throw e;
             }
+         }
+         finally {
+            // The override must not carry over to later dirty checks, whether or not the write
+            // succeeded.
+            content.setDirtyOverride(null);
          }
 
          if (attachment != null) {
