@@ -185,7 +185,12 @@ public class ContentManagementInitializationHelper {
 							+ filePath + " on content server at path " + davPath.getFullPath());
 				}
 
-				byte[] davBytes = (is == null) ? null : IOUtils.toByteArray(is);
+				byte[] davBytes;
+				try {
+					davBytes = (is == null) ? null : IOUtils.toByteArray(is);
+				} finally {
+					IOUtils.closeQuietly(is);
+				}
 
 				ByteArrayDAVResourceContent davContent = new ByteArrayDAVResourceContent(davBytes, fileName, null);
 

@@ -229,7 +229,12 @@ public class ContentManagementInitializationHelper {
 								"Could not initialize content compontent.  Unable to find file "+
 										filePath+" on content server at path "+davPath.getFullPath());
 					} else {
-						byte[] davBytes = is==null ? null : IOUtils.toByteArray(is);
+						byte[] davBytes;
+						try {
+							davBytes = is==null ? null : IOUtils.toByteArray(is);
+						} finally {
+							IOUtils.closeQuietly(is);
+						}
 						ByteArrayDAVResourceContent davContent = new ByteArrayDAVResourceContent(
 								davBytes,
 								fileName,
