@@ -67,7 +67,7 @@ public class AppLoaderUtil {
         return version;
     }
 
-    private static boolean isAppReady(String appName, String version) {
+    private static synchronized boolean isAppReady(String appName, String version) {
         return version.equals(APP_READY.get(appName));
     }
 
@@ -115,7 +115,7 @@ public class AppLoaderUtil {
 
     private static void unzipApp(InputStream appIn, File outputFolder) throws IOException {
         byte[] buffer = new byte[1024];
-        ZipInputStream zis = new ZipInputStream(appIn);
+        try (ZipInputStream zis = new ZipInputStream(appIn)) {
         ZipEntry ze = zis.getNextEntry();
         while (ze != null) {
 
@@ -130,29 +130,36 @@ public class AppLoaderUtil {
                 throw new IOException("Zip entry is outside of the target folder: " + fileName);
             }
 
+            if (ze.isDirectory()) {
+                newFile.mkdirs();
+                ze = zis.getNextEntry();
+                continue;
+            }
+
             // create all non existing folders
             new File(newFile.getParent()).mkdirs();
 
-            FileOutputStream fos = new FileOutputStream(newFile);
+            try (FileOutputStream fos = new FileOutputStream(newFile)) {
+                int len;
+                while ((len = zis.read(buffer)) > 0) {
+                    fos.write(buffer, 0, len);
+                }
 
-            int len;
-            while ((len = zis.read(buffer)) > 0) {
-                fos.write(buffer, 0, len);
+                fos.close();
             }
-
-            fos.close();
             ze = zis.getNextEntry();
         }
 
         zis.closeEntry();
         zis.close();
+        }
 
     }
 
     /**
      * Clears the local cache of ready apps.
      */
-    public static void clearCache() {
+    public static synchronized void clearCache() {
         // Only the local ready map is cleared, not the cached versions. The next prepareApp unzips
         // again even if the version is unchanged.
         APP_READY.clear();
