@@ -889,10 +889,11 @@ public class MenuFunctionRegistry extends ChainedFunctionRegistry {
             @Override
             protected Object evaluate(User user, PersistenceSession psession,
                     HttpServletRequest request) throws OpRiskException {
-                // The enabled check here is on FinancialEffect, while the insurance recovery entry
-                // below checks Recovery.
+                // Both FinancialEffect and Recovery must be enabled here, while the insurance
+                // recovery entry below checks only Recovery.
                 return SecurityUtils.canDoSomewhere(Do.CREATEOUTSIDE, Recovery.object, psession) 
-                		&& BusinessObjectUtils.isEnabled(FinancialEffect.object);
+                		&& BusinessObjectUtils.isEnabled(FinancialEffect.object)
+                		&& BusinessObjectUtils.isEnabled(Recovery.object);
             }
         });
 

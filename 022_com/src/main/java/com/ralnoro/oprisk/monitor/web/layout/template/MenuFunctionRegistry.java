@@ -1084,10 +1084,11 @@ public class MenuFunctionRegistry extends ChainedFunctionRegistry {
 			@Override
 			protected Object evaluate(User user, PersistenceSession psession, HttpServletRequest request, Object[] args)
 					throws OpRiskException {
-				// The permission is taken on Recovery with CREATEOUTSIDE. The enablement check is
-				// on FinancialEffect.
+				// The permission is taken on Recovery with CREATEOUTSIDE. Both FinancialEffect and
+				// Recovery must be enabled.
 				return  SecurityUtils.canDoSomewhere(Do.CREATEOUTSIDE, 
-						Recovery.object, psession) && BusinessObjectUtils.isEnabled(FinancialEffect.object);
+						Recovery.object, psession) && BusinessObjectUtils.isEnabled(FinancialEffect.object)
+						&& BusinessObjectUtils.isEnabled(Recovery.object);
 			}
 		});
 		
