@@ -349,7 +349,7 @@ public class LinkedBusinessObjectsComponent extends WebScreenComponent
 			// Run some sanity checks before rendering the table
 			String sourceBusinessObjectTypeNm = componentInfo.sourceBusinessObjectRef.getBusinessObjectTypeNm();
 			// The source type must match one side of the link type. If it matches neither, the
-			// error block is written, but rendering still goes on to renderTable below.
+			// error block is written and no table is rendered.
 			if (!sourceBusinessObjectTypeNm.equals(linkType.getBusinessObjectTypeNm1()) &&
 				!sourceBusinessObjectTypeNm.equals(linkType.getBusinessObjectTypeNm2()))
 			{
@@ -369,6 +369,7 @@ public class LinkedBusinessObjectsComponent extends WebScreenComponent
 				));
 				out.print("</div>");
 				out.print("</div>");
+				return;
 			}
 
 			try {

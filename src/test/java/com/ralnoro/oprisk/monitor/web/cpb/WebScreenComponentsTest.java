@@ -264,6 +264,25 @@ public class WebScreenComponentsTest {
 	}
 
 	@Test
+	public void aLinkTypeWithoutTheScreensObjectTypeDrawsNoTable() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(98); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			screens.sql("insert into LINK_TYPE_L (LINK_TYPE_RK, LINK_TYPE_ID, SOURCE_SYSTEM_CD, BUSINESS_OBJECT_TYPE_NM_1, BUSINESS_OBJECT_TYPE_NM_2, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9398, 'userUser', 'MON', ?, ?, 1, 0, 253402214400000)",
+					User.object.getBusinessObjectTypeName(), User.object.getBusinessObjectTypeName());
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/KriDefinition.do", "method", "create");
+				kriDefinition(screens, runtime, 9398, request,
+						"<field name=\"TEMP.users\" type=\"component\" component-name=\"LinkedBusinessObjects\"><param name=\"sourceBusinessObject\" value=\"businessObject\"/>"
+						+ "<param name=\"linkTypeId\" value=\"'userUser'\"/><param name=\"linkTypeSourceSystemCd\" value=\"'MON'\"/></field>");
+				MockHttpServletResponse view = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request);
+				assertTrue(view.getContentAsString(), view.getContentAsString().contains("The link type userUser (MON) cannot be shown."));
+				assertTrue(!view.getIncludedUrls().contains("/components/linking/LinkedBusinessObjects.jsp"));
+			} finally {
+				screens.sql("delete from LINK_TYPE_L where LINK_TYPE_RK = -9398");
+			}
+		}
+	}
+
+	@Test
 	public void aLinkedObjectsFieldListsTheObjectsLinkedToTheScreensObject() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(61); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			screens.sql("insert into LINK_TYPE_L (LINK_TYPE_RK, LINK_TYPE_ID, SOURCE_SYSTEM_CD, BUSINESS_OBJECT_TYPE_NM_1, BUSINESS_OBJECT_TYPE_NM_2, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9361, 'kriUser', 'MON', ?, ?, 1, 0, 253402214400000)",

@@ -473,6 +473,7 @@ public class LinkedBusinessObjectsComponent extends WebScreenComponent
                             linkType.getBusinessObjectTypeNm2()));
                     out.print("</div>");
                 out.print("</div>");
+                return;
             }
 
             try
