@@ -42,6 +42,7 @@ import java.util.ResourceBundle;
 
 import javax.servlet.http.HttpServletRequest;
 
+import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.commons.lang.StringUtils;
 import org.apache.commons.logging.LogFactory;
 import org.springframework.web.util.UriUtils;
@@ -766,7 +767,8 @@ public class LinkedBusinessObjectsModel {
     }
 
     public String getSelectAllCheckboxHTML() {
-        return "<input type='checkbox' id='" + getSelectAllCheckboxName() + "' title='"
+        return "<input type='checkbox' id='"
+                + StringEscapeUtils.escapeHtml(getSelectAllCheckboxName()).replace("'", "&#39;") + "' title='"
                 + bundle.getString("application.selectAll.tooltip.txt") + "' />";
     }
 
