@@ -74,7 +74,7 @@ implements DimensionNode {
 	 */
 	public abstract static class ClassObjectImpl extends StructuredBusinessObjectImpl.ClassObjectImpl implements
 			DimensionNode.ClassObject	{
-		private static ConcurrentMap<String, Method> dimNodeGetterMethodCache = null;
+		private static volatile ConcurrentMap<String, Method> dimNodeGetterMethodCache = null;
 
 		/**
 		 * Method to allow sub-classes to define area that pass through
@@ -196,7 +196,7 @@ implements DimensionNode {
 			// every Dimension value. For a dimension whose value is V, it holds
 			// DimensionalPoint.getV(PersistenceSession).
 			if (dimNodeGetterMethodCache == null) {
-				dimNodeGetterMethodCache = new ConcurrentHashMap<String, Method>();
+				ConcurrentMap<String, Method> cache = new ConcurrentHashMap<String, Method>();
 			BusinessObjectList<Dimension> dimensions = new BusinessObjectList<Dimension>();
 			dimensions.addAll(Dimension.getAllValues());
 			Class<?>[] types = { PersistenceSession.class };
@@ -205,13 +205,14 @@ implements DimensionNode {
 				String getterName = "get" + dim.getValue();
 				try {
 					Method getter = DimensionalPoint.class.getMethod(getterName, types);
-					dimNodeGetterMethodCache.put(dim.getValue(), getter);
+					cache.put(dim.getValue(), getter);
 				} catch (NoSuchMethodException ex) {
 					// Every Dimension value must have a matching getter on DimensionalPoint, so a
 					// missing one is raised as an Error.
 					throw new OpRiskFrameworkError("design inconsistency: DimensionalPoint is missing the required method: '" + getterName + "'", ex);
 				}
 			}
+			dimNodeGetterMethodCache = cache;
 			}
 		}
 
@@ -714,7 +715,7 @@ implements DimensionNode {
 
 	@Override
 	public boolean isDeactivated(long timestamp) {
-		return (timestamp > getActiveToDttm().getTime());
+		return (timestamp >= getActiveToDttm().getTime());
 	}
 
 	@Override
