@@ -2090,7 +2090,7 @@ return allLosses.choose(new FinancialStatusCdFilter(statusCd));
             // The linked event is fetched with the caller's session, unlike the INCIDENTEVENT
             // lookup below.
             OpRiskEvent event = this.getLinkedEvent(ps);
-            return event.getHandleString();
+            return (event == null) ? null : event.getHandleString();
         }
         return null;
     }
