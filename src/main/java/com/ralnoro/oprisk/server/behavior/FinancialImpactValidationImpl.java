@@ -354,7 +354,7 @@ public abstract class FinancialImpactValidationImpl
             }
         } else if (getIsAllocationFlg()) {
             // Allocation
-            if (baseLossAmount >= 0) {
+            if (baseLossAmount < 0) {
                 if (interestTypeCd.indexOf(WorkflowStageInterestTypeBit.negativeAllocations.value) > -1) {
                     return true;
                 }

@@ -292,7 +292,7 @@ public abstract class FinancialImpactValidationImpl extends BaseFinancialImpactI
     }
     else { // ELSE LOSS
       if (getIsAllocationFlg()) {
-        if (baseLossAmount >= 0) {
+        if (baseLossAmount < 0) {
           if (interestTypeCd.indexOf(WorkflowStageInterestTypeBit.negativeAllocations.value) > -1) return true;
         }
         else {
