@@ -1604,7 +1604,7 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements OpRisk
              //since Issue row will know about the incident, we only need to track that an Issue exists
              //so we do not really care which Threshold is returned, just that one exists, we send in 0
              //so that we don't trigger logic to regenerate a secondary issue.
-             setThresholdKey(ThresholdHandle.createFromHandleFields(thresholdKeyFieldValue));
+             if (getThresholdKeyIsNull()) setThresholdKey(ThresholdHandle.createFromHandleFields(thresholdKeyFieldValue));
 
              Threshold threshold = issueThresholdsBreached.get(0);
              return threshold;
