@@ -83,7 +83,7 @@ public class GetLinkInstancesOfTypeWithSide extends Function {
          // Only link types whose two sides have the same business object type give results. Any
          // other link type gives an empty list, as does a missing container, a null or empty side,
          // or no current object.
-         if (lic == null || StringUtils.isEmpty(side) || !(linkType.getBusinessObjectTypeNm1().equals(linkType.getBusinessObjectTypeNm2())) || currentObject == null)
+         if (lic == null || StringUtils.isEmpty(side) || linkType == null || !(linkType.getBusinessObjectTypeNm1().equals(linkType.getBusinessObjectTypeNm2())) || currentObject == null)
             return new ArrayList<LinkInstance>();
          else
             return getLinkInstances(lic, linkType, side, currentObject);
