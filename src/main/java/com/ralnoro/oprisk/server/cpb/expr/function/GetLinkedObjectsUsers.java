@@ -160,6 +160,7 @@ public class GetLinkedObjectsUsers extends Function {
 						li.setBusinessObjectRk2(userRk);
 						li.setLinkTypeRk(linkType.getKey());
 						lic.add(li);
+						usersToLinkInstance.put(userRk, li);
 					}
 				}
 			}

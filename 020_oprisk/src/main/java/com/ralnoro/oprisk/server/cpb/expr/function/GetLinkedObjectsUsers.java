@@ -121,6 +121,8 @@ public Object evaluate(Object args[]) throws EvaluationException {
     	     return users;
     	 }
 
+		 if(objRks == null)
+			 return users;
 		 Set<Long> originalObjectRks  = new HashSet<Long>();
 		 originalObjectRks.addAll(objRks);
     	 // Only objects not yet processed remain, e.g. selected {1,2,3} and processed {1,2} leaves
@@ -157,6 +159,7 @@ public Object evaluate(Object args[]) throws EvaluationException {
 	    			li.setBusinessObjectRk2(userRk);
 	    			li.setLinkTypeRk(linkType.getKey());
 	    			lic.add(li);
+	    			usersToLinkInstance.put(userRk, li);
 	    		}
 	    	  }
 	    	  
@@ -246,12 +249,12 @@ public Object evaluate(Object args[]) throws EvaluationException {
     * @param linkTypeId
     *   Link type id
     * @return
-    *   the link type, or null if it cannot be fetched
+    *   the link type, or null if it is not found
     * @throws OpRiskException
     */
    public LinkType getLinkType(String linkTypeSourceSystemCd,String linkTypeId) throws OpRiskException {
-	   // Returns null both when the link type is not found and when the fetch throws an
-	   // OpRiskException. The exception is not passed on.
+	   // Returns null when the link type is not found. An OpRiskException thrown by the
+	   // fetch is passed on.
 	   LinkType linkType = null;
 	   try{
 	     linkType = LinkType.object.fetchByExternalReference(linkTypeSourceSystemCd, linkTypeId, ThreadLocalPersistenceSession.getLocalPersistenceSession());
@@ -260,7 +263,7 @@ public Object evaluate(Object args[]) throws EvaluationException {
 	      else 
 	    	  return null;
 	   }catch(OpRiskException e) {
-		   return linkType;
+		   throw e;
 	   }
    }
 
