@@ -123,7 +123,7 @@ public class CreateWorkflowInstancesForAssessments_4_2_0_3 extends DatabasePatch
 	            // Failures are only logged. The method returns true in every case, so the patcher
 	            // never sees this plugin fail.
 	            env.logInfo(e.getMessage());
-	            logger.info(e);
+	            logger.error(e.getMessage(), e);
 	            return true;
 	        }
 	        finally {

@@ -124,7 +124,7 @@ public class CreateWorkflowInstancesForAssessments_4_2_0_3 extends DatabasePatch
 			// Any exception stops the remaining assessments, but it is only logged. afterPatching
 			// returns true in every case.
 			env.logInfo(e.getMessage());
-			logger.info( e );
+			logger.error( e.getMessage(), e );
 		}
 		finally
 		{
