@@ -216,6 +216,7 @@ public class SyncUsers extends SyncCommandLineTool {
                 int actualEnd   = start+users.size();
                 String msg = ApplicationProperties.getMessage("synchronizeUsers.statusSynchronizingInactiveRows.fmt.txt",locale,actualStart,actualEnd);
                 monitor.updateDetails(msg,IProgressMonitor.Status.INFO);
+                int deactivatedInPage = 0;
                 for (User user : users) {
                     if (activeIds.contains(user.getUserId())) continue;
                     if (preventDeactivation.contains(user.getUserId())) {
@@ -235,6 +236,7 @@ public class SyncUsers extends SyncCommandLineTool {
                             user.save(message,psession);
                             psession.commit();
                             ++countDeactivated;
+                            ++deactivatedInPage;
                         } catch (Exception e) {
                             String errmsg = ApplicationProperties.getMessage("synchronizeUsers.error.deactivateError.fmt.txt", locale,user.getUserId(),e.getLocalizedMessage());
                             status = IProgressMonitor.Status.ERROR;
@@ -248,7 +250,7 @@ public class SyncUsers extends SyncCommandLineTool {
                         }
                     }
                 }
-                start += pageSize;
+                start += users.size() - deactivatedInPage;
             }
         } else {
             String msg = ApplicationProperties.getProperty("synchronizeUsers.warningNoUsersFound.txt", locale);

@@ -281,6 +281,7 @@ public class SyncUsers extends SyncCommandLineTool {
 						"synchronizeUsers.statusSynchronizingInactiveRows.fmt.txt", locale, actualStart, actualEnd );
 				monitor.updateDetails( msg, Status.INFO );
 
+				int deactivatedBefore = countDeactivated;
 				for( User user : users ) {
 					if ( !activeIds.contains( user.getUserId() ) ) {
 						if ( preventDeactivation.contains( user.getUserId() ) ) {
@@ -315,8 +316,9 @@ public class SyncUsers extends SyncCommandLineTool {
 						}
 					}
 				}
-				// The offset advances by a full page; the loop ends when a page comes back empty.
-				start += pageSize;
+				// Deactivated rows leave the active filter, so the offset advances only past the rows
+				// still active; the loop ends when a page comes back empty.
+				start += users.size() - (countDeactivated - deactivatedBefore);
 			}
 		} else {
 			String msg = ApplicationProperties.getProperty( "synchronizeUsers.warningNoUsersFound.txt", locale );
