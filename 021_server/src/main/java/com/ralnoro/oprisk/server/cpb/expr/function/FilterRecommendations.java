@@ -68,6 +68,8 @@ public class FilterRecommendations extends Function {
                     for (RiskRecommendation r : recs) {
                         if (r.getSelectedFlg()) results.add(r);
                     }
+                } else {
+                    results.addAll(recs);
                 }
                 return results;
             }
