@@ -20,6 +20,7 @@ import com.ralnoro.ui.cpb3.repo.def.SubScreenDef;
 import com.ralnoro.ui.cpb3.xml.XMLParser;
 
 import java.io.ByteArrayInputStream;
+import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
@@ -61,8 +62,13 @@ public class MRMXMLParser extends XMLParser {
         // TEMP__ ids are previews stored by saveActiveScreen. The entry is removed as it is read,
         // so each preview id is served once.
         if (screenId != null && screenId.startsWith("TEMP__")) {
-            byte[] screenContent = (byte[]) tempScreens.get(screenId);
-            tempScreens.remove(screenId);
+            byte[] screenContent;
+            synchronized (tempScreens) {
+                screenContent = (byte[]) tempScreens.remove(screenId);
+            }
+            if (screenContent == null) {
+                throw new FileNotFoundException("Preview screen not found: " + screenId);
+            }
             return new ByteArrayInputStream(screenContent);
         } else {
             return ScreenDefUtil.getLegacyScreen(screenId, options);
@@ -105,7 +111,9 @@ public class MRMXMLParser extends XMLParser {
         } else if (upload.getErrors() == null) { // User wants to preview a validated screen definition
             // Only the preview path returns TEMP_ID; publishing returns none.
             String tempScreenId = generateTempScreenId(screenDefType);
-            tempScreens.put(tempScreenId, screenContent);
+            synchronized (tempScreens) {
+                tempScreens.put(tempScreenId, screenContent);
+            }
             result.put("TEMP_ID", tempScreenId);
         }
 
