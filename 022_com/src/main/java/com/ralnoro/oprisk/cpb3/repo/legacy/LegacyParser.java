@@ -187,7 +187,7 @@ public class LegacyParser implements IParser {
         // The validation is tied to the nearest enclosing Widget found by walking up the parents,
         // or to -1 when no ancestor is a widget.
         int widgetId = findWidgetId(context);
-        Element valElement = DOMUtil.getChild("validation", element);
+        Element valElement = "validation".equals(element.getTagName()) ? element : DOMUtil.getChild("validation", element);
         if (valElement != null) {
             String expression = valElement.getAttribute("test");
             Errmsg errmsg = createErrmsg(valElement, screenDef);
