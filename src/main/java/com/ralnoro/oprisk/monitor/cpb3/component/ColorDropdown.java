@@ -94,7 +94,10 @@ public class ColorDropdown extends AComponent {
 			for(String color : colorMaps){					
 				// Each entry must evaluate to a String. Any other result fails the cast, and that
 				// failure is not converted to JSONException.
-				codeColors.add((String) Lexer.evalExpression(color, context));
+				Object evaluated = Lexer.evalExpression(color, context);
+				if (evaluated != null) {
+					codeColors.add((String) evaluated);
+				}
 			}
 		}catch(EvaluationException e){
 			throw new JSONException(e);

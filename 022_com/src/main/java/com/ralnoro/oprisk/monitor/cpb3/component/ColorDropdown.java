@@ -113,7 +113,10 @@ public class ColorDropdown extends AComponent {
           List<String> colorMaps = getOptionColorMap();
           // Each entry is an expression that should evaluate to a string of the form code:color.
           for (String colorMap : colorMaps) {
-             codeColors.add((String) Lexer.evalExpression(colorMap, ctx));
+             Object evaluated = Lexer.evalExpression(colorMap, ctx);
+             if (evaluated != null) {
+                codeColors.add((String) evaluated);
+             }
           }
       } catch (EvaluationException e) {
           throw new JSONException(e);
