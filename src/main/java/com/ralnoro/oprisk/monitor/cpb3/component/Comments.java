@@ -187,9 +187,9 @@ public class Comments extends AComponent {
 			}
 
 		} catch (OpRiskException e) {
-			// The exception is not rethrown, so the component still renders without "meta",
-			// "visibleRows" or the clearing step.
-			e.printStackTrace();
+			// The exception is wrapped and thrown, so the caller does not get a component without
+			// "meta" and "visibleRows".
+			throw new JSONException(e);
 		} catch (EvaluationException e) {
 			throw new JSONException(e);
 		}

@@ -151,9 +151,9 @@ public class Comments extends AComponent
         }
         catch (OpRiskException e)
         {
-            // An OpRiskException here is printed, not thrown, and the object is still returned; if
-            // getMeta fails, neither "meta" nor "visibleRows" is added.
-            e.printStackTrace();
+            // An OpRiskException here is wrapped and thrown so the caller does not get a component
+            // without "meta" and "visibleRows".
+            throw new JSONException(e);
         }
         catch (EvaluationException e)
         {
