@@ -126,9 +126,8 @@ public class CurrencyInput extends AComponent
 
       try
       {
-         // amountField is sent as written, while the other field names are evaluated as
-         // expressions.
-         obj.put("amountField", amountField);
+         // The field names are evaluated as expressions.
+         obj.put("amountField", Lexer.evalExpression(this.getAmountField(), context));
          obj.put("baseAmountField", Lexer.evalExpression(this.getBaseAmountField(), context));
          obj.put("currencyCdField", Lexer.evalExpression(this.getCurrencyCdField(), context));
          obj.put("conversionDtField", Lexer.evalExpression(this.getConversionDtField(), context));
