@@ -123,8 +123,8 @@ public class IFrame extends AComponent {
     protected static final String PARAM_TITLE = "title";
 
     // Params named here are left out of the generated query string, and every other param is
-    // appended to the URL. allowResize is not in this list.
-    private static String[] params = { PARAM_URL, PARAM_HEIGHT, PARAM_WIDTH, PARAM_SSO, PARAM_TITLE};
+    // appended to the URL.
+    private static String[] params = { PARAM_URL, PARAM_HEIGHT, PARAM_WIDTH, PARAM_SSO, PARAM_ALLOW_RESIZE, PARAM_TITLE};
 
     public String getUrl() {
         return url;
@@ -244,7 +244,7 @@ public class IFrame extends AComponent {
         // If there are no parameters for the URL, the "?" should not be added.
         StringBuilder url = new StringBuilder(urlString);
         QueryString query = buildURLParameters(fieldParams, sso);
-        if (!StringUtils.isBlank(query.toString())) {
+        if (query != null && !StringUtils.isBlank(query.toString())) {
             String separator = "&";
             // Any "?" already in the URL means a query exists, so further params are joined with
             // "&".

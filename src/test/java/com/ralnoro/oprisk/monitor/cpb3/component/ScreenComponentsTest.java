@@ -83,6 +83,8 @@ public class ScreenComponentsTest {
 			assertEquals("IFrameComponent", iframe.getString("type"));
 			String url = iframe.getString("url");
 			assertTrue(url, url.startsWith("Director?_directive=WorkflowAdmin&") && url.contains("handle=CUST_OBJ_1%7C10299%7Cmrm"));
+			// allowResize is the iframe's own parameter, not one of the URL's
+			assertTrue(url, !url.contains("allowResize"));
 			// the data load panel (unload mode) with its loader details table: the mandatory column's choices yes/no
 			JSONObject load = new JSONObject(body).getJSONArray("structure").getJSONObject(1).getJSONObject("meta");
 			assertEquals(Boolean.FALSE, load.get("isDataLoad"));

@@ -123,7 +123,7 @@ public class IFrame extends AComponent {
 	// Names listed here are never appended to the URL query string, even when given as field
 	// parameters.
 	private static String [] params = {
-		PARAM_URL, PARAM_HEIGHT, PARAM_WIDTH, PARAM_SSO, PARAM_TITLE };
+		PARAM_URL, PARAM_HEIGHT, PARAM_WIDTH, PARAM_SSO, PARAM_ALLOW_RESIZE, PARAM_TITLE };
 
 
     public String getUrl() {
@@ -252,7 +252,7 @@ public class IFrame extends AComponent {
 		QueryString query = buildURLParameters(fieldParams,sso);
 
 		// need to check for blank as well
-		if (StringUtils.isNotBlank(query.toString())) {
+		if (query != null && StringUtils.isNotBlank(query.toString())) {
 			String separator = "&";
 			// Any "?" already in the URL means a query exists, so the new parameters are joined
 			// with "&".
