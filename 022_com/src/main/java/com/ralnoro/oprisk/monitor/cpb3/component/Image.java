@@ -118,9 +118,11 @@ public class Image extends AComponent {
         	if (this.getUrl() != null) {
         		obj.put("url", Lexer.evalExpression(this.getUrl(), context));
         	}
-        	// title has no null check, so every Image must have a title when toJson runs. The text
+        	// title is optional and written only when set. The text
         	// id is sent unevaluated.
-        	obj.put("cpbTitle", this.title.getTextId());
+        	if (this.title != null) {
+        		obj.put("cpbTitle", this.title.getTextId());
+        	}
         	if (this.getStyleClass() != null) {
         		obj.put("styleClass", Lexer.evalExpression(this.getStyleClass(), context));
         	}
