@@ -97,9 +97,7 @@ public class PersonalLinks extends AComponent {
 
             obj.put("visibleRows", rows);
         } catch (OpRiskException e) {
-            // An OpRiskException is only printed. obj is still returned, without "meta" and
-            // "visibleRows".
-            e.printStackTrace();
+            throw new JSONException(e);
         } catch (EvaluationException e) {
             throw new JSONException(e);
         }

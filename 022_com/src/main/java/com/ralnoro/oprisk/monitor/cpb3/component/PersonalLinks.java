@@ -92,7 +92,7 @@ public class PersonalLinks extends AComponent {
 			}
 			obj.put("visibleRows", rows);
 		} catch (OpRiskException e) {
-			e.printStackTrace();
+			throw new JSONException(e);
 		} catch (EvaluationException e) {
 			throw new JSONException(e);
 		}
