@@ -315,9 +315,9 @@ public class RGFQueryTableComponent extends QueryTableComponent {
 				obj.put("showActionColumn", false);
 			}
 			
-			// As with the action column, a value already present in the JSON takes precedence. The
-			// default applies only when the key is missing.
-			if (typesWithoutCreateAction.contains(collectionName) && !obj.has("showCreateButton")){
+			// An explicit showCreateButton takes precedence; without one these types get no create
+			// button, whatever the default the base class wrote.
+			if (typesWithoutCreateAction.contains(collectionName) && getShowCreateButton() == null){
 				obj.put("showCreateButton", false);
 			}
 			

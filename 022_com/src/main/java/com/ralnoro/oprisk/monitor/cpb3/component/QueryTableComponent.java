@@ -174,12 +174,13 @@ public class QueryTableComponent extends AComponent {
 			}
 			
 			// An explicit showCreateButton expression takes precedence. Without one, the button
-			// follows hasCreatePermission. The expression must evaluate to a Boolean.
+			// follows hasCreatePermission, except for collections without create functionality.
+			// The expression must evaluate to a Boolean.
 			if (getShowCreateButton() != null) {
 				Boolean showCreateButton = (Boolean)Lexer.evalExpression(getShowCreateButton(), context);
 				obj.put("showCreateButton", showCreateButton);
 			} else {
-				obj.put("showCreateButton", hasCreatePermission);
+				obj.put("showCreateButton", hasCreatePermission && !typesWithoutCreateAction.contains(queryTableType));
 			}
 			
 			// If the parameter is unset, showActionColumn is present only for excluded
