@@ -165,7 +165,7 @@ public class Shortcuts extends AComponent {
             }
             obj.put("visibleRows", rows);
         } catch (final OpRiskException e) {
-            e.printStackTrace();
+            throw new JSONException(e);
         } catch (final EvaluationException e) {
             throw new JSONException(e);
         }

@@ -91,7 +91,7 @@ public class Shortcuts extends AComponent {
             }
             obj.put("visibleRows", rows);
         } catch (OpRiskException e) {
-            e.printStackTrace();
+            throw new JSONException(e);
         } catch (EvaluationException e) {
 			throw new JSONException(e);
 		}
