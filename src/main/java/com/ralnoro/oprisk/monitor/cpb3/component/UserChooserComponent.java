@@ -241,8 +241,8 @@ public class UserChooserComponent extends AComponent {
 			JSONObject userObject = (JSONObject) context.evaluate(getName());
 
 			try {
-				// A missing user object and a null handle both count as "no user selected".
-				if (userObject == null || userObject.get("handle") == null) {
+				// A missing user object and a missing or null handle all count as "no user selected".
+				if (userObject == null || userObject.opt("handle") == null) {
 					// Each error is a pair: the widget id as text and the formatted message.
 					errors.add(new String[]{String.valueOf(getWidgetId()), MessageFormat.format(bundle.getString("errors.required.value.fmt.txt"), getLabel().toString(context, bundle))});
 				}
@@ -272,10 +272,10 @@ public class UserChooserComponent extends AComponent {
         PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
 		User user = null;
     	JSONObject userObject = (JSONObject) context.evaluate(fieldName);
-    	// Any failure while reading or resolving the handle is only logged. The user then stays
-    	// null, and all checks after the required check are skipped.
+    	// Any failure while reading or resolving the handle is logged and rethrown as an
+    	// EvaluationException.
     	try {
-    		if (userObject != null && userObject.get("handle") != null){
+    		if (userObject != null && userObject.opt("handle") != null){
     			String userObjectHandle = (String) userObject.get("handle");
 
         		TaggedPointerHandle tpHandle = TaggedPointerHandle.create(userObjectHandle);
@@ -286,6 +286,7 @@ public class UserChooserComponent extends AComponent {
     		}
     	} catch (Exception e) {
 			log.error("Not a valid User handle");
+			throw new EvaluationException(e);
 		}
     	// Capability, active-flag and role checks run only for a user that was actually fetched.
     	if (user != null) {

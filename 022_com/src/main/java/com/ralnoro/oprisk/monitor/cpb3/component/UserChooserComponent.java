@@ -166,10 +166,9 @@ public class UserChooserComponent extends AComponent {
 			String errMsg = null;
 			JSONObject userObject = (JSONObject) context.evaluate(getName());
 			try {
-				// org.json's get throws JSONException for a missing key. An object without
-				// "handle" therefore fails validation with an EvaluationException instead of
-				// producing the required-field error.
-				if (userObject == null || userObject.get("handle") == null) {
+				// opt returns null for a missing key, so an object without "handle" produces
+				// the required-field error.
+				if (userObject == null || userObject.opt("handle") == null) {
 					errMsg = MessageFormat.format(bundle.getString("errors.required.value.fmt.txt"), getLabel().toString(context, bundle));
 					errors.add(new String[] { String.valueOf(getWidgetId()), errMsg });
 				}
@@ -194,11 +193,10 @@ public class UserChooserComponent extends AComponent {
 		PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
 		User user = null;
 
-		// Any failure while resolving the handle is only logged and leaves user null. That skips
-		// every capability and role check below.
+		// Any failure while resolving the handle is logged and rethrown as an EvaluationException.
 		JSONObject userObject = (JSONObject) context.evaluate(fieldName);
 		try {
-			if (userObject != null && userObject.get("handle") != null) {
+			if (userObject != null && userObject.opt("handle") != null) {
 				String userObjectHandle = (String) userObject.get("handle");
 				TaggedPointerHandle tpHandle = TaggedPointerHandle.create(userObjectHandle);
 				UserHandle userHandle = (UserHandle) (Object) User.object.createHandleAsHandle(tpHandle.getBusinessObjectHandleString());
@@ -206,6 +204,7 @@ public class UserChooserComponent extends AComponent {
 			}
 		} catch (Exception e) {
 			log.error("Not a valid User handle");
+			throw new EvaluationException(e);
 		}
 
 		if (user != null) {
