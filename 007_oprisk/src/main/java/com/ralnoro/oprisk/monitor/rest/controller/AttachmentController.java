@@ -215,8 +215,15 @@ public class AttachmentController extends AbstractController {
         fui = new FileUploadInfo(file.getOriginalFilename(), file.getContentType(), file.getInputStream(), file.getSize());
       // The reference part is read whole as UTF-8 text. Because validFileOrRef rules out both
       // parts, this never overwrites the file upload above.
-      if (fileReference != null)
-        fui = new FileUploadInfo(IOUtils.toString(fileReference.getInputStream(), "UTF-8"));
+      if (fileReference != null) {
+        InputStream refStream = fileReference.getInputStream();
+        try {
+          fui = new FileUploadInfo(IOUtils.toString(refStream, "UTF-8"));
+        }
+        finally {
+          IOUtils.closeQuietly(refStream);
+        }
+      }
 
       // The If-Match value, which may be absent, goes to the service with the change so it can
       // check the parent's current ETag.

@@ -11,6 +11,7 @@ import com.ralnoro.oprisk.monitor.rest.utils.FileUploadInfo;
 import com.ralnoro.oprisk.monitor.rest.utils.FileUploadResolver;
 import com.ralnoro.oprisk.monitor.service.Service;
 
+import java.io.InputStream;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -122,7 +123,7 @@ public class AttachmentController extends AbstractController {
 
       // The self link carries a query string only when fileName was given, with the name
       // URL-encoded. Otherwise it is the plain history path.
-      String fileParam = (fileName == null) ? "" : ("?" + LinkHelper.urlEncodeQueryParam(fileName));
+      String fileParam = (fileName == null) ? "" : ("?fileName=" + LinkHelper.urlEncodeQueryParam(fileName));
 
       collection.getLinks().add(
           LinkHelper.createLink("self",
@@ -260,8 +261,14 @@ public class AttachmentController extends AbstractController {
       // Because of the check above, at most one of these two branches runs, so fui is never
       // overwritten. The reference is read as UTF-8 text.
       if (fileReference != null) {
-        fui = new FileUploadInfo(
-            IOUtils.toString(fileReference.getInputStream(), "UTF-8"));
+        InputStream refStream = fileReference.getInputStream();
+        try {
+          fui = new FileUploadInfo(
+              IOUtils.toString(refStream, "UTF-8"));
+        }
+        finally {
+          IOUtils.closeQuietly(refStream);
+        }
       }
 
       // The If-Match value is handed to the service unchanged. Whether it is required or compared
