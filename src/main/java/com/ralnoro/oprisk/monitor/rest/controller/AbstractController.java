@@ -299,11 +299,11 @@ public class AbstractController
 		else
 		{
 			ArrayList<String> list = new ArrayList<String>();
-			// Only the whole value is trimmed, not each item: "a, b" gives "a" and " b".
+			// Each item is trimmed: "a, b" gives "a" and "b".
 			String[] strArray = parameter.trim().split(",");
 			for (String str : strArray)
 			{
-				list.add(str);
+				list.add(str.trim());
 			}
 			return list;
 		}

@@ -248,8 +248,8 @@ public class BaseController implements IControllerConstants {
 
 	/**
 	 * Returns null when the parameter is absent, not an empty set, so converters can tell "no
-	 * field selection" from a selection. Only the whole value is trimmed: "a, b" yields "a" and "
-	 * b". Duplicate names collapse in the set.
+	 * field selection" from a selection. Each item is trimmed: "a, b" yields "a" and "b".
+	 * Duplicate names collapse in the set.
 	 */
 	private static Set<String> toSetFromCommaSepList(String parameter) {
 		if (parameter == null) {
@@ -258,7 +258,7 @@ public class BaseController implements IControllerConstants {
 
 		final HashSet<String> set = new HashSet<String>();
 		for (String str : parameter.trim().split(",")) {
-			set.add(str);
+			set.add(str.trim());
 		}
 		return set;
 	}

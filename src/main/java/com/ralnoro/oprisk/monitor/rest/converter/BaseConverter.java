@@ -158,7 +158,7 @@ public abstract class BaseConverter {
     if (expansions != null) {
       final StringTokenizer st = new StringTokenizer(expansions, ",");
       while (st.hasMoreTokens()) {
-        relationTypes.add(st.nextToken());
+        relationTypes.add(st.nextToken().trim());
       }
     }
     return relationTypes;

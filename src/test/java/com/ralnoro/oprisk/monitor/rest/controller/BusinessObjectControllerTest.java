@@ -118,4 +118,33 @@ public class BusinessObjectControllerTest {
 			session.close();
 		}
 	}
+
+	/** A fields list written with a space after its comma selects each field it names (" displayNm" matched none). */
+	@Test
+	public void aFieldsListWithSpacesSelectsEachField() throws Exception {
+		RestServlet.serverServices();
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		try {
+			try (PreparedStatement insert = session.asSqlPersistenceSession().getSqlConnection().prepareStatement(
+					"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, RECORD_VERSION_NO) values (?, ?, ?, ?, ?)")) {
+				insert.setLong(1, 9103L);
+				insert.setString(2, "sdoe");
+				insert.setString(3, "Sam Doe");
+				insert.setString(4, "Y");
+				insert.setInt(5, 1);
+				insert.executeUpdate();
+			}
+			MockHttpServletRequest request = RestServlet.request("GET", "/default/users/9103");
+			request.addHeader("Accept", "application/json");
+			request.addParameter("fields", "userId, displayNm");
+			String user = RestServlet.call(request).getContentAsString();
+			assertTrue(user, user.contains("\"sdoe\"") && user.contains("\"Sam Doe\""));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.rollback();
+			session.close();
+		}
+	}
 }

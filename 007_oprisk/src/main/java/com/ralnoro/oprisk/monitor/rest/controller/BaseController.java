@@ -340,8 +340,8 @@ public abstract class BaseController extends AbstractController {
 
     /**
      * A null input means no filter and returns null. Errors collected by the parser's error
-     * handler are only logged, and the parsed expression is still returned. Only an exception
-     * thrown while parsing becomes InvalidSearchFilterException.
+     * handler are logged and then reject the filter, as does an exception thrown while parsing;
+     * both become InvalidSearchFilterException.
      */
     protected static Expression parseFilter(String input) throws InvalidSearchFilterException {
 
@@ -356,6 +356,7 @@ public abstract class BaseController extends AbstractController {
                 for (ParseError err : errorHandler.errors()) {
                     log.error(err);
                 }
+                throw new IllegalArgumentException("Invalid search filter: " + input);
             }
             return e;
         }

@@ -392,13 +392,13 @@ public class BaseController extends AbstractController{
 			ErrorHandler errorHandler = parser.getErrorHandler();
 			Expression expression = parser.parse();
 			
-			// Errors collected by the handler are only logged, and the parsed expression is still
-			// returned. Only an exception thrown during parsing becomes
-			// InvalidSearchFilterException.
+			// Errors collected by the handler are logged and then reject the filter, as does an
+			// exception thrown during parsing; both become InvalidSearchFilterException.
 			if (errorHandler.hasErrors()) {
 				for (ParseError err : errorHandler.errors()) {
 					log.error(err);
 				}
+				throw new IllegalArgumentException("Invalid search filter: " + input);
 			}
 			return expression;
 		} catch (Exception e) {
@@ -412,10 +412,10 @@ public class BaseController extends AbstractController{
 			return null;
 		
 		ArrayList<String> list = new ArrayList<String>();
-		// Only the whole string is trimmed, so items keep their own spaces. For example, "a, b"
-		// gives "a" and " b".
+		// Each item is trimmed. For example, "a, b"
+		// gives "a" and "b".
 		for (String str : parameter.trim().split(",")) {
-			list.add(str);
+			list.add(str.trim());
 		}
 		return list;
 	}
