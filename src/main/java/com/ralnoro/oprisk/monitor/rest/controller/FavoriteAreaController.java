@@ -140,7 +140,7 @@ public class FavoriteAreaController extends BaseController {
     		"application/xml",
     		"application/vnd.sas.grc.favoritearea+json",
     		"application/vnd.sas.grc.favoritearea+xml" })
-    public ResponseEntity<?> update(@PathVariable Long id, @RequestBody FavoriteAreaRep rep) {
+    public ResponseEntity<?> update(@PathVariable String id, @RequestBody FavoriteAreaRep rep) {
     	try {
     		ServiceLocator.getPersistenceSession();
 		    FavoriteAreaRep representation; 
@@ -148,14 +148,15 @@ public class FavoriteAreaController extends BaseController {
 		    // NoSuchElementException is caught separately so that an unknown id answers 404
 		    // instead of going to handleException.
 		    try {
-		    	representation = restService.update(id, rep);
+		    	representation = restService.update(Long.valueOf(id), rep);
 		    } catch (NoSuchElementException e) {
 		    	// The 404 response sends back the representation the client submitted.
 		    	return new ResponseEntity(rep, HttpStatus.NOT_FOUND);
 		    }
 		
 			return new ResponseEntity<FavoriteAreaRep>(representation, HttpStatus.OK);
-    	} catch (OpRiskException e) {
+    	} catch (OpRiskException | NumberFormatException e) {
+    		// A non-numeric id answers 400, as at delete.
     		return handleException(e);
     	}
     }

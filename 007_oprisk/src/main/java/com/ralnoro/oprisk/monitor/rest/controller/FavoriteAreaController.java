@@ -155,20 +155,19 @@ public class FavoriteAreaController extends BaseController {
         "application/vnd.sas.grc.favoritearea+json" })
     public ResponseEntity<?> overloadedPost(@PathVariable String id,
     		@RequestParam(value = "_httpMethod", required = true) String methodStr,
-    		@RequestBody FavoriteAreaRep rep,
+    		@RequestBody(required = false) FavoriteAreaRep rep,
     		HttpServletRequest request) throws OpRiskException {
 
         // The comparison is exact and case-sensitive against the enum name, so "DELETE" matches
-        // but "delete" falls through to a bad request. The body is required on this mapping, so a
-        // tunnelled DELETE must still send one or it is rejected before this method runs.
+        // but "delete" falls through to a bad request. The body is optional on this mapping, so a
+        // tunnelled DELETE may be sent without one.
         if (methodStr.equals(RequestMethod.DELETE.toString())) {
             return delete(id);
         }
         
-        // No null check on rep is needed, because a request without a body never reaches this
-        // method.
+        // A tunnelled PUT still needs its body.
         if (methodStr.equals(RequestMethod.PUT.toString())) {
-            return replace(id, rep, request);
+            return rep == null ? new ResponseEntity<Object>(HttpStatus.BAD_REQUEST) : replace(id, rep, request);
         }
         // Any other value, including "POST" or a lower-case method name, gets 400 with an empty
         // body.
@@ -195,10 +194,9 @@ public class FavoriteAreaController extends BaseController {
         // The client's ETag goes to the service along with the new data. This method does not
         // compare it itself.
         String eTagHeader = getETagHeader(request);
-        // Long.valueOf throws NumberFormatException for an id that is not a decimal long, such as
-        // "abc". Such an id fails before the service is called instead of giving 404.
+        // An id that is not a decimal long, such as "abc", is reported as not found.
         FavoriteAreaRep representation =
-                getRestService("favoriteAreas", FavoriteAreaRep.class).replace(Long.valueOf(id),
+                getRestService("favoriteAreas", FavoriteAreaRep.class).replace(toValidIdentifier(id),
                         rep,
                         eTagHeader);
         // A null result from the service becomes 404 with an empty body.

@@ -106,16 +106,16 @@ public class FavoriteAreaController extends BaseController {
             "application/vnd.sas.grc.favoritearea+json" })
     public ResponseEntity<?> overloadedPost(@PathVariable String id,
             @RequestParam(value = "_httpMethod", required = true) String methodStr,
-            @RequestBody FavoriteAreaRep rep,
+            @RequestBody(required = false) FavoriteAreaRep rep,
             HttpServletRequest request) throws OpRiskException {
-        // The body is required here, so a tunnelled DELETE without a body fails in Spring before
-        // this method. Method names match exactly and case-sensitively.
+        // The body is optional here, so a tunnelled DELETE may be sent without a body.
+        // Method names match exactly and case-sensitively.
         if (methodStr.equals(RequestMethod.DELETE.toString()))
             return delete(id);
 
-        // rep is passed straight to replace without a null check of its own.
+        // A tunnelled PUT still needs its body.
         if (methodStr.equals(RequestMethod.PUT.toString()))
-            return replace(id, rep, request);
+            return rep == null ? new ResponseEntity(HttpStatus.BAD_REQUEST) : replace(id, rep, request);
 
         return new ResponseEntity(HttpStatus.BAD_REQUEST);
     }
@@ -126,9 +126,8 @@ public class FavoriteAreaController extends BaseController {
     public ResponseEntity<?> replace(@PathVariable String id, @RequestBody FavoriteAreaRep rep,
             HttpServletRequest request) throws OpRiskException {
         String eTagHeader = getETagHeader(request);
-        // Long.valueOf throws NumberFormatException for a non-numeric id such as "abc", so only
-        // decimal IDs within long range get through.
-        FavoriteAreaRep representation = restService.replace(Long.valueOf(id), rep, eTagHeader);
+        // A non-numeric id such as "abc" is reported as not found, as in the other handlers.
+        FavoriteAreaRep representation = restService.replace(toValidIdentifier(id), rep, eTagHeader);
         // The service returning null is reported as 404.
         if (representation == null)
             return new ResponseEntity(HttpStatus.NOT_FOUND);
