@@ -39,7 +39,10 @@ public class FieldMetaController extends AbstractController {
         List<FieldMetaRep> columns = null;
         List<FieldMetaRep> defaultColumns = null;
         BusinessObjectServiceRegistry registry = BusinessObjectServiceRegistry.getByCollectionName(collName);
-        // restConfig stays null when no registry is found for collName and is passed on as is.
+        if (registry == null) {
+            return new ResponseEntity<Object>(HttpStatus.NOT_FOUND);
+        }
+        // restConfig is taken from the registry found for collName and is passed on as is.
         BaseRestConfig<? extends BaseRepresentation, ? extends FieldValidator> restConfig = (registry != null ? registry.getRestConfig() : null);
         // "tasks" reads its metadata without a rest config, and "users" uses the type name "user"
         // with it. Every other collection takes its type name from the registry.
