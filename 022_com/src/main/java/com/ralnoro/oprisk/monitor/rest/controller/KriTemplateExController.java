@@ -124,6 +124,6 @@ public class KriTemplateExController extends BaseController {
 
 	@RequestMapping(value = "/{id}", method = RequestMethod.DELETE)
 	public ResponseEntity<?> delete(@PathVariable String id) throws OpRiskException {
-		return super.deleteSingle(CollectionNames.KRI_TEMPLATE_EX, id);
+		return new ResponseEntity<>(HttpStatus.NOT_FOUND);
 	}
 }
