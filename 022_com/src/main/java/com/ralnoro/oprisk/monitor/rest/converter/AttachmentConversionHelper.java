@@ -168,7 +168,7 @@ public class AttachmentConversionHelper implements IConversionHelper
             return null;
         }
   
-        if( typeCds != null && typeCds.contains( AttachmentTypeCd.content ) )
+        if( typeCds == null || typeCds.contains( AttachmentTypeCd.content ) )
         {
             fileToContentMap = getCurrentContentMap( bo.getRef( ), psession );
         }
@@ -307,6 +307,10 @@ public class AttachmentConversionHelper implements IConversionHelper
             {
                 log.error( "Cannot read file " + davPath.getFullPath( ), ioe );
                 errors.add( MessageFormat.format( bundle.getString( "rest.client.attachments.readErrorContentReference.fmt.txt" ), davPath.getFullPath( ) ) );
+            }
+            finally
+            {
+                IOUtils.closeQuietly( is );
             }
         }
         else
