@@ -727,8 +727,10 @@ public class BaseConverter<E extends BusinessObject, R extends BaseRepresentatio
 			DimensionalPoint dimPoint = DimensionalPoint.object.fetchIfExists(dimPt, psession);
 
 			if (dimPoint == null) {
-				ResourceBundle bundle = ApplicationProperties.getBundle(ServiceLocator.getLocale());
-				errors.add(MessageFormat.format(bundle.getString("rest.client.invalid.location.fmt.txt"), new Object[] { dimPts }));
+				if (errors.isEmpty()) {
+					ResourceBundle bundle = ApplicationProperties.getBundle(ServiceLocator.getLocale());
+					errors.add(MessageFormat.format(bundle.getString("rest.client.invalid.location.fmt.txt"), new Object[] { dimPts }));
+				}
 			} else {
 				((PointMappedBusinessObject) bo).setPointLocation(dimPoint);
 			}
