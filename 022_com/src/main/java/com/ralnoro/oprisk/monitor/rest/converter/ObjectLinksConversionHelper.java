@@ -885,9 +885,9 @@ public class ObjectLinksConversionHelper implements IConversionHelper {
             try {
                 LinkInstance link = liveLinkInstances.get(linkRep.getKey());
                 if (link != null) {
-                    // The list returned by applyChangesToExistingLink is not added to errors here.
-                    applyChangesToExistingLink(link, linkRep, pboKey, boTypeName, converter,
-                            errors, psession);
+                    // The list returned by applyChangesToExistingLink is added to errors here.
+                    errors.addAll(applyChangesToExistingLink(link, linkRep, pboKey, boTypeName,
+                            converter, errors, psession));
                 }
             } catch (LinkConversionException lce) {
                 errors.add(lce.getLocalizedMessage(psession.getLocale()));
