@@ -309,7 +309,7 @@ public enum FieldFormatter
                     // still added with that null label.
                     for (LabelValueBean bean : values)
                     {
-                        if (bean.getValue().equals(rawValue))
+                        if (bean.getValue().equals(String.valueOf(rawValue)))
                         {
                             label = bean.getLabel();
                             break;
@@ -716,7 +716,7 @@ public enum FieldFormatter
                 if (!(rawValue instanceof Double))
                 {
                     throw new FieldFormatterException("rest.client.invalid.double.fmt.txt",
-                                                      new Object[] { rawValue.toString() });
+                                                      new Object[] { String.valueOf(rawValue) });
                 }
                 fd.write(bizObject, rawValue, ServiceLocator.getPersistenceSession());
             }
@@ -743,7 +743,7 @@ public enum FieldFormatter
             else
             {
                 throw new FieldFormatterException("rest.client.invalid.number.fmt.txt",
-                                                  new Object[] { rawValue.toString() });
+                                                  new Object[] { String.valueOf(rawValue) });
             }
         }
         
