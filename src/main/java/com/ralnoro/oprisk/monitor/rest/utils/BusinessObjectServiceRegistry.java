@@ -2521,7 +2521,7 @@ public enum BusinessObjectServiceRegistry {
 	 * converters and services each time. The maps hold the constant objects themselves, so
 	 * registry references obtained earlier stay valid and see the new fields.
 	 */
-	protected static void init() {
+	protected static synchronized void init() {
 		// Fresh maps on every run, so entries removed from the enum cannot linger after flush().
 		serviceRegistryByCollName = new HashMap<>();
 		businessObjectTypeToCollectionName = new HashMap<>();
@@ -2544,7 +2544,7 @@ public enum BusinessObjectServiceRegistry {
 	 * Exact, case-sensitive match. Example: "risks" returns RISK_INSTANCE, "Risks" returns null.
 	 * An unknown or null name also returns null, because no null key is stored.
 	 */
-	public static BusinessObjectServiceRegistry getByCollectionName(String collName) {
+	public static synchronized BusinessObjectServiceRegistry getByCollectionName(String collName) {
 		// Lazy build on first use or after flush(). This tests only this map, but init() always
 		// rebuilds both.
 		if (serviceRegistryByCollName == null) {
@@ -2557,7 +2557,7 @@ public enum BusinessObjectServiceRegistry {
 	 * Static overload keyed by type name, unlike the instance getCollectionName(). Example:
 	 * "effect" -> "effects". An unregistered type name returns null.
 	 */
-	public static String getCollectionName(String businessObjectTypeNm) {
+	public static synchronized String getCollectionName(String businessObjectTypeNm) {
 		if (businessObjectTypeToCollectionName == null) {
 			init();
 		}
@@ -2592,7 +2592,7 @@ public enum BusinessObjectServiceRegistry {
 	 * Clears both maps so the next lookup runs init() again. Constants keep their current services
 	 * and converters until that rebuild replaces them.
 	 */
-	public static void flush() {
+	public static synchronized void flush() {
 		serviceRegistryByCollName = null;
 		// Reset to null so the lazy lookups rebuild both maps
 		businessObjectTypeToCollectionName = null;
@@ -2603,7 +2603,7 @@ public enum BusinessObjectServiceRegistry {
 	 * only lookup here that ignores case. Example: "Risks" returns "risk". Returns null when
 	 * nothing matches, including for a null collName.
 	 */
-	public static String getBusinessObjectTypeForCollection(String collName) {
+	public static synchronized String getBusinessObjectTypeForCollection(String collName) {
 		if (businessObjectTypeToCollectionName == null) {
 			init();
 		}

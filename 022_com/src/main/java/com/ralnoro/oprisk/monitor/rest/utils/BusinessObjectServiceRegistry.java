@@ -1489,7 +1489,7 @@ public enum BusinessObjectServiceRegistry {
 	 * still registered with whatever fields it set before the throw, which may include a null
 	 * collection name.
 	 */
-	protected static void init() {
+	protected static synchronized void init() {
 		serviceRegistryByCollName = new HashMap<>();
 		businessObjectTypeToCollectionName = new HashMap<>();
 		for(BusinessObjectServiceRegistry registry : BusinessObjectServiceRegistry.values()) {
@@ -1515,7 +1515,7 @@ public enum BusinessObjectServiceRegistry {
 	 * Exact, case-sensitive match on the collection name; returns null when nothing matches.
 	 * Disabled constants are returned like any other, and only isEnabled() tells them apart.
 	 */
-	public static BusinessObjectServiceRegistry getByCollectionName(String collName) {
+	public static synchronized BusinessObjectServiceRegistry getByCollectionName(String collName) {
 		if(serviceRegistryByCollName == null) {
 			init();
 		}
@@ -1526,7 +1526,7 @@ public enum BusinessObjectServiceRegistry {
 	 * Tests only its own map for null. init() and flush() always set and clear both maps together,
 	 * so either test triggers the same rebuild.
 	 */
-	public static String getCollectionName(String businessObjectTypeNm) {
+	public static synchronized String getCollectionName(String businessObjectTypeNm) {
 		if(businessObjectTypeToCollectionName == null) {
 			init();
 		}
@@ -1560,7 +1560,7 @@ public enum BusinessObjectServiceRegistry {
 	 * initialize(), builds new configs, converters and services, and rereads the custom object
 	 * collection names from ConfigDataProperties.
 	 */
-	public static void flush() {
+	public static synchronized void flush() {
 		serviceRegistryByCollName = null;
 		businessObjectTypeToCollectionName = null;
 	}
@@ -1571,7 +1571,7 @@ public enum BusinessObjectServiceRegistry {
 	 * differing only in case, the one returned depends on HashMap iteration order. A null collName
 	 * matches nothing and gives null. Constants without a type name are never found here.
 	 */
-	public static String getBusinessObjectTypeForCollection(String collName) {
+	public static synchronized String getBusinessObjectTypeForCollection(String collName) {
 		if(businessObjectTypeToCollectionName == null) {
 			init();
 		}
