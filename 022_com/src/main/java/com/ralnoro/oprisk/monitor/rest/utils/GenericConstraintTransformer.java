@@ -973,7 +973,7 @@ public class GenericConstraintTransformer implements ExpressionVisitor {
                                 // The custom field value must belong to the linked target.
                                 constraintList.add(Query.equalTo(liTargetRkField, cfv1.ownerPointer));
                                 constraintList.add(Query.equalTo(cfv1.custFieldNm, fieldDesc.getName()));
-                                constraintList.add(Query.equalTo(cfv1.ownerClass, targetBoTypeInfo.getClassObject()));
+                                constraintList.add(Query.equalTo(cfv1.ownerClass, targetBoTypeInfo.getClassObject().getBusinessObjectInterface()));
                                 // Ties the security constraints' query variable to the same
                                 // target; without them that variable is not constrained here.
                                 if (!securityConstraints.isEmpty()) {
