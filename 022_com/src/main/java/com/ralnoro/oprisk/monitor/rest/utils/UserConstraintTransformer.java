@@ -251,6 +251,8 @@ public class UserConstraintTransformer extends GenericConstraintTransformer {
 			if (!globalPerms.isEmpty()) {
 				constraints
 						.add(Query.in(gpa.globalPermissionCd, globalPerms));
+				// The permission assignments must belong to the same role as the user's position.
+				constraints.add(Query.equalTo(gpa.role, posQv.role));
 			}
 			return new QueryConstraintWrapper(Query.and(constraints));
 		} else if (operator.equals(OP_ISUNDER)) {
