@@ -133,7 +133,7 @@ public class DimNodeFieldValidator extends FieldValidator {
         // Reject moving a node beneath itself: the new path is longer than
         // the original path and starts with all of its elements
 
-        if (newPath.length <= originalPath.length || newPath.length < 1) return;
+        if (newPath == null || newPath.length <= originalPath.length || newPath.length < 1) return;
         
         boolean pathsOverlap = true;
         for (int i=0; i< originalPath.length; i++) 
@@ -176,7 +176,7 @@ public class DimNodeFieldValidator extends FieldValidator {
         // Reject if level no is greater than or equal to dimension.levels
         Dimension dim = dnco.getDimension();
         DimNodeRep dimNodeRep = (DimNodeRep) rep;
-        if (dimNodeRep.getLevelNo() >= dim.levels) {
+        if (dimNodeRep.getLevelNo() != null && dimNodeRep.getLevelNo() >= dim.levels) {
             PersistenceSession ps = ServiceLocator.getPersistenceSession();            
             messages.add(MessageFormat.format(bundle.getString("DimensionNode.levels.exceeded.fmt.txt"), bundle.getString(dim.getDisplayNameKey()), dim.levels));
             return false;
@@ -190,7 +190,7 @@ public class DimNodeFieldValidator extends FieldValidator {
      */
     public boolean validateNameMatchesPathLeaf() {
         DimNodeRep dimNodeRep = (DimNodeRep) rep;
-        if (dimNodeRep.getPath() == null) return false;
+        if (dimNodeRep.getPath() == null || dimNodeRep.getPath().length == 0) return false;
 
         Dimension dim = dnco.getDimension();
         FieldDescriptor nameFieldDesc = FieldDescriptorUtil.findFieldDescriptorWithAlias(info.getFieldDescriptors(), "name");
