@@ -1,10 +1,15 @@
 package com.ralnoro.oprisk.monitor.rest.controller;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.monitor.rest.representation.FavoriteAreaRep;
 import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.monitor.rest.utils.CollectionNames;
 import com.ralnoro.oprisk.monitor.service.Service;
+import com.ralnoro.oprisk.server.FavoriteArea;
+import com.ralnoro.oprisk.server.User;
+import com.ralnoro.oprisk.server.behavior.GlobalPermission;
+import com.ralnoro.oprisk.server.behavior.SecurityUtils;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 
 import java.util.NoSuchElementException;
@@ -142,8 +147,16 @@ public class FavoriteAreaController extends BaseController {
     		"application/vnd.sas.grc.favoritearea+xml" })
     public ResponseEntity<?> update(@PathVariable String id, @RequestBody FavoriteAreaRep rep) {
     	try {
-    		ServiceLocator.getPersistenceSession();
+    		PersistenceSession psession = ServiceLocator.getPersistenceSession();
 		    FavoriteAreaRep representation; 
+
+		    // Only the area's owner, or a user administrator, may change it.
+		    FavoriteArea stored = FavoriteArea.object.fetchIfExists(Long.valueOf(id), psession);
+		    User currentUser = SecurityUtils.getUser(psession);
+		    if (stored != null && !currentUser.hasGlobalPermission(GlobalPermission.userAdmin, psession)
+		    		&& !currentUser.getUserRk().equals(stored.getUserHandle().getKey())) {
+		    	return new ResponseEntity(HttpStatus.FORBIDDEN);
+		    }
 		    
 		    // NoSuchElementException is caught separately so that an unknown id answers 404
 		    // instead of going to handleException.

@@ -426,4 +426,29 @@ public class BusinessObjectWriteTest {
 			admin.close();
 		}
 	}
+
+	/** A favorite area is changed by its owner only (another user, no user administrator, renamed it: 403). */
+	@Test
+	public void anotherUsersFavoriteAreaIsNotChanged() throws Exception {
+		RestServlet.serverServices();
+		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (97151, 'faown', 'Fay Owen', 'Y', 1, 1)",
+				"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (97152, 'faoth', 'Al Other', 'Y', 1, 1)",
+				"insert into FAVORITE_AREA_L (FAVORITE_RK, FAVORITE_NM, USER_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (97151, 'Home', 97151, 1, 0, 253402214400000)",
+				"insert into FAVORITE_AREA (FAVORITE_RK, FAVORITE_NM, USER_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (97151, 'Home', 97151, 1, 0, 253402214400000)");
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory())
+				.createSession("faoth", Locale.getDefault(), SessionListenerFactory.getListener());
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		try {
+			MockHttpServletResponse changed = send("PUT", "/default/favoriteAreas/97151", "{\"favoriteNm\":{\"value\":\"Mine\"},\"changeReason\":\"taken\"}");
+			assertEquals(changed.getContentAsString(), 403, changed.getStatus());
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.close();
+			execute("delete from FAVORITE_AREA_L where FAVORITE_RK = 97151", "delete from FAVORITE_AREA where FAVORITE_RK = 97151", "delete from BUSINESS_OBJECT_LOCK where USER_RK = 97152",
+					"delete from CHANGE_REASON where USER_RK = 97152", "delete from ORAUSER_L where USER_RK in (97151, 97152)");
+			admin.close();
+		}
+	}
 }

@@ -113,6 +113,9 @@ public class FavAreaFieldValidator extends FieldValidator {
     @Override
     public void customValidateReplace(BusinessObject bo, BusinessObjectInfo boInfo, BaseRepresentation rep) throws OpRiskException {
         validateIsAdminOrCurrentUser();
+        if (bo != null) {
+            customValidateDelete(bo);
+        }
     }
 
     /**
