@@ -161,7 +161,7 @@ public class FieldValidator
                 // if nextValue is 500, a key of 501 adds the keyMustNotExceed message and 500 does
                 // not.
                 Long nextValue = info.getClassObject().nextSequenceValue(psession);
-                if(nextValue != null && rep.getKey() > nextValue)
+                if(nextValue != null && rep.getKey() != null && rep.getKey() > nextValue)
                     {
                     messages.add(MessageFormat.format(bundle.getString("rest.client.keyMustNotExceed.fmt.txt"), nextValue.toString()));
                     }

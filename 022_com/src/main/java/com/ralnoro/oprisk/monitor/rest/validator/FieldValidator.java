@@ -122,7 +122,7 @@ public class FieldValidator {
 				// A key beyond the next sequence value is refused; for example, with next value
 				// 500, key 501 adds the message. This runs only while the REST key validation
 				// property is on.
-				if (nextValue != null && rep.getKey() > nextValue) {
+				if (nextValue != null && rep.getKey() != null && rep.getKey() > nextValue) {
 					messages.add(MessageFormat.format(bundle.getString("rest.client.keyMustNotExceed.fmt.txt"),
 							new Object[] { nextValue.toString() }));
 				}
