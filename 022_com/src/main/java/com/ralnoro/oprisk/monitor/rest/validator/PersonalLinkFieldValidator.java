@@ -112,6 +112,8 @@ public class PersonalLinkFieldValidator extends FieldValidator {
 	public void customValidateReplace(BusinessObject bo, BusinessObjectInfo boInfo, BaseRepresentation rep)
 			throws OpRiskException {
 		validateIsAdminOrCurrentUser();
+		// The stored owner must also be the current user unless the caller is an administrator.
+		customValidateDelete(bo);
 	}
 
 	@Override
