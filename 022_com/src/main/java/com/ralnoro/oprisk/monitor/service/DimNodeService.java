@@ -404,7 +404,7 @@ public class DimNodeService<R extends DimNodeRep, ID> extends RestService<DimNod
     
     TreeNode localizedTree = TreeUtils.getLocalizedTree(dnco, 
                                                         feature, 
-                                                        constrainByMappings.booleanValue(), 
+                                                        constrainedByMappings, 
                                                         includeInactive.booleanValue(), 
                                                         ps, 
                                                         ps.getLocale(), 
