@@ -1084,6 +1084,8 @@ public class RestService<R extends BaseRepresentation, ID> implements
 					handler
 							.removeFromCachedWorkflowList(((PrimaryBusinessObject) resource)
 									.getTaggedPointerHandle());
+					// remove from draft list (become a normal object)
+					DraftObjectRegistry.getInstance().removeDraftObject(resource);
 				}
 			}
 		}
