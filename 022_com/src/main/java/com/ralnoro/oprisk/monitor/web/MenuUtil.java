@@ -370,7 +370,7 @@ public class MenuUtil {
                 return url;
             } else if (mi.hasSubmenu()) {
                 url = findFirstURL(mi.getSubmenu(), menuIDs, request);
-                if (url != null) return url;
+                if (url != null || !findVisibleMenuItem(mi.getSubmenu(), menuIDs).isEmpty()) return url;
             }
         }
         return url;
