@@ -249,24 +249,28 @@ public class SiteMaintenanceUtils {
         FactoryFactory factory = new MonitorDomainFactory();
         PersistenceStrategy strategy = AbstractPersistenceStrategy.getInstance(factory);
     	PersistenceSession psession = strategy.getAnonymousSession();		        	    
-        
-    	String adminUserId = FrameworkSystemProperties.getAdminUserId();
-        User user = User.object.fetchIfExistsByUserId(adminUserId, psession);
-        if (user != null) {
-	    	(psession) = new SudoPersistenceSessionWrapper(user, psession);
-	        ThreadLocalPersistenceSession.setLocalPersistenceSession(psession);
-	
-	        try {
-				Dimensionality.resetConfig(psession);
-				psession.commit();
+        try {
+	    	String adminUserId = FrameworkSystemProperties.getAdminUserId();
+	        User user = User.object.fetchIfExistsByUserId(adminUserId, psession);
+	        if (user != null) {
+		    	(psession) = new SudoPersistenceSessionWrapper(user, psession);
+		        ThreadLocalPersistenceSession.setLocalPersistenceSession(psession);
+		
+		        try {
+					Dimensionality.resetConfig(psession);
+					psession.commit();
+		        }
+		        finally {
+			        // Removed from the thread in finally, so a failed reset leaves no
+			        // session behind.
+			        ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+		        	
+		        }
 	        }
-	        finally {
-		        // Closed and removed from the thread in finally, so a failed reset leaves no
-		        // session behind.
-		        psession.close();
-		        ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
-	        	
-	        }
+        }
+        finally {
+	        // Closed in finally, whether or not the admin user exists or the reset succeeds.
+	        psession.close();
         }
 	}
 
