@@ -196,7 +196,12 @@ public class ContentManagementInitializationHelper {
           throw new ServletException("Could not initialize content compontent.  Unable to find file " + filePath
               + " on content server at path " + davPath.getFullPath());
         }
-        byte[] davBytes = (is == null) ? null : IOUtils.toByteArray(is);
+        byte[] davBytes;
+        try {
+          davBytes = (is == null) ? null : IOUtils.toByteArray(is);
+        } finally {
+          IOUtils.closeQuietly(is);
+        }
         ByteArrayDAVResourceContent davContent = new ByteArrayDAVResourceContent(davBytes, fileName, null);
 
         DAVResource davResource = contentService.createDAVResource(businessObjectRef, userId, delegateId,
