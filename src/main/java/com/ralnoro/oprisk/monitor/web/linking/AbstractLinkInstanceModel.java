@@ -184,8 +184,9 @@ public abstract class AbstractLinkInstanceModel {
   protected void populateFormQueryString(QueryString queryString) {
     // This needs an existing UI context, or getLinkInstanceUIContext returns null and this line
     // throws NullPointerException. The lines below read the componentModel field directly, so
-    // getComponentModel must already have run.
+    // getComponentModel runs first.
     queryString.setParameter("linkInstanceUIContextId", getLinkInstanceUIContext().getUIContextId());
+    getComponentModel();
     queryString.setParameter("linkTypeRk", componentModel.getLinkType().getLinkTypeRk());
     queryString.setParameter("sourceBusinessObjectRef", componentModel.getSourceBusinessObjectRef());
     queryString.setParameter("modelEntryId", componentModel.getEntryId());

@@ -174,6 +174,7 @@ public MonitorUIContext createLinkInstanceUIContext(final LinkInstance linkInsta
 
   protected void populateFormQueryString(QueryString queryString) {
     queryString.setParameter("linkInstanceUIContextId", getLinkInstanceUIContext().getUIContextId());
+    getComponentModel();
     queryString.setParameter("linkTypeRk", this.componentModel.getLinkType().getLinkTypeRk());
     queryString.setParameter("sourceBusinessObjectRef", this.componentModel.getSourceBusinessObjectRef());
     queryString.setParameter("modelEntryId", this.componentModel.getEntryId());
