@@ -223,7 +223,7 @@ public class MenuFunctionRegistry extends ChainedFunctionRegistry {
                         || user.hasGlobalPermission(GlobalPermission.screenDefnUpload, psession)
                         || user.hasGlobalPermission(GlobalPermission.configDetails, psession)
                         || user.hasGlobalPermission(GlobalPermission.spreadsheetUpload, psession)
-                        || user.hasGlobalPermission(GlobalPermission.currency, psession)
+                        || user.hasGlobalPermission(GlobalPermission.viewCurrencies, psession)
                         || user.hasGlobalPermission(GlobalPermission.viewExchangeRates, psession)
                         || user.hasGlobalPermission(GlobalPermission.viewMappings, psession)
                         || user.hasGlobalPermission(GlobalPermission.viewDimBrowser, psession)
