@@ -595,11 +595,11 @@ public class EnrichedXLSWriter extends XLSWriter {
 								nodes[(i++)] = node;
 							}
 						} catch (NoSuchMethodException e) {
-							// do nothing
+							return null;
 						} catch (InvocationTargetException e) {
-							// do nothing
+							return null;
 						} catch (IllegalAccessException e) {
-							// do nothing
+							return null;
 						}
 					} else {
 						DimensionalArea area = ((PointMappedBusinessObject) bizObj).getLocation(psession);
