@@ -113,7 +113,7 @@ public class DateTimeUtils {
         String timeString = FrameworkSystemProperties.getDefaultExchangeRateTime();
         // The configured value carries only hours and minutes, so the seconds and milliseconds
         // copied below are always 0.
-        DateFormat timefmt = new SimpleDateFormat("hh:mm");
+        DateFormat timefmt = new SimpleDateFormat("HH:mm");
         Date time = timefmt.parse(timeString);
         
         Calendar dc = Calendar.getInstance(locale);
