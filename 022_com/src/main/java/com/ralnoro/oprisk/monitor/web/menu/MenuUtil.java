@@ -27,6 +27,7 @@ import com.ralnoro.ui.cpb3.ICPBService;
 import com.ralnoro.ui.cpb3.function.AFunction;
 import com.ralnoro.ui.cpb3.parser.IFunction;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -150,6 +151,7 @@ public class MenuUtil {
     AppContentService contentService = ServiceLocator.getAppContentService();
     InputStream xmlInputStream = contentService.getHTML5MainNavigationMenuFile(
 				  contentId, perspectiveId);
+    try {
 
     FunctionRegistry cpb3BridgeRegistry = getCPB3FunctionRegistry();
     // The parser resolves functions from both the CPB3 bridge and the menu function registry.
@@ -160,6 +162,15 @@ public class MenuUtil {
     MenuDefinitionXmlParser parser = new MenuDefinitionXmlParser(chainedRegistry, VARIABLE_REGISTRY);
     parser.parse(xmlInputStream);
     menuDefinition = parser.getMenuDefinitionNode();
+    } finally {
+      if (xmlInputStream != null) {
+        try {
+          xmlInputStream.close();
+        } catch (IOException e) {
+          // nothing more can be done with the stream here
+        }
+      }
+    }
     // Only a definition that parsed without an exception reaches the cache.
     registry.putCachedMainNavigationMenuDefinition(menuDefinition);
 
