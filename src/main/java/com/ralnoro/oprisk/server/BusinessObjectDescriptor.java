@@ -80,6 +80,14 @@ public final class BusinessObjectDescriptor implements CodeEnumeration, Serializ
     }
 
     /**
+     * Resolves a deserialized copy to the matching declared constant.
+     */
+    private Object readResolve()
+    {
+        return parse(this.value);
+    }
+
+    /**
      * Private, so the constants below are the only instances built through a constructor. No
      * argument is checked, so a null passed here is stored and later returned as is.
      */

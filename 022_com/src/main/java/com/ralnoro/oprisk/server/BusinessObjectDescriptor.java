@@ -58,6 +58,15 @@ public final class BusinessObjectDescriptor implements CodeEnumeration, Serializ
     }
 
     /**
+     * Resolves a deserialized copy to the matching declared constant.
+     * @return
+     */
+    private Object readResolve()
+    {
+        return parse(value);
+    }
+
+    /**
      * Private - use 'parse' or use one of the public statics to get an instance.
      * @param valToReturn
      */
