@@ -130,7 +130,7 @@ public enum BusinessObjectFeatureInfo {
 	private String businessObjectTypeName;
     private BusinessObjectTypeInfo typeInfo;
 
-    private static Map<String, BusinessObjectFeatureInfo> businessObjectFeatureByName;
+    private static volatile Map<String, BusinessObjectFeatureInfo> businessObjectFeatureByName;
     
 	/*
 	 * Constructor intended to support both null business object types and non-null ones.
@@ -206,13 +206,15 @@ public enum BusinessObjectFeatureInfo {
     		String name) {
 		// The map is built lazily from values() on first use and rebuilt after clearCaches. When
 		// feature names collide, the last constant in declaration order wins.
-		if (businessObjectFeatureByName == null) {
-            businessObjectFeatureByName = new HashMap<String, BusinessObjectFeatureInfo>();
+		Map<String, BusinessObjectFeatureInfo> byName = businessObjectFeatureByName;
+		if (byName == null) {
+            byName = new HashMap<String, BusinessObjectFeatureInfo>();
             for (BusinessObjectFeatureInfo boFeatureInfo : BusinessObjectFeatureInfo.values()) {
-            	businessObjectFeatureByName.put(boFeatureInfo.getFeatureName(), boFeatureInfo);
+            	byName.put(boFeatureInfo.getFeatureName(), boFeatureInfo);
             }
+            businessObjectFeatureByName = byName;
         }
-        return businessObjectFeatureByName.get(name);
+        return byName.get(name);
     }
     
     /**
