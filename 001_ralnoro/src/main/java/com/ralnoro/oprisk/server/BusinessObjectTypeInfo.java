@@ -1715,7 +1715,7 @@ public enum BusinessObjectTypeInfo {
      * Every getter that reads an instance field checks this flag first. A new getter that skips
      * the check would see the null values left before initialize().
      */
-    private boolean initialized = false;
+    private volatile boolean initialized = false;
 
     private void doInitialization() {
         // initialize() must run before the defaulting below, so the default applies only when the

@@ -2374,7 +2374,7 @@ public enum BusinessObjectTypeInfo
     /**
      * prevents initialization code more than once
      */
-    private boolean initialized = false;
+    private volatile boolean initialized = false;
 
     /**
      * Gets the classObject
@@ -2564,10 +2564,12 @@ public enum BusinessObjectTypeInfo
     /**
      * Provides any other initialization needed and debug logging
      */
-    private void doInitialization() {
+    private synchronized void doInitialization() {
         // initialize() appends to productFeatures instead of assigning it, so it must run only
         // once per constant. A second run would list each feature twice. The initialized flag set
         // below is what stops later getters from calling it again.
+        if (initialized)
+            return;
         initialize();
         // derivative
         if (tableViewClassObject == null) {
