@@ -355,11 +355,11 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
     csrfRefererSchemes = null;
     csrfUserExcludes = null;
     csrfWhitelist = null;
-    causeInstanceEditorMap.clear();
+    synchronized (causeInstanceEditorMap) { causeInstanceEditorMap.clear(); }
     changeReasonOnAssessmentTemplateActivation = null;
     checkAllocationAmount = null;
     checkLossDetailDates = null;
-    controlInstanceEditorMap.clear();
+    synchronized (controlInstanceEditorMap) { controlInstanceEditorMap.clear(); }
     embedWhitelist = null;
     eventFailedControlsShowRowsFromLosses = null;
     eventInvalidationCausesLossInvalidation = null;
@@ -397,7 +397,7 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
     recoveryListLinkToEventScreen = null;
     reportRoot = null;
     returnToOriginator = null;
-    riskInstanceEditorMap.clear();
+    synchronized (riskInstanceEditorMap) { riskInstanceEditorMap.clear(); }
     scenarioTopicChangeReasonRequired = null;
     scopingQuestionnaireDirective = null;
     scopingQuestionnaireEmailTemplate = null;
@@ -2842,6 +2842,7 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
      * "monitor.causeInstanceEditor.<step>.enable".
      */
     public static Boolean getCauseInstanceEditorEnabled(String step) {
+        synchronized (causeInstanceEditorMap) {
         if (causeInstanceEditorMap.get(step) == null) {
             String key = "monitor.causeInstanceEditor." + step + ".enable";
             String property = configData.getProperty(key);
@@ -2854,6 +2855,7 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
             causeInstanceEditorMap.put(step, isEnabled);
         }
         return causeInstanceEditorMap.get(step);
+        }
     }
 	/**
 	 * A missing or blank key means false. Any text other than "true" in any case also means false.
@@ -2908,6 +2910,7 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
      * "monitor.controlInstanceEditor.<step>.enable".
      */
     public static Boolean getControlInstanceEditorEnabled(String step) {
+        synchronized (controlInstanceEditorMap) {
         if (controlInstanceEditorMap.get(step) == null) {
             String key = "monitor.controlInstanceEditor." + step + ".enable";
             String property = configData.getProperty(key);
@@ -2920,6 +2923,7 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
             controlInstanceEditorMap.put(step, isEnabled);
         }
         return controlInstanceEditorMap.get(step);
+        }
     }
 	/**
 	 * iFrame embed whitelist.
@@ -3534,6 +3538,7 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
      * counts as true. A missing key means enabled.
      */
     public static Boolean getRiskInstanceEditorEnabled(String step) {
+        synchronized (riskInstanceEditorMap) {
         if (riskInstanceEditorMap.get(step) == null) {
             String key = "monitor.riskInstanceEditor." + step + ".enable";
             String property = configData.getProperty(key);
@@ -3546,6 +3551,7 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
             riskInstanceEditorMap.put(step, isEnabled);
         }
         return riskInstanceEditorMap.get(step);
+        }
     }
 	/**
 	 * Defaults to true when StringUtil.isEmpty reports the value empty. Otherwise Boolean.valueOf

@@ -2254,6 +2254,8 @@ public class ConfigDataProperties
     {
     	String key;
     	
+        synchronized (riskInstanceEditorMap)
+        {
         if (riskInstanceEditorMap.get(step) == null)
         {
         	key = "monitor.riskInstanceEditor." + step + ".enable";
@@ -2275,6 +2277,7 @@ public class ConfigDataProperties
         }
         
         return (Boolean) riskInstanceEditorMap.get(step);
+        }
     }
     
     /**
@@ -2285,6 +2288,8 @@ public class ConfigDataProperties
     {
     	String key;
     	
+        synchronized (controlInstanceEditorMap)
+        {
         if (controlInstanceEditorMap.get(step) == null)
         {
         	key = "monitor.controlInstanceEditor." + step + ".enable";
@@ -2306,6 +2311,7 @@ public class ConfigDataProperties
         }
         
         return (Boolean) controlInstanceEditorMap.get(step);
+        }
     }
     
     /**
@@ -2320,6 +2326,8 @@ public class ConfigDataProperties
     	
         // Same per-step caching as getRiskInstanceEditorEnabled, under the
         // monitor.causeInstanceEditor prefix.
+        synchronized (causeInstanceEditorMap)
+        {
         if (causeInstanceEditorMap.get(step) == null)
         {
         	key = "monitor.causeInstanceEditor." + step + ".enable";
@@ -2341,6 +2349,7 @@ public class ConfigDataProperties
         }
         
         return (Boolean) causeInstanceEditorMap.get(step);
+        }
     }
      
     public static Boolean getIssueThresholdEnabled()
@@ -2820,10 +2829,10 @@ public class ConfigDataProperties
         rcsaChangingRiskCreatesCopyEnabled = null;
 
         // The per-key maps are emptied in place, and each refills lazily on its next lookup.
-        causeInstanceEditorMap.clear();
-        controlInstanceEditorMap.clear();
+        synchronized (causeInstanceEditorMap) { causeInstanceEditorMap.clear(); }
+        synchronized (controlInstanceEditorMap) { controlInstanceEditorMap.clear(); }
         mergeEnabledMap.clear();
-        riskInstanceEditorMap.clear();
+        synchronized (riskInstanceEditorMap) { riskInstanceEditorMap.clear(); }
         splitEnabledMap.clear();
 
     }

@@ -3350,6 +3350,7 @@ public class ConfigDataProperties
      * counts as true. A missing key means enabled.
      */
     public static Boolean getRiskInstanceEditorEnabled(String step) {
+        synchronized (riskInstanceEditorMap) {
         if (riskInstanceEditorMap.get(step) == null) {
             String key = "monitor.riskInstanceEditor." + step + ".enable";
             String property = configData.getProperty(key);
@@ -3362,6 +3363,7 @@ public class ConfigDataProperties
             riskInstanceEditorMap.put(step, isEnabled);
         }
         return riskInstanceEditorMap.get(step);
+        }
     }
 
     /**
@@ -3369,6 +3371,7 @@ public class ConfigDataProperties
      * "monitor.controlInstanceEditor.<step>.enable".
      */
     public static Boolean getControlInstanceEditorEnabled(String step) {
+        synchronized (controlInstanceEditorMap) {
         if (controlInstanceEditorMap.get(step) == null) {
             String key = "monitor.controlInstanceEditor." + step + ".enable";
             String property = configData.getProperty(key);
@@ -3381,6 +3384,7 @@ public class ConfigDataProperties
             controlInstanceEditorMap.put(step, isEnabled);
         }
         return controlInstanceEditorMap.get(step);
+        }
     }
 
     /**
@@ -3388,6 +3392,7 @@ public class ConfigDataProperties
      * "monitor.causeInstanceEditor.<step>.enable".
      */
     public static Boolean getCauseInstanceEditorEnabled(String step) {
+        synchronized (causeInstanceEditorMap) {
         if (causeInstanceEditorMap.get(step) == null) {
             String key = "monitor.causeInstanceEditor." + step + ".enable";
             String property = configData.getProperty(key);
@@ -3400,6 +3405,7 @@ public class ConfigDataProperties
             causeInstanceEditorMap.put(step, isEnabled);
         }
         return causeInstanceEditorMap.get(step);
+        }
     }
 
     public static Boolean canViewersLinkUnlinkIssues() {
@@ -4499,9 +4505,9 @@ public class ConfigDataProperties
 		visibleRows = null;
 		dialogVisibleRows = null;
 		closePageAfterApply = null;
-		controlInstanceEditorMap.clear();
+		synchronized (controlInstanceEditorMap) { controlInstanceEditorMap.clear(); }
 		mergeEnabledMap.clear();
-		riskInstanceEditorMap.clear();
+		synchronized (riskInstanceEditorMap) { riskInstanceEditorMap.clear(); }
 		splitEnabledMap.clear();
 		nonRevalidationFieldsEnabledMap.clear();
 		sortCustomFieldValuesMap.clear();
@@ -4538,7 +4544,7 @@ public class ConfigDataProperties
 		qbaSortCustomFieldName = null;
 		filterCauseInstBySelectedRisks = null;
 		filterControlInstBySelectedRisks = null;
-		causeInstanceEditorMap.clear();
+		synchronized (causeInstanceEditorMap) { causeInstanceEditorMap.clear(); }
 		csrfOriginMode = null;
 		csrfRefererMode = null;
 		csrfRefererSchemes = null;
