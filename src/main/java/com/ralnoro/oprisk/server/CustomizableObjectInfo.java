@@ -34,7 +34,7 @@ public abstract class CustomizableObjectInfo implements ObjectInfo, BusinessObje
      * Shared by every subclass and every content id. Descriptor sets built before this time are
      * treated as stale and rebuilt on their next access.
      */
-    private static long lastInvalidatedTimestamp = 0;
+    private static volatile long lastInvalidatedTimestamp = 0;
 
     /**
      * Per-instance local cache keyed by the content id from ServiceLocator, so each content id
@@ -168,7 +168,8 @@ public abstract class CustomizableObjectInfo implements ObjectInfo, BusinessObje
                 LOG.info("Checking for cached field descriptors for " + className + " key: " + cacheKey);
                 cacheService = ServiceLocator.getCacheService();
                 CustomizedFieldDescriptors cachedCustomizedFieldDescriptors =  cacheService.getCachedCustomizedFieldDescriptors(cacheKey);
-                if(cachedCustomizedFieldDescriptors != null)
+                if(cachedCustomizedFieldDescriptors != null
+                        && cachedCustomizedFieldDescriptors.fieldDescriptorsCreationTimestamp >= lastInvalidatedTimestamp)
                 {
                     LOG.info("Found cached field descriptors for " + className );
                     addFieldDescriptorsToCache(cachedCustomizedFieldDescriptors);

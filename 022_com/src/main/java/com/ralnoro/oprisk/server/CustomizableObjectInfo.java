@@ -36,7 +36,7 @@ public abstract class CustomizableObjectInfo implements ObjectInfo
      * Field descriptor sets created before this time are rebuilt on
      * their next access.
      */
-    private static long lastInvalidatedTimestamp = 0;
+    private static volatile long lastInvalidatedTimestamp = 0;
 
     /**
      * Calling this method will invalidate the field descriptors of all
@@ -163,7 +163,8 @@ public abstract class CustomizableObjectInfo implements ObjectInfo
     		LOG.info("Checking for cached field descriptors for " + className + " key: " + cacheKey);
 	    	cacheService = ServiceLocator.getCacheService();
 	    	CustomizedFieldDescriptors cachedCustomizedFieldDescriptors = cacheService.getCachedCustomizedFieldDescriptors(cacheKey);
-	    	if (cachedCustomizedFieldDescriptors != null)
+	    	if (cachedCustomizedFieldDescriptors != null &&
+	    	    cachedCustomizedFieldDescriptors.fieldDescriptorsCreationTimestamp >= lastInvalidatedTimestamp)
 	    	    {
 	    	    LOG.info("Found cached field descriptors for " + className);
 	    	    this.customizedFieldDescriptors = cachedCustomizedFieldDescriptors;
