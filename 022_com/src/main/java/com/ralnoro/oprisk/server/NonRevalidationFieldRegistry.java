@@ -137,7 +137,7 @@ public class NonRevalidationFieldRegistry {
 	/**
 	 * Initialize the non-revalidation field HashMap.
 	 */
-	public static void init() {
+	public static synchronized void init() {
 
 		// All three maps are replaced before they are filled, so calling init again rereads the
 		// metadata and drops the previous entries.
@@ -294,7 +294,7 @@ public class NonRevalidationFieldRegistry {
 										fieldList.add(field);
 									}
 								} catch (Exception ex) {
-									logger.warn("'" + fieldName + "' is not found as a field, custom field, or link type: " + e.getMessage(), e);
+									logger.warn("'" + fieldName + "' is not found as a field, custom field, or link type: " + ex.getMessage(), ex);
 								}
 							} else if (fieldName.startsWith(NON_REVALIDATION_FIELDS_RECOVERY_DETAIL_PREFIX) 
 									&& fieldName.length() > NON_REVALIDATION_FIELDS_RECOVERY_DETAIL_PREFIX.length()) {
@@ -305,7 +305,7 @@ public class NonRevalidationFieldRegistry {
 										fieldList.add(field);
 									}
 								} catch (Exception ex) {
-									logger.warn("'" + fieldName + "' is not found as a field, custom field, or link type: " + e.getMessage(), e);
+									logger.warn("'" + fieldName + "' is not found as a field, custom field, or link type: " + ex.getMessage(), ex);
 								}
 							} else if (reservedFieldMap.get(fieldName) != null) {
 								List<BusinessObjectField> extraFields = reservedFieldMap.get(fieldName);
@@ -416,7 +416,7 @@ public class NonRevalidationFieldRegistry {
 	/**
 	 * Return non-revalidation field set for the given class object.
 	 */
-	public static Set<BusinessObjectField> getNonRevalidationFields(Class classObj) {
+	public static synchronized Set<BusinessObjectField> getNonRevalidationFields(Class classObj) {
 		// Checking one map is enough, because init always assigns all three and clearCache always
 		// nulls all three. The first getter call after clearCache rebuilds the registry from
 		// metadata.
@@ -431,7 +431,7 @@ public class NonRevalidationFieldRegistry {
 	/**
 	 * Return non-revalidation custom field names for the given class object.
 	 */
-	public static Set<String> getNonRevalidationCustFields(Class classObj) {
+	public static synchronized Set<String> getNonRevalidationCustFields(Class classObj) {
 		if (null == registeredCustFields) {
 			init();
 		}
@@ -443,7 +443,7 @@ public class NonRevalidationFieldRegistry {
 	 * Return non-revalidation link types for the given class object.  Each link type is returned as an array
 	 * of two String elements.  The first element is sourceSystemCd, and the second is linkTypeId. 
 	 */
-	public static Set<String[]> getNonRevalidationLinkTypes(Class classObj) {
+	public static synchronized Set<String[]> getNonRevalidationLinkTypes(Class classObj) {
 		// Each element is a two-element array: sourceSystemCd first, then linkTypeId.
 		if (null == registeredLinkTypes) {
 			init();
@@ -454,7 +454,7 @@ public class NonRevalidationFieldRegistry {
 	/**
 	 * Clear registered fields cache.
 	 */
-	public static void clearCache() {
+	public static synchronized void clearCache() {
 		
 		// Setting the maps to null makes the next getter call run init again.
 		if (registeredFields != null) {

@@ -1053,7 +1053,7 @@ public class NonRevalidationFieldRegistry {
                                             fieldList.add(field);
                                         }
                                     } catch (Exception ex) {
-                                        logger.warn("'" + fieldName + "' is not found as a field, custom field, or link type: " + e.getMessage(), e);
+                                        logger.warn("'" + fieldName + "' is not found as a field, custom field, or link type: " + ex.getMessage(), ex);
                                     }
                                 } else if (reservedFieldMap.get(fieldName) != null) {
                                     List<BusinessObjectField> extraFields = reservedFieldMap.get(fieldName);
