@@ -234,13 +234,12 @@ public abstract class BaseAttachmentImpl extends BusinessObjectImpl implements B
     }
 
     /**
-     * Sum of the class hash and the null-safe hashes of persistor and strategy. A null field adds
+     * Sum of the null-safe hashes of persistor and strategy. A null field adds
      * 0.
      */
     @Override
     public int hashCode() {
-        return getClass().hashCode()
-         + (null == this.persistor ? 0 : this.persistor.hashCode())
+        return (null == this.persistor ? 0 : this.persistor.hashCode())
          + (null == this.strategy ? 0 : this.strategy.hashCode());
 
     }
