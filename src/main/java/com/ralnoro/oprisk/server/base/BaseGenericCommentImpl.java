@@ -15222,8 +15222,7 @@ public abstract class BaseGenericCommentImpl extends BusinessObjectImpl
 	public void clearCachedCustFieldValuesUnlessDirty()
 			throws OpRiskException
 	{
-		// The check dereferences the cache, so it must be non-null when this method is called.
-		if (cachedCustFieldValues.isDirty())
+		if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty())
 		{
 			throw new OpRiskException(
 					"dirty");

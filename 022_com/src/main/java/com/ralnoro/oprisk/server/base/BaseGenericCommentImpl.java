@@ -3754,7 +3754,7 @@ public abstract class BaseGenericCommentImpl extends BusinessObjectImpl implemen
     public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
         // Refuses to drop unsaved changes to the children. After a successful clear, the next
         // access reloads them from storage.
-        if( cachedCustFieldValues.isDirty() ) {
+        if( null != cachedCustFieldValues && cachedCustFieldValues.isDirty() ) {
             throw new OpRiskException("dirty");
         }
         cachedCustFieldValues = null;
