@@ -2982,6 +2982,13 @@ public final class ScreenDefinitionTypeCd
 		return displayNameKey;
 	}
 
+	/**
+	 * Replaces a deserialized copy with the declared constant that has the same code.
+	 */
+	private Object readResolve() {
+		return parse(value);
+	}
+
 	@Override
 	public String toString(){
 		// String concatenation turns a null value into the four-letter text "null" instead of

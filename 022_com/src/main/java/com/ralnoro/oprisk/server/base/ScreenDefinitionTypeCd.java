@@ -5,6 +5,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.objects.CodeEnumeration;
 import com.ralnoro.oprisk.framework.server.resources.FrameworkProperties;
 
+import java.io.ObjectStreamException;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Collections;
@@ -56,6 +57,13 @@ public final class ScreenDefinitionTypeCd implements CodeEnumeration, Serializab
    */
   public String getValue() {
     return value;
+  }
+
+  /**
+   * Replaces a deserialized copy with the declared constant that has the same code.
+   */
+  private Object readResolve() throws ObjectStreamException {
+    return parse(value);
   }
 
   /**
