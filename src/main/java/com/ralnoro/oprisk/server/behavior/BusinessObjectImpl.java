@@ -1712,7 +1712,7 @@ public abstract class BusinessObjectImpl implements BusinessObject{
                         }
                     } catch (OpRiskException e) {
                         e.printStackTrace();
-                        return false;
+                        return true;
                     }
                 }
             } else {

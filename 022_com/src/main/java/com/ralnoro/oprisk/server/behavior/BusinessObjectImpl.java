@@ -956,9 +956,9 @@ public abstract  class BusinessObjectImpl implements BusinessObject {
 
 
    public Set<LinkInstance> getLinkInstancesForLinkType(Long linkTypeRk, PersistenceSession psession) throws OpRiskException {
-      // The per-type index is built once from the cached link instances. A link type with no
-      // instances maps to null, not an empty set.
-      if (cachedLinkInstancesByLinkType == null) {
+      // The per-type index is rebuilt on each call from the cached link instances. A link type
+      // with no instances maps to null, not an empty set.
+      {
          cachedLinkInstancesByLinkType = new HashMap<Long, Set<LinkInstance>>();
 
          Set<LinkInstance> linkInstances = getLinkInstances(psession);
@@ -1294,7 +1294,7 @@ public abstract  class BusinessObjectImpl implements BusinessObject {
         List<LinkType> linkTypes;
 		try {
 			// This uses the thread-local session, since no session is passed in. If the lookup
-			// fails, the object is reported as not dirty.
+			// fails, the object is reported as dirty.
 			linkTypes = LinkType.object.getLinkTypes(typeRkToInstanceMap.keySet(), ThreadLocalPersistenceSession.getLocalPersistenceSession());
 	        for (LinkType linkType : linkTypes) {
 				for (String[] linkTypeToIgnore : linkTypesToIgnore ) {
@@ -1310,7 +1310,7 @@ public abstract  class BusinessObjectImpl implements BusinessObject {
 	        }
 		} catch (OpRiskException e) {
 			e.printStackTrace();
-			return false;
+			return true;
 		}
 
 
