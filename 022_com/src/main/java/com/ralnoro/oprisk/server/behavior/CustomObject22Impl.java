@@ -129,14 +129,13 @@ public class CustomObject22Impl extends BaseCustomObject22Impl implements Custom
 	}
 
 	/*
-	  Clears all dirty fields unless non-revalidation fields are enabled for this type;
+	  Leaves all dirty fields in place unless non-revalidation fields are enabled for this type;
 	  otherwise removes only the registered non-revalidation fields.
 	 */
 	@Override
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
 		if(!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject22")) {
-			// The caller's list is emptied in place, so no change here triggers revalidation.
-			dirtyFields.clear();
+			// The caller's list is left as it is, so every change here triggers revalidation.
 			return;
 		}
 		NonRevalidationFieldRegistry.removeNonRevalidationCustFields(this, dirtyFields, session);
