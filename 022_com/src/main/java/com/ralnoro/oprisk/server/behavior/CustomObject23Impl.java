@@ -129,14 +129,13 @@ public class CustomObject23Impl extends BaseCustomObject23Impl implements Custom
 	}
 
 	/*
-	  Clears all dirty fields unless non-revalidation fields are enabled for this type;
+	  Keeps all dirty fields unless non-revalidation fields are enabled for this type;
 	  otherwise removes only the registered non-revalidation fields.
 	 */
 	@Override
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
 		if(!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject23")) {
-			// The caller's list is emptied in place, so no change here triggers revalidation.
-			dirtyFields.clear();
+			// The caller's list is left as is, so every change here triggers revalidation.
 			return;
 		}
 		NonRevalidationFieldRegistry.removeNonRevalidationCustFields(this, dirtyFields, session);
