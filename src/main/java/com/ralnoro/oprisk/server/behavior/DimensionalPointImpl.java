@@ -121,10 +121,12 @@ public class DimensionalPointImpl extends BaseDimensionalPointImpl implements Di
 	     * dimension.
 	     */
 	    public DimensionalPoint getTop(PersistenceSession psession) throws OpRiskException {
+	        synchronized (ClassObjectImpl.class) {
 	        if (TOP == null) {
 	            TOP = create(new ArrayList(0), psession);
 	        }
 	        return TOP;
+	        }
 	    }
 
 	    public DimensionalPoint create(DimensionNode[] nodes, PersistenceSession psession) throws OpRiskException {

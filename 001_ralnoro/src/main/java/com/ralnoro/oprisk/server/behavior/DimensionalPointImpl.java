@@ -112,12 +112,14 @@ public class DimensionalPointImpl
         public DimensionalPoint getTop(PersistenceSession psession)
             throws OpRiskException {
             //this cached constant is never refreshed
+            synchronized (ClassObjectImpl.class) {
             if (TOP == null) {
                 // Created with the first caller's session, held in a static field and shared by
                 // every later call and session.
                 TOP = create(new ArrayList(0), psession);
             }
             return TOP;
+            }
         } 
 
         /**

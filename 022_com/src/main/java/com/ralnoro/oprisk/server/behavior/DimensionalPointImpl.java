@@ -134,12 +134,15 @@ public class DimensionalPointImpl extends BaseDimensionalPointImpl implements Di
    */
   public DimensionalPoint getTop(PersistenceSession psession) throws OpRiskException
   {
+  	synchronized (ClassObjectImpl.class)
+  	{
   	if (TOP == null)
   	{
 	  //! Checkstyle: suppress IllegalInstantiation
   	  TOP = this.create(new ArrayList(0), psession);
 	}
   	return TOP;
+  	}
   }
 
   /**
