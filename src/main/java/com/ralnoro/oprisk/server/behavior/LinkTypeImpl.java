@@ -432,9 +432,10 @@ public class LinkTypeImpl extends BaseLinkTypeImpl implements LinkType
 								PersistenceSession psession)
 		throws OpRiskException
 	{
-		// The source counts as left when its type name equals side 1, so with the same type on
+		// The source counts as left when its nonvirtual type name equals side 1, so with the same type on
 		// both sides it is always left.
-		boolean sourceIsLeft = sourceObj.getClassObject().getBusinessObjectTypeName().equals(getBusinessObjectTypeNm1());
+		boolean sourceIsLeft = BusinessObjectTypeInfo.getByBusinessObjectTypeName(sourceObj.getClassObject().getBusinessObjectTypeName())
+				.getNonvirtualBusinessObjectTypeInfoForLinkType().getBusinessObjectTypeName().equals(getBusinessObjectTypeNm1());
 		addLinkInstances(sourceObj, ListUtils.asList(targetObjectRk), sourceIsLeft, psession);
 	}
 
@@ -454,7 +455,8 @@ public class LinkTypeImpl extends BaseLinkTypeImpl implements LinkType
 								 PersistenceSession psession)
 		throws OpRiskException
 	{
-		boolean sourceIsLeft = sourceObj.getClassObject().getBusinessObjectTypeName().equals(getBusinessObjectTypeNm1());
+		boolean sourceIsLeft = BusinessObjectTypeInfo.getByBusinessObjectTypeName(sourceObj.getClassObject().getBusinessObjectTypeName())
+				.getNonvirtualBusinessObjectTypeInfoForLinkType().getBusinessObjectTypeName().equals(getBusinessObjectTypeNm1());
 		addLinkInstances(sourceObj, targetObjectRks, sourceIsLeft, psession);
 	}
 

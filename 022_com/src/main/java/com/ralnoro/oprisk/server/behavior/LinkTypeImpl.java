@@ -308,9 +308,10 @@ public class LinkTypeImpl extends BaseLinkTypeImpl implements LinkType {
 
   @Override
   public void addLinkInstance(PrimaryBusinessObject sourceObj, Long targetObjectRk, PersistenceSession psession) throws OpRiskException {
-    // The source is on the left only when its type name equals side 1. For a link type with the
+    // The source is on the left only when its nonvirtual type name equals side 1. For a link type with the
     // same type on both sides, the source is always placed left.
-    boolean sourceIsLeft = sourceObj.getClassObject().getBusinessObjectTypeName().equals(getBusinessObjectTypeNm1());
+    boolean sourceIsLeft = BusinessObjectTypeInfo.getByBusinessObjectTypeName(sourceObj.getClassObject().getBusinessObjectTypeName())
+        .getNonvirtualBusinessObjectTypeInfoForLinkType().getBusinessObjectTypeName().equals(getBusinessObjectTypeNm1());
     addLinkInstances(sourceObj, ListUtils.asList(new Long[] { targetObjectRk }), sourceIsLeft, psession);
   }
 
@@ -321,7 +322,8 @@ public class LinkTypeImpl extends BaseLinkTypeImpl implements LinkType {
 
   @Override
   public void addLinkInstances(PrimaryBusinessObject sourceObj, Collection<Long> targetObjectRks, PersistenceSession psession) throws OpRiskException {
-    boolean sourceIsLeft = sourceObj.getClassObject().getBusinessObjectTypeName().equals(getBusinessObjectTypeNm1());
+    boolean sourceIsLeft = BusinessObjectTypeInfo.getByBusinessObjectTypeName(sourceObj.getClassObject().getBusinessObjectTypeName())
+        .getNonvirtualBusinessObjectTypeInfoForLinkType().getBusinessObjectTypeName().equals(getBusinessObjectTypeNm1());
     addLinkInstances(sourceObj, targetObjectRks, sourceIsLeft, psession);
   }
 

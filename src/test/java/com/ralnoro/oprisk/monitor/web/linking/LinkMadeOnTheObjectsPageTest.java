@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 
 import com.ralnoro.fsd.shared.RuntimeEnvironment;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.AppRequestContextFactory;
 import com.ralnoro.oprisk.monitor.web.AppRequestContextHolder;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.server.ControlCertification;
+import com.ralnoro.oprisk.server.ControlCertificationEx;
 import com.ralnoro.oprisk.server.ControlInstance;
+import com.ralnoro.oprisk.server.LinkInstance;
+import com.ralnoro.oprisk.server.LinkType;
 import com.ralnoro.oprisk.server.RiskInstance;
 import com.ralnoro.oprisk.server.SupportedLocale;
 import com.ralnoro.oprisk.server.base.ControlInstanceHandle;
@@ -113,6 +118,30 @@ public class LinkMadeOnTheObjectsPageTest {
 			} finally {
 				ConfigurationFactory.getConfig().getProperties().remove(workflow);
 				ConfigurationFactory.getConfig().clearCache();
+			}
+		}
+	}
+
+	/**
+	 * A link made without a side from an object of a view type (a control's certification as its list shows it) puts
+	 * the object on the side of its type: the link type names the view's stored type, the certification, so a side
+	 * chosen by the view's own type put the certification on side 2.
+	 */
+	@Test
+	public void aLinkFromACertificationsViewHasTheCertificationOnItsSide() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(9543)) {
+			screens.sql("insert into LINK_TYPE_L (LINK_TYPE_RK, LINK_TYPE_ID, SOURCE_SYSTEM_CD, BUSINESS_OBJECT_TYPE_NM_1, BUSINESS_OBJECT_TYPE_NM_2, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9956, 'link955', 'MON', ?, ?, 1, 0, 253402214400000)",
+					ControlCertification.object.getBusinessObjectTypeName(), ControlInstance.object.getBusinessObjectTypeName());
+			screens.sql("insert into CONTROL_CERTIFICATION_L (CONTROL_CERTIFICATION_RK, CONTROL_CERTIFICATION_ID, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (995431, 'L-995431', 1, 0, 253402214400000)");
+			try {
+				PersistenceSession session = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+				ControlCertificationEx certification = (ControlCertificationEx) ControlCertificationEx.object.fetch(995431L, session);
+				((LinkType) LinkType.object.fetch(-9956L, session)).addLinkInstance(certification, 995432L, session);
+				LinkInstance link = certification.getLinkInstancesForLinkType(-9956L, session).iterator().next();
+				assertEquals("995431:995432", link.getBusinessObjectRk1() + ":" + link.getBusinessObjectRk2());
+			} finally {
+				screens.sql("delete from CONTROL_CERTIFICATION_L where CONTROL_CERTIFICATION_RK = 995431");
+				screens.sql("delete from LINK_TYPE_L where LINK_TYPE_RK = -9956");
 			}
 		}
 	}
