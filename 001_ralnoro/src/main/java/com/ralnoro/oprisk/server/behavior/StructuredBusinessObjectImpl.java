@@ -203,6 +203,7 @@ public abstract class StructuredBusinessObjectImpl extends BusinessObjectImpl im
     // With no parent, the object becomes a root: it gets a null path and level 0.
     if (null == parent) {
       setDefaultAssocPath(null);
+      initializeStructure();
       setLevelNo(0);
       return;
     }

@@ -237,6 +237,7 @@ protected void updatePath(StructuredBusinessObject parent, PersistenceSession se
 {
     if (null == parent) {
         setDefaultAssocPath(null);
+        this.initializeStructure();
         setLevelNo(0);
     }
     else {

@@ -189,6 +189,7 @@ public abstract class StructuredBusinessObjectImpl
     {
         if (null == parent) {
             setDefaultAssocPath(null);
+            initializeStructure();
             setLevelNo(new Integer(0));
         } else {
             setDefaultAssocPath(parent.constructChildPath(getName()));
