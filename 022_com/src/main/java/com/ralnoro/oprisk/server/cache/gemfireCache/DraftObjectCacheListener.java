@@ -62,7 +62,7 @@ public class DraftObjectCacheListener<K, V> extends CacheListenerAdapter<K, V> {
     }
 
     /**
-     * The entry key must be a tagged-pointer string. Any failure is logged at debug level and
+     * The entry key must be a tagged-pointer string. Any failure is logged at error level and
      * swallowed, so the cache event never fails, and nothing is committed unless every step
      * succeeds.
      */
@@ -131,11 +131,11 @@ public class DraftObjectCacheListener<K, V> extends CacheListenerAdapter<K, V> {
             // Also reached when the object exists. In that case the commit carries no deletions.
             psession.commit();
         } catch (Exception e) {
-            // Logged only at debug level, so a failed cleanup leaves its data behind with no
-            // error-level trace.
-            log.debug("Exception deleting " + key, e);
+            // Logged at error level; a failed cleanup leaves its data behind.
+            log.error("Exception deleting " + key, e);
         } finally {
             if (psession != null) {
+                ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
                 try {
                     psession.close();
                 } catch (PersistenceException e2) {
