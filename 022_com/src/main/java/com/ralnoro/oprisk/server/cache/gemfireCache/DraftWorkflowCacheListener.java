@@ -75,6 +75,7 @@ public class DraftWorkflowCacheListener<K, V> extends CacheListenerAdapter<K, V>
             // Logged only at debug level and swallowed, so the expiry event itself never fails.
             log.debug("Exception deleting " + key, e);
         } finally {
+            ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
             if (psession != null) {
                 try {
                     psession.close();

@@ -84,6 +84,7 @@ public class DraftWorkflowCacheListener<K,V> extends ClassloaderAwareCacheListen
         } catch (Exception e) {
             log.debug("Exception deleting " + workflowId, e);
         } finally {
+            ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
             // Closes whichever session was assigned last: the anonymous one if wrapping failed,
             // otherwise the admin wrapper.
             if (psession != null) {
