@@ -314,6 +314,7 @@ public static final String INVALID_ACCOUNT_KEY = "dataload.updateusers.invalidac
         try {
             cmd = getCommandLine();
         } catch (ParseException e) {
+            anonymousSession.close();
             throw new OpRiskException(e);
         }
         User user;

@@ -91,7 +91,7 @@ public abstract class CommandLineTool {
 		} catch (ParseException e) {
 			logException(e);
 			printUsage();
-			shutdown(RC_OK);
+			shutdown(RC_UNSPECIFIED_FATAL_ERROR);
 		} catch (Throwable e) {
 			logException(e);
 			shutdown(RC_UNSPECIFIED_FATAL_ERROR);
@@ -164,6 +164,7 @@ public abstract class CommandLineTool {
 			cmd = getCommandLine();
 		} catch (ParseException e) {
 			// Wrapped so that callers only have to handle OpRiskException.
+			anon.close();
 			throw new OpRiskException(e);
 		}
 

@@ -142,7 +142,7 @@ public abstract class CommandLineTool {
 		{
 			logException(e);
 			printUsage();
-			shutdown(RC_OK);
+			shutdown(RC_UNSPECIFIED_FATAL_ERROR);
 		}
 		catch (Throwable e) {
 			logException(e);
@@ -206,6 +206,7 @@ public abstract class CommandLineTool {
 			cmd = getCommandLine();
 		}
 		catch (ParseException e) {
+			anon.close();
 			throw new OpRiskException(e);
 		}
 		User user;
