@@ -301,6 +301,10 @@ public class CommandLineToolUtils {
 					break;
 				}
 
+				if (input == null) {
+					throw new IOException("End of input reached before a required value was entered");
+				}
+
 				input = StringUtils.trimToNull(input);
 
 				if (input != null) {
