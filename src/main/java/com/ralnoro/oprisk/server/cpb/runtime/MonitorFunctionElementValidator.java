@@ -50,7 +50,8 @@ public class MonitorFunctionElementValidator extends FunctionElementValidator {
             IFunction existingFunc = registry.getFunction(name);
             if (existingFunc != null) {
                 String existingFuncClassName = existingFunc.getClass().getName();
-                if (!existingFuncClassName.equalsIgnoreCase(qualifiedClassName)) {
+                if (!existingFuncClassName.equalsIgnoreCase(qualifiedClassName)
+                        && registry.getFunction(qualifiedClassName) != existingFunc) {
                     /*
                      * since both the function name and qualified class name are case-insensitive, we should define the comparison as case-insensitive as well
                      */

@@ -37,11 +37,13 @@ public class MonitorFunctionElementValidator extends FunctionElementValidator {
             } else {
                 FunctionRegistry registry = FunctionRegistry.getInstance();
                 IFunction existingFunc = (IFunction) registry.getFunction(name);
-                // If the name is already registered to the same class (compared ignoring case), it
-                // is accepted silently. A different class is reported as a duplicate.
+                // If the name is already registered to the same class (compared ignoring case), or
+                // to the function registered under that key, it is accepted silently. Anything
+                // else is reported as a duplicate.
                 if (existingFunc != null) {
                     String existingFuncClassName = existingFunc.getClass().getName();
-                    if (!existingFuncClassName.equalsIgnoreCase(qualifiedClassName)) {
+                    if (!existingFuncClassName.equalsIgnoreCase(qualifiedClassName)
+                            && registry.getFunction(qualifiedClassName) != existingFunc) {
                         uiDefValidator.error(uiDefValidator.getResourceBundle().getString(
                                 "UIDefinitionValidator.duplicateFunctionName.txt"), elemFunction);
                     }
