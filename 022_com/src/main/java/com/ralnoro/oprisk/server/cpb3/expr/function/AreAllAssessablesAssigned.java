@@ -48,14 +48,14 @@ public class AreAllAssessablesAssigned extends AFunction
                     Context uiContext = (Context)getContext();
                     JSONObject sheets = uiContext.getJSONObject("answerSheetMap");
                     JSONObject sheet = sheets.getJSONObject(popAsbl.getString("assessmentAnswerSheetHandle"));
-                    if (sheet.getString("assessorHandle")==null)
+                    if (sheet.isNull("assessorHandle"))
                         return Boolean.FALSE;
                 }
             }
         }
         catch (JSONException e)
         {
-            // A missing key in an element, in the context map or in a sheet surfaces here as an
+            // A missing key in an element or in the context map surfaces here as an
             // EvaluationException.
             throw new EvaluationException(e);
         }
