@@ -203,9 +203,9 @@ public abstract class AbstractDataLoadDriver extends CommandLineTool implements 
     try {
       PersistenceStrategy strategy = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory());
 
-      // Test mode is found by scanning the raw arguments for the exact token "-t".
+      // Test mode is taken from the parsed command line, or from the exact raw token "-t".
       String testModeArg = "-" + TEST_MODE;
-      boolean testMode = false;
+      boolean testMode = getCommandLine().hasOption(TEST_MODE);
 
       for (String arg : args) {
         if (testModeArg.equals(arg)) {
@@ -220,9 +220,11 @@ public abstract class AbstractDataLoadDriver extends CommandLineTool implements 
         ServiceLocator.getCacheService().flush();
       }
 
-      returnCode = invokeLoaders(args, strategy);
-
-      strategy.shutDown();
+      try {
+        returnCode = invokeLoaders(args, strategy);
+      } finally {
+        strategy.shutDown();
+      }
     } catch (FileNotFoundException e) {
       System.err.println(e.getMessage());
       logger.error(e.getMessage(), e);
