@@ -200,6 +200,8 @@ public class CustomObjectsLoader implements DataLoader, RemoveDataLoader {
     return new EntryProcessor(env, logfile) {
       protected void processEntry(DataLoadEntry entry) throws Exception {
           CustomObject custObj = findOrCreateCustomObject(entry, loaderName, true, ps);
+          if (custObj == null)
+            LoaderUtils.throwEntryNotFound();
           updateObject(entry, custObj, loaderName, logger,  ps);
           saveAndLogResults(entry, custObj, logger, ps);
       }
