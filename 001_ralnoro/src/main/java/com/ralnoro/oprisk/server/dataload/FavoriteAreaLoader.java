@@ -309,17 +309,17 @@ public class FavoriteAreaLoader extends BaseDataLoader implements DataLoader, Re
     */
 
     /**
-     * Gets the AnalyzeCommand, which analyzes the Assessment tables.
+     * Gets the AnalyzeCommand, which analyzes the FavoriteArea tables.
      * 
      * @return The AnalyzeCommand.
      */
     public AnalyzeCommand getAnalyzeCommand() {
         return new SimpleAnalyzeCommand(logfile) {
             /**
-             * Analyze the Assessment tables.
+             * Analyze the FavoriteArea tables.
              */
             public void analyzeTables(PersistenceSession ps) throws OpRiskException {
-                Assessment.object.analyze(ps);
+                FavoriteArea.object.analyze(ps);
             }
         };
     }

@@ -284,7 +284,7 @@ public class FavoriteAreaLoader extends BaseDataLoader implements DataLoader, Re
         {
             public void analyzeTables(PersistenceSession ps)
             throws OpRiskException
-            { Assessment.object.analyze(ps); }
+            { FavoriteArea.object.analyze(ps); }
         };
     }
 
