@@ -862,6 +862,7 @@ public class MonitorCPBRegistry
 							continue;
 						}
 						
+						InputStreamReader reader = null;
 						try {
 							// Each file is fetched in its own transaction, by the path of the
 							// resource from the listing. An OpRiskException raised here is not
@@ -871,7 +872,7 @@ public class MonitorCPBRegistry
 							contentService.processTransaction(readCPBFunc);
 							
 							// Script text is decoded as UTF-8 no matter how the file was stored.
-							InputStreamReader reader = new InputStreamReader(readCPBFunc.getDAVResourceInputStream(), "UTF-8");
+							reader = new InputStreamReader(readCPBFunc.getDAVResourceInputStream(), "UTF-8");
 							// The file name becomes the script name for compile errors and stack
 							// traces. The codebase is the folder path the listing transaction
 							// reports.
@@ -908,6 +909,14 @@ public class MonitorCPBRegistry
 							log.error("Unsupported encoding error", uee);
 						} catch (IOException ioe) {
 							log.error("Error closing reader", ioe);
+						} finally {
+							if (reader != null) {
+								try {
+									reader.close();
+								} catch (IOException ioe) {
+									log.error("Error closing reader", ioe);
+								}
+							}
 						}
 					}
 				}
@@ -937,6 +946,7 @@ public class MonitorCPBRegistry
 				// Script text is read as UTF-8.
 				reader = new InputStreamReader(ServiceLocator.getAppContentService().getCpb3GroovyFunction(fileName), 
 						"UTF-8");
+				try {
 				// A file whose stream has nothing ready, such as an empty one, is skipped without
 				// a log, but its reader is still closed below.
 				if (reader.ready()){
@@ -957,8 +967,10 @@ public class MonitorCPBRegistry
 					}
 				}
 				
-				// Runs for skipped files too. It is not reached when an exception is thrown above.
-				reader.close();
+				} finally {
+					// Runs for skipped files too, and also when an exception is thrown above.
+					reader.close();
+				}
 			}
 		}catch (Exception e){
 			// Any failure, in one file or in the name lookup, ends the whole loop. Files after the
