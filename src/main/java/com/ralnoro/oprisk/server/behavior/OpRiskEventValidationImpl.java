@@ -251,7 +251,7 @@ public abstract class OpRiskEventValidationImpl extends BaseOpRiskEventImpl {
         children.addAll(getIncidentCauses(session));
         for (ValidatableBusinessObject child : children) {
             if (isSelected(child, selectedHandles)) {
-                actionId = actionId(getSelectedAction(child, selectedHandles, selectedActions), actionId);
+                actionId = actionId(getSelectedAction(child, selectedHandles, selectedActions), "");
                 if ("HybridApprove".equalsIgnoreCase(actionId)) {
                     child.validate(session);
                 } else if ("HybridReject".equalsIgnoreCase(actionId)) {

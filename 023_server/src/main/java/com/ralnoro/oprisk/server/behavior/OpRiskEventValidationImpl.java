@@ -242,9 +242,11 @@ public abstract class OpRiskEventValidationImpl extends BaseOpRiskEventImpl {
 			}			
 			setIncidentStatusCommon(nextStatus);
     	}catch(Exception e){
-    		// A failure sending any child is logged and swallowed. The remaining children and the
-    		// status update are skipped, but the threshold breach and save below still run.
+    		// A failure sending any child is logged and rethrown, so the remaining children, the
+    		// status update, the threshold breach and the save below are all skipped.
     		log.error(e.getMessage(), e);
+    		if(e instanceof OpRiskException) throw (OpRiskException)e;
+    		throw (RuntimeException)e;
     	}		
 		breachIssue(fetchIssueThreshold(session), session);
 		doSave(getReasonText(ValidationStateTransitionCause.sent, session.getLocale()), session);
@@ -290,6 +292,8 @@ public abstract class OpRiskEventValidationImpl extends BaseOpRiskEventImpl {
 			setIncidentStatusCommon(nextStatus);
     	}catch(Exception e){
     		log.error(e.getMessage(), e);
+    		if(e instanceof OpRiskException) throw (OpRiskException)e;
+    		throw (RuntimeException)e;
     	}		
 		breachIssue(fetchIssueThreshold(session), session);
 		doSave(getReasonText(ValidationStateTransitionCause.sent, session.getLocale()), session);
@@ -687,6 +691,7 @@ public abstract class OpRiskEventValidationImpl extends BaseOpRiskEventImpl {
 			FinancialImpact fi = fis.get(i);
 			if(isSelected(fi, selectedHandles) ) {
 				String selectedAction = getSelectedAction(fi, selectedHandles, selectedActions);
+				actionId = "";
 				String[] results = selectedAction.split(" ");
 				if(results != null && results.length > 2) {
 					actionId = results[2];
@@ -711,6 +716,7 @@ public abstract class OpRiskEventValidationImpl extends BaseOpRiskEventImpl {
 			IncidentCause ic = ics.get(i);
 			if(isSelected(ic, selectedHandles) ) {
 				String selectedAction = getSelectedAction(ic, selectedHandles, selectedActions);
+				actionId = "";
 				String[] results = selectedAction.split(" ");
 				if(results != null && results.length > 2) {
 					actionId = results[2];

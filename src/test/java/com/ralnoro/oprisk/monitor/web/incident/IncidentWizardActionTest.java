@@ -12,9 +12,12 @@ import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.incident.IncidentModel;
 import com.ralnoro.oprisk.monitor.web.utils.wizard.Page;
 import com.ralnoro.oprisk.server.ApplicationProperties;
+import com.ralnoro.oprisk.server.ConfigDataProperties;
+import com.ralnoro.oprisk.server.FinancialImpact;
 import com.ralnoro.oprisk.server.IncidentCause;
 import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.oprisk.server.base.IncidentStatus;
+import com.ralnoro.oprisk.server.base.ValidationStateCd;
 import com.ralnoro.oprisk.server.config.ConfigurationFactory;
 import com.ralnoro.oprisk.server.cpb.uiDefType.IncidentCauseUIDefinitionType;
 import com.ralnoro.oprisk.server.dataload.ScreenDefinitionLoader;
@@ -408,6 +411,44 @@ public class IncidentWizardActionTest {
 				}
 				ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
 				ConfigurationFactory.getConfig().clearCache();
+			}
+		}
+	}
+
+	/**
+	 * The validation selection's Send (sendForApproval2, through the incident's actionAll): an effect whose chosen transition
+	 * names no action (its option's value "status activity ", two words) stays as it is while the incident is sent (it took
+	 * the incident's action and was sent too).
+	 */
+	@Test
+	public void anEffectWhoseTransitionNamesNoActionIsNotSentWithTheIncident() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(845)) {
+			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+			ConfigDataProperties.setProperty("monitor.enforceBaselCompliance", "false"); // as the README's site settings
+			ConfigDataProperties.clearCachedVariables();
+			for (String table : new String[] { "", "_L" }) { // the current row and its version
+				screens.sql("insert into OP_RISK_EVENT" + table + " (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, INCIDENT_TYPE_CD, VALIDATION_STATE_CD, INCIDENT_STATUS, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938451, 'E-938451', 'Card fraud', 'LOS', 'NIP', 'underInvestigation', 'Y', 1, 1, 0, 253402214400000)");
+				screens.sql("insert into FINANCIAL_IMPACT" + table + " (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, OP_RISK_EVENT_RK, GUESSED_EVENT_RK, VALIDATION_STATE_CD, CONFIDENTIALITY_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938452, 'FE-938452', 'LOSS', 'N', 938451, 938451, 'NIP', 0, 1, 0, 253402214400000)");
+			}
+			try {
+				OpRiskEvent event = OpRiskEvent.object.fetch(938451L, psession);
+				FinancialImpact effect = FinancialImpact.object.fetch(938452L, psession);
+				event.actionAll("Sent", psession, new String[] { event.getHandleString() + event.getPointerTag(), effect.getHandleString() + effect.getPointerTag() },
+						"transition.1.1 1 HybridSendForApproval,transition.1.1 2 ".split(","));
+				psession.commit();
+				assertEquals(ValidationStateCd.notInProcess, FinancialImpact.object.fetch(938452L, psession).getValidationStateCd());
+			} finally {
+				ConfigDataProperties.setProperty("monitor.enforceBaselCompliance", "true"); // the default
+				ConfigDataProperties.clearCachedVariables();
+				for (String table : new String[] { "BUSINESS_OBJECT_LOCK", "CHANGE_REASON" }) {
+					screens.sql("delete from " + table + " where BUSINESS_OBJECT_RK in (938451, 938452)");
+				}
+				for (String table : new String[] { "FINANCIAL_IMPACT_L", "FINANCIAL_IMPACT" }) {
+					screens.sql("delete from " + table + " where FINANCIAL_IMPACT_RK = 938452");
+				}
+				for (String table : new String[] { "OP_RISK_EVENT_L", "OP_RISK_EVENT" }) {
+					screens.sql("delete from " + table + " where OP_RISK_EVENT_RK = 938451");
+				}
 			}
 		}
 	}
