@@ -498,7 +498,7 @@ public class PrimaryBusinessObjectRef<T extends PrimaryBusinessObject> {
 
 	@Override
 	public int hashCode() {
-		return toString().hashCode();
+		return Objects.hash(businessObjectTypeNm, businessObjectRk, contentId);
 	}
 
 }
