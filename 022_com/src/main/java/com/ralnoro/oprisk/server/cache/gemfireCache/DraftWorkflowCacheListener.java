@@ -72,8 +72,8 @@ public class DraftWorkflowCacheListener<K, V> extends CacheListenerAdapter<K, V>
             // deletions.
             psession.commit();
         } catch (Exception e) {
-            // Logged only at debug level and swallowed, so the expiry event itself never fails.
-            log.debug("Exception deleting " + key, e);
+            // Logged as an error and swallowed, so the expiry event itself never fails.
+            log.error("Exception deleting " + key, e);
         } finally {
             ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
             if (psession != null) {

@@ -82,7 +82,7 @@ public class DraftWorkflowCacheListener<K,V> extends ClassloaderAwareCacheListen
             }
             psession.commit();
         } catch (Exception e) {
-            log.debug("Exception deleting " + workflowId, e);
+            log.error("Exception deleting " + workflowId, e);
         } finally {
             ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
             // Closes whichever session was assigned last: the anonymous one if wrapping failed,
