@@ -38,6 +38,7 @@ public class GemFireCacheListener<K,V> extends ClassloaderAwareCacheListener<K, 
     private void checkValue(Object o)
     {
         if(isDevMode()) {
+            synchronized (GemFireCacheListener.class) {
             try {
                 FileOutputStream out = null;
                 ObjectOutputStream oos = null;
@@ -55,10 +56,11 @@ public class GemFireCacheListener<K,V> extends ClassloaderAwareCacheListener<K, 
                     System.err.println("GEMFIRE: " + o.getClass() + " is not Serializable");
                     e.printStackTrace();
                 } finally {
-                    oos.close();
-                    ois.close();
+                    if (oos != null) oos.close(); else if (out != null) out.close();
+                    if (ois != null) ois.close();
                 }
             } catch(Exception e) {}
+            }
         }
     }
 }
