@@ -226,7 +226,7 @@ public class GemFireCacheService implements MonitorCacheService {
 
     @Override
     public Map<String,String> getLoadedCPBAppVersions() {
-    	return (Map<String,String>)getTableCache().get(CPB_APP_VERSIONS);
+    	return (Map<String,String>)lookupInCache(CPB_APP_VERSIONS);
     }
 
     @Override
@@ -262,12 +262,14 @@ public class GemFireCacheService implements MonitorCacheService {
      */
     private Object lookupInCache(String key) {
     	Region<String, Object> cache = getTableCache();
-    	return cache.get(key);
+    	return cache == null ? null : cache.get(key);
     }
 
     private void updateCache(String key, Object value) {
     	Region<String, Object> cache = getTableCache();
-    	cache.put(key, value);
+    	if (cache != null) {
+    		cache.put(key, value);
+    	}
     }
 
 }

@@ -230,8 +230,7 @@ public class GemFireCacheService implements MonitorCacheService
     @SuppressWarnings("unchecked")
     @Override
     public Map<String, String> getLoadedCPBAppVersions() {
-        // Reads the content subregion directly; this is the same lookup lookupInCache performs.
-        return (Map<String, String>)getTableCache().get(CPB_APP_VERSIONS);
+        return (Map<String, String>)lookupInCache(CPB_APP_VERSIONS);
     }
 
     @Override
@@ -242,11 +241,13 @@ public class GemFireCacheService implements MonitorCacheService
     
     private Object lookupInCache(String key) {
         Region<String, Object> cache = getTableCache();
-        return cache.get(key);
+        return cache == null ? null : cache.get(key);
     }
     
     private void updateCache(String key, Object value) {
         Region<String, Object> cache = getTableCache();
-        cache.put(key, value);
+        if (cache != null) {
+            cache.put(key, value);
+        }
     }
 }
