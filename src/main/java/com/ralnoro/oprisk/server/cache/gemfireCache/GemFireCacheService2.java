@@ -44,20 +44,32 @@ public class GemFireCacheService2 implements MonitorNoFlushCacheService {
 
     @Override
     public void addCachedActiveImpersonation(String impersonatedUserId) {
-		Map<String, Long> sub = (Map<String, Long>)getTableCache().get(ACTIVE_IMPERSONATIONS);
-    	if (sub == null) {
-    		sub = new HashMap<String, Long>();
-    		getTableCache().put(ACTIVE_IMPERSONATIONS,  sub);
+    	while (true) {
+    		Map<String, Long> sub = (Map<String, Long>)getTableCache().get(ACTIVE_IMPERSONATIONS);
+    		Map<String, Long> updated = sub == null ? new HashMap<String, Long>() : new HashMap<String, Long>(sub);
+    		// The value is the time of the call in milliseconds. Adding the same user again only
+    		// refreshes it.
+    		updated.put(impersonatedUserId, System.currentTimeMillis());
+    		if (sub == null ? getTableCache().putIfAbsent(ACTIVE_IMPERSONATIONS, updated) == null
+    				: getTableCache().replace(ACTIVE_IMPERSONATIONS, sub, updated)) {
+    			return;
+    		}
     	}
-    	// The value is the time of the call in milliseconds. Adding the same user again only
-    	// refreshes it.
-    	sub.put(impersonatedUserId, System.currentTimeMillis());
     }
 
     @Override
     public Long removeCachedActiveImpersonation(String impersonatedUserId) {
-		Map<String, Long> sub = (Map<String, Long>)getTableCache().get(ACTIVE_IMPERSONATIONS);
-    	return sub == null ? null : sub.remove(impersonatedUserId);
+    	while (true) {
+    		Map<String, Long> sub = (Map<String, Long>)getTableCache().get(ACTIVE_IMPERSONATIONS);
+    		if (sub == null) {
+    			return null;
+    		}
+    		Map<String, Long> updated = new HashMap<String, Long>(sub);
+    		Long removed = updated.remove(impersonatedUserId);
+    		if (removed == null || getTableCache().replace(ACTIVE_IMPERSONATIONS, sub, updated)) {
+    			return removed;
+    		}
+    	}
     }
 
     @Override

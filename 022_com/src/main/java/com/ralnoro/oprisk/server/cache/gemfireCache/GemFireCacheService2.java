@@ -37,23 +37,34 @@ public class GemFireCacheService2 implements MonitorNoFlushCacheService {
     
     @SuppressWarnings("unchecked")
     public void addCachedActiveImpersonation(String impersonationId) {
-        Map<String,Long> sub = (Map<String,Long>) getTableCache().get(ACTIVE_IMPERSONATIONS);
-        // The map is created and stored on the first add only.
-        if(sub == null){
-            sub = new HashMap<String,Long>();
-            getTableCache().put(ACTIVE_IMPERSONATIONS, sub);
+        while(true){
+            Map<String,Long> sub = (Map<String,Long>) getTableCache().get(ACTIVE_IMPERSONATIONS);
+            Map<String,Long> updated = sub == null ? new HashMap<String,Long>() : new HashMap<String,Long>(sub);
+            // The value is the add time in milliseconds; re-adding an id refreshes it.
+            updated.put(impersonationId, System.currentTimeMillis());
+            if(sub == null ? getTableCache().putIfAbsent(ACTIVE_IMPERSONATIONS, updated) == null
+                    : getTableCache().replace(ACTIVE_IMPERSONATIONS, sub, updated)){
+                return;
+            }
         }
-        // The value is the add time in milliseconds; re-adding an id refreshes it.
-        sub.put(impersonationId, System.currentTimeMillis());
     }
 
 
     
     public Long removeCachedActiveImpersonation(String impersonationId) {
-        @SuppressWarnings("unchecked")
-        Map<String,Long> sub = (Map<String,Long>) getTableCache().get(ACTIVE_IMPERSONATIONS);
-        // Null when either the map or the id is absent.
-        return sub == null ? null : sub.remove(impersonationId);
+        while(true){
+            @SuppressWarnings("unchecked")
+            Map<String,Long> sub = (Map<String,Long>) getTableCache().get(ACTIVE_IMPERSONATIONS);
+            // Null when either the map or the id is absent.
+            if(sub == null){
+                return null;
+            }
+            Map<String,Long> updated = new HashMap<String,Long>(sub);
+            Long removed = updated.remove(impersonationId);
+            if(removed == null || getTableCache().replace(ACTIVE_IMPERSONATIONS, sub, updated)){
+                return removed;
+            }
+        }
     }
     
 

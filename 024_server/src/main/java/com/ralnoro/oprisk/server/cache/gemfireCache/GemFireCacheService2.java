@@ -59,26 +59,38 @@ public class GemFireCacheService2 implements MonitorNoFlushCacheService
     @Override
     public void addCachedActiveImpersonation(String impersonationId)
     {
-        @SuppressWarnings("unchecked")
-        Map<String, Long> sub = (Map<String, Long>) getTableCache().get(ACTIVE_IMPERSONATIONS);
-        if (sub == null) {
-            sub = new HashMap<String, Long>();
-            getTableCache().put(ACTIVE_IMPERSONATIONS, sub);
+        while (true) {
+            @SuppressWarnings("unchecked")
+            Map<String, Long> sub = (Map<String, Long>) getTableCache().get(ACTIVE_IMPERSONATIONS);
+            Map<String, Long> updated = sub == null ? new HashMap<String, Long>() : new HashMap<String, Long>(sub);
+            // The value is the time the impersonation was added, in milliseconds.
+            updated.put(impersonationId, System.currentTimeMillis());
+            if (sub == null ? getTableCache().putIfAbsent(ACTIVE_IMPERSONATIONS, updated) == null
+                    : getTableCache().replace(ACTIVE_IMPERSONATIONS, sub, updated)) {
+                return;
+            }
         }
-        // The value is the time the impersonation was added, in milliseconds.
-        sub.put(impersonationId, System.currentTimeMillis());
 
     }
 
     @Override
     public Long removeCachedActiveImpersonation(String impersonationId)
     {
-        @SuppressWarnings("unchecked")
-        Map<String, Long> sub = (Map<String, Long>) getTableCache().get(ACTIVE_IMPERSONATIONS);
-        if (sub == null) {
-            return null;
+        while (true) {
+            @SuppressWarnings("unchecked")
+            Map<String, Long> sub = (Map<String, Long>) getTableCache().get(ACTIVE_IMPERSONATIONS);
+            if (sub == null) {
+                return null;
+            }
+            Map<String, Long> updated = new HashMap<String, Long>(sub);
+            Long removed = updated.remove(impersonationId);
+            if (removed == null) {
+                return null;
+            }
+            if (getTableCache().replace(ACTIVE_IMPERSONATIONS, sub, updated)) {
+                return removed;
+            }
         }
-        return sub.remove(impersonationId);
     }
 
     @Override
