@@ -917,6 +917,9 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance {
 		notificationPollingInterval=null;
 		workflowButtonsLimit=null;
 		lboScrollPreventDefault=null;
+		defaultMultiEvalFlag=null;
+		gzipCompressionThreshold=null;
+		multiEvalPayloadDebugging=null;
 	}
 
 	@Override
@@ -1630,7 +1633,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance {
 				try {
 					// Clamped to at least 1, so "0" or "-3" gives one thread.
 					asyncIndexingThreadCount = Math.max(1, Integer.valueOf(property));
-				} catch (Exception e) {}
+				} catch (Exception e) { asyncIndexingThreadCount = 1; }
 			} else {
 				asyncIndexingThreadCount = 1;
 			}
@@ -1675,7 +1678,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance {
 			if (null != property) {
 				try {
 					indexingObjectsPerPage = Integer.valueOf(property);
-				} catch (Exception e) {}
+				} catch (Exception e) { indexingObjectsPerPage = 100; }
 			} else {
 				indexingObjectsPerPage = 100;
 			}
@@ -1690,7 +1693,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance {
 			if (null != property) {
 				try {
 					indexingObjectsPerCommit = Integer.valueOf(property);
-				} catch (Exception e) {}
+				} catch (Exception e) { indexingObjectsPerCommit = 500; }
 			} else {
 				indexingObjectsPerCommit = 500;
 			}
@@ -2232,7 +2235,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance {
 				try {
 					// Clamped to at least 1, so "0" gives one worker thread.
 					maxAsyncWorkerThreads = Math.max(1, Integer.valueOf(property));
-				} catch (Exception e) {}
+				} catch (Exception e) { maxAsyncWorkerThreads = 1; }
 			} else {
 				maxAsyncWorkerThreads = 1;
 			}
@@ -2247,7 +2250,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance {
 			if (null != property) {
 				try {
 					gemfireDraftObjectTTL = Integer.valueOf(property);
-				} catch (Exception e) {}
+				} catch (Exception e) { gemfireDraftObjectTTL = 3600; }
 			} else {
 				gemfireDraftObjectTTL = 3600;
 			}
@@ -2291,7 +2294,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance {
 			if (null != property) {
 				try {
 					contentSortOrder = Integer.valueOf(property);
-				} catch (Exception e) {}
+				} catch (Exception e) { contentSortOrder = Integer.MAX_VALUE; }
 			} else {
 				contentSortOrder = Integer.MAX_VALUE;
 			}
@@ -2456,7 +2459,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance {
 			if (null != property) {
 				try {
 					maxSASLogLines = Integer.valueOf(property);
-				} catch (Exception e) {}
+				} catch (Exception e) { maxSASLogLines = 1000000; }
 			} else {
 				maxSASLogLines = 1000000;
 			}
@@ -2501,7 +2504,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance {
 			if (null != property) {
 				try {
 					filterDistinctLimit = Integer.valueOf(property);
-				} catch (Exception e) {}
+				} catch (Exception e) { filterDistinctLimit = 100; }
 			} else {
 				filterDistinctLimit = 100;
 			}
@@ -2627,7 +2630,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance {
 			final String property = configData.getProperty("monitor.background.auth.mode");
 			// An unset or empty property gives "otp". Otherwise the trimmed value is kept.
 			backgroundAuthMode = StringUtils.isEmpty(property) ? "otp" : property.trim();
-			if ( null != property )
+			if ( !StringUtils.isEmpty(property) )
 				backgroundAuthMode = property.trim();
 		}
 		return backgroundAuthMode;
