@@ -90,11 +90,12 @@ public class GetBusinessObjects extends AFunction {
                 resultPboList = new ArrayList<PrimaryBusinessObject>();
             }
             for(int i=0; i<c.length(); i++){
-                JSONObject linkInst = (JSONObject)c.getJSONObject(i);
                 PrimaryBusinessObject pbo = null;
                 try{
+                    JSONObject linkInst = (JSONObject)c.getJSONObject(i);
                     LinkTypeHandle.create(linkInst.optString("handle"));
                     LinkType linkType = LinkType.object.fetch(Long.parseLong(linkInst.optString("linkType")),psession);
+                    if(linkType == null) continue;
                     String typeNm1 = linkType!=null?linkType.getBusinessObjectTypeNm1():null;
                     // If side 1 of the link type is unconstrained or matches the current object's
                     // type, the current object may sit on side 1. Otherwise the current object is
@@ -116,7 +117,7 @@ public class GetBusinessObjects extends AFunction {
                     }
                     resultList.put(MonitorUIContextUtil.createBusinessObjectJSON(pbo));
                     resultPboList.add(pbo);
-                } catch (OpRiskException ope){
+                } catch (Exception ope){
                     log.error(ope);
                 }
             }
