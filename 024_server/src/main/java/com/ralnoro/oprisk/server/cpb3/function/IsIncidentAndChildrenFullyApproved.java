@@ -104,8 +104,8 @@ public class IsIncidentAndChildrenFullyApproved extends AFunction
 
             // Writes incidentStatus as "validated" when everything is done, otherwise "inProcess".
             // It then saves with the localized workflow comment, so the status is rewritten on
-            // every call with saving requested.
-            if (saveIncidentWhenFullyApproved)
+            // every call with saving requested and the object resolved.
+            if (saveIncidentWhenFullyApproved && customObj != null)
             {
                 SetObjectProperty.setObjectProperty(customObj, FIELD_INCIDENT_STATUS, (allDone) ? FIELD_INCIDENT_STATUS_VALIDATED_VALUE : FIELD_INCIDENT_STATUS_INPROCESS_VALUE);
 
