@@ -4,6 +4,7 @@ import com.ralnoro.oprisk.framework.server.dataload.metadata.Registry;
 import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
@@ -83,6 +84,16 @@ public class RegistryFactory {
             logfile.error(msg, t);
 
             return new Registry();
+        }
+        finally {
+            if ( in != null ) {
+                try {
+                    in.close();
+                }
+                catch ( IOException e ) {
+                    logfile.warn(e.getMessage(), e);
+                }
+            }
         }
 
     }
