@@ -532,7 +532,7 @@ public class XLSWriter {
      * Sets all three static format settings together, so whichever getter runs first initializes
      * them all. They are shared by every writer.
      */
-    protected static void initExportDoubleCellFormat()
+    protected static synchronized void initExportDoubleCellFormat()
     {
         String valueStr = ConfigDataProperties.getProperty(cellFormatOptionNameStr);
         //default behavior is full double value
@@ -563,7 +563,7 @@ public class XLSWriter {
         }
     }
     
-    protected static Boolean exportDoubleToString()
+    protected static synchronized Boolean exportDoubleToString()
     {
         if (formatDoubleToString == null)
         {
@@ -572,7 +572,7 @@ public class XLSWriter {
         return formatDoubleToString;
     }
     
-    protected static Boolean retainDecimals()
+    protected static synchronized Boolean retainDecimals()
     {
         if (retainDecimals == null)
         {
@@ -581,7 +581,7 @@ public class XLSWriter {
         return retainDecimals;
     }
     
-    protected static Integer getDecimalScale()
+    protected static synchronized Integer getDecimalScale()
     {
         if (decimalScale == null)
         {
