@@ -33,7 +33,7 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.Statement;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -227,7 +227,7 @@ public class SasDataSource extends AbstractDataSource implements IDataSource
         XWPFTableRow tableRowHeader = table.getRow(0);
         int colIndex = 0;
         // The header and data loops iterate the same map, so headers and values line up. The
-        // column order is the HashMap's, not the dataset's.
+        // map keeps the dataset's column order.
         for (String name : columnMap.keySet())
         {
             String label = columnMap.get(name);
@@ -287,7 +287,7 @@ public class SasDataSource extends AbstractDataSource implements IDataSource
     private Map<String, String> mapResultMeta(ResultSetMetaData resultMeta) throws Exception
     {
 
-        HashMap<String, String> result = new HashMap<String, String>();
+        LinkedHashMap<String, String> result = new LinkedHashMap<String, String>();
 
         int columnCount = resultMeta.getColumnCount();
 
@@ -342,11 +342,13 @@ public class SasDataSource extends AbstractDataSource implements IDataSource
         if (!ParsingUtils.isEmpty(sasRefTable))
         {
 
-            DataConnectionServiceInterface dataConn = getDataConnection(workspace);
-            Connection connection = getConnection(dataConn);
+            DataConnectionServiceInterface dataConn = null;
+            Connection connection = null;
 
             try
             {
+                dataConn = getDataConnection(workspace);
+                connection = getConnection(dataConn);
 
                 // Only a validated name is concatenated here, so the query text holds just
                 // letters, digits, underscores and at most one dot.
@@ -372,8 +374,14 @@ public class SasDataSource extends AbstractDataSource implements IDataSource
 
                 // Resources are released innermost first and the workspace last, whether or not
                 // the query succeeded.
-                connection.close();
-                dataConn.close();
+                if (connection != null)
+                {
+                    connection.close();
+                }
+                if (dataConn != null)
+                {
+                    dataConn.close();
+                }
                 workspace.destroy();
 
             }
@@ -405,17 +413,21 @@ public class SasDataSource extends AbstractDataSource implements IDataSource
             // Embedded double quotes are doubled to stay inside the SAS string
             String sasCode = "libname _tmp \"" + libPath.replace("\"", "\"\"") + "\";";
 
-            WorkspaceServiceInterface workspace = getWorkspace();
-            LanguageServiceInterface languageService = workspace
-                    .getLanguageService((LanguageServiceEventsProfileType) null);
-            DataConnectionServiceInterface dataConn = getDataConnection(workspace);
-            Connection connection = getConnection(dataConn);
+            WorkspaceServiceInterface workspace = null;
+            LanguageServiceInterface languageService = null;
+            DataConnectionServiceInterface dataConn = null;
+            Connection connection = null;
 
             SASCodeExec codeExec = new SASCodeExec();
             String logLines = "";
 
             try
             {
+                workspace = getWorkspace();
+                languageService = workspace
+                        .getLanguageService((LanguageServiceEventsProfileType) null);
+                dataConn = getDataConnection(workspace);
+                connection = getConnection(dataConn);
                 SubmitType code = new SubmitType();
                 code.setSourceLine(sasCode);
 
@@ -442,10 +454,22 @@ public class SasDataSource extends AbstractDataSource implements IDataSource
 
                 // This uses the same release order as the name form; the language service goes
                 // before the workspace it came from.
-                connection.close();
-                dataConn.close();
-                languageService.destroy();
-                workspace.destroy();
+                if (connection != null)
+                {
+                    connection.close();
+                }
+                if (dataConn != null)
+                {
+                    dataConn.close();
+                }
+                if (languageService != null)
+                {
+                    languageService.destroy();
+                }
+                if (workspace != null)
+                {
+                    workspace.destroy();
+                }
 
             }
         }
@@ -496,11 +520,12 @@ public class SasDataSource extends AbstractDataSource implements IDataSource
         FileServiceInterface fileService = null;
         FilerefServiceInterface newFile = null;
         BinaryStreamServiceInterface binaryStream = null;
+        InputStream is = null;
 
         try
         {
             // Read the whole data set file into memory
-            InputStream is = getInputStreamFromContentServer(datasetFilePath);
+            is = getInputStreamFromContentServer(datasetFilePath);
             // The whole file is held in memory before writing, so its size is bounded only by the
             // heap.
             byte[] bytesToWrite = IOUtils.toByteArray(is);
@@ -537,6 +562,8 @@ public class SasDataSource extends AbstractDataSource implements IDataSource
             {
                 fileService.destroy();
             }
+
+            IOUtils.closeQuietly(is);
         }
 
     }
