@@ -331,6 +331,7 @@ public class WordDocumentTemplate
 
             // Insert the value as text
             builder.replace(start, finish + 1, subTxt);
+            searchIndex = start + subTxt.length();
 
         }
 
