@@ -306,9 +306,8 @@ public class SpreadsheetLogger
 		cell = row.createCell ((short) 0);
 		cell.setCellValue (error);
 		cell = row.createCell ((short) 1);
-		// errorCount is never reset, so each session's summary shows the total over all sessions
-		// so far.
-		cell.setCellValue (getErrorCount ());
+		// The error sheet holds this session's errors below its heading row.
+		cell.setCellValue (errorrow - 1);
 		
 		row = summarySheet.createRow (summaryrow++);
 		String time = FrameworkProperties.getProperty (TIME_CELL_KEY, locale);

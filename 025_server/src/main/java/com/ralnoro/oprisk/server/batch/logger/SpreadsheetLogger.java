@@ -60,7 +60,7 @@ public class SpreadsheetLogger implements MessageLogger {
   /**
    * The current row about to be added in the detail worksheet.
    */
-  private short detailrow;
+  private int detailrow;
   /**
    * The current worksheet that we are writing error records to.  There is
    * one error sheet per session (so multiple error sheets).
@@ -69,7 +69,7 @@ public class SpreadsheetLogger implements MessageLogger {
   /**
    * The current row about to be added in the error worksheet.
    */
-  private short errorrow;
+  private int errorrow;
   private String title;
   private long startTime;
   private long stopTime;
@@ -318,7 +318,6 @@ public void setLocale(Locale newLocale) {
 	 */
 	private void writeDetailRecord(String statusKey, ActionMessage message)
 	{
-	  // detailrow is a short, so this counter reaches at most 32767 rows per sheet.
 	  Row row = this.detailSheet.createRow(detailrow++);
       Cell cell1 = row.createCell(0);
       Cell cell2 = row.createCell(1);
@@ -373,8 +372,8 @@ public void setLocale(Locale newLocale) {
       cell = row.createCell(0);
       cell.setCellValue(error);
       cell = row.createCell(1);
-      // getErrorCount is the total since construction, not a per-session count.
-      cell.setCellValue(getErrorCount());
+      // The error sheet holds this session's errors below its header row.
+      cell.setCellValue(errorrow - 1);
 
 	  row = summarySheet.createRow(summaryrow++);	  
       String time = FrameworkProperties.getProperty(TIME_CELL_KEY, locale);
