@@ -3,6 +3,7 @@ package com.ralnoro.oprisk.server.dataload.metadata;
 import com.ralnoro.oprisk.framework.server.dataload.metadata.Registry;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
@@ -70,6 +71,16 @@ public class RegistryFactory {
             logfile.error(msg, t);
             
             return new Registry();
+        }
+        finally {
+            if(in != null) {
+                try {
+                    in.close();
+                }
+                catch(IOException e) {
+                    logfile.error(e.getMessage(), e);
+                }
+            }
         }
     }
 
