@@ -18,6 +18,7 @@ import org.antlr.runtime.RecognitionException;
 import org.antlr.runtime.tree.CommonTree;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -298,6 +299,14 @@ public class RGFExpressionEvaluator {
 	    		// instead since this seems more 'normal'
 	            log.debug("Attempted to index at position " + indexTxt + ", which is out of bounds for list " + current + ", returning empty string.");
 	    		return "";
+	    	}
+    	}
+    	if (current instanceof JSONArray) {
+    		try {
+    			Object result = ((JSONArray)current).opt(Integer.parseInt(indexTxt));
+    			return result == null ? "" : result;
+	    	} catch (NumberFormatException e) {
+	    		throw new RGFExpressionException("Error indexing for " + current + ", the index " + indexTxt + " could not be processed.");
 	    	}
     	}
     	// This is reached when the name lookup inside an index step yields null.
