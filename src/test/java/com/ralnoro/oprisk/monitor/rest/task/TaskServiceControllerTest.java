@@ -18,6 +18,7 @@ import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.workflow.framework.client.Task;
 
 import java.sql.PreparedStatement;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -102,8 +103,12 @@ public class TaskServiceControllerTest {
 			execute(admin, "insert into POLICY_INST_L (POLICY_RK, POLICY_INST_ID, POLICY_NM, POLICY_VERSION_NM, RECORD_VERSION_NO) values (9201, 'P-9201', 'Travel policy', 'v1', 1)");
 			operands.put("GRC_HANDLE", new TaggedPointerHandle(Policy.object.getPointerTag(), 9201L).toString());
 			policyInstance = WorkflowUtil.createInstance("GRC_Test_Review", operands, session);
+			// its step's text key is none of the texts: the step is named by its label (the list failed: MissingResourceException)
+			WorkflowUtil.getWorkflowTaskService().setTaskAttributes(WorkflowUtil.getStartedActivity(WorkflowUtil.getProcessInstance(policyInstance)).getId(),
+					Collections.singletonMap("key", "workflow.activity.noSuchText"));
 			body = get("/default/tasks", "filter", "eq(type,'policy')").getContentAsString();
 			assertTrue(body, body.contains("\"count\":1"));
+			assertTrue(body, body.contains("\"activityNames\":[\"Review\"]"));
 			assertTrue(body, body.contains("\"href\":\"/default/policies/9201\""));
 			assertTrue(get("/default/tasks").getContentAsString().contains("\"count\":2"));
 			// start plus the largest limit pages the rest (the sum overflowed to an empty page)

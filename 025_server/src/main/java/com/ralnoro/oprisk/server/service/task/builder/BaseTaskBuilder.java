@@ -17,6 +17,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 import java.util.Set;
 
@@ -141,7 +142,15 @@ public class BaseTaskBuilder implements ITaskBuilder
         {
             for (int i = 0; i < activityKeys.length; i++)
             {
-                String name = (activityKeys[i] != null) ? bundle.getString(activityKeys[i]) : null;
+                String name = null;
+                try
+                {
+                    name = (activityKeys[i] != null) ? bundle.getString(activityKeys[i]) : null;
+                }
+                catch (MissingResourceException e)
+                {
+                    // a key missing from the bundle falls back to the name below
+                }
 
                 // activity names might still be null
                 if (StringUtil.isEmpty(name))
