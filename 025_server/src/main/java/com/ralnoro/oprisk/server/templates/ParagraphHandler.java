@@ -58,6 +58,9 @@ public class ParagraphHandler {
         while (start >= 0) {
 
             int finish = builder.indexOf("}", start);
+            if (finish < 0) {
+                break;
+            }
 
             String origTxt = builder.substring(start, finish + 1);
             String expr = builder.substring(start + 2, finish);
@@ -116,7 +119,7 @@ public class ParagraphHandler {
             // search.
             analyzeText(p);
 
-            searchIndex = searchIndex - origTxt.length() + subTxt.length();
+            searchIndex = start + subTxt.length();
             start = builder.indexOf("${", searchIndex);
             log.debug("New searchIndex " + searchIndex + ", new start " + start);
 
@@ -165,7 +168,10 @@ public class ParagraphHandler {
 
         String text = "";
         for (int i = startRun; i <= finishRun; i++) {
-            text += p.getRuns().get(i).getText(0);
+            String runText = p.getRuns().get(i).getText(0);
+            if (runText != null) {
+                text += runText;
+            }
         }
         return text;
     }
