@@ -199,15 +199,23 @@ public class SasDataSource extends AbstractDataSource implements IDataSource {
 
 		String sasRefTable = datasetFilePath;
 
-		//copy the sas dataset to the work lib and reference lib to work lib.
-		if (datasetFilePath != null && datasetFilePath.trim().endsWith(".sas7bdat")) {
-			copySASDatasetToWorkLib(workspace, datasetFilePath);
+		DataConnectionServiceInterface dataConn;
+		Connection connection;
+		try {
+			//copy the sas dataset to the work lib and reference lib to work lib.
+			if (datasetFilePath != null && datasetFilePath.trim().endsWith(".sas7bdat")) {
+				copySASDatasetToWorkLib(workspace, datasetFilePath);
 
-			sasRefTable = "work." + datasetFilePath.substring(0, datasetFilePath.indexOf(".sas7bdat"));
+				sasRefTable = "work." + datasetFilePath.substring(0, datasetFilePath.indexOf(".sas7bdat"));
+			}
+
+			dataConn = getDataConnection(workspace);
+			connection = getConnection(dataConn);
 		}
-
-		DataConnectionServiceInterface dataConn = getDataConnection(workspace);
-		Connection connection = getConnection(dataConn);
+		catch(Exception e) {
+			workspace.destroy();
+			throw e;
+		}
 
 		try {
 			String sqlQuery = "select * from " + sasRefTable;
@@ -233,15 +241,19 @@ public class SasDataSource extends AbstractDataSource implements IDataSource {
 		String sasCode = "libname _tmp \"" + libPath.replace("\"", "\"\"") + "\";"; 
 		
 		WorkspaceServiceInterface workspace = getWorkspace();
-		LanguageServiceInterface languageService = workspace.getLanguageService((LanguageServiceEventsProfileType) null);
-		DataConnectionServiceInterface dataConn = getDataConnection(workspace);
-		Connection connection = getConnection(dataConn);
+		LanguageServiceInterface languageService = null;
+		DataConnectionServiceInterface dataConn = null;
+		Connection connection = null;
 
 		SASCodeExec codeExec = new SASCodeExec();
 		String logLines  = "";
 
 
 		try {
+			languageService = workspace.getLanguageService((LanguageServiceEventsProfileType) null);
+			dataConn = getDataConnection(workspace);
+			connection = getConnection(dataConn);
+
 			SubmitType code = new SubmitType();
 			code.setSourceLine(sasCode);
 			languageService.submit(code);	
@@ -259,9 +271,15 @@ public class SasDataSource extends AbstractDataSource implements IDataSource {
 			return insertTable(template, styleName, columnMap, sqlResult);
 		}
 		finally {
-			connection.close();
-			dataConn.close();
-			languageService.destroy();
+			if (connection != null) {
+				connection.close();
+			}
+			if (dataConn != null) {
+				dataConn.close();
+			}
+			if (languageService != null) {
+				languageService.destroy();
+			}
 			workspace.destroy();
 		}
 	}
@@ -308,7 +326,13 @@ public class SasDataSource extends AbstractDataSource implements IDataSource {
 		try {
 			//get an input stream from the ECM content server
 			InputStream is = getInputStreamFromContentServer(datasetFilePath);
-			byte[] bytesToWrite = IOUtils.toByteArray(is);
+			byte[] bytesToWrite;
+			try {
+				bytesToWrite = IOUtils.toByteArray(is);
+			}
+			finally {
+				is.close();
+			}
 
 			//connect the work lib.
 			fileService = workspace.getFileService();
