@@ -150,6 +150,9 @@ public class WordDocumentTemplate {
         while (start >= 0) {
 
             int finish = builder.indexOf("}", start);
+            if (finish < 0) {
+                break;
+            }
             String expr = builder.substring(start + 2, finish);
 
             expr = expr.replace('\u201c', '"');
@@ -157,10 +160,11 @@ public class WordDocumentTemplate {
             expr = expr.replace('\u2018', '\'');
             expr = expr.replace('\u2019', '\'');
 
-            // The search restarts from searchIndex, which stays 0. Text produced by a substitution
-            // that contains ${ is therefore evaluated as well.
+            // The search resumes after the substituted text, so text produced by a substitution
+            // is not evaluated again.
             String subTxt = eval.evaluateExpressionAsString(expr.trim(), params);
             builder.replace(start, finish + 1, subTxt);
+            searchIndex = start + subTxt.length();
 
             start = builder.indexOf("${", searchIndex);
         }
