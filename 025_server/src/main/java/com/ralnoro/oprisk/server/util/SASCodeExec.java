@@ -129,7 +129,12 @@ public class SASCodeExec {
 				fileName, 
 				AppContentServiceSearchUtil.Lookthru.PERSPECTIVE_CONTENT);
 
-		String sasCode = IOUtils.toString(stream, "UTF-8");
+		String sasCode;
+		try {
+			sasCode = IOUtils.toString(stream, "UTF-8");
+		} finally {
+			stream.close();
+		}
 
 		sasCode=replaceParams(sasCode,params);
 		
@@ -250,9 +255,17 @@ public class SASCodeExec {
 
 	public Map<LogMessageTypeEnum,Integer> execSASCodeInline(String sasCode) throws Exception {
 		WorkspaceServiceInterface workspace=getWorkspace();
-		DataConnectionServiceInterface dataConn=getDataConnection(workspace);
-		LanguageServiceInterface languageService = workspace.getLanguageService(null);
-		Connection connection=getConnection(dataConn);
+		DataConnectionServiceInterface dataConn=null;
+		LanguageServiceInterface languageService=null;
+		Connection connection=null;
+		try {
+			dataConn=getDataConnection(workspace);
+			languageService = workspace.getLanguageService(null);
+			connection=getConnection(dataConn);
+		} catch (Exception e) {
+			safeClose(null,connection,dataConn,languageService,workspace);
+			throw(e);
+		}
 
 		String id=registerKeepAlive(languageService);
 		
@@ -287,11 +300,19 @@ public class SASCodeExec {
 		String sasCode=readSASCodeFromContentServer(fileName,params);
 		
 		WorkspaceServiceInterface workspace=getWorkspace();
-		DataConnectionServiceInterface dataConn=getDataConnection(workspace);
-		LanguageServiceInterface languageService = workspace.getLanguageService(null);
-		
-		String id=registerKeepAlive(languageService);
-		Connection connection=getConnection(dataConn);
+		DataConnectionServiceInterface dataConn=null;
+		LanguageServiceInterface languageService=null;
+		String id=null;
+		Connection connection=null;
+		try {
+			dataConn=getDataConnection(workspace);
+			languageService = workspace.getLanguageService(null);
+			id=registerKeepAlive(languageService);
+			connection=getConnection(dataConn);
+		} catch (Exception e) {
+			safeClose(id,connection,dataConn,languageService,workspace);
+			throw(e);
+		}
 
 		
 		JSONObject results = new JSONObject();
@@ -350,11 +371,19 @@ public class SASCodeExec {
 	public Map<String,List<Object>> execDistinctSQL(List<String> fileNames,Map<String,?> params,JSONArray schemaInfo,String sql) throws Exception {
 
 		WorkspaceServiceInterface workspace=getWorkspace();
-		DataConnectionServiceInterface dataConn=getDataConnection(workspace);
-		LanguageServiceInterface languageService = workspace.getLanguageService(null);
-		
-		String id=registerKeepAlive(languageService);
-		Connection connection=getConnection(dataConn);
+		DataConnectionServiceInterface dataConn=null;
+		LanguageServiceInterface languageService=null;
+		String id=null;
+		Connection connection=null;
+		try {
+			dataConn=getDataConnection(workspace);
+			languageService = workspace.getLanguageService(null);
+			id=registerKeepAlive(languageService);
+			connection=getConnection(dataConn);
+		} catch (Exception e) {
+			safeClose(id,connection,dataConn,languageService,workspace);
+			throw(e);
+		}
 		Map<String,List<Object>> allChoices = new HashMap<>();
 
 
@@ -427,9 +456,17 @@ public class SASCodeExec {
 	public JSONObject getPage(String fileName,Map<String,String>params,JSONArray schemaInfo) throws Exception {
 
 		WorkspaceServiceInterface workspace=getWorkspace();
-		DataConnectionServiceInterface dataConn=getDataConnection(workspace);
-		Connection connection=getConnection(dataConn);
-		LanguageServiceInterface languageService = workspace.getLanguageService(null);
+		DataConnectionServiceInterface dataConn=null;
+		Connection connection=null;
+		LanguageServiceInterface languageService=null;
+		try {
+			dataConn=getDataConnection(workspace);
+			connection=getConnection(dataConn);
+			languageService = workspace.getLanguageService(null);
+		} catch (Exception e) {
+			safeClose(null,connection,dataConn,languageService,workspace);
+			throw(e);
+		}
 		
 		String id=registerKeepAlive(languageService);
 
@@ -527,6 +564,7 @@ public class SASCodeExec {
 		} catch (Exception e) {
 			log.error(e);
 			e.printStackTrace();
+			throw(e);
 		}finally {
 			safeClose(id,connection,dataConn,languageService,workspace);
 		}
@@ -541,9 +579,17 @@ public class SASCodeExec {
 	public ResultSetMetaData getResultSetMetaData(String fileName,Map<String,String>params) throws Exception {
 
 		WorkspaceServiceInterface workspace=getWorkspace();
-		DataConnectionServiceInterface dataConn=getDataConnection(workspace);
-		Connection connection=getConnection(dataConn);
-		LanguageServiceInterface languageService = workspace.getLanguageService(null);
+		DataConnectionServiceInterface dataConn=null;
+		Connection connection=null;
+		LanguageServiceInterface languageService=null;
+		try {
+			dataConn=getDataConnection(workspace);
+			connection=getConnection(dataConn);
+			languageService = workspace.getLanguageService(null);
+		} catch (Exception e) {
+			safeClose(null,connection,dataConn,languageService,workspace);
+			throw(e);
+		}
 		
 		String id=registerKeepAlive(languageService);
 
