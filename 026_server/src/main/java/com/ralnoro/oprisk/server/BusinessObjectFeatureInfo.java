@@ -256,7 +256,7 @@ public enum BusinessObjectFeatureInfo {
      * Maps feature name to constant. It is null until the first lookup and again after
      * clearCaches.
      */
-    private static Map<String, BusinessObjectFeatureInfo> businessObjectFeatureByName;
+    private static volatile Map<String, BusinessObjectFeatureInfo> businessObjectFeatureByName;
     /**
      * Gets the business object feature with the given feature name.
      * @param name the name of the business object feature
@@ -265,16 +265,18 @@ public enum BusinessObjectFeatureInfo {
 
     public static BusinessObjectFeatureInfo getByFeatureNm(final String name) {
         // Built lazily on first use from values(), which lists constants in declaration order.
-        if (businessObjectFeatureByName == null) {
-            businessObjectFeatureByName = new HashMap<>();
+        Map<String, BusinessObjectFeatureInfo> map = businessObjectFeatureByName;
+        if (map == null) {
+            map = new HashMap<>();
             for (BusinessObjectFeatureInfo boFeatureInfo : BusinessObjectFeatureInfo.values()) {
                 // put replaces an earlier entry with the same key, so for a duplicated feature
                 // name the last declared constant is kept.
-                businessObjectFeatureByName.put(boFeatureInfo.getFeatureName(), boFeatureInfo);
+                map.put(boFeatureInfo.getFeatureName(), boFeatureInfo);
             }
+            businessObjectFeatureByName = map;
         }
         // An unknown or null name gives null, since HashMap accepts a null key in get.
-        return businessObjectFeatureByName.get(name);
+        return map.get(name);
     }
 
     /**
