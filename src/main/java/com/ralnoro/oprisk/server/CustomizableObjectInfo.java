@@ -43,8 +43,8 @@ public abstract class CustomizableObjectInfo implements ObjectInfo, BusinessObje
     private Map<String, CustomizedFieldDescriptors> fdCache = new ConcurrentHashMap<String, CustomizedFieldDescriptors>();
 
     /**
-     * Invalidation is lazy: nothing is rebuilt here. Because the staleness check uses a strict
-     * "<", a set built in the same millisecond as this call is not considered stale.
+     * Invalidation is lazy: nothing is rebuilt here. A set whose build started at or before this
+     * time is considered stale.
      */
     public static void invalidateAllFieldDescriptors()
     {
@@ -146,7 +146,7 @@ public abstract class CustomizableObjectInfo implements ObjectInfo, BusinessObje
      * newer than that timestamp marks it stale again.
      */
     protected boolean isInvalidated(CustomizedFieldDescriptors descriptors) {
-        return descriptors == null || descriptors.fieldDescriptorMap == null || descriptors.fieldDescriptorsCreationTimestamp < lastInvalidatedTimestamp;
+        return descriptors == null || descriptors.fieldDescriptorMap == null || descriptors.fieldDescriptorsCreationTimestamp <= lastInvalidatedTimestamp;
     }
 
     /**
@@ -169,7 +169,7 @@ public abstract class CustomizableObjectInfo implements ObjectInfo, BusinessObje
                 cacheService = ServiceLocator.getCacheService();
                 CustomizedFieldDescriptors cachedCustomizedFieldDescriptors =  cacheService.getCachedCustomizedFieldDescriptors(cacheKey);
                 if(cachedCustomizedFieldDescriptors != null
-                        && cachedCustomizedFieldDescriptors.fieldDescriptorsCreationTimestamp >= lastInvalidatedTimestamp)
+                        && cachedCustomizedFieldDescriptors.fieldDescriptorsCreationTimestamp > lastInvalidatedTimestamp)
                 {
                     LOG.info("Found cached field descriptors for " + className );
                     addFieldDescriptorsToCache(cachedCustomizedFieldDescriptors);
@@ -182,11 +182,12 @@ public abstract class CustomizableObjectInfo implements ObjectInfo, BusinessObje
             // and only then are both sorted arrays derived from it. The set goes into the local
             // cache only once it is complete.
             descriptors = new CustomizedFieldDescriptors();
+            long creationTimestamp = System.currentTimeMillis();
             Map<String, OverriddenInfo> cust = getCustomizations();
             descriptors.fieldDescriptorMap = createFieldDescriptorMap(cust);
             descriptors.synLinkFieldsMap = createSynthenticLinkFieldsMap(cust);
             descriptors.sortedFieldDescriptors = null;
-            descriptors.fieldDescriptorsCreationTimestamp = System.currentTimeMillis();
+            descriptors.fieldDescriptorsCreationTimestamp = creationTimestamp;
             initializeFieldDescriptors(descriptors.fieldDescriptorMap); // subclasses may perform other initializations.
             buildSortedFieldDescriptors(descriptors);
             buildSortedAdditionalLinks(descriptors);
@@ -441,7 +442,7 @@ public abstract class CustomizableObjectInfo implements ObjectInfo, BusinessObje
      * @param defaultIsQueryable
      *            true if the field can be used to build queries.
      * @param defaultSortPreference
-     *            Sort preference; not applied to the created descriptor.
+     *            Sort preference.
      * @param codeTableClass
      *            the ClassObject of the code table that enumerates the valid values for the field. Null for non-code
      *            table fields.
@@ -468,6 +469,7 @@ public abstract class CustomizableObjectInfo implements ObjectInfo, BusinessObje
         fd.setNullable(isNullable);
         fd.setDefault(defaultIsDefault);
         fd.setQueryable(defaultIsQueryable);
+        fd.setSortPreference(defaultSortPreference);
         fd.setHidden(defaultIsHidden);
         fd.setAliases(aliases);
         fd.setCodeTableClassObject(codeTableClass);

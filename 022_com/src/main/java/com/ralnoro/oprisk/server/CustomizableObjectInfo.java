@@ -133,14 +133,14 @@ public abstract class CustomizableObjectInfo implements ObjectInfo
 
     /**
      * Rebuild is needed when nothing was built yet, the map is missing, or the set was built
-     * strictly before the last invalidateAllFieldDescriptors call.
+     * at or before the last invalidateAllFieldDescriptors call.
      */
     protected boolean isInvalidated()
 	{
 	return
 	    customizedFieldDescriptors == null ||
 	    customizedFieldDescriptors.fieldDescriptorMap == null ||
-	    customizedFieldDescriptors.fieldDescriptorsCreationTimestamp < lastInvalidatedTimestamp;
+	    customizedFieldDescriptors.fieldDescriptorsCreationTimestamp <= lastInvalidatedTimestamp;
 	}
 
     private CustomizedFieldDescriptors customizedFieldDescriptors;
@@ -164,7 +164,7 @@ public abstract class CustomizableObjectInfo implements ObjectInfo
 	    	cacheService = ServiceLocator.getCacheService();
 	    	CustomizedFieldDescriptors cachedCustomizedFieldDescriptors = cacheService.getCachedCustomizedFieldDescriptors(cacheKey);
 	    	if (cachedCustomizedFieldDescriptors != null &&
-	    	    cachedCustomizedFieldDescriptors.fieldDescriptorsCreationTimestamp >= lastInvalidatedTimestamp)
+	    	    cachedCustomizedFieldDescriptors.fieldDescriptorsCreationTimestamp > lastInvalidatedTimestamp)
 	    	    {
 	    	    LOG.info("Found cached field descriptors for " + className);
 	    	    this.customizedFieldDescriptors = cachedCustomizedFieldDescriptors;
@@ -173,9 +173,10 @@ public abstract class CustomizableObjectInfo implements ObjectInfo
 		}
 	    LOG.info("Rebuilding field descriptors for " + className + " key: " + cacheKey);
 	    this.customizedFieldDescriptors = new CustomizedFieldDescriptors();
+	    long creationTimestamp = System.currentTimeMillis();
 	    this.customizedFieldDescriptors.fieldDescriptorMap = createFieldDescriptorMap();
 	    this.customizedFieldDescriptors.sortedFieldDescriptors = null;
-	    this.customizedFieldDescriptors.fieldDescriptorsCreationTimestamp = System.currentTimeMillis();
+	    this.customizedFieldDescriptors.fieldDescriptorsCreationTimestamp = creationTimestamp;
 	    
 	    // Runs before sorting so that values injected by a subclass are reflected in the sorted
 	    // array.
@@ -318,6 +319,7 @@ public abstract class CustomizableObjectInfo implements ObjectInfo
 	fd.setNullable(isNullable);
 	fd.setDefault(defaultIsDefault);
 	fd.setQueryable(defaultIsQueryable);
+	fd.setSortPreference(defaultSortPreference);
 	fd.setHidden(defaultIsHidden);
 	fd.setAliases(aliases);
 	fd.setCodeTableClassObject(codeTableClass);

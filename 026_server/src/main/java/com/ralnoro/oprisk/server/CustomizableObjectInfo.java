@@ -27,9 +27,9 @@ public abstract class CustomizableObjectInfo implements ObjectInfo {
 
     // This long stores the last System.currentTimeMillis() when all customizations were set to "invalidated"
     //
-    // If this object's fieldDescriptorsCreationTimestamp is less than this value, this object's customizations
+    // If this object's fieldDescriptorsCreationTimestamp is not greater than this value, this object's customizations
     // are also invalidated.
-    private static long lastInvalidatedTimestamp = 0L;
+    private static volatile long lastInvalidatedTimestamp = 0L;
 
     /**
      * Null until getFieldDescriptorMap first runs, and never set back to null afterwards.
@@ -40,7 +40,7 @@ public abstract class CustomizableObjectInfo implements ObjectInfo {
 
     /**
      * Marks every instance stale at once without touching any of them. Each one rebuilds on its
-     * next getFieldDescriptorMap call, because its creation timestamp is now less than this value.
+     * next getFieldDescriptorMap call, because its creation timestamp is now not greater than this value.
      */
     public static void invalidateAllFieldDescriptors() {
         lastInvalidatedTimestamp = System.currentTimeMillis();
@@ -70,7 +70,7 @@ public abstract class CustomizableObjectInfo implements ObjectInfo {
         // built before the last global invalidation.
         return (customizedFieldDescriptors == null) ||
                 (customizedFieldDescriptors.fieldDescriptorMap == null) ||
-                (customizedFieldDescriptors.fieldDescriptorsCreationTimestamp < lastInvalidatedTimestamp);
+                (customizedFieldDescriptors.fieldDescriptorsCreationTimestamp <= lastInvalidatedTimestamp);
     }
 
     public abstract void populateFieldDescriptors(List<FieldDescriptor> fieldDescriptors)
@@ -142,13 +142,13 @@ public abstract class CustomizableObjectInfo implements ObjectInfo {
 
             // The cache is consulted only before this instance has built anything. A
             // timestamp-invalidated instance rebuilds instead of reloading from the cache. A
-            // cached entry is adopted as found, and later calls check its timestamp through
-            // isInvalidated.
+            // cached entry is adopted only if it was built after the last global invalidation.
             if (customizedFieldDescriptors == null && cacheKey != null) {
                 cacheService = ServiceLocator.getCacheService();
                 final CustomizedFieldDescriptors cachedCustomizedFieldDescriptors = cacheService.getCachedCustomizedFieldDescriptors(cacheKey);
 
-                if (cachedCustomizedFieldDescriptors != null) {
+                if (cachedCustomizedFieldDescriptors != null &&
+                        cachedCustomizedFieldDescriptors.fieldDescriptorsCreationTimestamp > lastInvalidatedTimestamp) {
                     LOG.info("Found cached field descriptors for " + getClassName());
                     customizedFieldDescriptors = cachedCustomizedFieldDescriptors;
                     return customizedFieldDescriptors.fieldDescriptorMap;
@@ -161,10 +161,11 @@ public abstract class CustomizableObjectInfo implements ObjectInfo {
 
             // Reuses the existing holder. The sorted array is cleared so that getFieldDescriptors
             // re-sorts from the new map.
+            final long creationTimestamp = System.currentTimeMillis();
             customizedFieldDescriptors.fieldDescriptorMap = createFieldDescriptorMap();                           // creation
             customizedFieldDescriptors.sortedFieldDescriptors = null;                                             // not yet created
 
-            customizedFieldDescriptors.fieldDescriptorsCreationTimestamp = System.currentTimeMillis();
+            customizedFieldDescriptors.fieldDescriptorsCreationTimestamp = creationTimestamp;
 
             // Runs after the map and timestamp are set, so subclass initialization sees the
             // complete map.
@@ -301,6 +302,7 @@ public abstract class CustomizableObjectInfo implements ObjectInfo {
         fd.setNullable(isNullable);
         fd.setDefault(defaultIsDefault);
         fd.setQueryable(defaultIsQueryable);
+        fd.setSortPreference(defaultSortPreference);
         fd.setHidden(defaultIsHidden);
         fd.setAliases(aliases);
         fd.setCodeTableClassObject(codeTableClass);

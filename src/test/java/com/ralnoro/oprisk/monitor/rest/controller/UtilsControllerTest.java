@@ -13,6 +13,7 @@ import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 import com.ralnoro.oprisk.monitor.web.MonitorRequest;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.server.CustomizableObjectInfo;
 import com.ralnoro.oprisk.server.Policy;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
@@ -187,6 +188,31 @@ public class UtilsControllerTest {
 		}
 		finally {
 			screens.sql("delete from LINK_TYPE_L where LINK_TYPE_RK = -9882");
+		}
+	}
+
+	/**
+	 * The content table's columns after its customization changed and the caches were flushed (as the site maintenance
+	 * does) show the new customization: each request's table info took the columns built before the flush.
+	 */
+	@Test
+	public void customizationInfoAfterTheCachesAreFlushed() throws Exception {
+		String before = call("GET", "/default/utils/showCustomizationInfo/content", null).getContentAsString();
+		assertTrue(before, before.contains("\"fieldName\":\"description\",\"isHidden\":\"false\""));
+		ContentDTO file = new ContentDTO();
+		file.setPath(FrameworkServiceLocator.getAppContentService().getBasePath().append("/Config/Customizations").toString());
+		file.setFileName("ContentCustomizations.xml");
+		file.setDocType("text/xml");
+		file.setContents("<customizations><field name=\"description\" hidden=\"true\"/></customizations>");
+		FrameworkServiceLocator.getAppContentService().uploadFile(file);
+		try {
+			CustomizableObjectInfo.invalidateAllFieldDescriptors();
+			String after = call("GET", "/default/utils/showCustomizationInfo/content", null).getContentAsString();
+			assertTrue(after, after.contains("\"fieldName\":\"description\",\"isHidden\":\"true\""));
+		}
+		finally {
+			FrameworkServiceLocator.getAppContentService().delete(file);
+			CustomizableObjectInfo.invalidateAllFieldDescriptors();
 		}
 	}
 
