@@ -668,11 +668,10 @@ public abstract class BaseCustomObject3Impl extends AreaMappedBusinessObjectImpl
 	 */
 	private CachedBusinessObjectSet<DimensionalPointMapping> cachedDimensionalPointMappings = null;
 	/**
-	 * Refuses to drop a cache that holds unsaved changes. Call it only once the cache is loaded,
-	 * because the field is read without a null check.
+	 * Refuses to drop a cache that holds unsaved changes. A cache not yet loaded is left as is.
 	 */
 	public void clearCachedDimensionalPointMappingsUnlessDirty() throws OpRiskException {
-		if(cachedDimensionalPointMappings.isDirty()) {
+		if(null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty()) {
 			throw new OpRiskException("dirty");
 		}
 		cachedDimensionalPointMappings = null;
@@ -989,7 +988,7 @@ public abstract class BaseCustomObject3Impl extends AreaMappedBusinessObjectImpl
      */
     private CachedBusinessObjectSet<Attachment> cachedAttachments = null;
     public void clearCachedAttachmentsUnlessDirty() throws OpRiskException {
-        if(cachedAttachments.isDirty()) {
+        if(null != cachedAttachments && cachedAttachments.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedAttachments = null;
@@ -1176,7 +1175,7 @@ public abstract class BaseCustomObject3Impl extends AreaMappedBusinessObjectImpl
      */
     private CachedBusinessObjectSet<GenericComment> cachedGenericComments = null;
     public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException {
-        if(cachedGenericComments.isDirty()) {
+        if(null != cachedGenericComments && cachedGenericComments.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedGenericComments = null;
@@ -1356,7 +1355,7 @@ public abstract class BaseCustomObject3Impl extends AreaMappedBusinessObjectImpl
      */
     private CachedBusinessObjectSet<CustFieldValue> cachedCustFieldValues = null;
     public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
-        if(cachedCustFieldValues.isDirty()) {
+        if(null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedCustFieldValues = null;
@@ -1536,7 +1535,7 @@ public abstract class BaseCustomObject3Impl extends AreaMappedBusinessObjectImpl
      */
     private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
     public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-        if(cachedCostComponents.isDirty()) {
+        if(null != cachedCostComponents && cachedCostComponents.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedCostComponents = null;

@@ -841,7 +841,7 @@ abstract public class BaseCustomObject3Impl extends AreaMappedBusinessObjectImpl
      * throws instead, so unsaved edits are not lost.
      */
     public void clearCachedDimensionalPointMappingsUnlessDirty() throws OpRiskException {
-       if (cachedDimensionalPointMappings.isDirty()) {
+       if (null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty()) {
           throw new OpRiskException("dirty");
         }
         cachedDimensionalPointMappings = null;
@@ -1161,7 +1161,7 @@ abstract public class BaseCustomObject3Impl extends AreaMappedBusinessObjectImpl
      * throw instead of being dropped.
      */
     public void clearCachedAttachmentsUnlessDirty() throws OpRiskException {
-       if (cachedAttachments.isDirty()) {
+       if (null != cachedAttachments && cachedAttachments.isDirty()) {
           throw new OpRiskException("dirty");
         }
         cachedAttachments = null;
@@ -1335,7 +1335,7 @@ abstract public class BaseCustomObject3Impl extends AreaMappedBusinessObjectImpl
      * instead of being dropped.
      */
     public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException {
-       if (cachedGenericComments.isDirty()) {
+       if (null != cachedGenericComments && cachedGenericComments.isDirty()) {
           throw new OpRiskException("dirty");
         }
         cachedGenericComments = null;
@@ -1500,7 +1500,7 @@ abstract public class BaseCustomObject3Impl extends AreaMappedBusinessObjectImpl
      * cause a throw instead of being dropped.
      */
     public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
-       if (cachedCustFieldValues.isDirty()) {
+       if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
           throw new OpRiskException("dirty");
         }
         cachedCustFieldValues = null;
@@ -1666,7 +1666,7 @@ abstract public class BaseCustomObject3Impl extends AreaMappedBusinessObjectImpl
      * throw instead of being dropped.
      */
     public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-       if (cachedCostComponents.isDirty()) {
+       if (null != cachedCostComponents && cachedCostComponents.isDirty()) {
           throw new OpRiskException("dirty");
         }
         cachedCostComponents = null;
