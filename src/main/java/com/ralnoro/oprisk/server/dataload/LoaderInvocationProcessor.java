@@ -154,7 +154,7 @@ public class LoaderInvocationProcessor {
 	    // Decoded with the platform default charset.
 	    s = IOUtils.toString(in);
 	} catch (IOException e) {
-	    logfile.debug(e);
+	    logfile.error("Error reading Custom Validation script " + name + ".groovy", e);
 	    return;
 	} finally {
 	    IOUtils.closeQuietly(in);
@@ -212,6 +212,11 @@ public class LoaderInvocationProcessor {
 	    validateDataSource(name,dataloader,datasource);
 	    unloader.unload(datasource, env);
 	} catch (ClassCastException cce) {
+	    if (dataloader instanceof RemoveDataLoader) {
+	        logfile.error("Unexpected exception thrown processing " + name, cce);
+	        env.getLogger().logConfigurationError(cce);
+	        return;
+	    }
 	    String pattern = FrameworkProperties.getProperty(UNLOAD_UNSUPPORTED, Locale.getDefault());
 	    Object[] args = {name};
 	    String msg = MessageFormat.format(pattern, args);

@@ -101,6 +101,11 @@ public class LoaderInvocationProcessor {
 			validateDataSource(name, dataloader, datasource);
 			unloader.unload(datasource, env);
 		} catch (ClassCastException cce) {
+			if (dataloader instanceof RemoveDataLoader) {
+				logfile.error("Unexpected exception thrown processing " + name, cce);
+				env.getLogger().logConfigurationError(cce);
+				return;
+			}
 			String pattern = FrameworkProperties.getProperty(UNLOAD_UNSUPPORTED, Locale.getDefault());
 			Object args[] = { name };
 			String msg = MessageFormat.format(pattern, args);

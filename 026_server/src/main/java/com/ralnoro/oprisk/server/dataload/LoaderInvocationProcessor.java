@@ -110,7 +110,7 @@ public class LoaderInvocationProcessor {
         try {
             s = IOUtils.toString(in);
         } catch (IOException e) {
-            this.logfile.debug(e);
+            this.logfile.error("Error reading Custom Validation script " + name + ".groovy", e);
             return;
         } finally {
             IOUtils.closeQuietly(in);
@@ -186,6 +186,12 @@ public class LoaderInvocationProcessor {
             }
 
         } catch (ClassCastException cce) {
+            if (dataloader instanceof RemoveDataLoader) {
+                final String msg = "Unexpected exception thrown processing " + name;
+                logfile.error(msg, cce);
+                env.getLogger().logConfigurationError(cce);
+                return;
+            }
             String s = FrameworkProperties.getProperty(UNLOAD_UNSUPPORTED, Locale.getDefault());
             Object[] args = {name};
             String msg = MessageFormat.format(s, args);
