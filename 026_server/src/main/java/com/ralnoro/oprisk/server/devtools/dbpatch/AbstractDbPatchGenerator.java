@@ -365,13 +365,21 @@ public abstract class AbstractDbPatchGenerator {
         // returns null and InputStreamReader throws NullPointerException.
         InputStream inpStream = this.getClass().getClassLoader().getResourceAsStream(filePath);
         BufferedReader reader = new BufferedReader(new InputStreamReader(inpStream, "ISO-8859-1"));
-        return parseFile(reader);
+        try {
+            return parseFile(reader);
+        } finally {
+            reader.close();
+        }
     }
 
     protected List<String> parseFile(File sqlFile) throws IOException {
         // FileReader decodes using the platform default charset.
         BufferedReader reader = new BufferedReader(new FileReader(sqlFile));
-        return parseFile(reader);
+        try {
+            return parseFile(reader);
+        } finally {
+            reader.close();
+        }
     }
 
     /**
@@ -481,7 +489,7 @@ public abstract class AbstractDbPatchGenerator {
                     if (statementReady && sqlBuf.length() != 0) {
                         // When a statement ends on GO, the buffer ends with the last line's " \"
                         // plus CRLF. Cutting at the last backslash removes that marker.
-                        if (this instanceof MSSQLDbPatchGenerator) {
+                        if (this instanceof MSSQLDbPatchGenerator && !line.endsWith(";")) {
                             String sql = sqlBuf.toString();
                             sqlList.add(sql.substring(0, sql.lastIndexOf("\\")));
                         } else {
