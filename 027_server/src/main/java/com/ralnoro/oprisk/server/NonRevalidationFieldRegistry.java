@@ -358,11 +358,243 @@ public class NonRevalidationFieldRegistry {
     private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_21 = "grc.nonRevalidationFields.CustomObject21";
     private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_22 = "grc.nonRevalidationFields.CustomObject22";
     private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_23 = "grc.nonRevalidationFields.CustomObject23";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_24 = "grc.nonRevalidationFields.CustomObject24";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_25 = "grc.nonRevalidationFields.CustomObject25";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_26 = "grc.nonRevalidationFields.CustomObject26";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_27 = "grc.nonRevalidationFields.CustomObject27";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_28 = "grc.nonRevalidationFields.CustomObject28";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_29 = "grc.nonRevalidationFields.CustomObject29";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_30 = "grc.nonRevalidationFields.CustomObject30";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_31 = "grc.nonRevalidationFields.CustomObject31";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_32 = "grc.nonRevalidationFields.CustomObject32";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_33 = "grc.nonRevalidationFields.CustomObject33";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_34 = "grc.nonRevalidationFields.CustomObject34";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_35 = "grc.nonRevalidationFields.CustomObject35";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_36 = "grc.nonRevalidationFields.CustomObject36";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_37 = "grc.nonRevalidationFields.CustomObject37";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_38 = "grc.nonRevalidationFields.CustomObject38";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_39 = "grc.nonRevalidationFields.CustomObject39";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_40 = "grc.nonRevalidationFields.CustomObject40";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_41 = "grc.nonRevalidationFields.CustomObject41";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_42 = "grc.nonRevalidationFields.CustomObject42";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_43 = "grc.nonRevalidationFields.CustomObject43";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_44 = "grc.nonRevalidationFields.CustomObject44";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_45 = "grc.nonRevalidationFields.CustomObject45";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_46 = "grc.nonRevalidationFields.CustomObject46";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_47 = "grc.nonRevalidationFields.CustomObject47";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_48 = "grc.nonRevalidationFields.CustomObject48";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_49 = "grc.nonRevalidationFields.CustomObject49";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_50 = "grc.nonRevalidationFields.CustomObject50";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_51 = "grc.nonRevalidationFields.CustomObject51";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_52 = "grc.nonRevalidationFields.CustomObject52";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_53 = "grc.nonRevalidationFields.CustomObject53";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_54 = "grc.nonRevalidationFields.CustomObject54";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_55 = "grc.nonRevalidationFields.CustomObject55";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_56 = "grc.nonRevalidationFields.CustomObject56";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_57 = "grc.nonRevalidationFields.CustomObject57";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_58 = "grc.nonRevalidationFields.CustomObject58";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_59 = "grc.nonRevalidationFields.CustomObject59";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_60 = "grc.nonRevalidationFields.CustomObject60";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_61 = "grc.nonRevalidationFields.CustomObject61";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_62 = "grc.nonRevalidationFields.CustomObject62";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_63 = "grc.nonRevalidationFields.CustomObject63";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_64 = "grc.nonRevalidationFields.CustomObject64";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_65 = "grc.nonRevalidationFields.CustomObject65";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_66 = "grc.nonRevalidationFields.CustomObject66";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_67 = "grc.nonRevalidationFields.CustomObject67";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_68 = "grc.nonRevalidationFields.CustomObject68";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_69 = "grc.nonRevalidationFields.CustomObject69";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_70 = "grc.nonRevalidationFields.CustomObject70";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_71 = "grc.nonRevalidationFields.CustomObject71";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_72 = "grc.nonRevalidationFields.CustomObject72";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_73 = "grc.nonRevalidationFields.CustomObject73";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_74 = "grc.nonRevalidationFields.CustomObject74";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_75 = "grc.nonRevalidationFields.CustomObject75";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_76 = "grc.nonRevalidationFields.CustomObject76";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_77 = "grc.nonRevalidationFields.CustomObject77";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_78 = "grc.nonRevalidationFields.CustomObject78";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_79 = "grc.nonRevalidationFields.CustomObject79";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_80 = "grc.nonRevalidationFields.CustomObject80";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_81 = "grc.nonRevalidationFields.CustomObject81";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_82 = "grc.nonRevalidationFields.CustomObject82";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_83 = "grc.nonRevalidationFields.CustomObject83";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_84 = "grc.nonRevalidationFields.CustomObject84";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_85 = "grc.nonRevalidationFields.CustomObject85";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_86 = "grc.nonRevalidationFields.CustomObject86";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_87 = "grc.nonRevalidationFields.CustomObject87";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_88 = "grc.nonRevalidationFields.CustomObject88";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_89 = "grc.nonRevalidationFields.CustomObject89";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_90 = "grc.nonRevalidationFields.CustomObject90";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_91 = "grc.nonRevalidationFields.CustomObject91";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_92 = "grc.nonRevalidationFields.CustomObject92";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_93 = "grc.nonRevalidationFields.CustomObject93";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_94 = "grc.nonRevalidationFields.CustomObject94";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_95 = "grc.nonRevalidationFields.CustomObject95";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_96 = "grc.nonRevalidationFields.CustomObject96";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_97 = "grc.nonRevalidationFields.CustomObject97";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_98 = "grc.nonRevalidationFields.CustomObject98";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_99 = "grc.nonRevalidationFields.CustomObject99";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_100 = "grc.nonRevalidationFields.CustomObject100";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_101 = "grc.nonRevalidationFields.CustomObject101";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_102 = "grc.nonRevalidationFields.CustomObject102";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_103 = "grc.nonRevalidationFields.CustomObject103";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_104 = "grc.nonRevalidationFields.CustomObject104";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_105 = "grc.nonRevalidationFields.CustomObject105";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_106 = "grc.nonRevalidationFields.CustomObject106";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_107 = "grc.nonRevalidationFields.CustomObject107";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_108 = "grc.nonRevalidationFields.CustomObject108";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_109 = "grc.nonRevalidationFields.CustomObject109";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_110 = "grc.nonRevalidationFields.CustomObject110";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_111 = "grc.nonRevalidationFields.CustomObject111";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_112 = "grc.nonRevalidationFields.CustomObject112";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_113 = "grc.nonRevalidationFields.CustomObject113";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_114 = "grc.nonRevalidationFields.CustomObject114";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_115 = "grc.nonRevalidationFields.CustomObject115";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_116 = "grc.nonRevalidationFields.CustomObject116";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_117 = "grc.nonRevalidationFields.CustomObject117";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_118 = "grc.nonRevalidationFields.CustomObject118";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_119 = "grc.nonRevalidationFields.CustomObject119";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_120 = "grc.nonRevalidationFields.CustomObject120";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_121 = "grc.nonRevalidationFields.CustomObject121";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_122 = "grc.nonRevalidationFields.CustomObject122";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_123 = "grc.nonRevalidationFields.CustomObject123";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_124 = "grc.nonRevalidationFields.CustomObject124";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_125 = "grc.nonRevalidationFields.CustomObject125";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_126 = "grc.nonRevalidationFields.CustomObject126";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_127 = "grc.nonRevalidationFields.CustomObject127";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_128 = "grc.nonRevalidationFields.CustomObject128";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_129 = "grc.nonRevalidationFields.CustomObject129";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_130 = "grc.nonRevalidationFields.CustomObject130";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_131 = "grc.nonRevalidationFields.CustomObject131";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_132 = "grc.nonRevalidationFields.CustomObject132";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_133 = "grc.nonRevalidationFields.CustomObject133";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_134 = "grc.nonRevalidationFields.CustomObject134";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_135 = "grc.nonRevalidationFields.CustomObject135";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_136 = "grc.nonRevalidationFields.CustomObject136";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_137 = "grc.nonRevalidationFields.CustomObject137";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_138 = "grc.nonRevalidationFields.CustomObject138";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_139 = "grc.nonRevalidationFields.CustomObject139";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_140 = "grc.nonRevalidationFields.CustomObject140";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_141 = "grc.nonRevalidationFields.CustomObject141";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_142 = "grc.nonRevalidationFields.CustomObject142";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_143 = "grc.nonRevalidationFields.CustomObject143";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_144 = "grc.nonRevalidationFields.CustomObject144";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_145 = "grc.nonRevalidationFields.CustomObject145";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_146 = "grc.nonRevalidationFields.CustomObject146";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_147 = "grc.nonRevalidationFields.CustomObject147";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_148 = "grc.nonRevalidationFields.CustomObject148";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_149 = "grc.nonRevalidationFields.CustomObject149";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_150 = "grc.nonRevalidationFields.CustomObject150";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_151 = "grc.nonRevalidationFields.CustomObject151";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_152 = "grc.nonRevalidationFields.CustomObject152";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_153 = "grc.nonRevalidationFields.CustomObject153";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_154 = "grc.nonRevalidationFields.CustomObject154";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_155 = "grc.nonRevalidationFields.CustomObject155";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_156 = "grc.nonRevalidationFields.CustomObject156";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_157 = "grc.nonRevalidationFields.CustomObject157";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_158 = "grc.nonRevalidationFields.CustomObject158";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_159 = "grc.nonRevalidationFields.CustomObject159";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_160 = "grc.nonRevalidationFields.CustomObject160";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_161 = "grc.nonRevalidationFields.CustomObject161";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_162 = "grc.nonRevalidationFields.CustomObject162";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_163 = "grc.nonRevalidationFields.CustomObject163";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_164 = "grc.nonRevalidationFields.CustomObject164";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_165 = "grc.nonRevalidationFields.CustomObject165";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_166 = "grc.nonRevalidationFields.CustomObject166";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_167 = "grc.nonRevalidationFields.CustomObject167";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_168 = "grc.nonRevalidationFields.CustomObject168";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_169 = "grc.nonRevalidationFields.CustomObject169";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_170 = "grc.nonRevalidationFields.CustomObject170";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_171 = "grc.nonRevalidationFields.CustomObject171";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_172 = "grc.nonRevalidationFields.CustomObject172";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_173 = "grc.nonRevalidationFields.CustomObject173";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_174 = "grc.nonRevalidationFields.CustomObject174";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_175 = "grc.nonRevalidationFields.CustomObject175";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_176 = "grc.nonRevalidationFields.CustomObject176";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_177 = "grc.nonRevalidationFields.CustomObject177";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_178 = "grc.nonRevalidationFields.CustomObject178";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_179 = "grc.nonRevalidationFields.CustomObject179";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_180 = "grc.nonRevalidationFields.CustomObject180";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_181 = "grc.nonRevalidationFields.CustomObject181";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_182 = "grc.nonRevalidationFields.CustomObject182";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_183 = "grc.nonRevalidationFields.CustomObject183";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_184 = "grc.nonRevalidationFields.CustomObject184";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_185 = "grc.nonRevalidationFields.CustomObject185";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_186 = "grc.nonRevalidationFields.CustomObject186";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_187 = "grc.nonRevalidationFields.CustomObject187";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_188 = "grc.nonRevalidationFields.CustomObject188";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_189 = "grc.nonRevalidationFields.CustomObject189";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_190 = "grc.nonRevalidationFields.CustomObject190";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_191 = "grc.nonRevalidationFields.CustomObject191";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_192 = "grc.nonRevalidationFields.CustomObject192";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_193 = "grc.nonRevalidationFields.CustomObject193";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_194 = "grc.nonRevalidationFields.CustomObject194";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_195 = "grc.nonRevalidationFields.CustomObject195";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_196 = "grc.nonRevalidationFields.CustomObject196";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_197 = "grc.nonRevalidationFields.CustomObject197";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_198 = "grc.nonRevalidationFields.CustomObject198";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_199 = "grc.nonRevalidationFields.CustomObject199";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_200 = "grc.nonRevalidationFields.CustomObject200";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_201 = "grc.nonRevalidationFields.CustomObject201";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_202 = "grc.nonRevalidationFields.CustomObject202";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_203 = "grc.nonRevalidationFields.CustomObject203";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_204 = "grc.nonRevalidationFields.CustomObject204";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_205 = "grc.nonRevalidationFields.CustomObject205";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_206 = "grc.nonRevalidationFields.CustomObject206";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_207 = "grc.nonRevalidationFields.CustomObject207";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_208 = "grc.nonRevalidationFields.CustomObject208";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_209 = "grc.nonRevalidationFields.CustomObject209";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_210 = "grc.nonRevalidationFields.CustomObject210";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_211 = "grc.nonRevalidationFields.CustomObject211";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_212 = "grc.nonRevalidationFields.CustomObject212";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_213 = "grc.nonRevalidationFields.CustomObject213";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_214 = "grc.nonRevalidationFields.CustomObject214";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_215 = "grc.nonRevalidationFields.CustomObject215";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_216 = "grc.nonRevalidationFields.CustomObject216";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_217 = "grc.nonRevalidationFields.CustomObject217";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_218 = "grc.nonRevalidationFields.CustomObject218";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_219 = "grc.nonRevalidationFields.CustomObject219";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_220 = "grc.nonRevalidationFields.CustomObject220";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_221 = "grc.nonRevalidationFields.CustomObject221";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_222 = "grc.nonRevalidationFields.CustomObject222";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_223 = "grc.nonRevalidationFields.CustomObject223";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_224 = "grc.nonRevalidationFields.CustomObject224";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_225 = "grc.nonRevalidationFields.CustomObject225";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_226 = "grc.nonRevalidationFields.CustomObject226";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_227 = "grc.nonRevalidationFields.CustomObject227";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_228 = "grc.nonRevalidationFields.CustomObject228";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_229 = "grc.nonRevalidationFields.CustomObject229";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_230 = "grc.nonRevalidationFields.CustomObject230";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_231 = "grc.nonRevalidationFields.CustomObject231";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_232 = "grc.nonRevalidationFields.CustomObject232";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_233 = "grc.nonRevalidationFields.CustomObject233";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_234 = "grc.nonRevalidationFields.CustomObject234";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_235 = "grc.nonRevalidationFields.CustomObject235";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_236 = "grc.nonRevalidationFields.CustomObject236";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_237 = "grc.nonRevalidationFields.CustomObject237";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_238 = "grc.nonRevalidationFields.CustomObject238";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_239 = "grc.nonRevalidationFields.CustomObject239";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_240 = "grc.nonRevalidationFields.CustomObject240";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_241 = "grc.nonRevalidationFields.CustomObject241";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_242 = "grc.nonRevalidationFields.CustomObject242";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_243 = "grc.nonRevalidationFields.CustomObject243";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_244 = "grc.nonRevalidationFields.CustomObject244";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_245 = "grc.nonRevalidationFields.CustomObject245";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_246 = "grc.nonRevalidationFields.CustomObject246";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_247 = "grc.nonRevalidationFields.CustomObject247";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_248 = "grc.nonRevalidationFields.CustomObject248";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_249 = "grc.nonRevalidationFields.CustomObject249";
+    private static String NON_REVALIDATION_FIELDS_CUSTOM_OBJECT_250 = "grc.nonRevalidationFields.CustomObject250";
     /**
      * Names starting with this prefix are resolved as fields of the impact detail object, not of
      * the configured object. The prefix is 13 characters long, including the trailing dot.
      */
     private static String NON_REVALIDATION_FIELDS_IMPACT_DETAIL_PREFIX = "impactDetail.";
+    /**
+     * Names starting with this prefix are resolved as fields of the recovery detail object, not
+     * of the configured object.
+     */
+    private static String NON_REVALIDATION_FIELDS_RECOVERY_DETAIL_PREFIX = "recoveryDetail.";
 
     /**
      * Rebuilds all three registries from the metadata repository. Each call replaces the maps with
@@ -370,7 +602,7 @@ public class NonRevalidationFieldRegistry {
      * property is present. When the property is missing, the class has no key in any of the three
      * maps. When the property is present but yields nothing usable, the class has empty sets.
      */
-    public static void init() {
+    public static synchronized void init() {
         // The static fields are assigned before the loop fills them. Until init returns, the maps
         // hold only the properties processed so far.
         registeredFields = new HashMap<Class, Set>();
@@ -1043,7 +1275,7 @@ public class NonRevalidationFieldRegistry {
                                             fieldList.add(field);
                                         }
                                     } catch (Exception ex) {
-                                        logger.warn("'" + fieldName + "' is not found as a field, custom field, or link type: " + e.getMessage(), e);
+                                        logger.warn("'" + fieldName + "' is not found as a field, custom field, or link type: " + ex.getMessage(), ex);
                                     }
                                 } else if (fieldName.startsWith(NON_REVALIDATION_FIELDS_RECOVERY_DETAIL_PREFIX) && fieldName.length() > NON_REVALIDATION_FIELDS_RECOVERY_DETAIL_PREFIX.length()) {
                                     String detailFieldName = fieldName.substring(NON_REVALIDATION_FIELDS_RECOVERY_DETAIL_PREFIX.length());
@@ -1154,21 +1386,21 @@ public class NonRevalidationFieldRegistry {
         return null;
     }
 
-    public static Set<BusinessObjectField> getNonRevalidationFields(Class classObj) {
+    public static synchronized Set<BusinessObjectField> getNonRevalidationFields(Class classObj) {
         if (registeredFields == null) {
             init();
         }
         return (Set) getClassMappedObject(registeredFields, classObj);
     }
 
-    public static Set<String> getNonRevalidationCustFields(Class classObj) {
+    public static synchronized Set<String> getNonRevalidationCustFields(Class classObj) {
         if (null == registeredCustFields) {
             init();
         }
         return (Set) getClassMappedObject(registeredCustFields, classObj);
     }
 
-    public static Set<String[]> getNonRevalidationLinkTypes(Class classObj) {
+    public static synchronized Set<String[]> getNonRevalidationLinkTypes(Class classObj) {
         if (null == registeredLinkTypes) {
             init();
         }
@@ -1179,7 +1411,7 @@ public class NonRevalidationFieldRegistry {
      * Clears the cached field, custom field and link type registrations; they are rebuilt
      * on the next lookup.
      */
-    public static void clearCache() {
+    public static synchronized void clearCache() {
         // Nulling the maps, not just clearing them, is what makes the next getter call init()
         // again.
         if (registeredFields != null) {
