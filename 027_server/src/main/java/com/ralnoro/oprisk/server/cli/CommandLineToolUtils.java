@@ -27,6 +27,7 @@ import com.ralnoro.svcs.registry.client.ServiceType;
 import com.ralnoro.ui.cpb3.expr.ComponentsRegistry;
 
 import java.io.BufferedReader;
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -184,16 +185,18 @@ public class CommandLineToolUtils {
 				// Assumes the registered REST URL ends with "rest/" and swaps that suffix for the
 				// page name, e.g. ".../app/rest/" becomes ".../app/componentNames.jsp".
 				String jspUrl = restUrl.substring(0, restUrl.length() - "rest/".length()) + "componentNames.jsp";
-				CloseableHttpClient client = HttpClientBuilder.create().build();
-				HttpGet request = new HttpGet(jspUrl);
-				// add request header
-				request.addHeader("USer-Agent", "Mozilla/5.0");
-				HttpResponse response = client.execute(request);
-				BufferedReader rd = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
 				StringBuffer result = new StringBuffer();
-				String line = "";
-				while ((line = rd.readLine()) != null) {
-					result.append(line);
+				try (CloseableHttpClient client = HttpClientBuilder.create().build()) {
+					HttpGet request = new HttpGet(jspUrl);
+					// add request header
+					request.addHeader("USer-Agent", "Mozilla/5.0");
+					HttpResponse response = client.execute(request);
+					try (BufferedReader rd = new BufferedReader(new InputStreamReader(response.getEntity().getContent()))) {
+						String line = "";
+						while ((line = rd.readLine()) != null) {
+							result.append(line);
+						}
+					}
 				}
 				// The response lines are joined with no separator, and the whole body must parse
 				// as one JSON array whose entries are component-name strings.
@@ -377,6 +380,9 @@ public class CommandLineToolUtils {
 					System.out.print(' ');
 
 				input = in.readLine();
+
+				if (input == null && required)
+					throw new EOFException();
 
 				if (!required)
 					break;
