@@ -69,9 +69,6 @@ public class ContentUIDefinitionType extends MonitorUIDefinitionType {
 		variableDefinitions.add(new BasicVariableDefinition(FIELD_DELEGATE,
 				null, "contentManagement.content.delegate.label.txt",
                 String.class, false, true));
-		variableDefinitions.add(new BasicVariableDefinition(FIELD_DESCRIPTION,
-				null, "contentManagement.content.description.label.txt",
-				String.class, false, false));
 		variableDefinitions.add(new BasicVariableDefinition(FIELD_REVISION_CD,
 				null, "contentManagement.content.revision.label.txt",
 				String.class, false, false));
