@@ -29,9 +29,9 @@ public class UIDefinitionEntityResolver implements EntityResolver {
 				} else if (systemId.contains("/com/ralnoro/")) {
 					// Keeps only the part from "/com/ralnoro/" on and loads it from the classpath.
 					int index = systemId.indexOf("/com/ralnoro/");
-					url = new URL(UIDefinitionEntityResolver.class.getResource(systemId.substring(index)).toExternalForm());
+					url = UIDefinitionEntityResolver.class.getResource(systemId.substring(index));
 					System.err.println("UI_DEF:" + UI_DEFINITION_DTD);
-					System.err.println("SYSTEMID:" + UIDefinitionEntityResolver.class.getResource(systemId.substring(index)).toExternalForm());
+					System.err.println("SYSTEMID:" + url);
 				}
 
 				if (url == null) {

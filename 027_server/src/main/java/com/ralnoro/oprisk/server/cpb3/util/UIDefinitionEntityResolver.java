@@ -38,9 +38,9 @@ public class UIDefinitionEntityResolver implements EntityResolver
 		    	  // Only the part from "/com/ralnoro/" onward is kept as a classpath path. For
 		    	  // example, file:/tmp/com/ralnoro/a/b.dtd becomes /com/ralnoro/a/b.dtd.
 		    	  int index = systemId.indexOf("/com/ralnoro/");
-		    	  url = new URL(UIDefinitionEntityResolver.class.getResource(systemId.substring(index)).toExternalForm());
+		    	  url = UIDefinitionEntityResolver.class.getResource(systemId.substring(index));
 		    	  System.err.println("UI_DEF:"+UI_DEFINITION_DTD);
-		    	  System.err.println("SYSTEMID:"+ UIDefinitionEntityResolver.class.getResource(systemId.substring(index)).toExternalForm());
+		    	  System.err.println("SYSTEMID:"+ url);
 		      }
 		      if (url == null)
 		      {
