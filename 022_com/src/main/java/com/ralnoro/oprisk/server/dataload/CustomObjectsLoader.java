@@ -247,8 +247,8 @@ public class CustomObjectsLoader implements DataLoader, RemoveDataLoader {
 
   /**
    * Chooses the custom object class at runtime from loaderName, so the lookup and creation go
-   * through reflection on that class's class object. Returns null when the class is unknown, is
-   * not a CustomObject, or any step throws; the exception is logged, not rethrown. The unload
+   * through reflection on that class's class object. Returns null when the class is unknown or is
+   * not a CustomObject; a failing step is logged and rethrown as a runtime error. The unload
    * processor reports null as entry not found.
    */
   public CustomObject findOrCreateCustomObject(DataLoadEntry entry, String loaderName, boolean createIfNotExists,
@@ -288,7 +288,7 @@ public class CustomObjectsLoader implements DataLoader, RemoveDataLoader {
                 }
           } catch(Exception e ){
               logfile.error("Error fetching Custom Object for " + ssc +" " + id, e);
-              return null;
+              throw new DataLoadRuntimeException("dataload.data.entryfailed.fmt.txt", new Object[] {CustomObjectsFieldsInfo.lookupIdFieldNm(CustomObjectMetaData.getCustomObjectNameBy(loaderName))});
           }
       }
       return null;

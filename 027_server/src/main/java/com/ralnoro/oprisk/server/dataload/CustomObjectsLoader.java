@@ -911,6 +911,9 @@ public class CustomObjectsLoader implements DataLoader, RemoveDataLoader {
 					throws Exception {
 				// true: an entry with no matching record creates a new one.
 				CustomObject custObj = findOrCreateCustomObject(entry, loaderName, true, ps);
+				if (custObj == null) {
+					LoaderUtils.throwEntryNotFound();
+				}
 				// This must run before saving. saveAndLogResults decides between insert, update
 				// and no-op from the fresh and dirty state that updateObject leaves.
 				updateObject(entry, custObj, loaderName, logger, ps);
@@ -962,8 +965,8 @@ public class CustomObjectsLoader implements DataLoader, RemoveDataLoader {
                     custObj.delete(LoaderUtils.updateReason(entry), ps);
                     logger.logDelete(entry);
                 } else {
-                    // A null here also covers an unknown loader name and any error during the
-                    // lookup, because findOrCreateCustomObject returns null for all of them.
+                    // A null here also covers an unknown loader name, because
+                    // findOrCreateCustomObject returns null for it.
                     LoaderUtils.throwEntryNotFound();
                 }
 			}
@@ -973,8 +976,8 @@ public class CustomObjectsLoader implements DataLoader, RemoveDataLoader {
     /**
      * Looks up the record by source system code and id through methods on the type's class object,
      * found by name at runtime. When createIfNotExists is true and no record is found, it creates
-     * one. Returns null when the loader name maps to no CustomObject class or when any step
-     * throws.
+     * one. Returns null when the loader name maps to no CustomObject class. A failure in any later
+     * step is logged and rethrown as a runtime error.
      */
     public CustomObject findOrCreateCustomObject(DataLoadEntry entry, String loaderName, boolean createIfNotExists, PersistenceSession psession)
             throws OpRiskException {
@@ -1013,7 +1016,7 @@ public class CustomObjectsLoader implements DataLoader, RemoveDataLoader {
             return (CustomObject)obj;
         } catch (Exception e) {
         	logfile.error("Error fetching Custom Object for " + ssc + " " + id, e);
-            return null;
+            throw new DataLoadRuntimeException("dataload.data.entryfailed.fmt.txt", new Object[] { CustomObjectsFieldsInfo.lookupIdFieldNm(CustomObjectMetaData.getCustomObjectNameBy(loaderName)) });
         }
      }
     
