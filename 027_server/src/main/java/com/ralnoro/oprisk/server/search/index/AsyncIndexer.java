@@ -225,6 +225,7 @@ public class AsyncIndexer
             FactoryFactory factory = new MonitorDomainFactory();
             PersistenceStrategy strategy = AbstractPersistenceStrategy.getInstance(factory);
             PersistenceSession psession = strategy.getAnonymousSession();
+            // Bound at once so the finally block in run() closes it if the admin lookup fails.
             ThreadLocalPersistenceSession.setLocalPersistenceSession(psession);
             
             User user = ConfigDataProperties.getAdminUser(psession);
