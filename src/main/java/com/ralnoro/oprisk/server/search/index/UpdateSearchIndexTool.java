@@ -46,8 +46,8 @@ public class UpdateSearchIndexTool extends CommandLineTool {
 	 */
 	@Override
 	protected void doRun() throws Exception {
-		// Exit code passed to shutdown: 0 on success and also after an unexpected exception, -1
-		// when search is disabled, -2 when the arguments fail to parse.
+		// Exit code passed to shutdown: 0 on success, -1 when search is disabled, -2 when the
+		// arguments fail to parse, -3 on any other failure.
 		int rc = 0;
 		try {
 			// Options are parsed before initialize, so bad arguments fail before any persistence
@@ -87,8 +87,8 @@ public class UpdateSearchIndexTool extends CommandLineTool {
 			rc = -2;
 
 		} catch (Exception e) {
-			// Other failures only print a stack trace, and rc stays 0.
 			e.printStackTrace();
+			rc = -3;
 
 		} finally {
 			// shutdown runs on every path, including after a parse failure or a disabled search

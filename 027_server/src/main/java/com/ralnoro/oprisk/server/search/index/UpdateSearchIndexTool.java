@@ -33,7 +33,7 @@ public class UpdateSearchIndexTool extends CommandLineTool {
 	@Override
 	protected void doRun() throws Exception {
 		// Exit code passed to shutdown: 0 on success, -1 when search is disabled, -2 when the
-		// command line can't be parsed.
+		// command line can't be parsed, -3 when clearing or indexing fails.
 		int rc = 0;
 		try {
 			CommandLine cmd = getCommandLine();
@@ -78,6 +78,7 @@ public class UpdateSearchIndexTool extends CommandLineTool {
             return;
         } catch (Exception e) {
             e.printStackTrace();
+            rc = -3;
             return;
 		} finally {
 			super.shutdown(rc);
