@@ -143,7 +143,7 @@ public final class CountryValue extends DataValue
         CountryValue lCountryValue = (CountryValue)pValue;            
         
         if(isEmpty() || lCountryValue.isEmpty())
-            return -1;
+            return (isEmpty() ? 0 : 1) - (lCountryValue.isEmpty() ? 0 : 1);
         else
         {            
             String lCountryKey = getCountryName();
