@@ -122,8 +122,8 @@ public class CurrencyValue extends DataValue
         if(isEmpty() || lValue.isEmpty())
             return false;
         else
-            return ((lValue.getCurrencyCode().equals(currencyCode)) && 
-                (lValue.getCurrencyName().equals(currencyName))) ? true : false;        
+            return ((currencyCode == null ? lValue.getCurrencyCode() == null : currencyCode.equals(lValue.getCurrencyCode())) && 
+                (currencyName == null ? lValue.getCurrencyName() == null : currencyName.equals(lValue.getCurrencyName()))) ? true : false;        
     }
 
     public String toString()
