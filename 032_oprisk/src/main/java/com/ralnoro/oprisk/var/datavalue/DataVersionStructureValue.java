@@ -50,8 +50,8 @@ public final class DataVersionStructureValue extends StructureValue
                 DataVersion lThisValue = null;
                 DataVersion lPassedValue  = null;
                 
-                // a structure without levels sorts before the other
-                returnVal = -1;
+                // a structure without levels sorts before one with levels; two without levels are equal
+                returnVal = ((DataVersionStructureValue) pStructureValue).getNumberOfLevels() == 0 ? 0 : -1;
                 for (int i = 1; i <= this.getNumberOfLevels(); i++)
                 {
                     lThisValue = this.getVersion(i);
