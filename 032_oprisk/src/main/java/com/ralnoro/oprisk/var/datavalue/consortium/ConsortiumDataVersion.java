@@ -160,6 +160,9 @@ public class ConsortiumDataVersion extends DataVersion {
     	if(regionList == null) {
     		loadRegion();
     	}
+    	if(regionList == null) {
+    		return new RegionValue();
+    	}
         Object[] regionArray = regionList.getList();
         for (int pIndex = 0; pIndex < regionArray.length; pIndex++) {
         	RegionValue regionValue = (RegionValue) regionArray[pIndex];
