@@ -60,14 +60,18 @@ public class ConsortiumModelVersion extends DataModelVersion {
 			mConsortiumCriteria =
 				(ConsortiumDataCriteria)FilterManager.getInstance( 2).getFilter
 				( getFilterUid(), cdv, true);
-            // A failure here is swallowed, so the criteria returned may lack details.
+            // A failure here is printed and leaves nothing cached, so the next call loads again.
             try
             {
                 FilterManager.getInstance(2).loadFilterDetails( mConsortiumCriteria);
             }
             catch( Exception e)
             {
-                // Failure to load the details is ignored
+                // Criteria without their details are not kept
+                e.printStackTrace();
+                ConsortiumDataCriteria incomplete = mConsortiumCriteria;
+                mConsortiumCriteria = null;
+                return( incomplete);
             }
         }
 		return( mConsortiumCriteria);
