@@ -665,6 +665,10 @@ public class ExternalDataVersion extends DataVersion {
       {
          loadCountry();
       }
+      if (this.countryList == null)
+      {
+         return new CountryValue();
+      }
       //Iterate through the country array
       Object[] countryArray = this.countryList.getList();
       // Null entries are skipped rather than compared.
@@ -691,6 +695,10 @@ public class ExternalDataVersion extends DataVersion {
           loadSingleEventMultipleLoss();
       }
       
+      if (this.semlList == null)
+      {
+         return new SingleEventMultipleLossValue();
+      }
       //Iterate through the semlList array
       Object[] semlArray = this.semlList.getList();
       for (int pIndex = 0; pIndex < semlArray.length; pIndex++)
@@ -715,6 +723,10 @@ public class ExternalDataVersion extends DataVersion {
           loadMultipleFirmsImpacted();
       }
       
+      if (this.mfiList == null)
+      {
+         return new MultipleFirmsImpactedValue();
+      }
       //Iterate through the mfiList array
       Object[] mfiArray = this.mfiList.getList();
       for (int pIndex = 0; pIndex < mfiArray.length; pIndex++)
@@ -737,6 +749,10 @@ public class ExternalDataVersion extends DataVersion {
       if (this.industrySectorList == null)
       {
          loadIndustrySector();
+      }
+      if (this.industrySectorList == null)
+      {
+         return new IndustrySectorValue();
       }
       //Iterate through the industrySectorList array
       Object[] industrySectorArray = this.industrySectorList.getList();
@@ -761,6 +777,10 @@ public class ExternalDataVersion extends DataVersion {
       {
          loadRegionForDomicile();
       }
+      if (this.regionList == null)
+      {
+         return new RegionValue();
+      }
       //Iterate through the regionList array
       Object[] regionArray = this.regionList.getList();
       for (int pIndex = 0; pIndex < regionArray.length; pIndex++)
@@ -783,6 +803,10 @@ public class ExternalDataVersion extends DataVersion {
       if (this.firmList == null)
       {
          loadFirm();
+      }
+      if (this.firmList == null)
+      {
+         return new FirmValue();
       }
       //Iterate through the firmList array
       Object[] firmArray = this.firmList.getList();

@@ -399,6 +399,9 @@ public class ExternalDataVersion extends DataVersion {
 		if (countryList == null) {
 			loadCountry();
 		}
+		if (countryList == null) {
+			return new CountryValue();
+		}
 
 		final Object[] countryArray = countryList.getList();
 		CountryValue countryValue;
@@ -416,6 +419,9 @@ public class ExternalDataVersion extends DataVersion {
 
 		if (semlList == null) {
 			loadSingleEventMultipleLoss();
+		}
+		if (semlList == null) {
+			return new SingleEventMultipleLossValue();
 		}
 		// The initial instance is overwritten by the loop, and a fresh empty instance is returned
 		// when nothing matches.
@@ -435,6 +441,9 @@ public class ExternalDataVersion extends DataVersion {
 		if (mfiList == null) {
 			loadMultipleFirmsImpacted();
 		}
+		if (mfiList == null) {
+			return new MultipleFirmsImpactedValue();
+		}
 
 		MultipleFirmsImpactedValue mfiValue = new MultipleFirmsImpactedValue();
 		final Object[] mfiArray = mfiList.getList();
@@ -451,6 +460,9 @@ public class ExternalDataVersion extends DataVersion {
 	public IndustrySectorValue getIndustrySector(final long uid) {
 		if (industrySectorList == null) {
 			loadIndustrySector();
+		}
+		if (industrySectorList == null) {
+			return new IndustrySectorValue();
 		}
 
 		final Object[] industrySectorArray = industrySectorList.getList();
@@ -469,6 +481,9 @@ public class ExternalDataVersion extends DataVersion {
 		if (regionList == null) {
 			loadRegionForDomicile();
 		}
+		if (regionList == null) {
+			return new RegionValue();
+		}
 
 		final Object[] regionArray = regionList.getList();
 		RegionValue regionValue;
@@ -485,6 +500,9 @@ public class ExternalDataVersion extends DataVersion {
 	public FirmValue getFirm(final long uid) {
 		if (firmList == null) {
 			loadFirm();
+		}
+		if (firmList == null) {
+			return new FirmValue();
 		}
 
 		final Object[] firmArray = firmList.getList();
