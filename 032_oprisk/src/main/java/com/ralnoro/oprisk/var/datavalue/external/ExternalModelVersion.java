@@ -73,16 +73,20 @@ public class ExternalModelVersion extends DataModelVersion  implements UUIDSeque
 
     /**
      * Loads on first call from filter manager instance 1, using the external data version for the
-     * stored uid. If loading details throws, the exception is dropped and the criteria stays
-     * cached as returned, with no retry.
+     * stored uid. If loading details throws, the error is printed, nothing is cached and the next
+     * call tries again.
      */
     public ExternalDataCriteria getExternalCriteria () {
         if (mExternalCriteria == null) {
             DataVersion version = SourceData.getExternalVersion(getDataVersionUid());
-            mExternalCriteria = (ExternalDataCriteria)FilterManager.getInstance(1).getFilter(getFilterUid(), version, true);
+            ExternalDataCriteria criteria = (ExternalDataCriteria)FilterManager.getInstance(1).getFilter(getFilterUid(), version, true);
             try {
-                FilterManager.getInstance(1).loadFilterDetails(mExternalCriteria);
-            } catch (Exception ignore) {}
+                FilterManager.getInstance(1).loadFilterDetails(criteria);
+            } catch (Exception e) {
+                e.printStackTrace();
+                return criteria;
+            }
+            mExternalCriteria = criteria;
         }
         return mExternalCriteria;
     }

@@ -94,11 +94,15 @@ public class ExternalModelVersion extends DataModelVersion implements UUIDSequen
 			final DataVersion version = SourceData.getExternalVersion(getDataVersionUid());
 			mExternalCriteria = (ExternalDataCriteria) FilterManager.getInstance(1)
 					.getFilter(getFilterUid(), version, true);
-			// Any exception from loading details is dropped; the criteria are still cached and
-			// returned.
+			// On failure the error is printed and the criteria are not cached, so the next call
+			// loads them again.
 			try {
 				FilterManager.getInstance(1).loadFilterDetails(mExternalCriteria);
 			} catch (final Exception e) {
+				e.printStackTrace();
+				final ExternalDataCriteria incomplete = mExternalCriteria;
+				mExternalCriteria = null;
+				return incomplete;
 			}
 		}
 		return mExternalCriteria;
