@@ -276,6 +276,9 @@ public class InternalDataCriteria extends AbstractDataCriteria {
 		// Beyond the inherited fields, this compares the data version, the three update flags and
 		// every criterion. The ten class slots are compared index by index, and only after all
 		// other fields match.
+		if( !(o instanceof InternalDataCriteria)) {
+			return false;
+		}
 		InternalDataCriteria lCriteria = (InternalDataCriteria)o;
 	
 		if( !super.equals(o) || !_dataVersion.equals(lCriteria.getDataVersion())
@@ -499,6 +502,7 @@ public class InternalDataCriteria extends AbstractDataCriteria {
           }
           if( !inList) notList.add((CauseValue)allList[i]);
         }
+        if( notList.isEmpty()) use_not_in = false;
       }
       // Losses are matched by membership in the cause link table for this data version, not by a
       // column on the loss row itself.

@@ -312,6 +312,9 @@ public class InternalDataCriteria extends AbstractDataCriteria {
 	 */
 	@Override
 	public boolean equals(Object o) {
+		if (!(o instanceof InternalDataCriteria)) {
+			return false;
+		}
 		InternalDataCriteria lCriteria = (InternalDataCriteria)o;
 		if (super.equals(o) &&
 			_dataVersion.equals(lCriteria.getDataVersion()) &&
