@@ -45,7 +45,7 @@ public class InternalFrequencyAgrValue extends DataValue {
     }
 
     public boolean equals(Object o) {
-        return false;
+        return this == o;
     }
 
     public String getSequenceName() {

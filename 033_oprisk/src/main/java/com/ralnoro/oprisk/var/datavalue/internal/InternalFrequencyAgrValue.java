@@ -126,6 +126,6 @@ public class InternalFrequencyAgrValue        extends DataValue
 	@Override
 	public boolean equals(Object pValue) {
 
-		return false;
+		return this == pValue;
 	}
 }

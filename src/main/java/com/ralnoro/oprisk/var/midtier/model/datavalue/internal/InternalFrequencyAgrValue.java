@@ -131,7 +131,7 @@ public class InternalFrequencyAgrValue extends DataValue {
     
     @Override
     public boolean equals(Object obj) {
-        return false;
+        return this == obj;
     }
     
 }
