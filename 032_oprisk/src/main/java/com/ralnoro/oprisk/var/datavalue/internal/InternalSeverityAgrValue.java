@@ -122,7 +122,7 @@ public class InternalSeverityAgrValue
 
     public boolean equals(Object pObj) {
 
-        return false;
+        return this == pObj;
     }
 
 }

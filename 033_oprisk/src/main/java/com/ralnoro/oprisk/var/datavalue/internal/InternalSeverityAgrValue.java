@@ -127,7 +127,7 @@ public class InternalSeverityAgrValue  extends DataValue
 
 	@Override
 	public boolean equals(Object pValue) {
-		return false;
+		return this == pValue;
 	}
 
 }

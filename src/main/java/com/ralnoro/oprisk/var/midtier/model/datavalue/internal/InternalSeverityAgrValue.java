@@ -96,6 +96,6 @@ public class InternalSeverityAgrValue extends DataValue {
 
     @Override
     public boolean equals(Object o) {
-        return false;
+        return this == o;
     }
 }
