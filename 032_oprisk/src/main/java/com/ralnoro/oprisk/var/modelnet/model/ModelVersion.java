@@ -227,9 +227,8 @@ public class ModelVersion extends ObservableModel
 
   /**
    * Loads a stored project. If the returned project has a different UID, it returns before
-   * initializeStuff, leaving the loss data, matrices and cross-classification model null. On an
-   * SQLException it continues with default field values. The per-type sub-model versions are built
-   * only in openModelForUse.
+   * initializeStuff, leaving the loss data, matrices and cross-classification model null. An
+   * SQLException is rethrown. The per-type sub-model versions are built only in openModelForUse.
    */
   public ModelVersion(long modelUid, DataVersion version) {
     try {
@@ -242,7 +241,7 @@ public class ModelVersion extends ObservableModel
       }
     }
     catch (SQLException e) {
-      e.printStackTrace();
+      throw new RuntimeException(e);
     }
 
     initializeStuff();
@@ -845,8 +844,8 @@ public class ModelVersion extends ObservableModel
 
   /**
    * Reloads from the database only when the list is null, empty or has a holder without internal
-   * mappings. Otherwise the in-memory holders, including unsaved edits, are kept. On an
-   * SQLException the list is left unchanged.
+   * mappings. Otherwise the in-memory holders, including unsaved edits, are kept. An
+   * SQLException is rethrown.
    */
   public void loadCcvMappingDetails() {
     if (_ccvMappingHolders == null || _ccvMappingHolders.size() <= 0 ||
@@ -856,7 +855,7 @@ public class ModelVersion extends ObservableModel
             getModelUID(), getVersion()));
       }
       catch (SQLException e) {
-        e.printStackTrace();
+        throw new RuntimeException(e);
       }
     }
   }
@@ -2240,12 +2239,12 @@ public class ModelVersion extends ObservableModel
   @Override
   public boolean hasChanged() {
     if (super.hasChanged()
-        || mInternalModel.hasChanged()
-        || mConsortiumModel.hasChanged()
-        || mExternalModel.hasChanged()
-        || mFittingModel.hasChanged()
-        || _mixingModelVersion.hasChanged()
-        || mVaRModelVersion.hasChanged()
+        || (mInternalModel != null && mInternalModel.hasChanged())
+        || (mConsortiumModel != null && mConsortiumModel.hasChanged())
+        || (mExternalModel != null && mExternalModel.hasChanged())
+        || (mFittingModel != null && mFittingModel.hasChanged())
+        || (_mixingModelVersion != null && _mixingModelVersion.hasChanged())
+        || (mVaRModelVersion != null && mVaRModelVersion.hasChanged())
         ) {
       return true;
     }

@@ -313,8 +313,7 @@ public class ModelVersion  extends ObservableModel implements Lockable, UUIDSequ
 
 	/**
 	 * If the project found has a different UID, the constructor returns before initializeStuff, so
-	 * the matrices, loss data and VaR model stay null. A SQLException is only printed, and
-	 * initialization then continues with default fields.
+	 * the matrices, loss data and VaR model stay null. A SQLException is rethrown.
 	 */
 	public ModelVersion(long modelUid, DataVersion version) {
 		try {
@@ -323,7 +322,7 @@ public class ModelVersion  extends ObservableModel implements Lockable, UUIDSequ
 				return;
 			setDataFromModel(model);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		initializeStuff();
 	}
@@ -952,7 +951,7 @@ public class ModelVersion  extends ObservableModel implements Lockable, UUIDSequ
 		try {
 			setCcvMappingHolders(ProjectManager.getInstance().loadCcvMappingDetails(getModelUID(), getVersion()));
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -2079,7 +2078,7 @@ public class ModelVersion  extends ObservableModel implements Lockable, UUIDSequ
 	* Determine if any of the sub models have changed.
 	*/
 	public boolean hasChanged() {
-		if (super.hasChanged() || mInternalModel.hasChanged() || mConsortiumModel.hasChanged() || mExternalModel.hasChanged() || mFittingModel.hasChanged() || _mixingModelVersion.hasChanged() || mVaRModelVersion.hasChanged()) {
+		if (super.hasChanged() || (mInternalModel!=null && mInternalModel.hasChanged()) || (mConsortiumModel!=null && mConsortiumModel.hasChanged()) || (mExternalModel!=null && mExternalModel.hasChanged()) || (mFittingModel!=null && mFittingModel.hasChanged()) || (_mixingModelVersion!=null && _mixingModelVersion.hasChanged()) || (mVaRModelVersion!=null && mVaRModelVersion.hasChanged())) {
 			return true;
 		} else {
 			return false;

@@ -607,8 +607,7 @@ public class ModelVersion implements Lockable, UUIDSequenceNameSource {
         }
         catch (SQLException e)
         {
-            // On a database error the defaults above stay in place and initialization still runs.
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         initializeStuff();
     }
@@ -1441,8 +1440,7 @@ public class ModelVersion implements Lockable, UUIDSequenceNameSource {
         }
         catch (SQLException e)
         {
-            // On failure the current holders stay in place.
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
