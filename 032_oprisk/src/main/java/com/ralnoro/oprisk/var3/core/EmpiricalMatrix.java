@@ -22,6 +22,7 @@ import java.text.DateFormat;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.logging.Level;
 
 /**
@@ -319,6 +320,7 @@ public class EmpiricalMatrix extends Matrix {
     public void processProjectDataset(ModelVersion mv) {
         DateFormat formatter = new SimpleDateFormat(ResourceManager
                 .getString("CommonTimeLapseFormat.lcl"));
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         long curTime = 0;
         String msg = null;
         if (this.doesProjectDatasetExist(mv)) {
@@ -392,12 +394,13 @@ public class EmpiricalMatrix extends Matrix {
     
     /**
      * Runs the moments template, which writes every output dataset named in args. The
-     * frequency-count flag is set first and cleared only after the status check passes. A
-     * SubmitException or SQLException leaves it set and skips the model-changed event.
+     * frequency-count flag is set first and cleared when the run ends, whether or not it succeeds.
+     * A SubmitException or SQLException skips the model-changed event.
      */
     protected void submitMomentsCode(ModelVersion mv) throws SubmitException, SQLException {
     	// mark the model version as generating frequency counts
     	mv.setFreqCountHappening(true);
+    	try {
         final String sascode = com.ralnoro.oprisk.var3.sasutil.SubmitUtilities.SASCODE_RB
                 .getString("orva_getmomts");
         // Position i fills placeholder {i} of the template. 21 entries match {0} to {20}, so the
@@ -455,7 +458,9 @@ public class EmpiricalMatrix extends Matrix {
         if ( !SubmitUtilities.checkDatasetStatus("WORK.status") ) {
         	throw new SubmitException(ResourceManager.getString("LossDataError.Macro.fmt.txt", "ORVA_getmomts()"));
         }        
-    	mv.setFreqCountHappening(false);
+    	} finally {
+    		mv.setFreqCountHappening(false);
+    	}
     	CProcess.getMainProcess().getMainSession().getCurrentModelVersionController().modelChanged(9, 0L);
     }
 

@@ -22,6 +22,7 @@ import java.text.DateFormat;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.logging.Level;
 
 /**
@@ -391,6 +392,7 @@ public class EmpiricalMatrix extends Matrix {
 		// For example, 90000 ms becomes a Date 90 seconds past the epoch, and the pattern decides
 		// how it is shown.
 		DateFormat formatter = new SimpleDateFormat( ResourceManager.getString("CommonTimeLapseFormat.lcl") );
+		formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 		long curTime = 0;
 		String dataTypeStr = getDataTypeString();
 		// If the datasets exist, they are only read back. Otherwise they are generated first, and
@@ -455,6 +457,7 @@ public class EmpiricalMatrix extends Matrix {
 		if(doesFrequencyCountsDatasetExist(mv)) return;
 
 		DateFormat formatter = new SimpleDateFormat( ResourceManager.getString("CommonTimeLapseFormat.lcl") );
+		formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 		long curTime = System.currentTimeMillis();
 		String dataTypeStr = getDataTypeString();
 		// Get the data from loss data dataset
