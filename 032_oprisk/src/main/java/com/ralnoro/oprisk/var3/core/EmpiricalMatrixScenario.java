@@ -22,6 +22,7 @@ import java.text.DateFormat;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
+import java.util.TimeZone;
 import java.util.logging.Level;
 
 /**
@@ -82,6 +83,7 @@ public class EmpiricalMatrixScenario extends EmpiricalMatrix {
             // The comparison is by reference, so an equal but distinct ScenarioData still rebuilds
             // every dataset handle.
             this._scenarioData = scenarioData;
+            _graphs.clear();
             this._sevMomentsDataset = new ProjectDataset(getDatasetNamePrivate(true, _scenarioData), false);
             this._freqMomentsDataset = new ProjectDataset(getDatasetNamePrivate(false, _scenarioData), false);
             this._freqTrendCountDataset = new ProjectDataset(getDatasetNamePrivate(false, _scenarioData), false);
@@ -198,6 +200,7 @@ public class EmpiricalMatrixScenario extends EmpiricalMatrix {
      */
     public void processProjectDataset(ModelVersion mv, boolean resetScenarioDS) {
         DateFormat formatter = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         // Existing moments are reused unless the caller forces a rebuild.
         if (this.doesProjectDatasetExist(mv) && !resetScenarioDS) {
 
@@ -215,6 +218,7 @@ public class EmpiricalMatrixScenario extends EmpiricalMatrix {
         }
         else {
             long curTime = System.currentTimeMillis();
+            _graphs.clear();
             CProcess.getMainProcess().getLogger().info(ResourceManager.getString("EmpiricalMatrixInfo.Msg.Scenario.CreatingMoments.txt"));
             try {
                 submitMomentsCode(mv);
@@ -229,8 +233,8 @@ public class EmpiricalMatrixScenario extends EmpiricalMatrix {
             }
             curTime = System.currentTimeMillis() - curTime;
             // The elapsed milliseconds are wrapped in a Date only so they print through the
-            // time-lapse format. For example, 65000 ms is one minute five seconds. The formatter's
-            // default time zone applies to this value.
+            // time-lapse format. For example, 65000 ms is one minute five seconds. The formatter
+            // uses UTC, so no zone offset applies to this value.
             Date date = new Date(curTime);
 
             CProcess.getMainProcess().getLogger().log(Level.INFO, ResourceManager.getString("EmpiricalMatrixInfo.Msg.CreatingMomentsDone.fmt", formatter.format(date)));
@@ -373,7 +377,7 @@ public class EmpiricalMatrixScenario extends EmpiricalMatrix {
             String errorMsg = ResourceManager.getString("CoreError.Msg.ReadResultset.fmt", getSevMomentsDatasetName(mv, false));
 
             CProcess.getMainProcess().getSASLogger().log(Level.SEVERE, errorMsg, e);
-            throw new SubmitException(errorMsg, e.getCause());
+            throw new SubmitException(errorMsg, e);
 
         } finally {
 
@@ -384,8 +388,8 @@ public class EmpiricalMatrixScenario extends EmpiricalMatrix {
     }
 
     /**
-     * Graphs are cached by CrossClassification. Nothing in this class removes entries, so a graph
-     * loaded once is reused.
+     * Graphs are cached by CrossClassification. Entries are cleared when the scenario data changes
+     * or the moments are recreated; otherwise a graph loaded once is reused.
      */
     private HashMap          _graphs                    = new HashMap(10);
 

@@ -21,6 +21,7 @@ import java.text.DateFormat;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
+import java.util.TimeZone;
 import java.util.logging.Level;
 
 /**
@@ -69,6 +70,7 @@ public class EmpiricalMatrixScenario extends EmpiricalMatrix {
 		if (scenarioData != _scenarioData) {
 		
 			_scenarioData = scenarioData;							
+			_graphs.clear();
 			
 			_sevMomentsDataset = new ProjectDataset(getDatasetNamePrivate(true,_scenarioData),
 					false);
@@ -179,6 +181,7 @@ public class EmpiricalMatrixScenario extends EmpiricalMatrix {
 		
 		DateFormat formatter = new SimpleDateFormat(
 		ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+		formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 	String dataTypeStr = getDataTypeString();
 	if (doesProjectDatasetExist(mv) && !resetScenarioDS) {
 		// Loaded Moments
@@ -198,6 +201,7 @@ public class EmpiricalMatrixScenario extends EmpiricalMatrix {
 
 	} else {
 		long curTime = System.currentTimeMillis();
+		_graphs.clear();
 		CProcess.getMainProcess().getLogger().info(
 				ResourceManager.getString(
 						"EmpiricalMatrixInfo.Msg.CreatingMoments.fmt",
@@ -345,16 +349,15 @@ public class EmpiricalMatrixScenario extends EmpiricalMatrix {
 					this.getSevMomentsDatasetName(mv, false));
 			CProcess.getMainProcess().getSASLogger().log(Level.SEVERE,
 					errorMsg, e);
-			// The cause is passed on, not e itself. The message text stays in errorMsg.
-			throw new SubmitException(errorMsg, e.getCause());
+			throw new SubmitException(errorMsg, e);
 		} finally {
 			SQLUtility.closeDbThings(rs, stmt, sqlConnection);
 		}
 	}
 
 	/**
-	 * Graphs keyed by CrossClassification. Each is built and loaded once, then reused. The
-	 * rolledUp flag does not affect the key.
+	 * Graphs keyed by CrossClassification. Each is built and loaded once, then reused until the
+	 * scenario data changes or the moments are recreated. The rolledUp flag does not affect the key.
 	 */
 	private HashMap _graphs = new HashMap(10);
 

@@ -181,6 +181,7 @@ public class EmpiricalMatrixScenario extends EmpiricalMatrix {
 		} else {
 
 			long curTime = System.currentTimeMillis();
+			_graphs.clear();
 
 			// Call Appcode to generate the moments
 			log.info(ResourceManager
@@ -344,7 +345,7 @@ public class EmpiricalMatrixScenario extends EmpiricalMatrix {
 
 	/**
 	 * Graph cache keyed by CrossClassification. Each graph loads once and is reused on later
-	 * calls.
+	 * calls until the scenario data changes or the moments are recreated.
 	 */
 	private HashMap _graphs = new HashMap(10);
 	private static final String SCENARIO_PLOT_PREFIX = "scenario_plot";
