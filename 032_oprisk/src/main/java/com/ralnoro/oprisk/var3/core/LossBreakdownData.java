@@ -234,7 +234,7 @@ public class LossBreakdownData extends ObservableModel
           errorMsg,
           e );
       }
-      throw new SubmitException(errorMsg, e.getCause());
+      throw new SubmitException(errorMsg, e);
     }
     finally
     {

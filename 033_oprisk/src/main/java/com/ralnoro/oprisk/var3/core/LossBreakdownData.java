@@ -198,7 +198,7 @@ public class LossBreakdownData extends ObservableModel {
 			if (reportErrors)
 				CProcess.getMainProcess().getSASLogger().log(Level.SEVERE,
 						errorMsg, e);
-			throw new SubmitException(errorMsg, e.getCause());
+			throw new SubmitException(errorMsg, e);
 		} finally {
 			SQLUtility.closeDbThings(rs, stmt, sqlConnection);
 		}
