@@ -153,10 +153,13 @@ public class LossDataMapping
     catch ( InterruptedException ie )
     {
       ie.printStackTrace();
+      Thread.currentThread().interrupt();
+      throw new RuntimeException( "Interrupted while building the column list", ie );
     }
     catch ( InvocationTargetException ite )
     {
       ite.printStackTrace();
+      throw new RuntimeException( "Could not build the column list", ite.getCause() );
     }
 
     // drop entries with null or empty names

@@ -174,8 +174,11 @@ public class LossDataMapping {
 			}
 		} catch (InterruptedException ie) {
 			ie.printStackTrace();
+			Thread.currentThread().interrupt();
+			throw new RuntimeException("Interrupted while building the column list", ie);
 		} catch (InvocationTargetException ite) {
 			ite.printStackTrace();
+			throw new RuntimeException("Could not build the column list", ite.getCause());
 		}
 		// Remove the columns that have no name
 		int i = _psList.size();
