@@ -122,6 +122,10 @@ public class Matrix  extends AbstractNDTableModel implements ModelChangedInterfa
 	 * that call's model version, and the static getModelVersion returns the last one set.
 	 */
 	private static ModelVersion _mv;
+	/**
+	 * The model version this matrix was built from.
+	 */
+	private ModelVersion _instanceMv;
 	
 	public Matrix(ModelVersion mv, int type, boolean hasTotals)	{
 		// The data version is taken from the mv argument. The static _mv is only assigned after
@@ -129,6 +133,7 @@ public class Matrix  extends AbstractNDTableModel implements ModelChangedInterfa
 		super(mv.getDataVersion(type), hasTotals);
 		// set the datatype for this matrix
 		_mv = mv;
+		_instanceMv = mv;
 		_dataType = type;
 	}
 	
@@ -142,7 +147,7 @@ public class Matrix  extends AbstractNDTableModel implements ModelChangedInterfa
 	public boolean useMatrix() {
 		CrossClassificationModel ccModel = this.getCrossClassificationModel();
 		// Both conditions must hold: the data type has mappings and its data has been versioned.
-		return (!ccModel.areMappingsEmpty(this._dataType)) && this.getModelVersion().isDataVersioned(this._dataType);
+		return (!ccModel.areMappingsEmpty(this._dataType)) && this._instanceMv.isDataVersioned(this._dataType);
 	}
 	
 	private Level _statusLevel = Level.INFO;
@@ -193,7 +198,7 @@ public class Matrix  extends AbstractNDTableModel implements ModelChangedInterfa
 	 * Get the cross classification model.
 	 */
 	public CrossClassificationModel getCrossClassificationModel() {
-		return _mv.getCrossClassificationModel();
+		return _instanceMv.getCrossClassificationModel();
 	}
 	
 	

@@ -56,10 +56,15 @@ public class Matrix extends AbstractNDTableModel implements ModelChangedInterfac
 	private int _dataType;
 
 	/**
-	 * Static, so every Matrix shares it. Each constructor overwrites it, and getModelVersion and
-	 * getCrossClassificationModel follow the most recently constructed matrix.
+	 * Static, so every Matrix shares it. Each constructor overwrites it, and getModelVersion
+	 * follows the most recently constructed matrix.
 	 */
 	private static ModelVersion _mv;
+
+	/**
+	 * The model version this matrix was built from.
+	 */
+	private ModelVersion _instanceMv;
 	
 	/**
 	 * Does this matrix have any changes that need to be saved to the table
@@ -126,6 +131,7 @@ public class Matrix extends AbstractNDTableModel implements ModelChangedInterfac
 	public Matrix(ModelVersion mv, int type, boolean hasTotals) { 
 		super(mv.getDataVersion(type), hasTotals);
 		_mv = mv;     
+		_instanceMv = mv;
 		_dataType = type;  
 	}
 
@@ -138,7 +144,7 @@ public class Matrix extends AbstractNDTableModel implements ModelChangedInterfac
 		// Displayable only when the data type has mappings and the model holds a data version for
 		// that type.
 		CrossClassificationModel ccModel = this.getCrossClassificationModel();
-		return !ccModel.areMappingsEmpty(getDataType()) && getModelVersion().isDataVersioned(getDataType());
+		return !ccModel.areMappingsEmpty(getDataType()) && _instanceMv.isDataVersioned(getDataType());
 
 	}//useMatrix 
 
@@ -197,7 +203,7 @@ public class Matrix extends AbstractNDTableModel implements ModelChangedInterfac
 	 * TODO: contents of this class directly. 
 	 */  
 	public CrossClassificationModel getCrossClassificationModel() {  
-		return _mv.getCrossClassificationModel();
+		return _instanceMv.getCrossClassificationModel();
 	}//getCrossClassificationModel()  
 
 	/**
