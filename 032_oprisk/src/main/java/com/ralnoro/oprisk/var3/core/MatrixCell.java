@@ -166,4 +166,9 @@ public class MatrixCell {
 		MatrixCell other =  (MatrixCell) o;
 		return this.getCrossClassification().equals(other.getCrossClassification());
 	}
+	
+	@Override
+	public int hashCode() {
+		return java.util.Objects.hashCode(this.getCrossClassification());
+	}
 }

@@ -160,4 +160,9 @@ public class MatrixCell {
 			return this.getCrossClassification().equals(other.getCrossClassification());
 		}
 	}//equals()
+
+	@Override
+	public int hashCode() {
+		return java.util.Objects.hashCode(this.getCrossClassification());
+	}//hashCode()
 }
