@@ -22,6 +22,7 @@ import java.text.DateFormat;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
+import java.util.TimeZone;
 import java.util.logging.Level;
 
 /**
@@ -171,6 +172,7 @@ public class ScenarioData extends ObservableModel
 		_scenarioBucketedDatasets = new HashMap(2);
         _timerFormatter =
             new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+        _timerFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 	}
 
 
@@ -187,7 +189,7 @@ public class ScenarioData extends ObservableModel
 		_scenario = sv;
 		// Fixed at construction. Only when this is true is a bucket dataset created, so
 		// _bucketDataset stays null for other scenario types.
-		_bucketed = _scenario.getScenarioType() == "B";
+		_bucketed = "B".equals(_scenario.getScenarioType());
 				
 		// Get scenario dataset.
 		_scenarioDataset = (ProjectDataset) _scenarioDatasets.get(sv);
@@ -518,7 +520,7 @@ public class ScenarioData extends ObservableModel
 		}
 		
 		// Create the BASEL columns and UIDs macro fields if needed.
-		if (_scenario.getBlAndRcType() == "S")
+		if ("S".equals(_scenario.getBlAndRcType()))
 		{
 			// Builds two parallel space-separated lists with one entry per CC variable, in the
 			// same order. For ref fields BASEL_BL, REGION and BASEL_RC with UIDs 7, 8 and 9, the
@@ -606,7 +608,7 @@ public class ScenarioData extends ObservableModel
         args[0] = String.valueOf(_scenario.getUID());
         args[1] = String.valueOf(mv.getVersion().getVersionUID());
 		args[2]	= String.valueOf(ccProject.getNumCCVars());
-		if (_scenario.getBlAndRcType() == "S")
+		if ("S".equals(_scenario.getBlAndRcType()))
 		{
 			args[3] = _baselMappingColumns;
 		}
@@ -624,7 +626,7 @@ public class ScenarioData extends ObservableModel
 		args[7] = _bucketed ? getBucketDatasetName(mv, true) : ""; 
 		// The macro writes its result here. The query below must read the same table name.
 		args[8] = "WORK.status";
-		args[9] = _scenario.getBlAndRcType() == "S" ? _baselUidColumns : "";
+		args[9] = "S".equals(_scenario.getBlAndRcType()) ? _baselUidColumns : "";
 		args[10] = SubmitUtilities.getDBSchemaOrg(SQLUtility.getDirSuffixOrDefault(dv));		
 		args[11] = SubmitUtilities.getDBSchemaComp(SQLUtility.getDirSuffixOrDefault(dv));		
 		args[12] = getScenarioGroupDatasetName(mv, true);
@@ -674,7 +676,7 @@ public class ScenarioData extends ObservableModel
 			String msg = ResourceManager.getString("ScenarioDataError.ProcessingSasResultset.fmt", "WORK.status");
 			// The finally block still closes the result set, statement and connection when this is
 			// thrown, and the switch below is skipped.
-			throw new SubmitException(msg, e.getCause());
+			throw new SubmitException(msg, e);
 		}
 		finally
 		{

@@ -22,6 +22,7 @@ import java.text.DateFormat;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
+import java.util.TimeZone;
 import java.util.logging.Level;
 
 /**
@@ -131,6 +132,7 @@ public class ScenarioData extends ObservableModel
     */
    private static final DateFormat _timerFormatter = new SimpleDateFormat(
       ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+   static { _timerFormatter.setTimeZone(TimeZone.getTimeZone("UTC")); }
 
    // -------------------------------------------------------------------------
    // Constructor
@@ -608,7 +610,7 @@ public class ScenarioData extends ObservableModel
             "ScenarioDataError.ProcessingSasResultset.fmt", "WORK.status");
          // Any read failure ends the run with a SubmitException before status and reason are
          // updated.
-         throw new SubmitException(msg, e.getCause());
+         throw new SubmitException(msg, e);
       }
       finally
       {
