@@ -14,6 +14,7 @@ import java.text.DateFormat;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.logging.Level;
 
 /**
@@ -82,6 +83,7 @@ public abstract class CpiVersion {
         boolean success = true;
 
         DateFormat formatter = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         long curTime = System.currentTimeMillis();
         // The qualified name is used both in the log messages and as the output dataset passed to
         // the expand code.
