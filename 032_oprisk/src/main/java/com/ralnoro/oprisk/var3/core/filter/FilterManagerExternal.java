@@ -533,7 +533,7 @@ public class FilterManagerExternal extends FilterManager
                         "EXTERNAL_ER_CRITERIA_UID",
                         "SELECTED",
                         "CritRC_SEQ",
-                        new RiskCategoryTypeHandler());
+                        new BaselRiskCategoryTypeHandler());
 
        saveCriteriaItem(critUid,
                         statement,
