@@ -365,7 +365,7 @@ public class FinalParmDatasets {
 			args[1] = String.valueOf(cc.getCCUID());
 			SubmitUtilities.submitSascode(MessageFormat.format(sascode, args));
 		} catch (final SubmitException e) {
-			// nothing to be done
+			CProcess.getMainProcess().getLogger().log(Level.WARNING, e.getMessage(), e);
 		}
 	}
 
@@ -425,7 +425,7 @@ public class FinalParmDatasets {
 
 			SubmitUtilities.submitSascode(MessageFormat.format(sascode, args));
 		} catch (final SubmitException e) {
-			// nothing to be done
+			CProcess.getMainProcess().getLogger().log(Level.WARNING, e.getMessage(), e);
 		}
 
 	}
@@ -469,7 +469,7 @@ public class FinalParmDatasets {
 
 				SubmitUtilities.submitSascode(MessageFormat.format(sascode, args));
 			} catch (final SubmitException e) {
-				// nothing to be done
+				CProcess.getMainProcess().getLogger().log(Level.WARNING, e.getMessage(), e);
 			}
 		}
 	}
