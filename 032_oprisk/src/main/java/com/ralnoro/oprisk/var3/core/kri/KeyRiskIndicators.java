@@ -267,8 +267,9 @@ public class KeyRiskIndicators extends ObservableModel {
            }
        } catch (SQLException e) {
            CProcess.getMainProcess().getLogger().log(Level.SEVERE,ResourceManager.getString("Kri.LoadRDBMSError.txt"), e);
-           // Can't continue without the KRI metadata
-           return;
+           // Without the KRI metadata only the LogCPI pseudo-variable is kept
+           varList.clear();
+           varListLoadedOnly.clear();
        } finally {
            // The result set is closed first, then the transaction is ended without committing.
            // This runs on success and on failure.

@@ -122,8 +122,7 @@ public class KeyRiskIndicators
     }
     /**
      * A name such as KRI_42 is looked up by uid 42, and a miss returns null with no name search. A
-     * suffix that is not a number, such as KRI_42_F, falls through to the exact name match. If
-     * loading failed, _kriVariables is null and this throws.
+     * suffix that is not a number, such as KRI_42_F, falls through to the exact name match.
      */
     public KeyRiskVariable getKRIVariable(String name)
     {
@@ -262,9 +261,9 @@ public class KeyRiskIndicators
         catch (SQLException e)
         {
             log.error(ResourceManager.getString(KriBundleKeys.KRI_LoadErrorRDBMS),e);
-            // Returning here skips the array setup below, but the finally block still closes the
-            // result set and ends the transaction.
-            return;
+            // Without the KRI metadata only the LogCPI pseudo-variable is kept
+            varList.clear();
+            varListLoadedOnly.clear();
         }
         finally
         {
