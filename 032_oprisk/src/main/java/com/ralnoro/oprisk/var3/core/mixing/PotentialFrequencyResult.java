@@ -68,8 +68,12 @@ public class PotentialFrequencyResult extends FrequencyFittingResult {
 	public Distribution getDistribution(){
 		if ((_potentialDist == null)) {
 			_potentialDist = new FDistribution(this);
-			_potentialDist.setMean(_mean.getDouble(), true);
-			_potentialDist.setVariance(_variance.getDouble(), true);
+			if (_mean != null) {
+				_potentialDist.setMean(_mean.getDouble(), true);
+			}
+			if (_variance != null) {
+				_potentialDist.setVariance(_variance.getDouble(), true);
+			}
         }
         return _potentialDist;
 	}

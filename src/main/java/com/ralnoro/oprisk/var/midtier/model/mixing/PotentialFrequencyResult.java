@@ -70,7 +70,7 @@ public class PotentialFrequencyResult extends FrequencyFittingResult {
 		double value;
 
 		value = rs.getDouble("MEAN");
-		// A NULL column leaves the field unset, and getDistribution would then fail on it.
+		// A NULL column leaves the field unset, and getDistribution then skips it.
 		if (!rs.wasNull()) _mean = new DoubleValue(value);
 
 		value = rs.getDouble("VARIANCE");
@@ -101,11 +101,13 @@ public class PotentialFrequencyResult extends FrequencyFittingResult {
 	 */ 
 	@Override 
 	public Distribution getDistribution() {
-		// Built once on first call from the mean and variance held then; both must be non-null.
+		// Built once on first call from the mean and variance held then; a null one is not set.
 		if (_potentialDist == null) {
 		    _potentialDist = new FDistribution(this);
-			_potentialDist.setMean(_mean.getDouble(),true);
-    		_potentialDist.setVariance(_variance.getDouble(), true);
+			if (_mean != null)
+				_potentialDist.setMean(_mean.getDouble(),true);
+			if (_variance != null)
+    			_potentialDist.setVariance(_variance.getDouble(), true);
 		}
 		return _potentialDist;
 	}
