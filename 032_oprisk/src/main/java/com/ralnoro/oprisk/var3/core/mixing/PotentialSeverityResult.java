@@ -76,9 +76,15 @@ public class PotentialSeverityResult extends SeverityFittingResult {
 	public Distribution getDistribution(){
 		if ((_potentialDist == null)) {
 			_potentialDist = new SDistribution(this);
-			_potentialDist.setMean(_mean.getDouble());
-			_potentialDist.setStandardDeviation(_std.getDouble());
-			_potentialDist.setKurtosis(_kurtosis.getDouble());
+			if (_mean != null) {
+				_potentialDist.setMean(_mean.getDouble());
+			}
+			if (_std != null) {
+				_potentialDist.setStandardDeviation(_std.getDouble());
+			}
+			if (_kurtosis != null) {
+				_potentialDist.setKurtosis(_kurtosis.getDouble());
+			}
         }
         return _potentialDist;
 	}

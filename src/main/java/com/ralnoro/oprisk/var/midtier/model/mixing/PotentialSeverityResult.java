@@ -65,7 +65,7 @@ public class PotentialSeverityResult extends SeverityFittingResult {
 		double value;
 
 		value = rs.getDouble("MEAN");
-		// NULL columns leave the matching field unset, and getDistribution needs all three values.
+		// NULL columns leave the matching field unset, and getDistribution then skips it.
 		if (!rs.wasNull()) _mean = new DoubleValue(value);
 		
 		value = rs.getDouble("STD");
@@ -107,9 +107,12 @@ public class PotentialSeverityResult extends SeverityFittingResult {
 		// reads do not change it.
 		if (_potentialDist == null) {
 		    _potentialDist = new SDistribution(this);
-			_potentialDist.setMean(_mean.getDouble());
-    		_potentialDist.setStandardDeviation(_std.getDouble());	
-    		_potentialDist.setKurtosis(_kurtosis.getDouble());
+			if (_mean != null)
+				_potentialDist.setMean(_mean.getDouble());
+			if (_std != null)
+    			_potentialDist.setStandardDeviation(_std.getDouble());	
+			if (_kurtosis != null)
+    			_potentialDist.setKurtosis(_kurtosis.getDouble());
 		}
 		return _potentialDist;
 	}
