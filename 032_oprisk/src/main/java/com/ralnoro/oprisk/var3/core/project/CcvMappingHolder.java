@@ -222,4 +222,18 @@ public class CcvMappingHolder
     return false;
   }
 
+  /**
+   * Overrides the hashCode in Object so that it is consistent with equals.
+   * @see java.lang.Object#hashCode()
+   */
+  public int hashCode()
+  {
+    return java.util.Arrays.hashCode(new Object[] {
+      (getCcv() == null) ? null : (Object)getCcv().getUID(),
+      (getMapping() == null) ? null : (Object)getMapping().getUID(),
+      (getCovariance(FREQUENCY) == null) ? null : (Object)getCovariance(FREQUENCY).getUID(),
+      (getCovariance(AGGREGATE) == null) ? null : (Object)getCovariance(AGGREGATE).getUID()
+    });
+  }
+
 }

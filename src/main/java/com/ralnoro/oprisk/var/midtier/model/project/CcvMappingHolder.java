@@ -102,4 +102,16 @@ public class CcvMappingHolder {
 
 		return false;
 	}
+	
+	/**
+	 * Consistent with equals: built from the same UIDs.
+	 */
+	public int hashCode() {
+		return java.util.Arrays.hashCode(new Object[] {
+			(getCcv() == null) ? null : (Object) getCcv().getUID(),
+			(getMapping() == null) ? null : (Object) getMapping().getUID(),
+			(getCovariance(FREQUENCY) == null) ? null : (Object) getCovariance(FREQUENCY).getUID(),
+			(getCovariance(AGGREGATE) == null) ? null : (Object) getCovariance(AGGREGATE).getUID()
+		});
+	}
 }
