@@ -88,6 +88,15 @@ public class PrioritySet
   }
 
   /**
+   * hashCode implementation consistent with equals
+   */
+  @Override
+  public int hashCode()
+  {
+    return 31 * _set.length + _numSets;
+  }
+
+  /**
    * returns number of active ranges (from  1 to numRanges)
    */
   public int getNumRanges()

@@ -89,6 +89,13 @@ public class PrioritySet {
     }
 
     /**
+     * Consistent with equals.
+     */
+    @Override public int hashCode() {
+        return 31 * _set.length + _numSets;
+    }
+
+    /**
      * Number of active ranges.
      */
     public int getNumRanges(){
