@@ -220,7 +220,7 @@ public class SeverityGradientParam
 				CProcess.getMainProcess().getSASLogger().log(Level.SEVERE, errorMsg, e);
 			// Every failure, including an overrun of the three-slot arrays, surfaces as a
 			// SubmitException. The log entry is written only when reportErrors is true.
-			throw new SubmitException (errorMsg, e.getCause());
+			throw new SubmitException (errorMsg, e);
 		}
 		finally
 		{					

@@ -235,9 +235,9 @@ public class SeverityGradientParam {
     		if (reportErrors) {
     			CProcess.getMainProcess().getSASLogger().log(Level.SEVERE, errorMsg, e);
     		}
-    		// The new exception carries e's cause, not e. e itself is logged only when
+    		// The new exception carries e as its cause. e itself is logged only when
     		// reportErrors is set.
-    		throw new SubmitException(errorMsg, e.getCause());
+    		throw new SubmitException(errorMsg, e);
     	} finally {
     		// Result set, statement and connection are closed whether or not reading succeeded.
     		SQLUtility.closeDbThings(rs, stmt, sqlConnection);
