@@ -93,6 +93,9 @@ public class VaRFinalMatrix extends Matrix {
                 break;
             }
             case 3: {
+                if (consortiumMatrix == null) {
+                    return;
+                }
                 fitMatrix = consortiumMatrix;
                 // Selection 3 takes both the fitted cell and the loss bounds from the consortium
                 // matrix instead of the internal one.

@@ -124,6 +124,10 @@ public class VaRFinalMatrix extends Matrix
 
 			// selection based on the consortium matrix
 			case 3:
+				if (consortiumMatrix == null)
+				{
+					return;
+				}
 				fitMatrix = consortiumMatrix;
 				// Selection 3 also swaps the source of losses and empirical cells, so the maximum
 				// and minimum losses below come from the consortium matrix rather than the
