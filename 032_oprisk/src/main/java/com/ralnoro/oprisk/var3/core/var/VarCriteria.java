@@ -1591,10 +1591,17 @@ public class VarCriteria extends DataValue  {
         try
         {
             StringBuffer sb = new StringBuffer();
-            // The table is dropped and recreated on every save. Any SQLException here, including
-            // one from the drop, makes this method return null, and saveCCVSelection then writes
-            // nothing.
-            stmt.executeUpdate("drop table "+dataset);
+            // The table is dropped and recreated on every save. A failed drop, as when the table
+            // does not exist yet, is ignored. Any other SQLException here makes this method return
+            // null, and saveCCVSelection then writes nothing.
+            try
+            {
+                stmt.executeUpdate("drop table "+dataset);
+            }
+            catch (SQLException dropEx)
+            {
+                // the table may not exist yet; the create below decides
+            }
 
             sb.append("create table ").append(dataset).append("(");
             sb.append(" ").append( CCV_SELECTION_CCVNUM).append(" ").append("NUM");

@@ -1470,14 +1470,19 @@ public class VarCriteria extends DataValue {
 	}
 
 	/**
-	 * Drops and recreates the selection dataset on every save. An SQLException from either
-	 * statement, the drop included, is logged and returns null, and then no selection is written.
+	 * Drops and recreates the selection dataset on every save. A failed drop, as when the table
+	 * does not exist yet, is ignored. An SQLException from the create is logged and returns null,
+	 * and then no selection is written.
 	 */
 	private String createCCVSelectionDataset(Statement stmt) {
 		String dataset = _ccvSelectionDs.getDatasetName(_mv, true, false);
 		try {
 			StringBuffer sb = new StringBuffer();
-			stmt.executeUpdate("drop table " + dataset);
+			try {
+				stmt.executeUpdate("drop table " + dataset);
+			} catch (SQLException dropEx) {
+				// the table may not exist yet; the create below decides
+			}
 			sb.append("create table ").append(dataset).append("(");
 			sb.append(" ").append(VarCriteria.CCV_SELECTION_CCVNUM);
 			sb.append(" ").append("NUM");
