@@ -255,13 +255,14 @@ public class VarDatasets {
         } catch (final SQLException e) {
             // A failure that mentions the param_gradient_exists column is taken to mean the table
             // has no such column. The user is told and GRADIENT_RE_CALC is returned. Any other SQL
-            // error is reported as GRADIENT_NOT_EXISTS, so callers cannot tell it apart from a
-            // cell with no gradient rows.
+            // error is logged and reported as GRADIENT_NOT_EXISTS, so callers cannot tell it apart
+            // from a cell with no gradient rows.
             if (e.getMessage().indexOf(PARAM_GRADIENT_EXISTS) != -1) { // check if exception was raised due to column name PARAM_GRADIENT_EXISTS, then we must
                 // show message and re-calculate the table
                 UserMessage.showInformationDialog(null, ResourceManager.getString("VR_Err_Param_No_Gradient_ReCalc.txt"));
                 return GRADIENT_RE_CALC;
             } else {
+                CProcess.getMainProcess().getLogger().log(Level.SEVERE, e.toString());
                 return GRADIENT_NOT_EXISTS; // else send it back to the caller
             }
         }

@@ -454,12 +454,13 @@ public class VarDatasets
 		} catch (SQLException e)
 		{
 			// An error message that names the gradient column is taken as the column being absent
-			// from the table, which calls for recalculation. Any other SQL error counts as no
-			// gradient.
+			// from the table, which calls for recalculation. Any other SQL error is logged and
+			// counts as no gradient.
 			if (e.getMessage().indexOf(PARAM_GRADIENT_EXISTS) != -1)
 			{
 				return GRADIENT_RE_CALC;
 			}
+			CProcess.getMainProcess().getLogger().log(Level.SEVERE, e.toString());
 			return GRADIENT_NOT_EXISTS;
 		}
 		if (rcount > 0)

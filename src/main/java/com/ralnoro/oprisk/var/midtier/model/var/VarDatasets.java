@@ -479,14 +479,15 @@ public class VarDatasets
     		{
     			// A failure whose message names the gradient column is taken to mean the stat
     			// dataset was built without that column, so the caller is told to recalculate
-    			// rather than told the gradient is absent. Any other SQL failure counts as no
-    			// gradient.
+    			// rather than told the gradient is absent. Any other SQL failure is logged and
+    			// counts as no gradient.
     			if (e.getMessage().indexOf(PARAM_GRADIENT_EXISTS) != -1)
     			{
     				log.error(ResourceManager.getString("VR_Err_Param_No_Gradient_ReCalc.txt"));
                     return GRADIENT_RE_CALC;
     			}
 
+    			log.error(e.toString());
     			return GRADIENT_NOT_EXISTS;
     		}
 
