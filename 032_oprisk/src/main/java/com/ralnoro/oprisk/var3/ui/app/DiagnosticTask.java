@@ -62,7 +62,11 @@ public class DiagnosticTask extends AppTask {
      * Set by startLogging and cleared by the log handler when it sees the END marker. The
      * background wait loop polls it.
      */
-    private boolean _loggingActive = false;
+    private volatile boolean _loggingActive = false;
+    /**
+     * Set by the background thread when collecting the diagnostic data fails.
+     */
+    private volatile boolean _collectionFailed = false;
 
 	/**
 	 * Class constructor.
@@ -100,9 +104,11 @@ public class DiagnosticTask extends AppTask {
     protected Object doOnBackgroundThread() {
 		super.doOnBackgroundThread();
 		if (null != _outputPath) {
+			_collectionFailed = false;
+			PrintWriter writer = null;
 			try {
 				// Creates the selected file, or truncates it if it exists.
-				PrintWriter writer = new PrintWriter(_outputPath);
+				writer = new PrintWriter(_outputPath);
 
 				addHeader(writer);
 				reportLibrefs(writer);
@@ -119,11 +125,15 @@ public class DiagnosticTask extends AppTask {
 						Thread.currentThread();
 						Thread.sleep(1000);
 					}
-				writer.close();
-				releaseSasLogger();
 			} catch (Exception e) {
+				_collectionFailed = true;
 				UserMessage.showErrorMessage(_vdesktop.getFrame(), ResourceManager.getString("AppErrDiagnostics.txt"), 
 						StringUtility.getStackTrace(e));
+			} finally {
+				releaseSasLogger();
+				if (null != writer) {
+					writer.close();
+				}
 			}
 		}
 	    return null;
@@ -233,10 +243,10 @@ public class DiagnosticTask extends AppTask {
 		// interface are listed. setAccessible allows invoking them even when that class is not
 		// public.
 		for (Method method : operatingSystemMXBean.getClass().getDeclaredMethods()) {
-			method.setAccessible(true);
 			if (method.getName().startsWith("get") && Modifier.isPublic(method.getModifiers()) ) { //$NON-NLS-1$
 				Object value;
 				try {
+					method.setAccessible(true);
 					value = method.invoke(operatingSystemMXBean);
 				} catch (Exception e) {
 					// A failing getter prints its exception as the value instead of ending the
@@ -305,7 +315,7 @@ public class DiagnosticTask extends AppTask {
 		try {
 			if (null == _outputPath) {
 				UserMessage.showErrorMessage(_vdesktop.getFrame(), ResourceManager.getString("AppDiagNotCollected.txt"));
-			} else {
+			} else if (!_collectionFailed) {
 				JPanel p = new JPanel();
 				JLabel l = new JLabel(ResourceManager.getString("AppDiagSuccess.txt")); //$NON-NLS-1$
 				JTextArea ta = new JTextArea(_outputPath);
@@ -344,8 +354,9 @@ public class DiagnosticTask extends AppTask {
     	try {
 			SubmitUtilities.submitSascode("%put STATUS PROCESS START;");
 		} catch (SubmitException e) {
-			// ignore
-			e = null;
+			// without the start marker the end marker cannot be awaited
+			_loggingActive = false;
+			CProcess.getMainProcess().getLogger().log(Level.SEVERE, e.getLocalizedMessage(), e);
 		}
     }
     
@@ -422,6 +433,9 @@ public class DiagnosticTask extends AppTask {
     			@Override
     			public boolean isLoggable(java.util.logging.LogRecord record) {
     				String message = record.getMessage();
+    				if (null == message) {
+    					return !_suppressOutput;
+    				}
     				// Messages between the suppress-on and suppress-off markers are dropped, and
     				// so are the two markers themselves.
     				if (!_suppressOutput) {
