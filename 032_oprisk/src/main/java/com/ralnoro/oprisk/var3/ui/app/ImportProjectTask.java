@@ -100,7 +100,7 @@ public class ImportProjectTask extends AppTask {
         super.doOnBackgroundThread();
 
         //if we are not running project and version, and not currently in a project folder, there is nothing to do here
-        if (!_projAndVer && !_type.equals("Folder - Project")) return null;
+        if (!_projAndVer && !"Folder - Project".equals(_type)) return null;
 
         _inputPath = null;
 
@@ -134,10 +134,12 @@ public class ImportProjectTask extends AppTask {
                             FileUtilities.copyFileFromSas(new IFilerefInputStream(remoteFile), tmpFile);
                             zip = new ZipFile(tmpFile);
                         } catch (IOException ioe) {
+                            if (null != tmpFile && !tmpFile.delete()) tmpFile.deleteOnExit();
                             UserMessage.showErrorMessage( getView().getFrame(), ioe.getLocalizedMessage() );
                             ioe.printStackTrace();
                             return ;
                         } catch (Exception e ) {
+                            if (null != tmpFile && !tmpFile.delete()) tmpFile.deleteOnExit();
                             UserMessage.showErrorMessage( getView().getFrame(), ResourceManager.getString("AppErrProjectNotZip.fmt", sel));
                             return ;
                         }
@@ -213,6 +215,7 @@ public class ImportProjectTask extends AppTask {
             });
         } catch (InvocationTargetException ite) {
             ite.printStackTrace();
+            UserMessage.showErrorMessage( getView().getFrame(), ResourceManager.getString("AppErrImportingProject.fmt", _inputPath, String.valueOf(ite.getCause())) );
 
         } catch (InterruptedException ie) {
             ie.printStackTrace();
@@ -345,10 +348,10 @@ public class ImportProjectTask extends AppTask {
             public boolean verifyInput( JDialog parentOfMessage, Object message, int selectedOption ) {
                 if (selectedOption == JOptionPane.YES_OPTION) {
                     String candidateName = tf.getText().trim();
+                    if ( candidateName.isEmpty()) {
+                        return false;
+                    }
                     for ( Object v : vers) {
-                        if ( candidateName.isEmpty()) {
-                            return false;
-                        }
                         if ( v.toString().equals(candidateName) ) {
                             UserMessage.showErrorMessage( null, ResourceManager.getString("AppErrDataVersionInUse.fmt", candidateName) );
                             return false;
