@@ -177,7 +177,7 @@ public class PublicScalingModel extends AbstractScalingModel{
             for (int x=1; x<_scaleFactorVariables.length; x++) {
                 ExternalScaleFactorVariable sfv = (ExternalScaleFactorVariable)_scaleFactorVariables[x];
 
-                String sfvValueStr = _firmScaleVarAmountsData[0][x].toString();
+                String sfvValueStr = _firmScaleVarAmountsData[0][x] == null ? null : _firmScaleVarAmountsData[0][x].toString();
                 // Empty text becomes 0.0; other text is parsed as a localized number.
                 double sfvValue =(sfvValueStr!=null && !sfvValueStr.equals(""))? StringUtility.getDoubleFromLocalized(sfvValueStr).doubleValue() : 0.0;
                 ExternalScaleAdjValue scaleAdjValue = new ExternalScaleAdjValue(sfv, sfvValue);
@@ -203,7 +203,7 @@ public class PublicScalingModel extends AbstractScalingModel{
             for (int x=1; x<_scaleFactorVariables.length; x++) {
                 ExternalScaleFactorVariable sfv = (ExternalScaleFactorVariable)_scaleFactorVariables[x];
 
-                String sfvValueStr = _parentScaleVarAmountsData[0][x].toString();
+                String sfvValueStr = _parentScaleVarAmountsData[0][x] == null ? null : _parentScaleVarAmountsData[0][x].toString();
                 // Unlike the firm path, the parsed parent amount goes through AmountValue before
                 // use.
                 double sfvValue = (sfvValueStr!=null && !sfvValueStr.equals(""))? new AmountValue(StringUtility.getDoubleFromLocalized(sfvValueStr)).getDouble() : 0.0;
@@ -416,7 +416,7 @@ public class PublicScalingModel extends AbstractScalingModel{
         return getDataVersion().getLatestYear();
     }
     public Integer getLastestYear(String sfvName, String blName){
-        return new Integer(getDataVersion().getLatestYear());
+        return new Integer(getHistYearMax());
     }
 
     public AbstractScaling getScaling(){

@@ -288,7 +288,7 @@ public class PublicScalingModel extends AbstractScalingModel
 			for(int x = 1; x < _scaleFactorVariables.length; x++)
 			{
 				ExternalScaleFactorVariable sfv = (ExternalScaleFactorVariable)_scaleFactorVariables[x];
-				String sfvValueStr = _firmScaleVarAmountsData[0][x].toString();
+				String sfvValueStr = _firmScaleVarAmountsData[0][x] == null ? null : _firmScaleVarAmountsData[0][x].toString();
 				double sfvValue =0;
 				
 				if (sfvValueStr != null && !sfvValueStr.equals(""))
@@ -324,7 +324,7 @@ public class PublicScalingModel extends AbstractScalingModel
 			for(int x = 1; x < _scaleFactorVariables.length; x++)
 			{
 				ExternalScaleFactorVariable sfv = (ExternalScaleFactorVariable)_scaleFactorVariables[x];
-				String sfvValueStr = _parentScaleVarAmountsData[0][x].toString();
+				String sfvValueStr = _parentScaleVarAmountsData[0][x] == null ? null : _parentScaleVarAmountsData[0][x].toString();
 				double sfvValue=0;
 				if (sfvValueStr != null && !sfvValueStr.equals(""))
 				{
@@ -661,7 +661,7 @@ public class PublicScalingModel extends AbstractScalingModel
 	 */
 	public Integer getLastestYear(String sfvName, String blName)
 	{
-		return new Integer(getDataVersion().getLatestYear());
+		return new Integer(getHistYearMax());
 	}
 
 	public AbstractScaling getScaling()
