@@ -131,8 +131,12 @@ public class MLogin extends ObservableModel
 				CProcess.getMainProcess().setCurrentVaRUser(mVaRLoginUser);
 				mLoginSuccessful = true;
       }
-			// For an inactive user, nothing is copied and mLoginSuccessful keeps its previous
-			// value, which is returned.
+			else
+			{
+				mLoginSuccessful = false;
+			}
+			// For an inactive user, nothing is copied and mLoginSuccessful is set to false,
+			// which is returned.
 			return mLoginSuccessful;
 		}
 		else
