@@ -155,6 +155,7 @@ public class VLogin extends VView
         } catch(Exception e) 
         {
             e.printStackTrace();
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }  
     

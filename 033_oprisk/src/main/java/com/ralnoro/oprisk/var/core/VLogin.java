@@ -129,9 +129,10 @@ public class VLogin extends VView implements LogonListener {
 		init();
 	} 
         catch (Exception exc) {
-        	// Failures are only printed; if one happens before the logon view is created,
-        	// _logonView stays null.
+        	// Failures are printed and passed on to the caller, since the logon dialog
+        	// cannot be shown without a completed setup.
         	exc.printStackTrace();
+        	throw new IllegalStateException(exc.getMessage(), exc);
         }
 
 
