@@ -478,20 +478,23 @@ public abstract class VTableModelWithObjectsAsRows
             protected Object doOnBackgroundThread()
             {
                 Object retval = super.doOnBackgroundThread();
-                // The inherited sort runs here, off the Swing thread. Changes to the rows
-                // meanwhile give undetermined results; isSorting reports this state.
-                sortByColumnBackground(_column, _isAscent);
                 return retval;
             }
             @Override
             protected void doLastOnSwingThread()
             {
-                // The message is cleared in try so super.doLastOnSwingThread runs even if that
-                // fails.
+                // The inherited sort runs here, on the Swing thread, so the rows are not
+                // reordered while the table reads or changes them. The message is cleared in
+                // try so super.doLastOnSwingThread runs even if that fails.
                 try
                 {
-                    CProcess.getMainProcess().getMainSession().
-                    displayStatusBarMessage(Level.INFO, "");
+                    try
+                    {
+                        sortByColumnBackground(_column, _isAscent);
+                    } finally {
+                        CProcess.getMainProcess().getMainSession().
+                        displayStatusBarMessage(Level.INFO, "");
+                    }
                 } finally {
                     super.doLastOnSwingThread();
                 }

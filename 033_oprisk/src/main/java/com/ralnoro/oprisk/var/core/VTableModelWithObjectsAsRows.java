@@ -154,7 +154,7 @@ public abstract class VTableModelWithObjectsAsRows extends SortableTableModel im
 
 				// support sorting
 				if (getSortColumn() >= 0 && getSortColumn() < getColumnCount()) {
-					// sortByColumn runs on a background task, so reordering may finish after the
+					// sortByColumn runs as a deferred task, so reordering may finish after the
 					// insert event below is fired.
 					sortByColumn(getSortColumn(), isSortDirectionAscending());	
 				} 
@@ -275,13 +275,16 @@ public abstract class VTableModelWithObjectsAsRows extends SortableTableModel im
 			@Override
 			protected Object doOnBackgroundThread() {
 				Object retval = super.doOnBackgroundThread();
-				sortByColumnBackground(_column, _isAscent);
 				return retval;
 			}
 			@Override
 			protected void doLastOnSwingThread() {
 				try {
-					CProcess.getMainProcess().getMainSession().displayStatusBarMessage(Level.INFO, "");
+					try {
+						sortByColumnBackground(_column, _isAscent);
+					} finally {
+						CProcess.getMainProcess().getMainSession().displayStatusBarMessage(Level.INFO, "");
+					}
 				} finally {
 					super.doLastOnSwingThread();
 				}
