@@ -12,6 +12,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JProgressBar;
+import javax.swing.SwingUtilities;
 
 /**
  * Panel with a status label above a progress bar, driven by property-change events from loads.
@@ -38,6 +39,7 @@ public class LoadProgressIndicator extends JPanel implements PropertyChangeListe
      * volatile so the ticker thread sees the false written by another thread and stops.
      */
     private volatile boolean indeterminate; // indeterminate progression
+    private volatile Thread ticker;
     private JLabel statusLabel; // status label
 
     // Internationalized resource keys.
@@ -227,8 +229,10 @@ public class LoadProgressIndicator extends JPanel implements PropertyChangeListe
         Thread t = new Thread(new Runnable() {
 
             public void run() {
-                while (indeterminate) {
-                    synchronized (progressBar) {
+                while (indeterminate && ticker == Thread.currentThread()) {
+                    SwingUtilities.invokeLater(new Runnable() { public void run() {
+                        if (!indeterminate)
+                            return;
                         int newValue = progressBar.getValue() + 1;
                         // Near the top, the maximum is raised so the bar keeps creeping and never
                         // fills. For example, with a maximum of 100, value 99 raises the maximum
@@ -236,7 +240,7 @@ public class LoadProgressIndicator extends JPanel implements PropertyChangeListe
                         if (newValue >= progressBar.getMaximum() - 1)
                             progressBar.setMaximum(newValue + 2);
                         progressBar.setValue(newValue);
-                    }
+                    }});
                     try {
                         Thread.sleep(MILLISECONDS_BETWEEN_TICKS);
                     }
@@ -245,6 +249,7 @@ public class LoadProgressIndicator extends JPanel implements PropertyChangeListe
                 }
             }
         }, "LoadProgress");
+        ticker = t;
         t.start();
     }
 

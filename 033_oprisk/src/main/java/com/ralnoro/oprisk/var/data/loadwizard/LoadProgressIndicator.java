@@ -11,6 +11,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JProgressBar;
+import javax.swing.SwingUtilities;
 
 /**
  * Panel with a status label above a progress bar that follows load or export events for one
@@ -38,6 +39,7 @@ public class LoadProgressIndicator extends JPanel
    * Volatile so the ticker thread sees the flag turn off and stops its loop.
    */
   private volatile boolean indeterminate;
+  private volatile Thread ticker;
   private JLabel statusLabel;
   private String _keyProgInit;
   private String _keyStarted;
@@ -249,10 +251,12 @@ public class LoadProgressIndicator extends JPanel
     final Thread t = new Thread(new Runnable() {
       public void run()
       {
-        while(indeterminate)
+        while(indeterminate && ticker == Thread.currentThread())
         {
-          synchronized(progressBar)
+          SwingUtilities.invokeLater(new Runnable() { public void run()
           {
+            if(!indeterminate)
+              return;
             final int value = progressBar.getValue()+1;
             
             // This keeps growing the maximum so the bar never fills. For example, value 99 with
@@ -261,7 +265,7 @@ public class LoadProgressIndicator extends JPanel
               progressBar.setMaximum(value+2);
             
             progressBar.setValue(value);
-          }
+          }});
             
             
           try
@@ -275,6 +279,7 @@ public class LoadProgressIndicator extends JPanel
       }
     },"LoadProgress");
     
+    ticker = t;
     t.start();
   }  // end setIndeterminate
 
