@@ -144,10 +144,10 @@ public class StatusHandler extends SASLineStreamHandler {
 					} else if (piece.startsWith("PROGRESS")) {
 						// The single character at index 8 is the element id. For example, "STATUS
 						// PROGRESS2 COUNT_INC=3" gives id "2" and the command "COUNT_INC=3".
-						String id = text.substring(8, 9);
+						String id = text.length() > 8 ? text.substring(8, 9) : " ";
 						if (id.equals(" "))
 							id = null;
-						text = text.substring(9).trim(); 
+						text = text.substring(Math.min(9, text.length())).trim(); 
 						handleProgress(_progressHandler, text, String.valueOf(id));
 						return false; // just do it, but don't show this in the pane
 					} else {

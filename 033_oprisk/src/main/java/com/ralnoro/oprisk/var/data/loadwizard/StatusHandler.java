@@ -207,9 +207,9 @@ public class StatusHandler extends SASLineStreamHandler
 					// The ninth character is a one-character id, so "PROGRESS1 TOTAL=10" gives id
 					// "1". A space becomes null, which String.valueOf turns into the string
 					// "null".
-					String id = text.substring(8,9);
+					String id = text.length() > 8 ? text.substring(8,9) : " ";
 					if (id.equals(" ")) id = null;
-					text = text.substring(9).trim();
+					text = text.substring(Math.min(9, text.length())).trim();
 					
 					handleProgress(_progressHandler, text, String.valueOf(id));
 					
