@@ -225,7 +225,7 @@ public abstract class ComponentValue extends DataValue implements Lockable, Fold
     {
         // flag bit 2: the description is a resource key
         if((pSystem_flag & 2L) != 0)
-            _desc = ResourceManager.getString(pDesc, false);
+            setDescription(ResourceManager.getString(pDesc, false));
         else
             setDescription(pDesc);        
     }

@@ -203,7 +203,7 @@ public abstract class ComponentValue extends DataValue implements Lockable, Fold
     if ((statusFlags & 2L) != 0) {
       pDesc = ResourceManager.getString (pDesc, false);
     }
-    _desc = pDesc;
+    setDescription(pDesc);
   }
 
   public FolderItem getParentFolder() {
