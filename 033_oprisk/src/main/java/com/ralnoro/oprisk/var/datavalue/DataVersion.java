@@ -541,9 +541,9 @@ public abstract class DataVersion extends DataValue implements DataVersionIFace 
   }
 
   protected DataValue getValueOrNull(StructureValue sv, int level) {
-    // Levels are 1-based, so a level equal to the structure's depth is valid. sv must be non-null:
-    // an unknown UID makes the map lookup return null, and this line then throws.
-    if (level > sv.getNumberOfLevels()){
+    // Levels are 1-based, so a level equal to the structure's depth is valid. An unknown UID
+    // makes the map lookup return null, and null is then returned.
+    if (sv == null || level > sv.getNumberOfLevels()){
       return null;
     }
     return (DataValue) sv.getObject(level);

@@ -590,11 +590,11 @@ public abstract class DataVersion extends DataValue implements DataVersionIFace 
 		return (List) riskCategoryBaselChildrenMap.get(new Long(uid));
 	}
 	/**
-	 * Levels count from 1. A level past the structure's depth gives null. sv must not be null, so
-	 * the UID has to exist in the structure map.
+	 * Levels count from 1. A level past the structure's depth gives null, and so does a null sv
+	 * (a UID missing from the structure map).
 	 */
 	protected DataValue getValueOrNull(StructureValue sv, int level) {
-		if (level > sv.getNumberOfLevels()) {
+		if (sv == null || level > sv.getNumberOfLevels()) {
 			return null;
 		} else {
 			return (DataValue) sv.getObject(level);
