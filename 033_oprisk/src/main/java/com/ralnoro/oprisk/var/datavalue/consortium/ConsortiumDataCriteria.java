@@ -218,6 +218,9 @@ public class ConsortiumDataCriteria extends AbstractDataCriteria {
      * if they are not
      */
     public boolean equals(Object o) {
+        if (!(o instanceof ConsortiumDataCriteria)) {
+            return false;
+        }
         ConsortiumDataCriteria lCriteria = (ConsortiumDataCriteria)o;
 
         // super.equals is checked first, and the remaining checks stop at the first difference.
@@ -891,52 +894,52 @@ public class ConsortiumDataCriteria extends AbstractDataCriteria {
         lConsortiumDataCriteriaClone.setDescription(this.getDescription());
 
         //deep clone the amount range value
-        lConsortiumDataCriteriaClone.setAssetsRange(
+        lConsortiumDataCriteriaClone.assetsRangeValue = (
                 (AmountRangeValue)this.assetsRangeValue.clone());
 
         //deep clone the business structure selections
-        lConsortiumDataCriteriaClone.setBusinessStructureSelection(
+        lConsortiumDataCriteriaClone.businessStructureSelectionValue = (
                 (BusinessStructureSelectionValue)this.businessStructureSelectionValue.clone());
 
         //deep clone the category structure selections
-        lConsortiumDataCriteriaClone.setCategoryStructureSelection(
+        lConsortiumDataCriteriaClone.categoryStructureSelectionValue = (
                 (CategoryStructureSelectionValue)this.categoryStructureSelectionValue.clone());
 
-        lConsortiumDataCriteriaClone.setLegalRange(
+        lConsortiumDataCriteriaClone.legalRangeValue = (
                 (AmountRangeValue)this.legalRangeValue.clone());
 
-        lConsortiumDataCriteriaClone.setFinancialStatusSelection(
+        lConsortiumDataCriteriaClone.financialStatusSelectionValue = (
             (FinancialStatusSelectionValue)this.financialStatusSelectionValue.clone());
 
-        lConsortiumDataCriteriaClone.setGrossLossRange(
+        lConsortiumDataCriteriaClone.grossLossRangeValue = (
                 (AmountRangeValue)this.grossLossRangeValue.clone());
 
         //deep clone the amount range value
-        lConsortiumDataCriteriaClone.setNetLossRange(
+        lConsortiumDataCriteriaClone.netLossRangeValue = (
                 (AmountRangeValue)this.netLossRangeValue.clone());
 
-        lConsortiumDataCriteriaClone.setInputDateRange(
+        lConsortiumDataCriteriaClone._inputDateRangeValue = (
             (DateRangeValue)this._inputDateRangeValue.clone());
 
-        lConsortiumDataCriteriaClone.setFirstDateRange(
+        lConsortiumDataCriteriaClone._firstDateRangeValue = (
                 (DateRangeValue)this._firstDateRangeValue.clone());
 
-        lConsortiumDataCriteriaClone.setLastDateRange(
+        lConsortiumDataCriteriaClone._lastDateRangeValue = (
                 (DateRangeValue)this._lastDateRangeValue.clone());
 
-        lConsortiumDataCriteriaClone.setDiscoveryDateRange(
+        lConsortiumDataCriteriaClone._discoveryDateRangeValue = (
             (DateRangeValue)this._discoveryDateRangeValue.clone());
 
-        lConsortiumDataCriteriaClone.setRecourseRange(
+        lConsortiumDataCriteriaClone.recourseRangeValue = (
                 (AmountRangeValue)this.recourseRangeValue.clone());
 
-        lConsortiumDataCriteriaClone.setRegionSelection(
+        lConsortiumDataCriteriaClone.regionSelectionValue = (
             (SelectionListValue)this.regionSelectionValue.clone());
 
-        lConsortiumDataCriteriaClone.setRegulatoryRange(
+        lConsortiumDataCriteriaClone.regulatoryRangeValue = (
                 (AmountRangeValue)this.regulatoryRangeValue.clone());
 
-        lConsortiumDataCriteriaClone.setRestitutionRange(
+        lConsortiumDataCriteriaClone.restitutionRangeValue = (
                 (AmountRangeValue)this.restitutionRangeValue.clone());
 
         // The update flags are copied so that the clone compares equal to this instance on them.
@@ -949,7 +952,7 @@ public class ConsortiumDataCriteria extends AbstractDataCriteria {
         lConsortiumDataCriteriaClone.setUpdateFieldValues(
                 getUpdateFieldValues());
 
-        lConsortiumDataCriteriaClone.setWriteDownRange(
+        lConsortiumDataCriteriaClone.writeDownRangeValue = (
                 (AmountRangeValue)this.writeDownRangeValue.clone());
         return lConsortiumDataCriteriaClone;
     }
