@@ -853,7 +853,7 @@ public class ExternalDataCriteria extends AbstractDataCriteria
    public Object clone() throws CloneNotSupportedException
    {
       // Identity fields, the update flags and the two type flags are copied as values. Each
-      // criteria value is passed through its own clone() and set via the setters. The casts
+      // criteria value is passed through its own clone() and assigned to the copy's field. The casts
       // require each field to hold the subtype named, and every field must be non-null.
       ExternalDataCriteria lExternalDataCriteriaClone = (ExternalDataCriteria)super.clone();
       lExternalDataCriteriaClone.setUID(getUID());
@@ -861,39 +861,40 @@ public class ExternalDataCriteria extends AbstractDataCriteria
       lExternalDataCriteriaClone.setDataVersion(getDataVersion());
       lExternalDataCriteriaClone.setDescription(getDescription());
       // The assets range is cloned here, ahead of the others.
-      lExternalDataCriteriaClone.setAssetsRange( (AmountRangeValue)mAssetsRangeValue.clone());
+      lExternalDataCriteriaClone.mAssetsRangeValue = (AmountRangeValue)mAssetsRangeValue.clone();
 
-      lExternalDataCriteriaClone.setBusinessStructureSelection((BusinessStructureSelectionValue)mBusinessStructureSelectionValue.clone());
-      lExternalDataCriteriaClone.setCategoryStructureSelection((CategoryStructureSelectionValue)mCategoryStructureSelectionValue.clone());
+      lExternalDataCriteriaClone.mBusinessStructureSelectionValue = (BusinessStructureSelectionValue)mBusinessStructureSelectionValue.clone();
+      lExternalDataCriteriaClone.mCategoryStructureSelectionValue = (CategoryStructureSelectionValue)mCategoryStructureSelectionValue.clone();
       // Read through the getter, while the other fields are read directly.
-      lExternalDataCriteriaClone.setEmployeeRange( (AmountRangeValue)getEmployeeRange().clone());
-      lExternalDataCriteriaClone.setFirmAssetsRange( (AmountRangeValue)mFirmAssetsRangeValue.clone());
-      lExternalDataCriteriaClone.setFirmName( (FirmValue)mFirmName.clone());
+      lExternalDataCriteriaClone.mEmployeeRangeValue = (AmountRangeValue)getEmployeeRange().clone();
+      lExternalDataCriteriaClone.mFirmAssetsRangeValue = (AmountRangeValue)mFirmAssetsRangeValue.clone();
+      lExternalDataCriteriaClone.mFirmName = (FirmValue)mFirmName.clone();
       lExternalDataCriteriaClone.setFirmType(mFirmType);
-      lExternalDataCriteriaClone.setFirstDateRange( (DateRangeValue)mFirstDateRangeValue.clone());
-      lExternalDataCriteriaClone.setIncidentCountrySelection( (CountrySelectionValue)mIncidentCountrySelectionValue.clone());
-      lExternalDataCriteriaClone.setIndustrySectorName( (IndustrySectorValue)mIndustrySector.clone());
-      lExternalDataCriteriaClone.setLastDateRange( (DateRangeValue)mLastDateRangeValue.clone());
-      lExternalDataCriteriaClone.setLegalCountrySelection( (SelectionListValue)mLegalCountrySelectionValue.clone());
-      lExternalDataCriteriaClone.setLegalRange( (AmountRangeValue)mLegalRangeValue.clone());
-      lExternalDataCriteriaClone.setMultipleFirmsImpacted( (MultipleFirmsImpactedValue)mMultipleFirmsImpactedValue.clone());
-      lExternalDataCriteriaClone.setNetIncomeRange( (AmountRangeValue)mNetIncomeRangeValue.clone());
-      lExternalDataCriteriaClone.setGrossLossRange( (AmountRangeValue)mGrossLossRangeValue.clone());
-      lExternalDataCriteriaClone.setNetLossRange( (AmountRangeValue)mNetLossRangeValue.clone());
-      lExternalDataCriteriaClone.setParentName( (FirmValue)mParentName.clone());
+      lExternalDataCriteriaClone.mFirstDateRangeValue = (DateRangeValue)mFirstDateRangeValue.clone();
+      lExternalDataCriteriaClone.mIncidentCountrySelectionValue = (CountrySelectionValue)mIncidentCountrySelectionValue.clone();
+      lExternalDataCriteriaClone.mIndustrySector = (IndustrySectorValue)mIndustrySector.clone();
+      lExternalDataCriteriaClone.mLastDateRangeValue = (DateRangeValue)mLastDateRangeValue.clone();
+      lExternalDataCriteriaClone.mLegalCountrySelectionValue = (SelectionListValue)mLegalCountrySelectionValue.clone();
+      lExternalDataCriteriaClone.mLegalRangeValue = (AmountRangeValue)mLegalRangeValue.clone();
+      lExternalDataCriteriaClone.mMultipleFirmsImpactedValue = (MultipleFirmsImpactedValue)mMultipleFirmsImpactedValue.clone();
+      lExternalDataCriteriaClone.mSingleEventMultipleLossValue = (SingleEventMultipleLossValue)mSingleEventMultipleLossValue.clone();
+      lExternalDataCriteriaClone.mNetIncomeRangeValue = (AmountRangeValue)mNetIncomeRangeValue.clone();
+      lExternalDataCriteriaClone.mGrossLossRangeValue = (AmountRangeValue)mGrossLossRangeValue.clone();
+      lExternalDataCriteriaClone.mNetLossRangeValue = (AmountRangeValue)mNetLossRangeValue.clone();
+      lExternalDataCriteriaClone.mParentName = (FirmValue)mParentName.clone();
       lExternalDataCriteriaClone.setParentType(mParentType);      
-      lExternalDataCriteriaClone.setRecourseRange( (AmountRangeValue)mRecourseRangeValue.clone());
-      lExternalDataCriteriaClone.setRegulatoryRange( (AmountRangeValue)mRegulatoryRangeValue.clone());
-      lExternalDataCriteriaClone.setRestitutionRange( (AmountRangeValue)mRestitutionRangeValue.clone());
-      lExternalDataCriteriaClone.setRevenueRange( (AmountRangeValue)mRevenueRangeValue.clone());
-      lExternalDataCriteriaClone.setSettlementDateRange( (DateRangeValue)mSettlementDateRangeValue.clone());
-      lExternalDataCriteriaClone.setShareholderRange( (AmountRangeValue)mShareholderRangeValue.clone());
+      lExternalDataCriteriaClone.mRecourseRangeValue = (AmountRangeValue)mRecourseRangeValue.clone();
+      lExternalDataCriteriaClone.mRegulatoryRangeValue = (AmountRangeValue)mRegulatoryRangeValue.clone();
+      lExternalDataCriteriaClone.mRestitutionRangeValue = (AmountRangeValue)mRestitutionRangeValue.clone();
+      lExternalDataCriteriaClone.mRevenueRangeValue = (AmountRangeValue)mRevenueRangeValue.clone();
+      lExternalDataCriteriaClone.mSettlementDateRangeValue = (DateRangeValue)mSettlementDateRangeValue.clone();
+      lExternalDataCriteriaClone.mShareholderRangeValue = (AmountRangeValue)mShareholderRangeValue.clone();
       // The update flags are copied so that equals, which compares them, can hold between the copy
       // and the original.
       lExternalDataCriteriaClone.setUpdateBusinessStructure(getUpdateBusinessStructure());
       lExternalDataCriteriaClone.setUpdateCategoryStructure(getUpdateCategoryStructure());
       lExternalDataCriteriaClone.setUpdateFieldValues(getUpdateFieldValues());
-      lExternalDataCriteriaClone.setWriteDownRange( (AmountRangeValue)mWriteDownRangeValue.clone());
+      lExternalDataCriteriaClone.mWriteDownRangeValue = (AmountRangeValue)mWriteDownRangeValue.clone();
       return lExternalDataCriteriaClone;
    }
 
