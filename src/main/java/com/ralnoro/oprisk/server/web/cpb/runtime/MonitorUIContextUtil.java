@@ -683,8 +683,10 @@ public class MonitorUIContextUtil extends UIContext3Util {
 					.getClassObject().fetchIfExists(tpHandle.getPointer(),
 							psession);
 			// Only assessed items keep their location over time; no point in time is the live location.
-			area = pointInTime != null && locatedObject instanceof AssessedItem ? ((AssessedItem) locatedObject).getLocation(pointInTime, psession)
-					: locatedObject.getLocation(psession);
+			if (locatedObject != null) {
+				area = pointInTime != null && locatedObject instanceof AssessedItem ? ((AssessedItem) locatedObject).getLocation(pointInTime, psession)
+						: locatedObject.getLocation(psession);
+			}
 		}
 
 		return area;

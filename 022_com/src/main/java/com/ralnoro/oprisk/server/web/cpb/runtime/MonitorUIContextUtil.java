@@ -86,7 +86,7 @@ public class MonitorUIContextUtil extends UIContext3Util
 	{
 		String name = ((Context)context).optString("LOCATION");
 		// When no LOCATION is present, "0|" is returned in its place.
-		return name ==  null ? "0" + "|" : name;
+		return StringUtil.isEmpty(name) ? "0" + "|" : name;
 	}
 
 	public static String getBusinessObjectTypeNm(IContext context) throws JSONException
@@ -583,7 +583,10 @@ public class MonitorUIContextUtil extends UIContext3Util
 		if ((info.getClassObject() instanceof LocatedObject))
 		{
 			LocatedObject locatedObject = (LocatedObject) info.getClassObject().fetchIfExists(locatedObjectJSON.getLong(KEY), psession);
-			area = locatedObject.getLocation(pointInTime, psession);
+			if (locatedObject != null)
+			{
+				area = locatedObject.getLocation(pointInTime, psession);
+			}
 		}
 		return area;
 	}
