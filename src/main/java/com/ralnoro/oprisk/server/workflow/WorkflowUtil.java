@@ -555,8 +555,8 @@ public class WorkflowUtil {
 
         Task task = getWorkflowTaskService().getDetails(pId);
 
-        // When operands is null, neither the invoker nor the server URL is added, but the map is
-        // still passed to getDataMapForSetOperandValues.
+        // When operands is null, neither the invoker nor the server URL is added, and an empty
+        // map is passed to getDataMapForSetOperandValues.
         if (operands != null) {
             // Both additions go into the caller's map and remain there after this call returns.
             operands.put(OPERAND_PROCESS_INVOKER, psession.getUser().getUserId());
@@ -572,7 +572,7 @@ public class WorkflowUtil {
         }
 
         TaskDataMap taskDataMap = new TaskDataMap();
-        taskDataMap.putAll(getDataMapForSetOperandValues(operands, task, false));
+        taskDataMap.putAll(getDataMapForSetOperandValues(operands != null ? operands : new HashMap<String, String>(), task, false));
 
         // Object-derived operands are computed after the explicit ones, and putAll lets them
         // replace values with the same key.
@@ -3031,9 +3031,8 @@ public class WorkflowUtil {
 		Object result = null;
 		
 		ObjectInfo boi = pbo.getUntypedClassObject().getBusinessObjectInfo();
-		// NAME is matched ignoring case, but DESCRIPTION is compared exactly. DESCRIPTION only
-		// matches in upper case, which it always is for names without "__".
-		if (pbo instanceof LocalizableBusinessObject && (fieldName.equalsIgnoreCase("NAME") || fieldName.equals("DESCRIPTION"))) {
+		// NAME and DESCRIPTION are matched ignoring case.
+		if (pbo instanceof LocalizableBusinessObject && (fieldName.equalsIgnoreCase("NAME") || fieldName.equalsIgnoreCase("DESCRIPTION"))) {
 			if (locale == null) {
 				locale = defaultLocale != null ? defaultLocale : FrameworkSystemProperties.getSystemDefaultLocale();
 			}
@@ -4111,11 +4110,9 @@ public class WorkflowUtil {
             }
             buf.append("===============================================================\n\n");
             logger.info(buf.toString());
-            try {
-                FileWriter fw = new FileWriter("C://" + pbo.getPointerTag() + "_ObjInfo.csv");
+            try (FileWriter fw = new FileWriter("C://" + pbo.getPointerTag() + "_ObjInfo.csv")) {
                 fw.write(buf.toString());
                 fw.flush();
-                fw.close();
             } catch (Exception fe) {
                 logger.error(fe);
             }
@@ -4420,7 +4417,7 @@ public class WorkflowUtil {
                     clearCachedProcessInstanceMap();
                 }
                 catch(DataFormatException e1) {
-                    // ignored
+                    throw new RuntimeException(e1);
                 }
                 catch(WorkflowServiceException ex) {
                     if(logger.isDebugEnabled()) {

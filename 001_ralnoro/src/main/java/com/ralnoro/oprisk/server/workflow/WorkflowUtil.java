@@ -2500,7 +2500,7 @@ public class WorkflowUtil {
 			
 			//localized name and description are read from the localizable object.
 			if (pbo instanceof LocalizableBusinessObject && 
-                    (fieldName.equalsIgnoreCase("NAME") || fieldName.equals("DESCRIPTION"))
+                    (fieldName.equalsIgnoreCase("NAME") || fieldName.equalsIgnoreCase("DESCRIPTION"))
                     ) {
 					
 				if (locale == null) {
@@ -2891,11 +2891,9 @@ public class WorkflowUtil {
 			buf.append("===============================================================\n\n");
 			logger.info(buf.toString());
 
-			try { // writing to file
-				FileWriter fw = new FileWriter("C://" + pbo.getPointerTag() + "_ObjInfo.csv");
+			try (FileWriter fw = new FileWriter("C://" + pbo.getPointerTag() + "_ObjInfo.csv")) { // writing to file
 				fw.write(buf.toString());
 				fw.flush();
-				fw.close();
 			} catch (Exception fe) {
 				logger.error(fe);
 			}

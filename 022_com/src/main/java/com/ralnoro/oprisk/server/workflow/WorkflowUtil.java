@@ -474,7 +474,7 @@ public class WorkflowUtil {
         }
         
         TaskDataMap taskDataMap = new TaskDataMap();
-        taskDataMap.putAll(getDataMapForSetOperandValues(operands, task, false));
+        taskDataMap.putAll(getDataMapForSetOperandValues(operands != null ? operands : new HashMap<String, String>(), task, false));
 
         if (null != pbo) {
             TaskDataMap objs = getOperandsForCreate(pbo, task, taskDataMap, psession,null);
@@ -2545,7 +2545,7 @@ public class WorkflowUtil {
         } else {
             // NAME and DESCRIPTION of localizable objects are read in the requested locale, not
             // through the field descriptors.
-            if (pbo instanceof LocalizableBusinessObject && (fieldName.equalsIgnoreCase("NAME") || fieldName.equals("DESCRIPTION"))) {
+            if (pbo instanceof LocalizableBusinessObject && (fieldName.equalsIgnoreCase("NAME") || fieldName.equalsIgnoreCase("DESCRIPTION"))) {
                 if (locale == null)
                     locale = defaultLocale != null ? defaultLocale : ConfigDataProperties.getSystemDefaultLocale();
                 if (fieldName.equalsIgnoreCase("NAME")) {
@@ -2929,11 +2929,9 @@ public class WorkflowUtil {
 			logger.info(buf.toString());
 			
 			// log the fields to a csv file for easy viewing
-			try {
-				FileWriter fw = new FileWriter("C://" + pbo.getPointerTag() + "_ObjInfo.csv");
+			try (FileWriter fw = new FileWriter("C://" + pbo.getPointerTag() + "_ObjInfo.csv")) {
 				fw.write(buf.toString());
 				fw.flush();
-				fw.close();
 			} catch (Exception fe) {
 				logger.error(fe);
 			}
@@ -3850,6 +3848,7 @@ public class WorkflowUtil {
                     // instead of cached instances.
                     clearCachedProcessInstanceMap();
                 } catch (DataFormatException e) {
+                    throw new RuntimeException(e);
                 } catch (WorkflowServiceException ex) {
                     if (logger.isDebugEnabled()) {
                         logger.debug(ex.getMessage());
