@@ -68,7 +68,7 @@ public class EmpiricalMatrixCell extends MatrixCell {
 	 * @return True if the frequency count of this cell is not greater than zero
 	 */
 	public boolean isEmpty() {
-		return mCount.getInteger() <= 0;
+		return getCount().getInteger() <= 0;
 	}
 	
 	// Constructors

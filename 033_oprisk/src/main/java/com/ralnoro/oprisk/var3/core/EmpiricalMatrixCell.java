@@ -45,7 +45,7 @@ public class EmpiricalMatrixCell extends MatrixCell {
 	private EmpiricalGraph _graphData = null;
 	
 	public boolean isEmpty() {
-		return this.mCount.getInteger()<=0;
+		return this.getCount().getInteger()<=0;
 	}
 
 	private IntegerValue mCount;

@@ -55,11 +55,10 @@ public class EmpiricalMatrixCell extends MatrixCell {
 	}
 
 	/**
-	 * Reads mCount directly rather than through getCount, so it needs a count to have been set
-	 * first.
+	 * Reads the count through getCount, so a cell with no count set is empty.
 	 */
 	public boolean isEmpty() {
-		return mCount.getInteger() <= 0;
+		return getCount().getInteger() <= 0;
 	}
 
 	/**

@@ -18,4 +18,10 @@ public class EmpiricalMatrixCellTest
         cell.setCount(new IntegerValue(0));
         assertTrue(cell.isEmpty());
     }
+
+    @Test
+    public void cellWithoutCountIsEmpty()
+    {
+        assertTrue(new EmpiricalMatrixCell(0).isEmpty());
+    }
 }
