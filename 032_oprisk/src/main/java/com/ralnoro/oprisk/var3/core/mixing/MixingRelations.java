@@ -368,10 +368,13 @@ public class MixingRelations {
 
             }
         } catch (SQLException se) {
+            CProcess.getMainProcess().getLogger().log(Level.SEVERE, "Unable to build the anchor model", se);
             anchorCell = null;
         } catch (MixingException se) {
+            CProcess.getMainProcess().getLogger().log(Level.SEVERE, "Unable to build the anchor model", se);
             anchorCell = null;
         } catch (SubmitException se) {
+            CProcess.getMainProcess().getLogger().log(Level.SEVERE, "Unable to build the anchor model", se);
             anchorCell = null;
         } // end try -- catch
 

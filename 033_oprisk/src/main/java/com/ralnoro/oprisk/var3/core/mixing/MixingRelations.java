@@ -392,14 +392,17 @@ public class MixingRelations
 		}
 		catch (SQLException se)
 		{
+			CProcess.getMainProcess().getLogger().log(Level.SEVERE, "Unable to build the anchor model", se);
 			anchorCell = null;
 		}
 		catch (MixingException se)
 		{
+			CProcess.getMainProcess().getLogger().log(Level.SEVERE, "Unable to build the anchor model", se);
 			anchorCell = null;
 		}
 		catch (SubmitException se)
 		{
+			CProcess.getMainProcess().getLogger().log(Level.SEVERE, "Unable to build the anchor model", se);
 			anchorCell = null;
 		}
 
