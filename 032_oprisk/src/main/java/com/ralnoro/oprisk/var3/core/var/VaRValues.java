@@ -340,9 +340,9 @@ public class VaRValues
     // values keep whatever they held.
     meanVaR = new AmountValue(meanVar);
 
-    // The count is the static value from the latest reset on any instance. Each input array needs
-    // at least that many entries.
-    for (int i = 0; i < _numConfLevels; i++)
+    // The count is the static value from the latest reset on any instance, capped at this
+    // instance's array length. Each input array needs at least that many entries.
+    for (int i = 0; i < Math.min(_numConfLevels, _valuesEmpirical.length); i++)
       {
       _valuesEmpirical[i] = new AmountValue(var[i]);
 
@@ -360,13 +360,13 @@ public class VaRValues
    */
   public void copyVaRValues(VaRValues values)
     {
-    // Clears first, then shares the source's AmountValue objects rather than duplicating them. The
-    // source arrays need at least _numConfLevels entries.
-    reset(_numConfLevels);
+    // Clears first, then shares the source's AmountValue objects rather than duplicating them. This
+    // object takes the source's number of confidence levels.
+    reset(values._valuesEmpirical.length);
 
     meanVaR = values.meanVaR;
 
-    for (int i = 0; i < _numConfLevels; i++)
+    for (int i = 0; i < _valuesEmpirical.length; i++)
       {
       _valuesEmpirical[i] = values._valuesEmpirical[i];
       _valuesEVT[i] = values._valuesEVT[i];

@@ -307,9 +307,9 @@ public class VaRValues
 		double[] lpcl)
 	{
 		meanVaR = new AmountValue(meanVar);
-		// The loop bound is the shared static count, so every input array needs at least that many
-		// entries.
-		for (int i = 0; i < _numConfLevels; i++)
+		// The loop bound is the shared static count, capped at this instance's array length, so
+		// every input array needs at least that many entries.
+		for (int i = 0; i < Math.min(_numConfLevels, _valuesEmpirical.length); i++)
 		{
 			_valuesEmpirical[i] = new AmountValue(var[i]);
 			upperConfidenceLimits[i] = new AmountValue(ucl[i]);
@@ -326,10 +326,10 @@ public class VaRValues
 	public void copyVaRValues(VaRValues values)
 	{
 		// Blanks everything first, then copies references to the other instance's AmountValue
-		// objects. The source arrays must hold at least the shared count of entries.
-		reset(_numConfLevels);
+		// objects. This instance takes the source's number of confidence levels.
+		reset(values._valuesEmpirical.length);
 		meanVaR = values.meanVaR;
-		for (int i = 0; i < _numConfLevels; i++)
+		for (int i = 0; i < _valuesEmpirical.length; i++)
 		{
 			// VaR values
 			_valuesEmpirical[i] = values._valuesEmpirical[i];

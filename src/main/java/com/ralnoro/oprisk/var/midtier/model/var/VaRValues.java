@@ -25,9 +25,9 @@ public class VaRValues {
   public AmountValue[] extraLoss;
 
   /**
-   * Static, so the last reset on any instance sets the count used by updateVaRValues and
-   * copyVaRValues everywhere. All instances must use the same count: arrays are resized only on
-   * reset, so an instance not reset to a larger count makes those loops index past its ends.
+   * Static, so the last reset on any instance sets the count used by updateVaRValues everywhere.
+   * updateVaRValues stops at this instance's array length, and copyVaRValues takes the source's
+   * length.
    */
   private static int _numConfLevels = 0;
   /**
@@ -179,7 +179,8 @@ public class VaRValues {
   public static int getNumConfidenceLevels() {return _numConfLevels;}
 
   /**
-   * Every array passed in needs at least the shared level count of entries. Only the mean,
+   * The loop runs to the shared level count, capped at this instance's array length, and every
+   * array passed in needs that many entries. Only the mean,
    * empirical values and the four limits are replaced; EVT, conditional and extra loss values are
    * left unchanged.
    */
@@ -191,7 +192,7 @@ public class VaRValues {
       double[] upcl,
       double[] lpcl) {
     meanVaR = new AmountValue(meanVar);
-    for (int i = 0; i < _numConfLevels; i++) {
+    for (int i = 0; i < Math.min(_numConfLevels, _valuesEmpirical.length); i++) {
       _valuesEmpirical[i] = new AmountValue(var[i]);
       upperConfidenceLimits[i] = new AmountValue(ucl[i]);
       lowerConfidenceLimits[i] = new AmountValue(lcl[i]);
@@ -201,13 +202,13 @@ public class VaRValues {
   }
 
   /**
-   * Blanks this instance first, then copies references slot by slot. The source must hold at least
-   * the shared level count in every array.
+   * Blanks this instance first, then copies references slot by slot. This instance takes the
+   * source's number of levels.
    */
   public void copyVaRValues(VaRValues values) {
-    reset(_numConfLevels);
+    reset(values._valuesEmpirical.length);
     meanVaR = values.meanVaR;
-    for (int i = 0; i < _numConfLevels; i++) {
+    for (int i = 0; i < _valuesEmpirical.length; i++) {
       _valuesEmpirical[i] = values._valuesEmpirical[i];
       _valuesEVT[i] = values._valuesEVT[i];
       _valuesCVaR[i] = values._valuesCVaR[i];
