@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.ResourceBundle;
+import java.util.TimeZone;
 import java.util.Vector;
 import java.util.logging.Level;
 
@@ -68,6 +69,10 @@ public final class VarResultMatrix extends Matrix {
 
    private static final DateFormat _timerFormatter =
       new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+
+   static {
+      _timerFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+   }
 
 
    private VarCriteria             _varCriteria;
@@ -179,7 +184,7 @@ public final class VarResultMatrix extends Matrix {
                throw new SubmitException(ResourceManager.getString("FittingError.AggrGraph.txt"));
             graphData = new SimulationGraphData(mv, osimDataset, varData, cell, unexpectedLossMean);
          }
-         else if (cell.getAggregateValue(which) != null)
+         else if (cell != null && cell.getAggregateValue(which) != null)
          {
             graphData = cell.getAggregateValue(which).getDistributionGraphData(
                      which, getVarCriteria(), cell, aggrType, unexpectedLossMean);
@@ -232,8 +237,8 @@ public final class VarResultMatrix extends Matrix {
 
    /**
     * Returns null when the rare-event simulation dataset does not exist or no rare events are
-    * configured. Otherwise it returns the distinct CCUIDs found for the rare events in use. The
-    * UIDs are joined with spaces, e.g. " 3 7", to form the IN list.
+    * configured or in use. Otherwise it returns the distinct CCUIDs found for the rare events in
+    * use. The UIDs are joined with spaces, e.g. " 3 7", to form the IN list.
     */
    private List<Long> getScenarioCellCcuids()
    {
@@ -255,6 +260,10 @@ public final class VarResultMatrix extends Matrix {
          {
             rareEventsStr += " " + String.valueOf(rareEvents[i].getUid());
          }
+      }
+      if (rareEventsStr.length() == 0)
+      {
+         return null;
       }
       String tableName = varDatasets.getRareSimDatasetName(mv, false);
       String lQuery = " select distinct ccuid from " + tableName + " where scenario_uid in (" + rareEventsStr + ")";

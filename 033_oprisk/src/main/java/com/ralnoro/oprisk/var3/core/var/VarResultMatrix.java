@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.ResourceBundle;
+import java.util.TimeZone;
 import java.util.logging.Level;
 
 /** 
@@ -57,6 +58,7 @@ public final class VarResultMatrix extends Matrix
     ResourceManager.loadBundle(VaRKeys.class);
     _timerFormatter = new SimpleDateFormat(
                            ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+    _timerFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
   }
 
   private VarCriteria _varCriteria;
@@ -163,7 +165,7 @@ public final class VarResultMatrix extends Matrix
       else
       {
         /* aggregated */
-        if (cell.getAggregateValue(which) != null)
+        if (cell != null && cell.getAggregateValue(which) != null)
         {
           graphData = cell.getAggregateValue(which).getDistributionGraphData(
                 which,
