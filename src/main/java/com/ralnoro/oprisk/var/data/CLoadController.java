@@ -192,8 +192,7 @@ public class CLoadController extends CController {
      * constraints on the source, copy the data, copy the project folders, update UIDs, apply
      * constraints on both versions, copy component refs, lock and unlock components, clear
      * librefs, then write the load information. Cancellation is checked between steps. An early
-     * return keeps every step already done, and before the libref clear it also leaves both
-     * versions' librefs assigned.
+     * return keeps every step already done; both versions' librefs are cleared on every path.
      */
     private void initStoreForInc(final DataVersionIFace dstVersion, final String path, final DataType typeToSetEmpty, final Timestamp datetime_loaded, final LoadStatus statusToMark)
     throws SubmitException, IOException, Exception {
@@ -206,6 +205,7 @@ public class CLoadController extends CController {
         final int srcDirSuffix = srcVer.getDirSuffix();
         SubmitUtilities.setupLibrefsForVersion(srcDirSuffix, true);
         SubmitUtilities.setupLibrefsForVersion(dstDirSuffix, true);
+        try {
         if (isCancelled()) {
             return;
         }
@@ -328,9 +328,10 @@ public class CLoadController extends CController {
         args[1] = StringUtility.getStringFromNumberForSql(dstVersion.getUID());
         args[3] = "unlock";
         SubmitUtilities.submitSascode(MessageFormat.format(code, args));
-
+        } finally {
         SubmitUtilities.setupLibrefsForVersion(srcDirSuffix, false);
         SubmitUtilities.setupLibrefsForVersion(dstDirSuffix, false);
+        }
         if (isCancelled()) {
             return;
         }
@@ -363,7 +364,7 @@ public class CLoadController extends CController {
     /**
      * The store already exists and the version has a parent, so the parent's schemas are recopied
      * into this version using the current data type's code. If cancelled after the recopy, the UID
-     * update is skipped and both versions' librefs stay assigned.
+     * update is skipped; both versions' librefs are cleared on every path.
      */
     private void initStoreForIncType(final DataVersionIFace version) throws SubmitException {
         final int dstDirSuffix = version.getDirSuffix();
@@ -371,7 +372,7 @@ public class CLoadController extends CController {
         final int srcDirSuffix = srcVer.getDirSuffix();
         SubmitUtilities.setupLibrefsForVersion(srcDirSuffix, true);
         SubmitUtilities.setupLibrefsForVersion(dstDirSuffix, true);
-
+        try {
         String code = SubmitUtilities.SASCODE_RB.getString("recopyForIncLoad");
         Object[] args = new String[8];
         args[0] = SubmitUtilities.getDBSchemaOrg(srcDirSuffix);
@@ -388,8 +389,10 @@ public class CLoadController extends CController {
             return;
         }
         updateVersionUidsForInc(version, dstDirSuffix);
+        } finally {
         SubmitUtilities.setupLibrefsForVersion(srcDirSuffix, false);
         SubmitUtilities.setupLibrefsForVersion(dstDirSuffix, false);
+        }
     }
 
     private void submitLoadCode(final int dirSuffix, final DataVersionIFace version, final Timestamp datetime_loaded, final LoadInfoValue liv) throws SubmitException, SQLException {

@@ -220,6 +220,7 @@ public class CLoadController extends CController
         // Librefs for both versions are assigned here and released near the end of the method.
         SubmitUtilities.setupLibrefsForVersion( srcDirSuffix, true );
         SubmitUtilities.setupLibrefsForVersion( dstDirSuffix, true );
+        try {
         
         if( isCancelled() ) {
         	return;
@@ -433,9 +434,11 @@ public class CLoadController extends CController
         args[1] = StringUtility.getStringFromNumberForSql( dstVersion.getUID() );
         args[3] = "unlock";
         SubmitUtilities.submitSascode( MessageFormat.format( code, args ) );
-        
+        }
+        finally {
         SubmitUtilities.setupLibrefsForVersion( srcDirSuffix, false );
         SubmitUtilities.setupLibrefsForVersion( dstDirSuffix, false );
+        }
         
         if( isCancelled() ) {
         	return;
@@ -485,6 +488,7 @@ public class CLoadController extends CController
         
         SubmitUtilities.setupLibrefsForVersion( srcDirSuffix, true );
         SubmitUtilities.setupLibrefsForVersion( dstDirSuffix, true );
+        try {
 
         String code = SubmitUtilities.SASCODE_RB.getString( "recopyForIncLoad" );
         Object[] args = new String[8];
@@ -507,9 +511,11 @@ public class CLoadController extends CController
 
         // Update the version uids in the destination store
         updateVersionUidsForInc( version, dstDirSuffix );
-        
+        }
+        finally {
         SubmitUtilities.setupLibrefsForVersion( srcDirSuffix, false );
         SubmitUtilities.setupLibrefsForVersion( dstDirSuffix, false );
+        }
     }
     
     
@@ -630,6 +636,7 @@ public class CLoadController extends CController
             sb.endAction();
         }
         catch( Exception e ) {
+            CProcess.getMainProcess().getLogger().log( Level.SEVERE, "Unable to create the distribution reference datasets: " + e.toString(), e );
             return;
         }
         finally {

@@ -1440,7 +1440,7 @@ public class DataStoreServiceImpl implements DataStoreService, ApplicationContex
         // The librefs of both parent and child are assigned for the copy and released at the end.
         SubmitUtilities.setupLibrefsForVersion(srcDirSuffix, true);
         SubmitUtilities.setupLibrefsForVersion(dstDirSuffix, true);
-
+        try {
         String code = SubmitUtilities.SASCODE_RB.getString("recopyForIncLoad");
         Object[] args = null;
         args = new String[8];
@@ -1456,8 +1456,10 @@ public class DataStoreServiceImpl implements DataStoreService, ApplicationContex
 
         // UIDs are rewritten after the copy so the copied rows belong to this version.
         updateVersionUidsForInc(version, dstDirSuffix);
+        } finally {
         SubmitUtilities.setupLibrefsForVersion(srcDirSuffix, false);
         SubmitUtilities.setupLibrefsForVersion(dstDirSuffix, false);
+        }
     }
 
     /**
@@ -1480,7 +1482,7 @@ public class DataStoreServiceImpl implements DataStoreService, ApplicationContex
         int srcDirSuffix = srcVer.getDirSuffix();
         SubmitUtilities.setupLibrefsForVersion(srcDirSuffix, true);
         SubmitUtilities.setupLibrefsForVersion(dstDirSuffix, true);
-
+        try {
         // Now we apply constraints (a virtual re-validate but without all the burden)
         code = SubmitUtilities.SASCODE_RB.getString("applyConstraintsForIncLoad");
         // The first constraint pass runs on the parent's data before anything is copied.
@@ -1574,9 +1576,10 @@ public class DataStoreServiceImpl implements DataStoreService, ApplicationContex
         args[1] = StringUtility.getStringFromNumberForSql(dstVersion.getUID());
         args[3] = "unlock";
         SubmitUtilities.submitSascode(MessageFormat.format(code, args));
-
+        } finally {
         SubmitUtilities.setupLibrefsForVersion(srcDirSuffix, false);
         SubmitUtilities.setupLibrefsForVersion(dstDirSuffix, false);
+        }
 
         // Because we copy from one to the next, we have to explicitly set each type to zero if it is not being loaded.
         int status = 3;
