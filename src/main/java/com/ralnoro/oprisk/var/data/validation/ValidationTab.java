@@ -536,15 +536,21 @@ public abstract class ValidationTab extends JPanel {
 	 */
 	public void select() {
 
-		// The flag is set before building, so the panels are created only on the first selection.
+		// The flag is set before building, so the panels are created only on the first selection,
+		// and cleared again if the table cannot be built.
 		if (!isInitialized()) {
 			_initialized = true;
 			setLayout(new BorderLayout());
 			setBorder(BorderFactory.createEmptyBorder(5, 5, 5, 5));
 
+			Component tablePanel = createTablePanel();
+			if (tablePanel == null) {
+				_initialized = false;
+				return;
+			}
 			add(createButtonPanel(), BorderLayout.NORTH);
 
-			add(createTablePanel(), BorderLayout.CENTER);
+			add(tablePanel, BorderLayout.CENTER);
 		}
 
 	}

@@ -396,7 +396,7 @@ public abstract class ValidationTab extends JPanel{
 	public void select()
 	{
 		// The tab's content is built lazily on first selection and only once. The flag is set
-		// before building so the build is not repeated.
+		// before building so the build is not repeated, and cleared again if the table cannot be built.
 		if( !isInitialized() )
 		{
 			_initialized = true;
@@ -404,8 +404,14 @@ public abstract class ValidationTab extends JPanel{
 			setLayout(new BorderLayout());
 			setBorder(BorderFactory.createEmptyBorder(5, 5, 5, 5));
 			
+			Component tablePanel = createTablePanel();
+			if( tablePanel == null )
+			{
+				_initialized = false;
+				return;
+			}
 			add(createButtonPanel(), BorderLayout.NORTH);
-			add(createTablePanel(), BorderLayout.CENTER);
+			add(tablePanel, BorderLayout.CENTER);
 		}
 	}
 	
