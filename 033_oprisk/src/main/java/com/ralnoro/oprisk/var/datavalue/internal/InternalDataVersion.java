@@ -553,7 +553,7 @@ public class InternalDataVersion extends DataVersion
       // Order matters: loadCausesTreeMap resolves each cause UID through getCause, which re-enters
       // getCauseList. That call relies on causeList already being set by loadCauses.
       loadCauses();
-      this.loadCausesTreeMap();
+      if (causeList != null) this.loadCausesTreeMap();
     }
     return causeList ;
   }
@@ -980,6 +980,9 @@ public class InternalDataVersion extends DataVersion
   public CountryValue getCountry(long uid){
     if(countryList == null) {
     	loadCountry() ;
+    }
+    if(countryList == null) {
+    	return null;
     }
     CountryValue countryValue = null;
     Object[] countryArray = countryList.getList();
