@@ -89,16 +89,20 @@ public class InternalModelVersion extends DataModelVersion implements UUIDSequen
     }
     /**
      * Loads on first call from filter manager instance 0, using the internal data version for the
-     * stored uid. If loading details throws, the exception is dropped and the criteria stays
-     * cached as returned, with no retry.
+     * stored uid. If loading details throws, the error is printed, nothing is cached and the next
+     * call tries again.
      */
     public InternalDataCriteria getInternalCriteria() {
         if (mInternalCriteria == null) {
             DataVersion version = SourceData.getInternalVersion(getDataVersionUid());
-            mInternalCriteria = (InternalDataCriteria)FilterManager.getInstance(0).getFilter(getFilterUid(), version, true);
+            InternalDataCriteria criteria = (InternalDataCriteria)FilterManager.getInstance(0).getFilter(getFilterUid(), version, true);
             try {
-                FilterManager.getInstance(0).loadFilterDetails(mInternalCriteria);
-            } catch (Exception ignore) {}
+                FilterManager.getInstance(0).loadFilterDetails(criteria);
+            } catch (Exception e) {
+                e.printStackTrace();
+                return criteria;
+            }
+            mInternalCriteria = criteria;
         }
         return mInternalCriteria;
     }

@@ -71,14 +71,16 @@ public class InternalModelVersion     extends DataModelVersion
             DataVersion lDV =  SourceData.getInternalVersion(this.getDataVersionUid());
             // The cast expects the filter for this uid to be an InternalDataCriteria. Any other
             // filter type throws ClassCastException here.
-            mInternalCriteria = (InternalDataCriteria) FilterManager.getInstance(0).getFilter(this.getFilterUid(), lDV,true);
+            InternalDataCriteria lCriteria = (InternalDataCriteria) FilterManager.getInstance(0).getFilter(this.getFilterUid(), lDV,true);
             try {
-				// Because the exception is swallowed, the criteria stays cached even when its
-				// details fail to load, and later calls do not retry.
-				FilterManager.getInstance(0).loadFilterDetails(mInternalCriteria);
+				// The criteria is cached only after its details have loaded; on failure the error
+				// is printed and the next call loads it again.
+				FilterManager.getInstance(0).loadFilterDetails(lCriteria);
 			} catch (Exception e) {
-				// failures while loading the filter details are ignored
+				e.printStackTrace();
+				return lCriteria;
 			}
+            mInternalCriteria = lCriteria;
         }
         return mInternalCriteria;
     }
