@@ -65,22 +65,18 @@ public class VaRUser extends BaseEntity implements Lockable
 		mActiveStatus = pValue.getActiveStatus();
 	}
 	
-	public VaRUser(ResultSet rs) {
+	public VaRUser(ResultSet rs) throws SQLException {
 		// No UUID is generated because it comes from the row.
 		super(false);
-		try {
-			setUID(rs.getLong(COL_VAR_USER_UID));
-			setUserId(rs.getString(COL_USER_ID));
-			setFirstName(rs.getString("FIRST_NAME"));
-			setMiddleName(rs.getString("MIDDLE_NAME"));
-			setLastName(rs.getString("LAST_NAME"));
-			setPhone(rs.getString("PHONE"));
-			setEmail(rs.getString("EMAIL"));
-			// Any nonzero value means active. SQL NULL reads as 0 and so means inactive.
-			setActiveStatus(rs.getInt("ACTIVE_STATUS") != 0);
-		} catch (SQLException e) {
-			// fields that could not be read are left unset
-		}
+		setUID(rs.getLong(COL_VAR_USER_UID));
+		setUserId(rs.getString(COL_USER_ID));
+		setFirstName(rs.getString("FIRST_NAME"));
+		setMiddleName(rs.getString("MIDDLE_NAME"));
+		setLastName(rs.getString("LAST_NAME"));
+		setPhone(rs.getString("PHONE"));
+		setEmail(rs.getString("EMAIL"));
+		// Any nonzero value means active. SQL NULL reads as 0 and so means inactive.
+		setActiveStatus(rs.getInt("ACTIVE_STATUS") != 0);
 	}
 	
 	
