@@ -220,6 +220,7 @@ public class ModelVersion extends ObservableModel
     SourceData.getExternalVersionList();
 
     mModelCreatedBy = CProcess.getMainProcess().getCurrentVaRUser().getUID();
+    _scenarioHolders = new ArrayList();
     loadAuthorDetails();
     initializeStuff();
     clearChanged();

@@ -240,7 +240,7 @@ public class ModelVersion  extends ObservableModel implements Lockable, UUIDSequ
 
 	private List _ccvMappingHolders = new ArrayList(3);
 	/**
-	 * Stays null until scenario details are loaded from a stored model.
+	 * Empty for a new model; filled when scenario details are loaded from a stored model.
 	 */
 	private List _scenarioHolders=null;
 	private ListValue _cacheOfPermittedBls = null;
@@ -306,6 +306,7 @@ public class ModelVersion  extends ObservableModel implements Lockable, UUIDSequ
 		SourceData.getExternalVersionList();
 
 		mModelCreatedBy = CProcess.getMainProcess().getCurrentVaRUser().getUID();
+		_scenarioHolders = new ArrayList();
 		loadAuthorDetails();
 		initializeStuff();
 		clearChanged();

@@ -437,8 +437,8 @@ public class ModelVersion implements Lockable, UUIDSequenceNameSource {
     private HashMap mScenarioMatrices = new HashMap(2);
     private List _ccvMappingHolders = new ArrayList(3);
     /**
-     * Stays null for a model built by the new-model constructor. setScenarioHolders,
-     * prepareScenarioDatasets and getScenarioHolder all need it set.
+     * Empty for a model built by the new-model constructor; filled when scenario details are
+     * loaded from a stored model.
      */
     private List _scenarioHolders = null;
     /**
@@ -569,6 +569,7 @@ public class ModelVersion implements Lockable, UUIDSequenceNameSource {
             log.error(e.getMessage(), e);
         }
         mModelCreatedBy = MidtierAppContext.getSessionScopeProperties().getUserManager().getUserById(userId).getUID();
+        _scenarioHolders = new ArrayList();
         loadAuthorDetails();
 
         // Runs last, so the matrices and VaR model it builds are handed this with the version and
