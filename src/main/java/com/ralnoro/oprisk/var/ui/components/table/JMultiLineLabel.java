@@ -181,8 +181,7 @@ public class JMultiLineLabel extends JLabel
 	 */
 	private Dimension getSize(List text, int which)
 	{
-		// Widest line by summed heights; lines of 40x15 and 60x15 give 60x30. Each line's size
-		// already includes the label insets.
+		// Widest line by summed heights; lines of 40x15 and 60x15 give 60x30.
 		Dimension d = new Dimension();
 		
 		if (text == null)
@@ -275,6 +274,11 @@ public class JMultiLineLabel extends JLabel
 			    d.width = Math.max(iconD.width, textD.width);
 		}
 	
+		// The label insets are added once, to the combined icon and text size.
+		Insets i = getInsets();
+		d.width += i.left + i.right;
+		d.height += i.top + i.bottom;
+	
 		return d;
     }
 
@@ -290,8 +294,6 @@ public class JMultiLineLabel extends JLabel
 	 */
 	private Dimension getSize(Icon icon, String text, int index, int which) 
 	{
-		Insets i = getInsets();
-	
 		LabelLineRenderer renderer = getLabelLineRenderer();
 	
 		// The renderer may return the same component on every call, so its size is read before the
@@ -314,10 +316,6 @@ public class JMultiLineLabel extends JLabel
 			    d = c.getMaximumSize();
 			    break;
 		}
-	
-		// Adds this label's insets to the renderer component's size.
-		d.width += i.left + i.right;
-		d.height += i.top + i.bottom;
 	
 		return d;
     }
@@ -426,15 +424,14 @@ public class JMultiLineLabel extends JLabel
 		}
 	
 		// break lines only if wordwrap is specified
-		Dimension size = wordwrap ? getSize() : new Dimension();
+		Dimension size = wordwrap ? getSize() : null;
 	
 		// if size is not specified - return given text
 		// may be panel has not been displayed still
-		if ((size.width == 0) && (size.height == 0))
+		if ((size != null) && (size.width == 0) && (size.height == 0))
 		{
-			// Without word wrap the size is zero, so text returns here unchanged even when a
-			// column count is set. A label not yet laid out also has zero size; its text stays
-			// whole until a resize with wrap on reflows it.
+			// With word wrap on, a label not yet laid out has zero size; its text stays whole
+			// until a resize reflows it.
 			return text;
 		}
 	
@@ -478,7 +475,8 @@ public class JMultiLineLabel extends JLabel
 			}
 			else 
 			{
-				pw.println(buffer);
+				if (buffer.length() > 0 || s.equals("\n"))
+					pw.println(buffer);
 				buffer.setLength(0);
 				if (!s.equals("\n"))
 					buffer.append(s);
@@ -798,7 +796,7 @@ public class JMultiLineLabel extends JLabel
         Rectangle iD = new Rectangle(getSize(_icon, (String) null, -1, PREFERRED_SIZE));
 
         // calculate text size
-        Rectangle tD = new Rectangle(getSize(null, _text, PREFERRED_SIZE));
+        Rectangle tD = new Rectangle(getSize(_text, PREFERRED_SIZE));
 
         // calculate gap between icon and text
         int gap = (iD.isEmpty() || tD.isEmpty()) ? 0 : getIconTextGap();

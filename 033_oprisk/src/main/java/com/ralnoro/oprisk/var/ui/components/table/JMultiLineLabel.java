@@ -62,13 +62,13 @@ public class JMultiLineLabel
 	
 	private int					_cols					= 0;
 	
-	private Icon				_icon					= null;
+	private Icon				_icon;
 	private int					_justification			= -1;
 	private Dimension			_maximumSize			= null;
 	private Dimension			_minimumSize			= null;
 	private Dimension			_preferredSize			= null;
 	private LabelLineRenderer	_renderer				= null;
-	private List				_text					= null;
+	private List				_text;
 	private boolean				_wordwrap				= false;
 
 	/**
@@ -269,6 +269,10 @@ public class JMultiLineLabel
 			size.width=Math.max(iconSize.width,textSize.width);
 			break;
 		}
+		// Insets are added once, to the combined icon and text size.
+		Insets	insets=getInsets();
+		size.width+=(insets.left+insets.right);
+		size.height+=(insets.top+insets.bottom);
 		return size;
 	}
 
@@ -286,7 +290,6 @@ public class JMultiLineLabel
 	 */
 	private Dimension getSize(Icon icon, String text, int row, int sem)
 	{
-		Insets				insets=getInsets();
 		LabelLineRenderer	ll=getLabelLineRenderer();
 		Component 			c=ll.getLabelLineRendererComponent(this,icon,text,row);
 		
@@ -304,10 +307,6 @@ public class JMultiLineLabel
 			break;
 		}
 		
-		// Insets are added to every piece measured here, so each row and the icon carry them.
-		size.width+=(insets.left+insets.right);
-		size.height+=(insets.top+insets.bottom);
-
 		return size;
 	}
 
@@ -379,10 +378,10 @@ public class JMultiLineLabel
 		if((cols<1)&&(!wordwrap))
 			return text;
 
-		Dimension	size=wordwrap?getSize():new Dimension();
+		Dimension	size=wordwrap?getSize():null;
 
-		// Until the component has a size, the text is returned unwrapped.
-		if((size.width==0)&&(size.height==0))
+		// With word wrap on, until the component has a size, the text is returned unwrapped.
+		if((size!=null)&&(size.width==0)&&(size.height==0))
 			return text;
 
 		LabelLineRenderer	ll=getLabelLineRenderer();
@@ -416,7 +415,8 @@ public class JMultiLineLabel
 			}
 			else
 			{
-				pw.println(sb);
+				if((sb.length()>0)||word.equals("\n"))
+					pw.println(sb);
 				sb.setLength(0);
 				if(!word.equals("\n"))
 				{
@@ -661,7 +661,7 @@ public class JMultiLineLabel
 		// Compute vertical layout for icon and multi-lines of text
 		
 		Rectangle	icon=new Rectangle(getSize(_icon,(String)null,-1,PREFERRED_SIZE));
-		Rectangle	text=new Rectangle(getSize(null,_text,PREFERRED_SIZE));
+		Rectangle	text=new Rectangle(getSize(_text,PREFERRED_SIZE));
 		
 		int			gap=!(icon.isEmpty()||text.isEmpty())?getIconTextGap():0;
 		int			vertPos=getVerticalTextPosition();
