@@ -94,7 +94,7 @@ public class TableHeaderCellRenderer implements TableCellRenderer
         HeaderTextPane textPane = null;
         
         if(_set != null && _size != null) // When both attributes and size are defined.
-            textPane = new HeaderTextPane(_set, _size, false);
+            textPane = new HeaderTextPane(_set, _size, _border);
         else if(_set == null && _size != null) // When only size attribute is defined.
             textPane = new HeaderTextPane(_size);
         else if(_set != null && _size == null) // When only the attribute set is defined.

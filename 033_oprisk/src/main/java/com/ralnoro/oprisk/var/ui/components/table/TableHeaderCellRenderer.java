@@ -121,7 +121,7 @@ public class TableHeaderCellRenderer implements TableCellRenderer {
 		// A new pane is built for every call, so header cells share no state. The branches pick a
 		// constructor according to which of attributes and size were supplied.
 		if (_set != null && _size != null) {
-			textPane = new HeaderTextPane(_set, _size, false);
+			textPane = new HeaderTextPane(_set, _size, _border);
 		} else if (_set == null && _size != null) {
 			textPane = new HeaderTextPane(_size);
 		} else if (_set != null && _size == null) {
