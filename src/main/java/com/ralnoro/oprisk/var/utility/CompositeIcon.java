@@ -214,6 +214,16 @@ public class CompositeIcon extends ImageIcon implements SwingConstants
 		return !isHorizontalIconPosition();
 	}
 
+	public int getIconWidth()
+	{
+		return getIconSize().width;
+	}
+
+	public int getIconHeight()
+	{
+		return getIconSize().height;
+	}
+
 	public void paintIcon(Component component, Graphics graphics, int x, int y)
 	{
 		// Painting attaches the enabled listener to the component being painted, moving it off any

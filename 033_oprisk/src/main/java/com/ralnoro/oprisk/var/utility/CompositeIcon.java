@@ -212,6 +212,18 @@ public class CompositeIcon extends ImageIcon implements SwingConstants
     return !isHorizontalIconPosition();
   }
 
+  @Override
+  public int getIconWidth()
+  {
+    return getIconSize().width;
+  }
+
+  @Override
+  public int getIconHeight()
+  {
+    return getIconSize().height;
+  }
+
   /* (non-Javadoc)
    * @see javax.swing.Icon#paintIcon(java.awt.Component, java.awt.Graphics, int, int)
    */
