@@ -12,11 +12,11 @@ import javax.swing.JTextArea;
 final class LineAppender implements Runnable
 {
 
-    private ArrayList _bufferedLines = null;
+    private static ArrayList _bufferedLines = null;
     /**
      * A distinct Boolean made with new serves as the lock, so it is not shared with Boolean.TRUE.
      */
-    private Boolean _lineLock = new Boolean(true);
+    private static final Boolean _lineLock = new Boolean(true);
     
     /** Only written to from one spot in constructor */
     private final String _lineToAppend;

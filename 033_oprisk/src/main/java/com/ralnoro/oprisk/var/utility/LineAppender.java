@@ -16,9 +16,9 @@ final class LineAppender implements Runnable
   /**
    * Lines received while there is no text area; created lazily and guarded by _lineLock.
    */
-  private ArrayList _bufferedLines = null;
+  private static ArrayList _bufferedLines = null;
 
-  private Boolean _lineLock = new Boolean(true);
+  private static final Boolean _lineLock = new Boolean(true);
 
   private final String _lineToAppend;
 
