@@ -48,8 +48,14 @@ public class SortableTableModel extends DefaultTableModel
     {
         if (indexes != null)
         {
-            // Once indexes exists, a_row must be below indexes.length or the lookup throws
-            // ArrayIndexOutOfBoundsException.
+            // Re-sort when the row count changed since the last sort, as getValueAt does
+            if (sorter != null && getRowCount() != indexes.length)
+            {
+                if (_sortByIndex)
+                    sorter.sort(mSortColumn, mSortFlag);
+                else
+                    sorter.sortData(mSortColumn, mSortFlag);
+            }
             a_row = indexes[a_row];
         }
         setValueAtWithModelRowIndex(a_value, a_row, a_col);
@@ -129,6 +135,7 @@ public class SortableTableModel extends DefaultTableModel
             }
             catch (InterruptedException ie)
             {
+                Thread.currentThread().interrupt();
                 ie.printStackTrace();
             }
             catch (InvocationTargetException ite)

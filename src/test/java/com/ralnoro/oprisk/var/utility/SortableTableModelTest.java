@@ -30,4 +30,15 @@ public class SortableTableModelTest {
     assertEquals(Integer.valueOf(3), m.getValueAt(1, 1));
     assertEquals(Double.valueOf(-1), m.getDataVector().get(3).get(1));
   }
+
+  @Test
+  public void writesANewRowAfterASortByIndexes() {
+    SortableTableModel m = model();
+    m.setSortByIndex(true);
+    m.sortByColumn(0, true);
+    m.addRow(new Object[] {"aaron", Double.valueOf(5)});
+    m.setValueAt("Alfa", 2, 0);
+    assertEquals("view row 2 is now Alpha's row", "Alfa", m.getDataVector().get(1).get(0));
+    assertEquals("beta", m.getDataVector().get(0).get(0));
+  }
 }

@@ -52,6 +52,13 @@ public class SortableTableModel extends DefaultTableModel {
 	public void setValueAt(Object value, int row, int col) {
 		// row is a view row and is translated to the model row.
 		if(indexes != null) {
+			if(sorter != null && getRowCount() != indexes.length) {
+				if(_sortByIndex) {
+					sorter.sort(mSortColumn, mSortFlag);
+				} else {
+					sorter.sortData(mSortColumn, mSortFlag);
+				}
+			}
 			row = indexes[row];
 		}
 	
@@ -135,6 +142,7 @@ public class SortableTableModel extends DefaultTableModel {
 					}
 				});	
 			} catch (InterruptedException ie) {
+				Thread.currentThread().interrupt();
 				ie.printStackTrace();
 			} catch (InvocationTargetException ite) {
 				ite.printStackTrace();
