@@ -59,10 +59,9 @@ public class TextEventAdapter {
             };
 
     /**
-     * Stays true while listeners run, so document changes they make do not queue another text
-     * event.
+     * Set from the first document change until the queued run reads the text.
      */
-    private boolean _firing;
+    private volatile boolean _firing;
 
     // The run for thread for firing text events that happen
     // during document events.  This techniques is used so
@@ -78,8 +77,9 @@ public class TextEventAdapter {
             // Runs on the event queue after the edits that queued it, so getText returns the
             // finished text.
             synchronized (_component) {
-                fireTextEvent(_component.getText());
+                // Cleared before reading the text, so any later change schedules a new event.
                 _firing = false;
+                fireTextEvent(_component.getText());
             }
         }
     };

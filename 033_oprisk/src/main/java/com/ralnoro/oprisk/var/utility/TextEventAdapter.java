@@ -17,7 +17,7 @@ public class TextEventAdapter {
 	/**
 	 * Coalesces a burst of document changes into a single TextEvent.
 	 */
-	private boolean _firing;
+	private volatile boolean _firing;
 	private JTextComponent _component;
 	private TextListener _textListener;
 	private DocumentListener _documentListener = new DocumentListener()
@@ -55,10 +55,10 @@ public class TextEventAdapter {
 										{
 											synchronized (_component)
 											{
-												fireTextEvent(_component.getText());
-												// Cleared after firing, so the next change schedules
-												// a new event.
+												// Cleared before reading the text, so any later change
+												// schedules a new event.
 												_firing = false;
+												fireTextEvent(_component.getText());
 											}
 										}
 									};
