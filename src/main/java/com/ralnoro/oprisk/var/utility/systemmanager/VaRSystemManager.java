@@ -212,8 +212,8 @@ public class VaRSystemManager extends AbstractSystemManager {
      * Unfreezes the desktop of the main session.
      */
     public void unfreeze() {
-        // Does nothing when there is no main process yet.
-        if (CProcess.getMainProcess() != null) {
+        // Does nothing until the main process and its main session exist.
+        if (CProcess.getMainProcess() != null && CProcess.getMainProcess().getMainSession() != null) {
             CProcess.getMainProcess().getMainSession().getVDesktop().backdoorUnfreeze();
         }
     }

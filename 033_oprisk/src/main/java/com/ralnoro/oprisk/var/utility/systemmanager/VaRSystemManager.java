@@ -238,8 +238,8 @@ public class VaRSystemManager extends AbstractSystemManager
 
     public void unfreeze()
     {
-        // Does nothing until the main process exists.
-        if (CProcess.getMainProcess () != null)
+        // Does nothing until the main process and its main session exist.
+        if (CProcess.getMainProcess () != null && CProcess.getMainProcess ().getMainSession () != null)
         {
             CProcess.getMainProcess ().getMainSession().getVDesktop().backdoorUnfreeze ();
         }
