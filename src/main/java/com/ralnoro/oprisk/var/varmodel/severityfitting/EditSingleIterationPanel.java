@@ -116,7 +116,7 @@ public class EditSingleIterationPanel extends EditIterationPanel {
      */
     public List getCurrentState() {
         ArrayList al = new ArrayList();
-        al.add(_distributions.getSelectedItem());
+        al.add(_distributions != null ? _distributions.getSelectedItem() : null);
         for (int i = 0; i < _componentsForEditing.length; i++) {
             al.add(_componentsForEditing[i].getText());
         }
@@ -147,7 +147,7 @@ public class EditSingleIterationPanel extends EditIterationPanel {
     public void setFocus() {
         if (_componentsForEditing != null && _componentsForEditing.length > 0) {
             _componentsForEditing[0].requestFocusInWindow();
-        } else {
+        } else if (_distributions != null) {
             _distributions.requestFocusInWindow();
         }
     }
@@ -533,11 +533,11 @@ public class EditSingleIterationPanel extends EditIterationPanel {
             } catch (CloneNotSupportedException cne) {
                 AbstractSystemManager.getInstance().getLogger().log(Level.INFO, cne.getMessage(), cne);
             }
-            // When a distribution combo box exists, parameter fields start blank rather than
-            // showing current values. An empty field then makes isDataOK reject the edit, so every
-            // parameter must be typed in. This relies on init building _distributions before
-            // setupEditablePanel runs.
-            if (_distributions != null) {
+            // When a distribution combo box exists, editable parameter fields start blank rather
+            // than showing current values. An empty field then makes isDataOK reject the edit, so
+            // every editable parameter must be typed in. This relies on init building
+            // _distributions before setupEditablePanel runs.
+            if (_distributions != null && isEditableHM.containsKey(parameterList[i])) {
                 newTF.setText("");
             } else {
                 newTF.setText(dv.toString());

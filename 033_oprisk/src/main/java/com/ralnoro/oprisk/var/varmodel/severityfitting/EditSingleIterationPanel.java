@@ -126,7 +126,7 @@ public class EditSingleIterationPanel extends EditIterationPanel{
 		ArrayList al = new ArrayList();
 		// Layout is the selected distribution first, then each field's text in field order.
 		// setCurrentState depends on this order.
-		al.add(_distributions.getSelectedItem());
+		al.add(_distributions != null ? _distributions.getSelectedItem() : null);
 		for (int i = 0; i < _componentsForEditing.length; i++)
 		{
 			al.add(_componentsForEditing[i].getText());
@@ -160,7 +160,7 @@ public class EditSingleIterationPanel extends EditIterationPanel{
 	{
 		if (_componentsForEditing != null && _componentsForEditing.length > 0)
 			_componentsForEditing[0].requestFocusInWindow();
-		else
+		else if (_distributions != null)
 			_distributions.requestFocusInWindow();
 	}
 	
@@ -583,9 +583,9 @@ public class EditSingleIterationPanel extends EditIterationPanel{
 			{
 				AbstractSystemManager.getInstance().getLogger().log(Level.INFO, cne.getMessage(), cne);
 			}
-			// When a distribution combo exists, every parameter field starts empty, so the user
+			// When a distribution combo exists, every editable parameter field starts empty, so the user
 			// has to enter each value before isDataOK accepts it.
-			if (_distributions != null)
+			if (_distributions != null && isEditableHM.containsKey(parameterList[i]))
 				newTF.setText("");
 			else
 				newTF.setText(dv.toString());
