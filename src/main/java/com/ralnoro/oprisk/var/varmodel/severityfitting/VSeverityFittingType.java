@@ -228,7 +228,7 @@ public class VSeverityFittingType extends JPanel implements Table3DHelper
     		Object[] args = new Object[1];
 			args[0] = whichSevs;
     		sevcbcString = ResourceManager.getString("StrSevFitCellByCellTT.fmt.txt",args);
-    		if(opts.getFreqUseCellOverrides())	//using cell over rides
+    		if(opts.getSevUseCellOverrides())	//using cell over rides
     		{
     			args[0] = sevcbcString;
     			sevcbcString = ResourceManager.getString("StrFitUseCellOverrides.fmt.txt",args);
@@ -1400,7 +1400,7 @@ public class VSeverityFittingType extends JPanel implements Table3DHelper
 
 			// The enabled popup needs exactly one selected cell; detailsSetup runs first so its
 			// details item acts on that cell.
-			if(getTable3D().getSelectedCells().size() != 1)
+			if(getTable3D().getSelectedCells() == null || getTable3D().getSelectedCells().size() != 1)
 			{
 				_disabledPopup.show((JComponent)mouseEvent.getSource(), mouseEvent.getX(), mouseEvent.getY());
 			}

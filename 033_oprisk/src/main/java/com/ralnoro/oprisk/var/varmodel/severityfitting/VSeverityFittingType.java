@@ -214,7 +214,7 @@ public class VSeverityFittingType extends JPanel implements Table3DHelper
 	        args[0] = whichSevs;
 	        sevcbcString = ResourceManager.getString("StrSevFitCellByCellTT.fmt.txt", args);
 	        
-	        if (opts.getFreqUseCellOverrides()) {
+	        if (opts.getSevUseCellOverrides()) {
 	            args[0] = sevcbcString;
 	            sevcbcString = ResourceManager.getString("StrFitUseCellOverrides.fmt.txt", args);
 	        }
@@ -1442,7 +1442,7 @@ public class VSeverityFittingType extends JPanel implements Table3DHelper
             
             // Anything other than exactly one selected cell gets the popup whose details item is
             // disabled.
-            if (getTable3D().getSelectedCells().size() != 1)
+            if (getTable3D().getSelectedCells() == null || getTable3D().getSelectedCells().size() != 1)
         	{
             	_disabledPopup.show((JComponent) mouseEvent.getSource(),
                         mouseEvent .getX(),
