@@ -271,7 +271,7 @@ class FinalVaRRowRenderer
             else if (embeddedRow  == 5)
                 retval = ResourceManager.getString("CommonStrFrequency.txt");
             else if (embeddedRow  ==  8)
-                retval = ResourceManager.getString("CommonStrInsurance.txt");
+                retval = ResourceManager.getString("VarModelVar_LblVaRInsurance.txt");
     			break;
     	}
     	case 2:

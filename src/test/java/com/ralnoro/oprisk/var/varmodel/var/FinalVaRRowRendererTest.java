@@ -14,6 +14,6 @@ public class FinalVaRRowRendererTest {
     if (AbstractSystemManager.checkInstance() == null) AbstractSystemManager.installSystemManager(new VaRSystemManager());
     FinalVaRRowRenderer renderer = new FinalVaRRowRenderer();
     assertEquals(ResourceManager.getString("CommonStrFrequency.txt"), renderer.getStringValue("x", 0, 0, 5, 1));
-    assertEquals(ResourceManager.getString("CommonStrInsurance.txt"), renderer.getStringValue("x", 0, 0, 8, 1));
+    assertEquals(ResourceManager.getString("VarModelVar_LblVaRInsurance.txt"), renderer.getStringValue("x", 0, 0, 8, 1));
   }
 }

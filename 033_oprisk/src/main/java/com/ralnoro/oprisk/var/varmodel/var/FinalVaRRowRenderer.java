@@ -218,7 +218,7 @@ class FinalVaRRowRenderer extends VaRRowHeaderRenderer implements Table3DRowHead
 			else if (embeddedRow == 5)
 				retval = ResourceManager.getString("CommonStrFrequency.txt");
 			else if (embeddedRow == 8)
-				retval = ResourceManager.getString("CommonStrInsurance.txt");
+				retval = ResourceManager.getString("VarModelVar_LblVaRInsurance.txt");
 			break;
 		case 2:
 			if (embeddedRow == 0)
