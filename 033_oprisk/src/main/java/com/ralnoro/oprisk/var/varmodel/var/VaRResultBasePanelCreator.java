@@ -255,6 +255,8 @@ public class VaRResultBasePanelCreator implements Table3DHelper
       _sigKri = mParentPanel.mParentPanel.getController().getSignificantKRI();
     } catch (SubmitException e) {
       _sigKri = null;
+      e.printStackTrace();
+      UserMessage.showErrorMessage(mParentPanel, ResourceManager.getString("VarModelVar_MsgSigKriError.fmt.txt", ResourceManager.getString("VarModelVar_KriSensitivity.txt")) + "\n" + e.getMessage());
       return;
     }
     // A nonzero status is treated as failure: its reason is shown, and _sigKri is cleared so
@@ -287,6 +289,8 @@ public class VaRResultBasePanelCreator implements Table3DHelper
       _sigKri = mParentPanel.mParentPanel.getController().getSignificantKRIForParamSim();
     } catch (SubmitException e) {
       _sigKri = null;
+      e.printStackTrace();
+      UserMessage.showErrorMessage(mParentPanel, ResourceManager.getString("VarModelVar_MsgSigKriError.fmt.txt", ResourceManager.getString("VarModelVar_ParamSensitivity.txt")) + "\n" + e.getMessage());
       return;
     }
     if (_sigKri.getStatus() != 0) {
