@@ -181,7 +181,7 @@ public class CrossClassification implements
       if(i>0)
         sb.append(" / ");
       DataValue dv = getCCValue(i);
-      sb.append(dv.toString());
+      sb.append(String.valueOf(dv));
     }
     _displayName = sb.toString();
     return _displayName;

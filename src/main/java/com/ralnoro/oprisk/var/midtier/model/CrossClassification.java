@@ -202,8 +202,8 @@ public class CrossClassification implements ClassificationDimensionIndex, Compar
      * @return String
      */
     public String getDisplayName() {
-        // The name is built once and cached, so later setCCValue calls do not change it. Every
-        // slot must hold a value, since each one is printed with toString.
+        // The name is built once and cached, so later setCCValue calls do not change it. An empty
+        // slot prints as "null".
         if (_displayName != null)
             return _displayName;
 
@@ -214,7 +214,7 @@ public class CrossClassification implements ClassificationDimensionIndex, Compar
                 sb.append(" / ");
 
             DataValue dv = getCCValue(i);
-            sb.append(dv.toString());
+            sb.append(String.valueOf(dv));
         }
         
         _displayName = sb.toString();
