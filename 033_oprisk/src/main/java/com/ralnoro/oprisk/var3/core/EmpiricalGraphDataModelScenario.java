@@ -121,13 +121,13 @@ public class EmpiricalGraphDataModelScenario extends EmpiricalGraph {
 		// them.
 		addVariables();
 
-		// The breakdown column names and translation are built once and shared by every breakdown
-		// instance.
+		// The breakdown column names are built once and shared by every breakdown instance; the
+		// translation is built once per data type.
 		if (_colNamesBreakdown == null) {			
 			_colNamesBreakdown = new String[getNumColumns()];
 			setColumnNames(_colNamesBreakdown);
-			setupRead(_columnTransBreakdown,_colNamesBreakdown, rs, dataset);
 		}
+		setupRead(_columnTransBreakdown,_colNamesBreakdown, rs, dataset);
 		
 		readResultSet(rs);
 	}
@@ -392,7 +392,8 @@ public class EmpiricalGraphDataModelScenario extends EmpiricalGraph {
 		} catch (Exception e) {
 			String errorMsg = ResourceManager.getString("CoreError.Msg.ReadResultset.fmt", datasetName);  //$NON-NLS-1$
 			CProcess.getMainProcess().getSASLogger().log(Level.SEVERE, errorMsg, e);
-			throw new SubmitException(errorMsg, e.getCause());
+			_breakdowns = null;
+			throw new SubmitException(errorMsg, e);
 		} finally {
 			SQLUtility.closeDbThings(rs, stmt, sqlConnection);
 		}

@@ -470,7 +470,8 @@ public class EmpiricalGraphDataModelScenario extends com.ralnoro.oprisk.var.midt
             String errorMsg = ResourceManager.getString(
                     "CoreError.Msg.ReadResultset.fmt", datasetName);
             log.error(errorMsg, e);
-            throw new SubmitException(errorMsg, e.getCause() );
+            _breakdowns = null;
+            throw new SubmitException(errorMsg, e);
         } finally {
             SQLUtility.closeDbThings(rs,stmt,sqlConnection);
         }
