@@ -57,7 +57,7 @@ public class EmpiricalGraphDataNew extends EmpiricalGraph {
 	private static final String MIDPOINT    = "Midpoint";
 
 	/**
-	 * These are the variable positions in the data models. They are separate from the order of the
+	 * These are the variable positions in the data models. They also give the order of the
 	 * column-name array.
 	 */
 	private static final int    UB_INDEX       = 0;
@@ -115,14 +115,14 @@ public class EmpiricalGraphDataNew extends EmpiricalGraph {
 	 *  data models.
 	 */
 	public void loadGraphData(ModelVersion mv) throws SubmitException {
-	    // Column names are static and shared by every instance, so they are filled only once: LB,
-	    // UB, Count, Midpoint at indices 0 to 3.
+	    // Column names are static and shared by every instance, so they are filled only once: UB,
+	    // LB, Count, Midpoint at indices 0 to 3.
 	    if (getColumnNames() == null) {
 		setColumnNames(new String[getNumColumns()]);
 		setColumnNames(getColumnNames(), 0);
 	    }
 	    
-	    // A return of 0 means the status dataset was missing or unreadable, and then neither graph
+	    // A return of 0 means the status dataset was missing or empty, and then neither graph
 	    // dataset is read.
 	    _numRows = submitGraphCode(mv, _cell);
 	    
@@ -174,9 +174,9 @@ public class EmpiricalGraphDataNew extends EmpiricalGraph {
 	}
 
 	protected int setColumnNames(String[] cols, int startIndex) {
-		cols[startIndex] = LB;
-		startIndex++;
 		cols[startIndex] = UB;
+		startIndex++;
+		cols[startIndex] = LB;
 		startIndex++;
 		cols[startIndex] = COUNT;
 		startIndex++;
@@ -646,6 +646,9 @@ public class EmpiricalGraphDataNew extends EmpiricalGraph {
 		    _lossMaxHM.put(_logDataModel,new Double(Math.log(rs.getDouble("LOSSMAX"))));
 		}
 	    } catch (Exception e) {
+		String errorMsg = ResourceManager.getString("CoreError.Msg.ReadResultset.fmt", datasetName);
+		CProcess.getMainProcess().getSASLogger().log(Level.SEVERE, errorMsg, e);
+		throw new SubmitException(errorMsg, e);
 	    } finally {
 		SQLUtility.closeDbThings(rs, stmt, sqlConnection);
 	    }

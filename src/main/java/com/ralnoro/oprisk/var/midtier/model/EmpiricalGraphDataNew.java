@@ -703,8 +703,8 @@ public class EmpiricalGraphDataNew extends EmpiricalGraph
 	protected int readGraphStatusDataset(String datasetName)
 			throws SubmitException
 	{
-		// Stays 0 if the status dataset has no row or reading it throws, since the exception is
-		// swallowed; loadGraphData then reads neither plot dataset.
+		// Stays 0 if the status dataset has no row; loadGraphData then reads neither plot dataset.
+		// A read error is logged and thrown.
 		int retCount = 0;
 		log.info(ResourceManager.getString(
 				"EmpiricalGraphDataInfo.Msg.ReadingDataset.fmt", datasetName));
@@ -755,8 +755,12 @@ public class EmpiricalGraphDataNew extends EmpiricalGraph
 		}
 		catch (Exception e2)
 		{
-			// not treated as an error condition; the status dataset may not
-			// exist for the cell.
+			// submitGraphCode reads the status dataset only after checkDatasetStatus found it,
+			// so a failure here is a real read error.
+			String errorMsg = ResourceManager.getString(
+					"CoreError.Msg.ReadResultset.fmt", datasetName);
+			log.error(errorMsg, e2);
+			throw new SubmitException(errorMsg, e2);
 		}
 		finally
 		{
