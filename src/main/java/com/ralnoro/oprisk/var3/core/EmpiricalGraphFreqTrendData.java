@@ -644,7 +644,7 @@ public class EmpiricalGraphFreqTrendData extends EmpiricalGraph {
         }		
     }   
     /**
-     * Read the interval width from the graph status dataset. Read errors are ignored.
+     * Read the interval width from the graph status dataset. Read errors are logged and thrown.
      * @param datasetName The name of the status dataset
      */
     protected void readGraphStatusDataset(String datasetName) throws SubmitException {
@@ -675,6 +675,9 @@ public class EmpiricalGraphFreqTrendData extends EmpiricalGraph {
 
         } catch (Exception e)
         {
+            String errorMsg = ResourceManager.getString("CoreError.Msg.ReadResultset.fmt", datasetName);
+            CProcess.getMainProcess().getSASLogger().log(Level.SEVERE, errorMsg, e);
+            throw new SubmitException(errorMsg, e);
         } finally {
             SQLUtility.closeDbThings(rs, stmt, sqlConnection);
         }

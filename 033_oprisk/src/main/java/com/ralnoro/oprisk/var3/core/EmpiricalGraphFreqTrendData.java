@@ -900,6 +900,11 @@ public class EmpiricalGraphFreqTrendData extends EmpiricalGraph {
             }
 
         } catch (Exception e) {
+            String errorMsg = ResourceManager.getString(
+                "CoreError.Msg.ReadResultset.fmt",
+                datasetName);
+            CProcess.getMainProcess().getSASLogger().log(Level.SEVERE, errorMsg, e);
+            throw new SubmitException(errorMsg, e);
         } finally {
             SQLUtility.closeDbThings(rs,
                                      stmt,

@@ -752,6 +752,9 @@ public class EmpiricalGraphFreqTrendData extends EmpiricalGraph {
       }
     } 
     catch (Exception e) {
+      String errorMsg = ResourceManager.getString("CoreError.Msg.ReadResultset.fmt", datasetName);
+      log.error(errorMsg, e);
+      throw new SubmitException(errorMsg, e);
     }
     finally{
       SQLUtility.closeDbThings(rs, stmt, sqlConnection);
