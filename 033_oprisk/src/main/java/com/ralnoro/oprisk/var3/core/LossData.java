@@ -772,8 +772,8 @@ public abstract class LossData extends ObservableModel implements Comparable
     }
 
     /**
-     * A submit failure is logged at INFO and not rethrown, so the caller goes on to read whatever
-     * the subset produced.
+     * A submit failure is logged at INFO and rethrown unchecked, so the caller does not go on to
+     * read a stale or missing subset.
      */
     private void subsetTableByVersion( ModelVersion mv, String datasetFrom, String datasetTo ){
         CProcess.getMainProcess().getLogger().info( ResourceManager.getString("LossDataInfo.Global.Range.txt" ) );
@@ -801,6 +801,7 @@ public abstract class LossData extends ObservableModel implements Comparable
         }catch(SubmitException e){
             CProcess.getMainProcess().getLogger().log( Level.INFO,
                     ResourceManager.getString("LossDataInfo.Global.Range.Error.txt"), e );
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
@@ -881,7 +882,7 @@ public abstract class LossData extends ObservableModel implements Comparable
 
     /**
      * Consortium data gets no scaling object, so null is passed on. Errors are logged and
-     * swallowed, and the elapsed time is logged either way.
+     * rethrown unchecked, and the elapsed time is logged either way.
      */
     private void mergeWithScaling( String lossDatasetFrom, String lossDatasetTo, ModelVersion mv, long changeFlags )
     {
@@ -902,10 +903,12 @@ public abstract class LossData extends ObservableModel implements Comparable
         long curTime = System.currentTimeMillis();
 
         //preform the merge
+        Exception failure = null;
         try{
             AbstractScaling.submitScalingMergeCode( mv, lossDatasetFrom, lossDatasetTo, scaling, _datatype );
         }catch(Exception e){
             CProcess.getMainProcess().getLogger().log( Level.SEVERE, e.getMessage(), e );
+            failure = e;
         }
 
         curTime = System.currentTimeMillis() - curTime;
@@ -914,6 +917,9 @@ public abstract class LossData extends ObservableModel implements Comparable
         CProcess.getMainProcess().getLogger().log( Level.INFO,
                 ResourceManager.getString( "LossDataInfo.Msg.MergingScalingDone.fmt", datatypeStr,
                 _timerFormatter.format(date) ) );
+        if( failure != null ){
+            throw new IllegalStateException(failure.getMessage(), failure);
+        }
     }
 
     /**

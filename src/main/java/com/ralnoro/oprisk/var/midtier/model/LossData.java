@@ -1076,7 +1076,9 @@ LossData implements Comparable
 
       long curTime = System.currentTimeMillis();
 
-      // A failed scaling merge is only logged; the timing message is still written.
+      // A failed scaling merge is logged and rethrown unchecked after the timing message is
+      // written.
+      Exception failure = null;
       try
       {
          AbstractScaling.submitScalingMergeCode(mv, lossDatasetFrom, lossDatasetTo, scaling, _datatype);
@@ -1084,6 +1086,7 @@ LossData implements Comparable
       catch( Exception e )
       {
          log.error( e.getMessage(), e );
+         failure = e;
       }
 
       curTime = System.currentTimeMillis() - curTime;
@@ -1092,6 +1095,10 @@ LossData implements Comparable
 
       log.info( ResourceManager.getString( "LossDataInfo.Msg.MergingScalingDone.fmt", datatypeStr,
                                            _timerFormatter.format( date ) ) );
+      if( failure != null )
+      {
+         throw new IllegalStateException( failure.getMessage(), failure );
+      }
    }
 
 
