@@ -237,10 +237,13 @@ public class Matrix  extends AbstractNDTableModel implements ModelChangedInterfa
 	 * Add an MatrixCell to the vector of cells.
 	 */
 	public void add(MatrixCell eCell) {
-		this._cellVector.add(eCell);
 		// The map is keyed by cross classification. A second cell with an equal key replaces the
-		// earlier one in the map, but both stay in the vector.
-		this._hashedCells.put(eCell.getCrossClassification(), eCell);
+		// earlier one in the map and in the vector.
+		Object oldCell = this._hashedCells.put(eCell.getCrossClassification(), eCell);
+		if (oldCell != null) {
+			this._cellVector.remove(oldCell);
+		}
+		this._cellVector.add(eCell);
 		// Marks the matrix for re-parsing. Only clearChanged resets the flag.
 		this.setChanged();
 	}

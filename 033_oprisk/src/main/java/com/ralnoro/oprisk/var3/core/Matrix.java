@@ -244,10 +244,13 @@ public class Matrix extends AbstractNDTableModel implements ModelChangedInterfac
 	 *            the cell to add to the matrix
 	 */
 	public void add(MatrixCell eCell) {
-		// A cell whose cross classification equals one already held replaces it in the lookup,
-		// while the vector keeps both, so getNumCells counts both.
+		// A cell whose cross classification equals one already held replaces it in both the
+		// lookup and the vector.
+		Object oldCell = _hashedCells.put(eCell.getCrossClassification(), eCell);
+		if (oldCell != null) {
+			_cellVector.remove(oldCell);
+		}//if
 		_cellVector.add(eCell);
-		_hashedCells.put(eCell.getCrossClassification(), eCell);
 		setChanged();
 	}//add()
 

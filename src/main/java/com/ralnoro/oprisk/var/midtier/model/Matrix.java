@@ -205,10 +205,12 @@ public class Matrix extends AbstractNDTableModel {
 	 */
 	public void add(MatrixCell eCell) {
 		// The vector and the map must stay in step. A second cell with an equal
-		// CrossClassification replaces the map entry, but both cells stay in the vector and both
-		// are counted by getNumCells.
+		// CrossClassification replaces the earlier one in both.
+		Object oldCell = _hashedCells.put(eCell.getCrossClassification(), eCell);
+		if (oldCell != null) {
+			_cellVector.remove(oldCell);
+		}
 		_cellVector.add(eCell);
-		_hashedCells.put(eCell.getCrossClassification(), eCell);
 		setChanged();
 	}
 	
