@@ -356,6 +356,7 @@ public class CapitalAllocationMatrix extends Matrix {
 
     } catch (SubmitException e) {
         String reason = e.getMessage();
+        setStatus(Level.WARNING, reason);
         String errorMsg = ResourceManager.getString(CapitalAllocationCoreKeys.CA_ERROR_CODE_SUBMISSION, reason);
         if (errorMsg != null)
             CProcess.getMainProcess().getSASLogger().log(Level.SEVERE, errorMsg);
@@ -572,8 +573,7 @@ public class CapitalAllocationMatrix extends Matrix {
     // Count how many dimensions there will be. This is the total number of CCVs for this model version
     // that has been mapped in some way
     for (int i = 0; i < potentialSize; i++) {
-      if (CProcess.getMainProcess().getMainSession().getCurrentModelVersionController().getModelVersion().
-                        getCcvMappingHolders().get(i) != null) {
+      if (getModelVersion().getCcvMappingHolders().get(i) != null) {
         ccvCount++;
       }
     }
@@ -581,9 +581,13 @@ public class CapitalAllocationMatrix extends Matrix {
     // create the dimensions
     DimensionND[] dimensions = new DimensionND[ccvCount];
     CCVariable ccv = null;
-    for (int i = 0; i < ccvCount; i++) {
-      ccv = ((CcvMappingHolder)getModelVersion().getCcvMappingHolders().get(i)).getCcv();
-      dimensions[i] = ccv;
+    int d = 0;
+    for (int i = 0; i < potentialSize; i++) {
+      Object holder = getModelVersion().getCcvMappingHolders().get(i);
+      if (holder != null) {
+        ccv = ((CcvMappingHolder)holder).getCcv();
+        dimensions[d++] = ccv;
+      }
     }
 
     setDimensionsWithoutResync(dimensions);
