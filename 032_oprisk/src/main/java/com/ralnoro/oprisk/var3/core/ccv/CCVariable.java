@@ -244,7 +244,10 @@ public class CCVariable extends ComponentValue implements DimensionND {
                 isNegative = true;
             }
             if (isNegative) {
-                ccvVal.setDbValue("-" + (String) dbValueMap.get(dbValue));
+                // a deleted value with no entry in the map keeps its current db value
+                if (dbValueMap.get(dbValue) != null) {
+                    ccvVal.setDbValue("-" + (String) dbValueMap.get(dbValue));
+                }
             } else {
                 ccvVal.setDbValue((String) dbValueMap.get(ccvVal.getDbValue()));
             }

@@ -355,7 +355,11 @@ public class CCVariable  extends ComponentValue  implements DimensionND
                 }
                 if (deleted)
                 {
-                    val.setDbValue("-" + (String)dbValueMap.get(dbValue));
+                    // A deleted value with no entry in dbValueMap keeps its current db value.
+                    if (dbValueMap.get(dbValue) != null)
+                    {
+                        val.setDbValue("-" + (String)dbValueMap.get(dbValue));
+                    }
                 }
                 else
                 {
