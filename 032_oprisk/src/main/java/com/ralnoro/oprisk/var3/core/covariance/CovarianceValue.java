@@ -17,6 +17,7 @@ import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Derived class of {@link ComponentValue}, the class file defines members and functions for
@@ -58,6 +59,7 @@ public final class CovarianceValue extends ComponentValue implements FolderDataO
     private String _datasetName;
 
     private String _displayName = null;
+    private String _displayNameFor = null;
 
     static
     {
@@ -81,8 +83,9 @@ public final class CovarianceValue extends ComponentValue implements FolderDataO
     @Override
     public String toString()
     {
-        if (_displayName == null)
+        if (_displayName == null || !Objects.equals(_displayNameFor, getName()))
         {
+            _displayNameFor = getName();
             String ccvName = "";
             if (_ccv != null)
                 ccvName = _ccv.getName();

@@ -16,6 +16,7 @@ import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * A covariance matrix row from COV_MATRIX, tied to a CCV and a dataset name. Equality uses only
@@ -39,6 +40,7 @@ public final class CovarianceValue extends ComponentValue implements FolderDataO
 	private CCVariable _ccv;
 	private String _datasetName;
 	private String _displayName = null;
+	private String _displayNameFor = null;
 
 	public CovarianceValue(long uid, DataVersion dv)
 	{
@@ -49,10 +51,11 @@ public final class CovarianceValue extends ComponentValue implements FolderDataO
 
 	public String toString()
 	{
-		// The display name is cached. Within this class only setCCV and setDatasetName clear it,
-		// so a change made through any other setter keeps the old text.
-		if (_displayName == null)
+		// The display name is cached and rebuilt when the name changes. Within this class
+		// setCCV and setDatasetName also clear it.
+		if (_displayName == null || !Objects.equals(_displayNameFor, getName()))
 		{
+			_displayNameFor = getName();
 			String ccvName = "";
 			if (_ccv != null)
 			{
