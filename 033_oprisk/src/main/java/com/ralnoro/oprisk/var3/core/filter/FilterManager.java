@@ -708,12 +708,11 @@ public abstract class FilterManager extends VarManager
         }
         catch (Exception e)
         {
-            // Any failure is logged and the partly loaded filter is returned instead of being
-            // thrown. Callers cannot tell a failed load from a successful one.
+            // Any failure is logged and thrown instead of returning the partly loaded filter.
             CProcess.getMainProcess().getLogger().log(Level.SEVERE,
                     ResourceManager.getString("CoreFltErrGettingFilter.txt"), e);
 
-            return data;
+            throw new IllegalStateException(ResourceManager.getString("CoreFltErrGettingFilter.txt"), e);
         }
         finally
         {

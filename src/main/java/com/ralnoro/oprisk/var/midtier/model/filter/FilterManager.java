@@ -565,6 +565,7 @@ public abstract class FilterManager extends VarManager {
 			}
 		} catch (Exception e) {
 			log.error(ResourceManager.getString("CoreFltErrGettingFilter.txt"), e);
+			throw new IllegalStateException(ResourceManager.getString("CoreFltErrGettingFilter.txt"), e);
 		} finally {
 			releaseStatement(statement);
 			closeConnection();
