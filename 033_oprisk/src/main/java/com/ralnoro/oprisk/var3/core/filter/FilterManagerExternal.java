@@ -411,7 +411,7 @@ public class FilterManagerExternal extends FilterManager {
                 // for it.
                 saveCriteriaItem(critUid, statement, crit.getBusinessStructureSelection().getSelectionList(), ExternalDataCriteria.getBLCriteriaTableName(dv), "EXTERNAL_CRITERIA_UID", "BASEL_BL_UID", "EXTERNAL_BL_CRITERIA_UID", "SELECTED", "CritBL_SEQ", new BaselBusinessLineTypeHandler());
 
-                saveCriteriaItem(critUid, statement, crit.getCategoryStructureSelection().getSelectionList(), ExternalDataCriteria.getERCriteriaTableName(dv), "EXTERNAL_CRITERIA_UID", "BASEL_ER_UID", "EXTERNAL_ER_CRITERIA_UID", "SELECTED", "CritRC_SEQ", new RiskCategoryTypeHandler());
+                saveCriteriaItem(critUid, statement, crit.getCategoryStructureSelection().getSelectionList(), ExternalDataCriteria.getERCriteriaTableName(dv), "EXTERNAL_CRITERIA_UID", "BASEL_ER_UID", "EXTERNAL_ER_CRITERIA_UID", "SELECTED", "CritRC_SEQ", new BaselRiskCategoryTypeHandler());
 
                 saveCriteriaItem(critUid, statement, crit.getLegalCountrySelection().getSelectionList(), ExternalDataCriteria.getCountryLegalCriteriaTableName(dv), "CRITERIA_UID", "COUNTRY_UID", "COUNTRY_LE_CRITERIA_UID", null, "Country_SEQ", new CountryTypeHandlerLegal());
 
