@@ -54,6 +54,9 @@ public abstract class FittingIteration extends DataValue implements
 	 * estimation ran last.
 	 */
 	private char _estimationType = '\0';
+
+	// Last submit failure seen by submitRemoveIterationCode during removeFromParmDataset
+	private SubmitException _removeError = null;
 		
 	@SuppressWarnings("unused")
 	private FittingIteration() {
@@ -115,7 +118,11 @@ public abstract class FittingIteration extends DataValue implements
 			}
 			
 			// remove iteration record from parm dataset
+			_removeError = null;
 			removeFromParmDataset();
+			if (_removeError != null) {
+				throw new DistributionException(_removeError);
+			}
 			
 			updateEstimatedIteration(mv);			
 			
@@ -139,7 +146,11 @@ public abstract class FittingIteration extends DataValue implements
 			}
 			
 			// remove iteration record from parm dataset
+			_removeError = null;
 			removeFromParmDataset();
+			if (_removeError != null) {
+				throw new DistributionException(_removeError);
+			}
 			
 			updateEstimatedIteration(mv);			
 			
@@ -433,6 +444,7 @@ public abstract class FittingIteration extends DataValue implements
 			
 			SubmitUtilities.submitSascode(MessageFormat.format(sascode, args));
 		} catch (SubmitException e) {
+			_removeError = e;
 			CProcess.getMainProcess().getLogger().log(Level.SEVERE, "Error to deleting fitting iteration data.", e);
 		}
 	}

@@ -58,6 +58,9 @@ public abstract class FittingIteration extends DataValue implements MutableTreeN
    */
   private char _estimationType = '\0';
 
+  // Last submit failure seen by submitRemoveIterationCode during removeFromParmDataset
+  private SubmitException _removeError = null;
+
 
   private FittingIteration()
   {
@@ -126,7 +129,10 @@ public abstract class FittingIteration extends DataValue implements MutableTreeN
 	    
 	    // Old rows for this iteration are deleted only after a good status, and before
 	    // updateEstimatedIteration writes the new estimate.
+	    _removeError = null;
 	    removeFromParmDataset();
+	    if (_removeError != null)
+	      throw new DistributionException(_removeError);
 	    
 	    this.updateEstimatedIteration(mv);
 	    
@@ -161,7 +167,10 @@ public abstract class FittingIteration extends DataValue implements MutableTreeN
 	    if (!Distribution.statusOK(dsStatus))
 	      throw new DistributionException(dsStatus.reason);
 	    
+	    _removeError = null;
 	    removeFromParmDataset();
+	    if (_removeError != null)
+	      throw new DistributionException(_removeError);
 	    
 	    this.updateEstimatedIteration(mv);
 	    
@@ -473,6 +482,7 @@ public abstract class FittingIteration extends DataValue implements MutableTreeN
     }
     catch(SubmitException ex)
     {
+		_removeError = ex;
 		CProcess.getMainProcess().getLogger().log(Level.SEVERE, "Error to deleting fitting iteration data.", ex);
     }
   }

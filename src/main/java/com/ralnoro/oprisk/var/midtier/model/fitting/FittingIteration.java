@@ -47,6 +47,9 @@ public abstract class FittingIteration extends DataValue implements MutableTreeN
 	 */
 	private char			   _estimationType = 0;
 
+	// Last submit failure seen by submitRemoveIterationCode during removeFromParmDataset
+	private SubmitException    _removeError = null;
+
     private FittingIteration(){}
 	private static Logger log = Logger.getLogger(FittingIteration.class);
 	
@@ -152,9 +155,11 @@ public abstract class FittingIteration extends DataValue implements MutableTreeN
 				throw new DistributionException(dsStatus.reason);
 
 			// Old rows are removed only after a good status, so a failed estimation leaves the
-			// datasets untouched. Removal errors are logged, not thrown, so
-			// updateEstimatedIteration still runs.
+			// datasets untouched. A removal error stops the estimate from being written.
+			_removeError = null;
 			this.removeFromParmDataset();
+			if (_removeError != null)
+				throw new DistributionException(_removeError);
 			
 			
 			this.updateEstimatedIteration(mv);
@@ -186,7 +191,10 @@ public abstract class FittingIteration extends DataValue implements MutableTreeN
 			if ( ! Distribution.statusOK(dsStatus) )
 				throw new DistributionException(dsStatus.reason);
 
+			_removeError = null;
 			this.removeFromParmDataset();	
+			if (_removeError != null)
+				throw new DistributionException(_removeError);
 			updateEstimatedIteration(mv);
 			return dsStatus;
 		} catch (Exception e) {
@@ -537,7 +545,8 @@ public abstract class FittingIteration extends DataValue implements MutableTreeN
 		      args[2] = String.valueOf(getFittingCellValue().getCrossClassification().getCCUID());
 		      SubmitUtilities.submitSascode(MessageFormat.format(sascode,args));
 	      } catch  (SubmitException e){
-	          // Logged and swallowed; the caller carries on as if the rows were removed.
+	          // Logged and kept; the remaining datasets are still cleared.
+	          _removeError = e;
 	          log.error("Error to deleting fitting iteration data.", e);
 	      }
 	  }
