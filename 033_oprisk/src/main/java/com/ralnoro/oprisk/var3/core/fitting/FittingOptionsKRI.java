@@ -334,6 +334,7 @@ public class FittingOptionsKRI extends VarOptions implements KeyRiskIndicatorUsa
 	      }
         // firmSuffix true selects the firm-level SAS name, false the business-line one.
         String name = getSasName(kri, kriName, firmSuffix);
+        sb.append(" ");
         sb.append(name);
       }
     }    
