@@ -191,8 +191,8 @@ public class SeverityFittingResult extends FittingResult {
           ResourceManager.getString("FittingError.SasFile.txt")
               + e.getMessage();
       CProcess.getMainProcess().getSASLogger().log(Level.WARNING, errorMsg, e);
-      // Only the cause is passed on. The SQL message is already part of errorMsg.
-      throw new SubmitException(errorMsg, e.getCause());
+      // The SQL exception itself is passed on as the cause. Its message is already part of errorMsg.
+      throw new SubmitException(errorMsg, e);
     }
     return file;
   }

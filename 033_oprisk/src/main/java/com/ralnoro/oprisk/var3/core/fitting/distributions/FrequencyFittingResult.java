@@ -277,7 +277,7 @@ public class FrequencyFittingResult extends FittingResult {
 		} catch (SQLException e) {
 			String errorMsg = ResourceManager.getString("FittingError.SasFile.txt") + e.getMessage();
 			CProcess.getMainProcess().getSASLogger().log (Level.WARNING, errorMsg, e);
-            throw new SubmitException (errorMsg, e.getCause());
+            throw new SubmitException (errorMsg, e);
 		}
 	}
 	

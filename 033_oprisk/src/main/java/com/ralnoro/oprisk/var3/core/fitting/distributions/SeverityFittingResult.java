@@ -165,7 +165,7 @@ public class SeverityFittingResult extends FittingResult {
 	      catch(SQLException e) {
 	          String errorMsg = ResourceManager.getString("FittingError.SasFile.txt") + e.getMessage();  
 	          CProcess.getMainProcess().getSASLogger().log(Level.WARNING, errorMsg, e);
-	          throw new SubmitException(errorMsg, e.getCause()); 
+	          throw new SubmitException(errorMsg, e); 
 	      }
 	    return file;
 	    
