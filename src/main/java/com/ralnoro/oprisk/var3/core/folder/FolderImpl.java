@@ -162,6 +162,12 @@ public class FolderImpl extends FolderItemImpl {
 
   private int addChild(List children, FolderItem childToAdd) {
     int i = 0;
+    // A child with this uid anywhere in the list is not added again, and its index is returned.
+    for (int j = children.size(); --j >= 0; ) {
+      if (((FolderItem) children.get(j)).getUid() == childToAdd.getUid()) {
+        return j;
+      }
+    }
     // The new child goes before the first child whose name sorts after it. With "a","c", adding
     // "b" lands at index 1. A matching UID returns its index and adds nothing.
     for (i = 0; i < children.size(); i++) {

@@ -33,4 +33,16 @@ public class FolderImplTest {
     root.clearCache();
     assertEquals(1, kids.size());
   }
+
+  @Test
+  public void aFolderAddedAgainUnderAnEarlierNameIsListedOnce() {
+    InternalDataVersion v = new InternalDataVersion();
+    FolderImpl root = new FolderImpl(45, "Data Versions", "Folder", 2, 0, 0, v, 0);
+    List kids = new ArrayList();
+    kids.add(new FolderImpl(1, "Archive", "Folder", 0, 0, 0, v, 0));
+    kids.add(new FolderImpl(2, "Losses", "Folder", 0, 0, 0, v, 0));
+    root.setChildren(kids);
+    root.addChild(new FolderImpl(2, "Aardvark", "Folder", 0, 0, 0, v, 0));
+    assertEquals(2, root.getChildren().size());
+  }
 }

@@ -226,6 +226,10 @@ public class FolderImpl extends FolderItemImpl
     // The list is kept sorted by name, ignoring case. An equal name goes after the existing ones;
     // for example, adding "b" to [a, C] inserts at index 1.
     int i = 0;
+    // A child with this uid anywhere in the list is not added again, and its index is returned.
+    for(int j = children.size(); --j >= 0; ){
+      if(((FolderItem)children.get(j)).getUid() == childToAdd.getUid()) return j;
+    }
     while(i < children.size()) {
       
       // A child with this uid met before the insertion point is not added again, and its index is

@@ -206,6 +206,15 @@ public class FolderImpl extends FolderItemImpl
     {
         int i = 0;
 
+        // A child with this uid anywhere in the list is not added again, and its index is returned.
+        for (int j = children.size(); --j >= 0; )
+        {
+            if ( ((FolderItem)children.get( j )).getUid() == childToAdd.getUid() )
+            {
+                return j;
+            }
+        }
+
         // Keeps the children sorted by name, ignoring case. Example: with "apple" and "Cherry",
         // adding "banana" inserts it at index 1.
         for (; i < children.size(); i++)
