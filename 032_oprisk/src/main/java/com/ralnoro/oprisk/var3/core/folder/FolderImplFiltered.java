@@ -91,7 +91,7 @@ public class FolderImplFiltered implements FolderItem {
    * reaches the delegate only when the delegate is a FolderImpl. The returned index refers to the
    * filtered list.
    */
-  public int addChild(FolderItem childToAdd) {
+  public synchronized int addChild(FolderItem childToAdd) {
     List children = getChildren();
     int i = addChild(children, (FolderItem) getChildTypeToAdd(childToAdd));
     if (_delegate instanceof FolderImpl) {
@@ -102,19 +102,23 @@ public class FolderImplFiltered implements FolderItem {
 
   /**
    * Assumes the list is sorted by name, ignoring case, and keeps it that way. If a matching uid is
-   * met before the insertion point, that index is returned and nothing is added. Otherwise the
+   * met anywhere in the list, that index is returned and nothing is added. Otherwise the
    * child goes before the first greater name, after any equal ones. Example: with "alpha" and
    * "Delta", adding "beta" gives index 1.
    */
   private int addChild(List children, FolderItem childToAdd) {
     int i = 0;
+    int pos = -1;
     for (i = 0; i < children.size(); i++) {
       if (((FolderItem)children.get(i)).getUid() == childToAdd.getUid()) {
         return i;
       }
-      else if (StringUtility.compareIgnoreCase(((FolderItem)children.get(i)).getName(),childToAdd.getName()) > 0) {
-        break;
+      else if (pos < 0 && StringUtility.compareIgnoreCase(((FolderItem)children.get(i)).getName(),childToAdd.getName()) > 0) {
+        pos = i;
       }
+    }
+    if (pos >= 0) {
+      i = pos;
     }
 
     children.add(i,childToAdd);
@@ -142,7 +146,7 @@ public class FolderImplFiltered implements FolderItem {
    * Returns -1 when the child is not among the filtered children; the delegate removal is still
    * attempted.
    */
-  public int removeChild(FolderItem childToRemove) {
+  public synchronized int removeChild(FolderItem childToRemove) {
     List children = getChildren();
     int i = removeChild(children, childToRemove);
     if (_delegate instanceof FolderImpl) {

@@ -95,7 +95,7 @@ public class FolderImplFiltered implements FolderItem
    * @return the index at which the specified element was added.
    * 
    */
-  public int addChild(FolderItem childToAdd)
+  public synchronized int addChild(FolderItem childToAdd)
   {
     // The child goes into the filtered list without consulting the filter. The delegate is also
     // updated only when it is a FolderImpl.
@@ -119,17 +119,19 @@ public class FolderImplFiltered implements FolderItem
   {
     // Keeps the list sorted by case-insensitive name, with equal names placed after existing ones.
     // Example: names [a, c] plus "B" inserts at index 1. A child whose uid is already present is
-    // not inserted and its index is returned. The uid check only covers entries before the
-    // insertion point.
+    // not inserted and its index is returned. The uid check covers every entry in the list.
     int i=0;
+    int pos=-1;
     for(; i<children.size(); i++)
     {
       if(((FolderItem)children.get(i)).getUid() == childToAdd.getUid()) 
         return i;
-      if(StringUtility.compareIgnoreCase(
+      if(pos<0 && StringUtility.compareIgnoreCase(
         ((FolderItem)children.get(i)).getName(),childToAdd.getName())>0)
-          break;
+          pos=i;
     }
+    if(pos>=0)
+      i=pos;
     children.add(i, childToAdd);
     return i;
   }
@@ -165,7 +167,7 @@ public class FolderImplFiltered implements FolderItem
    *         folders child list, if it is present (optional operation). Returns 
    *         the index of the deleted element.
    */
-  public int removeChild(FolderItem childToRemove)
+  public synchronized int removeChild(FolderItem childToRemove)
   {
     List children = getChildren();
     int i = removeChild(children, childToRemove);

@@ -162,7 +162,7 @@ public class FolderImplFiltered implements FolderItem {
    * Add a child folder at it's appropriate alphabetical point in this folder
    * if a child with the same uid already exists, its index is returned instead
    */
-  public int addChild(FolderItem childToAdd) {
+  public synchronized int addChild(FolderItem childToAdd) {
 
     List children = getChildren();
     // The child is wrapped with this folder's filter before it enters the local list, but the
@@ -180,9 +180,10 @@ public class FolderImplFiltered implements FolderItem {
 
   private int addChild(List children, FolderItem childToAdd) {
     int i = 0;
+    int pos = -1;
 
     for (i = 0; i < children.size(); i++) {
-      // A matching uid ends the scan and returns the existing index without inserting.
+      // A matching uid anywhere in the list returns the existing index without inserting.
       if (((FolderItem)children.get(i)).getUid() == childToAdd.getUid()) {
         return i;
       }
@@ -190,9 +191,12 @@ public class FolderImplFiltered implements FolderItem {
       // The list is kept in case-insensitive name order; the new child goes before the first
       // larger name. With children "alpha" and "Gamma", adding "beta" inserts at index 1. A name
       // larger than all of them is appended.
-      if (StringUtility.compareIgnoreCase(((FolderItem)children.get(i)).getName(), childToAdd.getName()) > 0) {
-        break;
+      if (pos < 0 && StringUtility.compareIgnoreCase(((FolderItem)children.get(i)).getName(), childToAdd.getName()) > 0) {
+        pos = i;
       }
+    }
+    if (pos >= 0) {
+      i = pos;
     }
 
     children.add(i, childToAdd);
@@ -219,7 +223,7 @@ public class FolderImplFiltered implements FolderItem {
     }
   }
 
-  public int removeChild(FolderItem childToRemove) {
+  public synchronized int removeChild(FolderItem childToRemove) {
 
     List children = getChildren();
 
