@@ -40,6 +40,7 @@ public class PrimaryInsuranceProbability extends InsuranceProbability
     protected Object clone() throws CloneNotSupportedException
     {
         PrimaryInsuranceProbability pip = (PrimaryInsuranceProbability) super.clone();
+        pip._secondaryList = new ArrayList();
         
         // deep clone the secondary list
         List sublist = _secondaryList;
