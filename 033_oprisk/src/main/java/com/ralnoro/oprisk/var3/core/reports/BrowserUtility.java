@@ -124,11 +124,18 @@ public class BrowserUtility
     public static final void display( Component busyComponent, String urlString ) throws ReportException
     {
         String command = BrowserUtility.getDisplayCommand(busyComponent, urlString );
+        // The program part is everything before the space and URL (quoted on Windows only) appended
+        // by getDisplayCommand; the browser path stays one argument and the URL is passed unquoted.
+        String program = command.substring( 0, command.length() - urlString.length() - ( CProcess.isWindows ? 3 : 1 ) );
+        String[] head = CProcess.isWindows ? program.trim().split( "\\s+" ) : new String[] { program };
+        String[] cmdArray = new String[ head.length + 1 ];
+        System.arraycopy( head, 0, cmdArray, 0, head.length );
+        cmdArray[ head.length ] = urlString;
         try
         {
             // The process is started and not waited on. Its exit status and output are never read,
             // so only a failure to start is reported.
-            Runtime.getRuntime().exec( command );
+            Runtime.getRuntime().exec( cmdArray );
         }
         catch ( IOException ioe )
         {
