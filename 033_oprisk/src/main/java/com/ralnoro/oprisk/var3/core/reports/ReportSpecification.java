@@ -531,10 +531,9 @@ public class ReportSpecification
 					for (int t = 0; t < sasTables.length; t++) {
 						// Tables are deduplicated by name within this call via the map. Across
 						// runs they are deduplicated by the controller's copied flag, which is set
-						// before writing. Write order follows HashMap iteration and is not fixed.
-						if (!repController.isTabledCopied(sasTables[t].getName())) {
+						// after writing. Write order follows HashMap iteration and is not fixed.
+						if (sasTables[t] != null && !repController.isTabledCopied(sasTables[t].getName())) {
 							tableMap.put(sasTables[t].getName(), sasTables[t]);
-							repController.setTableCopied(sasTables[t].getName());
 						}
 					}
 				}
@@ -544,6 +543,7 @@ public class ReportSpecification
 		for (int i = 0; i < sasTables.length; i++)
 		{
 			sasTables[i].writeToSas(modelVersion);
+			repController.setTableCopied(sasTables[i].getName());
 		}
 	}
 
