@@ -456,12 +456,28 @@ public class InternalScaling extends AbstractScaling {
 	public void save(Statement statement) throws SQLException {
 		InternalScalingManager ism = (InternalScalingManager) getScalingManager();
 
+		// Lists that were never read are loaded first, so the save writes back what is stored.
+		if (_scaleAdjustmentsData == null) {
+			getScaleAdjustmentsValue();
+		}
+		if (mInternalFrequencyAdjListValue == null) {
+			loadInternalFrequencyAdjListValue();
+		}
+		if (mInternalFrequencyAgrListValue == null) {
+			loadInternalFrequencyAgrListValue();
+		}
+		if (mInternalSeverityAdjListValue == null) {
+			loadInternalSeverityAdjListValue();
+		}
+		if (mInternalSeverityAgrListValue == null) {
+			loadInternalSeverityAgrListValue();
+		}
+
 		// 1) Delete the existing scale adjustment records before inserting new ones.
 		ism.deleteScaleAdjRecords(this, statement);
 
 		ism.deleteMainScaleAdjRecord(this, statement);
 
-		// Fields are saved as they stand; nothing in this method triggers loadScalingData.
 		ism.saveScaleAdjustmentsData(_scaleAdjustmentsData, this, statement);
 
 		// 5) Save internal frequency adjusted values table values.

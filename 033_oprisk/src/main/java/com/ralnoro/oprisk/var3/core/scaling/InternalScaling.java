@@ -411,6 +411,22 @@ public class InternalScaling extends AbstractScaling {
   public void save(Statement statement) throws SQLException {
     InternalScalingManager ism = (InternalScalingManager) getScalingManager();
 
+    if (_scaleAdjustmentsData == null) {
+      getScaleAdjustmentsValue();
+    }
+    if (mInternalFrequencyAdjListValue == null) {
+      loadInternalFrequencyAdjListValue();
+    }
+    if (mInternalFrequencyAgrListValue == null) {
+      loadInternalFrequencyAgrListValue();
+    }
+    if (mInternalSeverityAdjListValue == null) {
+      loadInternalSeverityAdjListValue();
+    }
+    if (mInternalSeverityAgrListValue == null) {
+      loadInternalSeverityAgrListValue();
+    }
+
     ism.deleteScaleAdjRecords(this, statement);
     ism.deleteMainScaleAdjRecord(this, statement);
 

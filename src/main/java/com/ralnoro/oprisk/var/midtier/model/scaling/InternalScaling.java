@@ -451,6 +451,27 @@ public class InternalScaling extends AbstractScaling
         
         // Adjustment records are deleted first, then the main record, and then everything is
         // written back in full. All of it runs on the caller's statement and nothing here commits.
+        // Lists that were never read are loaded first, so the save writes back what is stored.
+        if (_scaleAdjustmentsData == null)
+        {
+            getScaleAdjustmentsValue();
+        }
+        if (mInternalFrequencyAdjListValue == null)
+        {
+            loadInternalFrequencyAdjListValue();
+        }
+        if (mInternalFrequencyAgrListValue == null)
+        {
+            loadInternalFrequencyAgrListValue();
+        }
+        if (mInternalSeverityAdjListValue == null)
+        {
+            loadInternalSeverityAdjListValue();
+        }
+        if (mInternalSeverityAgrListValue == null)
+        {
+            loadInternalSeverityAgrListValue();
+        }
         ism.deleteScaleAdjRecords(this, statement);
             	
         ism.deleteMainScaleAdjRecord(this, statement);
