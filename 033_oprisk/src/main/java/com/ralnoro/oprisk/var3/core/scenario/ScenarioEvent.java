@@ -496,8 +496,8 @@ public class ScenarioEvent extends ComponentValue implements DistributionOwner {
 		
 		// New lists, so adding or removing effects or groups on the clone leaves the original's
 		// lists unchanged.
-		ret._effects = new ArrayList(_effects);
-		ret._groups = new ArrayList(_groups);
+		ret._effects = _effects == null ? null : new ArrayList(_effects);
+		ret._groups = _groups == null ? null : new ArrayList(_groups);
 		
 		return ret;
 	}
