@@ -542,7 +542,7 @@ public class ScenarioValue extends ComponentValue
        if (_columns.get(i) == null)
          continue;
 
-       Boolean val = (Boolean)this._columnsCcvOrProps.get( i );
+       Boolean val = getDimensionType( i );
        if (val==null)
           val = Boolean.TRUE;
        int type = (val.booleanValue())?1:-1;
