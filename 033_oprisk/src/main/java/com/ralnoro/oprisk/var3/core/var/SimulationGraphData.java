@@ -465,7 +465,7 @@ public class SimulationGraphData extends SgDataModel {
             // either way.
             CProcess.getMainProcess().getSASLogger().log(Level.SEVERE, errorMsg, e);
          }
-         throw new SubmitException(errorMsg, e.getCause());
+         throw new SubmitException(errorMsg, e);
       } 
       finally {
          // Runs on success and on failure, so the result set, statement and connection are always
