@@ -82,9 +82,9 @@ public class ConnectionLibref {
 		} else {
 			// indicates we are running in multiuser mode.
 			if (!deassignLibRef(Connection.ADMIN_CONN, _admin, logger)) {
-				// If the admin deassignment fails, the user libref is not attempted.
 				success = false;
-			} else if (null != _user && !deassignLibRef(Connection.USER_CONN, _user, logger)) {
+			}
+			if (null != _user && !deassignLibRef(Connection.USER_CONN, _user, logger)) {
 				success = false;
 			}
 		}

@@ -72,7 +72,7 @@ public class ConnectionLibref {
     public boolean deassignLibref(Logger logger) throws SubmitException {
         boolean success = true;
         // Deassigns once when both fields are the same object or both slots hold the same
-        // connection. The user libref is tried only if the admin one succeeded. Both fields are
+        // connection. The user libref is tried even if the admin one failed. Both fields are
         // cleared whatever the outcome.
         if ((_admin == _user)  
                 || Connection.getConnection(Connection.ADMIN_CONN).equals(Connection.getConnection(Connection.USER_CONN)) ) {
@@ -84,7 +84,7 @@ public class ConnectionLibref {
             if (!deassignLibRef(Connection.ADMIN_CONN, _admin, logger)) {
                 success = false;
             }
-            else if (null != _user && !deassignLibRef(Connection.USER_CONN, _user, logger)) {
+            if (null != _user && !deassignLibRef(Connection.USER_CONN, _user, logger)) {
                 success = false;
             }
         }
