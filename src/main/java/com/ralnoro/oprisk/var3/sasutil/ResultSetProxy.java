@@ -55,7 +55,7 @@ public class ResultSetProxy implements InvocationHandler {
 		String methodName = method.getName();
 		boolean checkForNull=false;
 		try {
-			// Numeric and date getters are all redirected to getDouble with the same argument,
+			// Numeric and date getters are all redirected to getDouble with the first argument,
 			// either column name or index. The double is converted back to the requested type
 			// further down.
 			if ("getBigDecimal".equals(methodName) || "getFloat".equals(methodName) || "getInt".equals(methodName) || "getLong".equals(methodName) || "getShort".equals(methodName) || "getDate".equals(methodName) || "getTimestamp".equals(methodName)) {
@@ -64,6 +64,7 @@ public class ResultSetProxy implements InvocationHandler {
 				} else {
 					method = _getDoubleIndex;
 				}
+				args = new Object[] {args[0]};
 				checkForNull = true;
 			} 
 			// If the static lookup failed, method is null here, nothing is invoked and the call

@@ -110,6 +110,7 @@ public class ResultSetProxy implements InvocationHandler {
         } else {
           method = _getDoubleIndex;
         }
+        args = new Object[] {args[0]};
         // getDouble gives 0 for a missing value, so the numeric getters return 0 for missing. Only
         // getDate and getTimestamp consult wasNull.
         checkForNull = true;
