@@ -160,6 +160,8 @@ public class SQLUtility {
   				insertSasDouble(sb, ((Number)value).doubleValue(), comma);
   			} else if (value instanceof NumberValue) {
   				insertSasDouble(sb, ((NumberValue)value).getDouble(), comma);
+  			} else {
+  				insertSasDouble(sb, Double.parseDouble(value.toString().trim()), comma);
   			}
   			break;
   		case SASTYPE_CHAR:

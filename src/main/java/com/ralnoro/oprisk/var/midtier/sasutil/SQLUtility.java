@@ -210,8 +210,6 @@ public class SQLUtility
 		switch( getSasType(colTypeName) )
 		{
 			case SASTYPE_NUMERIC:
-				// A non-null value that is neither Number nor NumberValue appends nothing, not
-				// even the separator.
 				if( value == null )
 				{
 					insertSasDouble(sb, Double.NaN, comma);
@@ -224,6 +222,10 @@ public class SQLUtility
 				{
 					NumberValue nval = (NumberValue)value;
 					insertSasDouble(sb, nval.getDouble(), comma);
+				}
+				else
+				{
+					insertSasDouble(sb, Double.parseDouble(value.toString().trim()), comma);
 				}
 				break;
 

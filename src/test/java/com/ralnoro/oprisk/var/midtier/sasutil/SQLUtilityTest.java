@@ -39,4 +39,13 @@ public class SQLUtilityTest
         assertEquals(SQLUtility.SAS_NUMERIC, SQLUtility.getSasTypeName(Types.DECIMAL, 8));
         assertEquals(0, SQLUtility.getDirSuffixOrDefault(null));
     }
+
+    @Test
+    public void numericColumnTakesANumberGivenAsText()
+    {
+        StringBuffer sb = new StringBuffer();
+        SQLUtility.insertSasObject(sb, SQLUtility.SAS_NUMERIC, " 4.5 ", false);
+        SQLUtility.insertSasObject(sb, SQLUtility.SAS_NUMERIC, Double.valueOf(2.5), true);
+        assertEquals(" 4.5, 2.5", sb.toString());
+    }
 }
