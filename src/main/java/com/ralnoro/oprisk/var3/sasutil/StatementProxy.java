@@ -97,9 +97,9 @@ public class StatementProxy implements InvocationHandler {
         return ConnectionProxy.newInstance((java.sql.Connection)method.invoke(_statement, args));
       }
       if (method != null) {  //skip invocation of executeBatch above
-        // This tests the called name, so rerouted addBatch calls get neither the rewrite nor the
-        // logging below.
-        if (methodName.startsWith("execute")) {
+        // This tests the called name; rerouted addBatch calls get the rewrite and the logging
+        // below as well.
+        if (methodName.startsWith("execute") || "addBatch".equals(methodName)) {
           if (args != null) {
             // Every "!=" in the text is replaced, including any inside quoted literals.
             args[0] = String.valueOf(args[0]).replaceAll("!=", "^=");  //replace != with ^=

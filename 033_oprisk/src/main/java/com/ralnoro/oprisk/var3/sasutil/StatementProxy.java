@@ -155,7 +155,7 @@ public class StatementProxy implements InvocationHandler
             {
                 // This test uses the name of the method that was called, not the redirected
                 // method.
-                if (methodName.startsWith("execute"))
+                if (methodName.startsWith("execute") || "addBatch".equals(methodName))
                 {
                     // SAS SQL uses ^= instead of !=
                     if (args != null)
