@@ -350,17 +350,18 @@ public class MetadataConfigurationServiceImpl extends AbstractServiceImpl implem
 	}
 
 	public Properties getApplicationProperties(FsacSession session) throws MidtierServiceException {
+		Properties props = new Properties();
 		try {
 			// A fresh Properties replaces the cache on each call. If the software component or its
 			// property set is not found, the result is empty rather than an error.
-			_varMetadataProperties = new Properties();
-			loadProperties(_varMetadataProperties, getUserContext(session), (String)session.getAttribute("VaRSwcPath"));
+			_varMetadataProperties = props;
+			loadProperties(props, getUserContext(session), (String)session.getAttribute("VaRSwcPath"));
 		} catch (MidtierServiceException e) {
 			throw e;
 		} catch (Exception e) {
 			throw new MidtierServiceException(e);
 		}
-		return _varMetadataProperties;
+		return props;
 	}
 
 	public boolean setApplicationProperties(FsacSession session, Properties props) throws MidtierServiceException {
