@@ -86,6 +86,7 @@ public class SmcVaRPlugin extends AbstractNavigationPlugin implements PropertyAd
     super(console);
     
     if( !INITIALIZED ) {
+      INITIALIZED = true;
       try {
         // The manager is installed before its consortium flag is set, and the cast needs it to be
         // a VaRSystemManager. Any exception, including from the look and feel, is printed and
@@ -235,11 +236,13 @@ public class SmcVaRPlugin extends AbstractNavigationPlugin implements PropertyAd
   public void setBusy(final boolean state) {
     // The counter only changes on the event dispatch thread. From other threads the call blocks
     // until that thread applies it, and if interrupted the change may not happen.
-    synchronized (_syncher) {
-      if (SwingUtilities.isEventDispatchThread()) {
+    if (SwingUtilities.isEventDispatchThread()) {
+      synchronized (_syncher) {
         privateBusy(state);
       }
-      else {
+    }
+    else {
+      {
         try {
           SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
@@ -254,7 +257,7 @@ public class SmcVaRPlugin extends AbstractNavigationPlugin implements PropertyAd
           System.out.println(StringUtility.getStackTrace(ie));
         }
       }  
-    } // synchronized
+    }
   }
   
   private void privateBusy(boolean state) {
