@@ -384,6 +384,8 @@ public abstract class PerformOnOKAction extends AbstractVaRAction
 							{
 								VaRTask task = new VaRTask(getTaskName(), 4)
 								{
+									// Set when doFirstOnSwing throws; the later steps are then skipped.
+									volatile boolean _firstFailed = false;
 
 									@Override
 									protected void doFirstOnSwingThread()
@@ -398,9 +400,12 @@ public abstract class PerformOnOKAction extends AbstractVaRAction
 										}
 										catch (Throwable th)
 										{
-											// Printed only; the background and final steps still
-											// run.
+											// Reported to the user; the background and final steps
+											// are skipped.
+											_firstFailed = true;
 											System.out.println(StringUtility.getStackTrace(th));
+											JOptionPane.showMessageDialog(getPanel(), th.toString(), getName(),
+													JOptionPane.ERROR_MESSAGE);
 										}
 									}
 
@@ -410,7 +415,8 @@ public abstract class PerformOnOKAction extends AbstractVaRAction
 										super.doOnBackgroundThread();
 										try
 										{
-											doSecondOnBackground();
+											if (!_firstFailed)
+												doSecondOnBackground();
 										}
 										catch (Throwable th)
 										{
@@ -424,7 +430,8 @@ public abstract class PerformOnOKAction extends AbstractVaRAction
 									{
 										try
 										{
-											doLastOnSwing();
+											if (!_firstFailed)
+												doLastOnSwing();
 										}
 										catch (Throwable th)
 										{
