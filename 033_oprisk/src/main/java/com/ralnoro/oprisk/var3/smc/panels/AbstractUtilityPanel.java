@@ -634,8 +634,8 @@ public class AbstractUtilityPanel extends JPanel
     
     
     /**
-     * Runs the search on a background task while the dialog's glass pane shows busy. The final
-     * step acts on the result code of doFindLoop.
+     * Runs the search through a task while the dialog's glass pane shows busy. The final step
+     * runs doFindLoop on the Swing thread and acts on its result code.
      */
     private void doFind(final boolean next) {
         new CMPTask("Log doFind()", 3) {
@@ -648,11 +648,11 @@ public class AbstractUtilityPanel extends JPanel
             }
             protected Object doOnBackgroundThread() {
                 super.doOnBackgroundThread();
-                _selStart = doFindLoop(false);
                 return null;
             }
             protected void doLastOnSwingThread() {
                 try {
+                    _selStart = doFindLoop(false);
                     // A -99 result is neither a match nor -1, so the current selection is left as
                     // it is.
                     if (_selStart >= 0) {
