@@ -251,11 +251,11 @@ public class ConsortiumUtilityPanel extends AbstractUtilityPanel implements Acti
 		}
 		else
 		{
-			// The existence check always uses the workspace file system of connection 0, whatever
-			// _isLocal holds.
+			// The existence check uses the local file system when local was chosen, and otherwise
+			// the workspace file system of connection 0.
 			IWorkspace ws = Connection.getConnection(0).getWorkspace();
 			IFilerefFileSystem fs = IFilerefFileSystem.getInstance(ws);
-			File fileDir = new IFilerefFile(fs, destDir);
+			File fileDir = Boolean.TRUE.equals(_isLocal) ? new File(destDir) : new IFilerefFile(fs, destDir);
 			if (!fileDir.exists())
 			{
 				UserMessage.showInformationDialog(this,
