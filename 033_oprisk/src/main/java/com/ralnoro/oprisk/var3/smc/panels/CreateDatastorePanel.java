@@ -224,7 +224,6 @@ public class CreateDatastorePanel extends AbstractInitializeDatastorePanel
 		{
 			// The primary key is assigned before the store is added to the list.
 			DataStore.assignNextAvailablePrimaryKey(getDataStore());
-			DataStore.addDataStore(getDataStore());
 					
 			try
 			{
@@ -243,7 +242,10 @@ public class CreateDatastorePanel extends AbstractInitializeDatastorePanel
 				// Success requires the properties to be saved; a false return leaves _success
 				// false.
 				if (((VaRRootNode) getPlugin().getRootNode()).saveApplicationProperties(p)) 
+				{
+					DataStore.addDataStore(getDataStore());
 					_success = true;
+				}
 			}
 			catch (Exception e)
 			{
