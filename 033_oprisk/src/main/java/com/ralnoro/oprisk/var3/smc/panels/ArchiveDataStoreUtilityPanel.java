@@ -232,7 +232,7 @@ implements ActionListener
 				} catch (IOException ioe)
 				{
 					System.out.println(StringUtility.getStackTrace(ioe));
-					chosenPath = "";
+					chosenPath = selectedFile.getAbsolutePath();
 				}
 
 				if (selectedFile.exists() == false)

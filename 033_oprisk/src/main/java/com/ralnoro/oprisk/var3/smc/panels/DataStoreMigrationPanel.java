@@ -620,7 +620,7 @@ public class DataStoreMigrationPanel extends AbstractUtilityPanel
                 canonicalPath = selectedFile.getCanonicalPath();
             } catch (IOException ioe) {
                 System.out.println(StringUtility.getStackTrace(ioe));
-                canonicalPath = "";
+                canonicalPath = selectedFile.getAbsolutePath();
             }
             
             if (!selectedFile.isDirectory()

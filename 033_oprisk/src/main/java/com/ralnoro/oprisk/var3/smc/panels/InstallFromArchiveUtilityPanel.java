@@ -222,7 +222,7 @@ public class InstallFromArchiveUtilityPanel extends AbstractUtilityPanel impleme
                 canonicalPath = selectedFile.getCanonicalPath();
             } catch (IOException ioe) {
                 System.out.println(StringUtility.getStackTrace(ioe));
-                canonicalPath = "";
+                canonicalPath = selectedFile.getAbsolutePath();
             }
             // A directory may be selected; any other file must be a zip archive
             if (!selectedFile.isDirectory() && !selectedFile.getName().toLowerCase().endsWith(".zip")) {

@@ -172,8 +172,8 @@ public class SampleDataUtilityPanel extends AbstractUtilityPanel implements Acti
 			// The remembered location updates even if the pick is later rejected.
 			_destDir = rfc.getModel().getLocation();
 			File selectedFile = rfc.getSelectedFile();
-			// The text field receives "" when nothing is selected or the canonical path cannot be
-			// resolved.
+			// The text field receives "" when nothing is selected, and the absolute path when the
+			// canonical path cannot be resolved.
 			String canonicalPath = "";
 			if (selectedFile != null)
 			{
@@ -185,7 +185,7 @@ public class SampleDataUtilityPanel extends AbstractUtilityPanel implements Acti
 				catch (IOException ioe)
 				{
 					System.out.println(StringUtility.getStackTrace(ioe));
-					canonicalPath = "";
+					canonicalPath = selectedFile.getAbsolutePath();
 				}
 				if (!selectedFile.exists())
 				{
