@@ -330,7 +330,7 @@ public class DataStorePropertiesPanel extends AbstractUtilityPanel
         localtable.getSelectionModel().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         localtable.setColumnSelectionAllowed(false);
         localtable.setRowSelectionAllowed(true);
-        localtable.getColumnModel().getSelectionModel().addListSelectionListener(new ListSelectionListener()
+        localtable.getSelectionModel().addListSelectionListener(new ListSelectionListener()
         {
             public void valueChanged(ListSelectionEvent lse)
             {
