@@ -90,7 +90,7 @@ public class InitializeDataStoreUtilityPanel extends AbstractInitializeDatastore
             // A return of 0 means proceed despite the shared path.
             if (UserMessage.showConfirmationDialog(this,
                                                     ResourceManager.getString("SMC.panel.InitializeDuplicatePath.txt",
-                                                                                pathDuplicate))
+                                                                                getDataStore().getPath()))
                 == 0) {
                 return true;
             }
