@@ -185,7 +185,7 @@ implements ActionListener
 				} catch (java.lang.reflect.InvocationTargetException ite)
 				{
 					System.out.println(StringUtility.getStackTrace(ite));
-					// Do nothing and leave
+					showBrowseError(ite.getCause() != null ? ite.getCause() : ite);
 				} catch (java.lang.InterruptedException ite)
 				{
 					System.out.println(StringUtility.getStackTrace(ite));
@@ -214,6 +214,17 @@ implements ActionListener
 
 		vt.start();
 	}
+	private void showBrowseError(final Throwable t)
+	{
+		SwingUtilities.invokeLater(new Runnable()
+		{
+			public void run()
+			{
+				UserMessage.showErrorMessage(ArchiveDataStoreUtilityPanel.this, String.valueOf(t));
+			}
+		});
+	}
+
 	private void chooseit(WorkspaceFileChooser rfc)
 	{
 

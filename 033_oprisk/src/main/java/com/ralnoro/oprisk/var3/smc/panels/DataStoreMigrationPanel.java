@@ -569,6 +569,7 @@ public class DataStoreMigrationPanel extends AbstractUtilityPanel
                     });
                 } catch (InvocationTargetException ite) {
                     System.out.println(StringUtility.getStackTrace(ite));
+                    showBrowseError(ite.getCause() != null ? ite.getCause() : ite);
                 }
                 catch (InterruptedException ite) {
                     System.out.println(StringUtility.getStackTrace(ite));
@@ -596,6 +597,14 @@ public class DataStoreMigrationPanel extends AbstractUtilityPanel
 
 
         }.start();
+    }
+
+    private void showBrowseError(final Throwable t) {
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                UserMessage.showErrorMessage(DataStoreMigrationPanel.this, String.valueOf(t));
+            }
+        });
     }
 
     /**

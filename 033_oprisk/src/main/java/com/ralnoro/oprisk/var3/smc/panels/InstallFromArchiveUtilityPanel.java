@@ -187,6 +187,7 @@ public class InstallFromArchiveUtilityPanel extends AbstractUtilityPanel impleme
                         });
                     } catch (InvocationTargetException ite) {
                         System.out.println(StringUtility.getStackTrace(ite));
+                        showBrowseError(ite.getCause() != null ? ite.getCause() : ite);
                     } catch (InterruptedException ite) {
                         System.out.println(StringUtility.getStackTrace(ite));
                     }
@@ -200,6 +201,14 @@ public class InstallFromArchiveUtilityPanel extends AbstractUtilityPanel impleme
                 super.doLastOnSwingThread();
             }
         }.start();
+    }
+
+    private void showBrowseError(final Throwable t) {
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                UserMessage.showErrorMessage(InstallFromArchiveUtilityPanel.this, String.valueOf(t));
+            }
+        });
     }
 
     private void chooseit(final WorkspaceFileChooser rfc) {

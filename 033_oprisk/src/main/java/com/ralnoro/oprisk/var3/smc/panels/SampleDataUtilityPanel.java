@@ -129,6 +129,7 @@ public class SampleDataUtilityPanel extends AbstractUtilityPanel implements Acti
 					catch (InvocationTargetException ite)
 					{
 						System.out.println(StringUtility.getStackTrace(ite));
+						showBrowseError(ite.getCause() != null ? ite.getCause() : ite);
 					}
 					catch (InterruptedException ite)
 					{
@@ -159,6 +160,17 @@ public class SampleDataUtilityPanel extends AbstractUtilityPanel implements Acti
 			}
 		};
 		task.start();
+	}
+
+	private void showBrowseError(final Throwable t)
+	{
+		SwingUtilities.invokeLater(new Runnable()
+		{
+			public void run()
+			{
+				UserMessage.showErrorMessage(SampleDataUtilityPanel.this, String.valueOf(t));
+			}
+		});
 	}
 
 	/**
