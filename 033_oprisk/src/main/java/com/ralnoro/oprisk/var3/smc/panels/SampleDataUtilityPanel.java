@@ -254,6 +254,11 @@ public class SampleDataUtilityPanel extends AbstractUtilityPanel implements Acti
 			return;
 		}
 		IFilerefFileSystem fs = IFilerefFileSystem.getInstance(ws);
+		if (new IFilerefFile(fs, bixDir).list() == null)
+		{
+			UserMessage.showInformationDialog(this, ResourceManager.getString("SMC.panel.SampleDataNotFound.txt"));
+			return;
+		}
 		File fileDir = new IFilerefFile(fs, destDir);
 		if (!fileDir.exists())
 		{
@@ -336,6 +341,8 @@ public class SampleDataUtilityPanel extends AbstractUtilityPanel implements Acti
 	{
 		File fileDir = new IFilerefFile(fs, bixDir);
 		String[] fileList = fileDir.list();
+		if (fileList == null)
+			return;
 		for (int idx = 0; idx < fileList.length; idx++)
 		{
 			File newFile = new IFilerefFile((IFilerefFile) fileDir, fileList[idx]);
