@@ -386,14 +386,14 @@ public class SummaryPanelCcv extends SummaryPanel
      */
     private JComponent syncTree(CCVariableVal variable)
     {
-        String key = variable.toString().trim();
+        String key = (variable == null) ? "" : variable.toString().trim();
         if (_obTreeCache.get(key) == null)
         {
             _obTreeCache.put(key, new CcvCheckTree(getDataVersion(),getBackground()));
         }
         _ccvTree= (CcvCheckTree) _obTreeCache.get(key);
         // The tree buttons only act on a tree when a reference field is selected
-        if (variable.toString().trim().equals(""))
+        if (key.equals(""))
         {
             _bgp.setCcvTree(null);
         } else
@@ -401,7 +401,7 @@ public class SummaryPanelCcv extends SummaryPanel
             _bgp.setCcvTree(_ccvTree);
         }
                 
-        return _ccvTree.syncTree(variable);
+        return (variable == null) ? null : _ccvTree.syncTree(variable);
         
     }
  

@@ -420,7 +420,7 @@ public class SummaryPanelCcv extends SummaryPanel {
 
     // The trimmed display text is the cache key, so every blank selection shares one tree stored
     // under the empty string.
-    String key = v.toString().trim();
+    String key = (v == null) ? "" : v.toString().trim();
     if (_obTreeCache.get(key) == null) {
       //create and cache a tree for this key
       _obTreeCache.put(key, new CcvCheckTree(getDataVersion(), getBackground()));
@@ -428,14 +428,14 @@ public class SummaryPanelCcv extends SummaryPanel {
     _ccvTree = (CcvCheckTree) _obTreeCache.get(key);
 
     // With a blank selection the buttons are detached from any tree.
-    if (v.toString().trim().equals("")) {
+    if (key.equals("")) {
       //disable the tree buttons
       _bgp.setCcvTree(null);
     }
     else {
       _bgp.setCcvTree(_ccvTree);
     }
-    return _ccvTree.syncTree(v);
+    return (v == null) ? null : _ccvTree.syncTree(v);
   }//syncTree
 
   /** Nothing to free here. */
