@@ -189,18 +189,25 @@ public class CovarianceTableColumn extends TableColumn implements Comparable
         switch (_formatType)
         {
             // The value's text is parsed back into a number and then re-formatted, so a Date that
-            // has already been turned into text also passes through this parse. The renderer never
-            // calls this with null.
+            // has already been turned into text also passes through this parse; the double and
+            // amount formats take a Number's double value directly. The renderer never calls this
+            // with null.
             case INTEGER_FORMAT:
                 renderer.setText(new IntegerValue(StringUtility.getIntegerFromIEEE(value.toString()).intValue()).toString());
                 break;
 
             case DOUBLE_FORMAT:
-                renderer.setText(new DoubleValue(StringUtility.getDoubleFromLocalized(value.toString())).toString());
+                if (value instanceof Number)
+                    renderer.setText(new DoubleValue(((Number) value).doubleValue()).toString());
+                else
+                    renderer.setText(new DoubleValue(StringUtility.getDoubleFromLocalized(value.toString())).toString());
                 break;
 
             case AMOUNT_FORMAT:
-                renderer.setText(new AmountValue(StringUtility.getDoubleFromLocalized(value.toString())).toString());
+                if (value instanceof Number)
+                    renderer.setText(new AmountValue(((Number) value).doubleValue()).toString());
+                else
+                    renderer.setText(new AmountValue(StringUtility.getDoubleFromLocalized(value.toString())).toString());
                 break;
 
             default:

@@ -138,17 +138,23 @@ public class CovarianceTableColumn extends TableColumn implements Comparable {
                                      boolean hasFocus, int row,
                                      int column) {
         // The renderer calls this only for non-null values, and a Date has already been turned
-        // into a string by then. The numeric formats parse value.toString(), so a Number is
-        // re-parsed from its string form.
+        // into a string by then. The integer format parses value.toString(); the double and amount
+        // formats take a Number's double value directly and parse other values as localized text.
         switch (_formatType) {
           case INTEGER_FORMAT:
             renderer.setText(new IntegerValue(StringUtility.getIntegerFromIEEE(value.toString()).intValue()).toString());
             break;
           case DOUBLE_FORMAT:
-            renderer.setText(new DoubleValue(StringUtility.getDoubleFromLocalized(value.toString())).toString());
+            if (value instanceof Number)
+              renderer.setText(new DoubleValue(((Number) value).doubleValue()).toString());
+            else
+              renderer.setText(new DoubleValue(StringUtility.getDoubleFromLocalized(value.toString())).toString());
             break;
           case AMOUNT_FORMAT:
-            renderer.setText(new AmountValue(StringUtility.getDoubleFromLocalized(value.toString())).toString());
+            if (value instanceof Number)
+              renderer.setText(new AmountValue(((Number) value).doubleValue()).toString());
+            else
+              renderer.setText(new AmountValue(StringUtility.getDoubleFromLocalized(value.toString())).toString());
             break;
           default:
             renderer.setText(String.valueOf(value));
