@@ -51,9 +51,9 @@ public class SummaryPanelVersionMapping extends SummaryPanel {
     @Override
     public boolean haveUiValuesChanged(Object obj) {
         // The model description must be non-null: it is compared with equals, while the directory
-        // uses the null-tolerant stringsEqual.
+        // uses the null-tolerant stringsEqual. The description is compared trimmed, as it is stored.
         VersionMappingValue vmv = (VersionMappingValue) obj;
-        return !vmv.getDescription().equals(getDescription())
+        return !vmv.getDescription().equals(getDescription().trim())
                 || !StringUtility.stringsEqual(vmv.getDirForLoad(), getSelectedDirectory());
     }
 
@@ -85,8 +85,8 @@ public class SummaryPanelVersionMapping extends SummaryPanel {
         // differs.
         retval = super.storeUiValuesIntoDataObject(obj);
 
-        if (!vmv.getDescription().equals(getDescription())) {
-            // The untrimmed UI text is compared, but the trimmed text is stored.
+        if (!vmv.getDescription().equals(getDescription().trim())) {
+            // The trimmed UI text is compared and stored.
             vmv.setDescription(getDescription().trim());
             retval = true;
         }

@@ -48,9 +48,9 @@ public class SummaryPanelVersionMapping extends SummaryPanel {
    @Override
    public boolean haveUiValuesChanged(Object objValue) {
       // Only the description and the load directory count as a change. The description is compared
-      // untrimmed, while the store method saves it trimmed.
+      // trimmed, as the store method saves it trimmed.
       VersionMappingValue vmv = (VersionMappingValue)objValue;
-      if (!vmv.getDescription().equals(this.getDescription())) {
+      if (!vmv.getDescription().equals(this.getDescription().trim())) {
          return true;
       }
       if (!StringUtility.stringsEqual(vmv.getDirForLoad(), this.getSelectedDirectory())) {
@@ -79,7 +79,7 @@ public class SummaryPanelVersionMapping extends SummaryPanel {
       // Keeps the superclass result and only ever turns it to true, so true means at least one
       // field here or above was written.
       boolean retval = super.storeUiValuesIntoDataObject(objValue);
-      if (!vmv.getDescription().equals(this.getDescription())) {
+      if (!vmv.getDescription().equals(this.getDescription().trim())) {
          vmv.setDescription(this.getDescription().trim()); // cause there CAN be a trailing space
          retval = true;
       }
