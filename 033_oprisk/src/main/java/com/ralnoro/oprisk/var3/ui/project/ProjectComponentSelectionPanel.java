@@ -179,7 +179,9 @@ public class ProjectComponentSelectionPanel extends JPanel implements
 											ResourceManager
 											.getString("DialogTitleInfo.title"));
 						} else {
-							_retval[retvalIndex++] = item;
+							if (!item.isFolder()) {
+								_retval[retvalIndex++] = item;
+							}
 						}
 					}
 					// Any failure discards the partly filled array, so callers get an empty result
