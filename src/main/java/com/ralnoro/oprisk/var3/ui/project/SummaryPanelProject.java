@@ -2139,7 +2139,11 @@ public class SummaryPanelProject extends SummaryPanel implements
          {
             availableScenarios = ScenarioManager.getInstance().getScenarios(getDataVersion());
          }
-         catch (SQLException se) {availableScenarios = new ArrayList();}
+         catch (SQLException se)
+         {
+            UserMessage.showErrorMessage(this, se.toString());
+            return;
+         }
 
          HashMap currentScenarios = new HashMap();
          for (int i = 0; i < _scenarioTable.getRowCount(); i++)

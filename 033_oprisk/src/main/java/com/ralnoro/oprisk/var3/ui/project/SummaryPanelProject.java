@@ -1523,6 +1523,8 @@ public class SummaryPanelProject extends SummaryPanel implements ActionListener,
         _dataFilterCon = _project.getCriteriaConsortiumUid();
         _dataInternalScalingUID = _project.getInternalScalingUid();
         _dataPublicScalingUID = _project.getExternalScalingUid();
+        _dataInternalScaling = null;
+        _dataPublicScaling = null;
 
         setDateCreated(DateUtility.getDateTimeAsStringForLocale(_project.getDateCreated()));
         setDateModified(DateUtility.getDateTimeAsStringForLocale(_project.getDateLastModified()));
@@ -1940,7 +1942,8 @@ public class SummaryPanelProject extends SummaryPanel implements ActionListener,
             try {
                 availableScenarios = ScenarioManager.getInstance().getScenarios(getDataVersion());
             } catch (SQLException se) {
-                availableScenarios = new ArrayList();
+                UserMessage.showErrorMessage(this, se.toString());
+                return;
             }
 
             // include the currently selected scenarios as selected side items
