@@ -126,7 +126,7 @@ public class MixingOptionsPanel
     }
     
     private MixingModelVersion getMixingModelVersion(){
-        // Needs _mixingOptions set. buildDialog and the end of ok call it only when isForAProject
+        // Needs _mixingOptions set. buildDialog and ok call it only when isForAProject
         // holds.
         return _mixingOptions.getMixingModelVersion();
     }
@@ -384,7 +384,7 @@ public class MixingOptionsPanel
         String currentMixingType = getMixingKeyFromString(_mixingDataCB.getSelectedItem().toString());
         mixingBasicOptions.setMixingType(currentMixingType);
 
-        // Every change resets the mixing. The flag is true only for a changed method or distance
+        // Every change to project options resets the mixing. The flag is true only for a changed method or distance
         // point count.
         if(mixingBasicOptions.haveOptionsChanged()){
         	// a change of method or distance points invalidates the computed mixing parameters
@@ -394,7 +394,9 @@ public class MixingOptionsPanel
         	if(!oldMixingMethod.equals(currentMixingMethod) || oldDistrancePoints != newDistancePoints){
 	            parametersChanged = true;
 	        }
-            getMixingModelVersion().resetMixing(parametersChanged);
+            if(isForAProject()){
+                getMixingModelVersion().resetMixing(parametersChanged);
+            }
         }
         if(_reportBack != null){
             _reportBack[0] = new Integer(JOptionPane.OK_OPTION);
