@@ -171,8 +171,8 @@ public class CVar extends CController implements
 		_varMV = getModelVersionController().getModelVersion().getVaRModelVersion();
 		
 		// Children are created in a fixed order, final matrix, covariance, then result. Each is
-		// polled every 200 ms until setup completes before the next starts. An interrupt is only
-		// logged, and the wait continues.
+		// polled every 200 ms until setup completes before the next starts. An interrupt is
+		// logged, the interrupt status is restored and the wait ends.
 		mCVarFinalMatrix = new CVarFinalMatrix();
 		addChild(mCVarFinalMatrix);
 		mCVarFinalMatrix.runController(null, null);
@@ -186,6 +186,8 @@ public class CVar extends CController implements
 		   {
 				CProcess.getMainProcess().getDebugLogger().log(Level.WARNING,
 						"CVar.setupControllerModel(): sleep 1 interrupted. ", ie); 
+				Thread.currentThread().interrupt();
+				break;
 		   }
 		}
 		// The final-matrix controller becomes the active child before the other two exist.
@@ -204,6 +206,8 @@ public class CVar extends CController implements
 		   {
 				CProcess.getMainProcess().getDebugLogger().log(Level.WARNING,
 						"CVar.setupControllerModel(): sleep 2 interrupted. ", ie); 
+				Thread.currentThread().interrupt();
+				break;
 		   }
 		}
 		
@@ -220,6 +224,8 @@ public class CVar extends CController implements
 		   {
 				CProcess.getMainProcess().getDebugLogger().log(Level.WARNING,
 						"CVar.setupControllerModel(): sleep 3 interrupted. ", ie); 
+				Thread.currentThread().interrupt();
+				break;
 		   }
 		}
 	}

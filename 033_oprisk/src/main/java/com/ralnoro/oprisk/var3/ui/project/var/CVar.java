@@ -155,12 +155,14 @@ public class CVar extends CController implements ModelDataChangedListener {
         mCVarFinalMatrix = new CVarFinalMatrix();
         this.addChild(mCVarFinalMatrix);        
         mCVarFinalMatrix.runController(null, null);
-        // Blocks the calling thread, polling every 200 ms. An interrupt is only logged, so the
-        // loop exits only once setup completes.
+        // Blocks the calling thread, polling every 200 ms. An interrupt is logged, the interrupt
+        // status is restored and the wait ends.
         while(!mCVarFinalMatrix.isSetupComplete()){
             try{ Thread.sleep(200); } 
             catch(InterruptedException ie){
                 CProcess.getMainProcess().getDebugLogger().log(Level.WARNING, "CVar.setupControllerModel(): sleep 1 interrupted. ", ie);
+                Thread.currentThread().interrupt();
+                break;
             }
         } 
         // Only the final-matrix sub-controller becomes the active child.
@@ -174,6 +176,8 @@ public class CVar extends CController implements ModelDataChangedListener {
             try{ Thread.sleep(200); } 
             catch(InterruptedException ie){
                 CProcess.getMainProcess().getDebugLogger().log(Level.WARNING, "CVar.setupControllerModel(): sleep 2 interrupted. ", ie);
+                Thread.currentThread().interrupt();
+                break;
             }
         } 
 
@@ -186,6 +190,8 @@ public class CVar extends CController implements ModelDataChangedListener {
             try{ Thread.sleep(200); } 
             catch(InterruptedException ie){
                 CProcess.getMainProcess().getDebugLogger().log(Level.WARNING, "CVar.setupControllerModel(): sleep 3 interrupted. ", ie);
+                Thread.currentThread().interrupt();
+                break;
             }
         } 
 
