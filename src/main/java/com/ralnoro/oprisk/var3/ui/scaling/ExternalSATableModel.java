@@ -142,11 +142,11 @@ public class ExternalSATableModel extends AbstractTableModel implements TableMod
             //year has been changed from 0 to non-zero ( 0 means no data)
             //or year has been changed back to 0.
             boolean recalculate = false;
-            // intValue truncates, so 0.4 counts as zero, and so does NaN.
-            if ((origVal == null || Double.isNaN(origVal) || origVal.intValue() == 0) && (newVal != null && !Double.isNaN(newVal) && newVal.intValue() != 0)) {
+            // NaN counts as zero.
+            if ((origVal == null || Double.isNaN(origVal) || origVal.doubleValue() == 0) && (newVal != null && !Double.isNaN(newVal) && newVal.doubleValue() != 0)) {
                 recalculate = true;
             }
-            if ((newVal == null || Double.isNaN(newVal) || newVal.intValue() == 0) && (origVal != null && !Double.isNaN(origVal) && origVal.intValue() != 0)) {
+            if ((newVal == null || Double.isNaN(newVal) || newVal.doubleValue() == 0) && (origVal != null && !Double.isNaN(origVal) && origVal.doubleValue() != 0)) {
                 recalculate = true;
             }
             if (recalculate) {

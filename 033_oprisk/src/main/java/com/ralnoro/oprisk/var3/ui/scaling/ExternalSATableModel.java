@@ -154,16 +154,16 @@ public class ExternalSATableModel extends AbstractTableModel implements TableMod
          
          boolean recalculate = false;
          // check for change of Zero or null or NAN to non-zero
-         if((origVal == null || Double.isNaN(origVal.doubleValue()) || origVal.intValue() == 0)
-             && (newVal != null && !Double.isNaN(newVal.doubleValue()) && newVal.intValue() != 0))
+         if((origVal == null || Double.isNaN(origVal.doubleValue()) || origVal.doubleValue() == 0)
+             && (newVal != null && !Double.isNaN(newVal.doubleValue()) && newVal.doubleValue() != 0))
          {
             recalculate = true;
          }
          
          // check for change of non-zero to Zero or null or nan ( not null and ! nan and !0  is
          // non-Zero)
-         if((newVal == null || Double.isNaN(newVal.doubleValue()) || newVal.intValue() == 0)
-             && (origVal != null && !Double.isNaN(origVal.doubleValue()) && origVal.intValue() != 0))
+         if((newVal == null || Double.isNaN(newVal.doubleValue()) || newVal.doubleValue() == 0)
+             && (origVal != null && !Double.isNaN(origVal.doubleValue()) && origVal.doubleValue() != 0))
          {
             recalculate = true;
          }
