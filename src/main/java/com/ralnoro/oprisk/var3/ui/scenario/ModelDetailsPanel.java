@@ -83,7 +83,7 @@ public class ModelDetailsPanel extends ScenarioEffectDetailsPanel {
 	  // Severity details are built even when the owner lacks severity support. Later calls on
 	  // _modelSev therefore need no null check.
 	  _modelSev = new ModelSeverityDetails(_distOwn);
-    if (_distOwn.supportsSev()) {
+    if (displaySevIfAllowed && _distOwn.supportsSev()) {
 
       UIUtilities.setCons(cons, 0, 1, 1, 1, 1.0, 1.0,
                           GridBagConstraints.WEST,
@@ -95,9 +95,9 @@ public class ModelDetailsPanel extends ScenarioEffectDetailsPanel {
     _modelFreq = new ModelFrequencyDetails(_distOwn, ResourceManager.getString(
       "CommonStrFrequency.txt"));
 
-    // Frequency details are shown only for event type 0. Other types get an empty placeholder
-    // sized like the severity details.
-    if (getEventType() == 0) {
+    // Frequency details are shown only when allowed and for event type 0. Otherwise the area gets
+    // an empty placeholder sized like the severity details.
+    if (displayFreqIfAllowed && getEventType() == 0) {
       UIUtilities.setCons(cons, 0, 1, 1, 1, 1.0, 1.0,
                           GridBagConstraints.WEST,
                           GridBagConstraints.BOTH,

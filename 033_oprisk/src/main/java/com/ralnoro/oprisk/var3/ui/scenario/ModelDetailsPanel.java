@@ -101,7 +101,7 @@ public class ModelDetailsPanel extends ScenarioEffectDetailsPanel
         // calls can use it without a null check.
         this._modelSev = new ModelSeverityDetails(this._distOwn);
 
-        if (this._distOwn.supportsSev())
+        if (displaySevIfAllowed && this._distOwn.supportsSev())
         {
             UIUtilities.setCons(cons, 0, 1, 1, 1, 1, 1, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(0, this._gap - 1, this._gap, this._gap));
             this.getSeverityPanel().add(this._modelSev, cons);
@@ -111,7 +111,7 @@ public class ModelDetailsPanel extends ScenarioEffectDetailsPanel
         // therefore never see it as null.
         this._modelFreq = new ModelFrequencyDetails(this._distOwn, ResourceManager.getString("CommonStrFrequency.txt"));
 
-        if (this.getEventType() == 0)
+        if (displayFreqIfAllowed && this.getEventType() == 0)
         {
             UIUtilities.setCons(cons, 0, 1, 1, 1, 1, 1, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(0, 0, this._gap, this._gap));
             this.getFrequencyPanel().add(this._modelFreq, cons);
