@@ -689,7 +689,13 @@ public class MultipleCellIntervalMouseListener extends Observable implements Cel
                           workRow = currentRow+i;
                       }
                       get3DTable().getMainTable().scrollRectToVisible(get3DTable().getMainTable().getCellRect(workRow, _scrollColumn, true));
-                      if (!_rowSelections.containsKey(new Integer(workRow))) {
+                      // Rows on the far side of the origin from the current row are dropped.
+                      if ((workRow - originalRow) * (currentRow - originalRow) < 0) {
+                          if (_rowSelections.containsKey(new Integer(workRow))) {
+                              _rowSelections.remove(new Integer(workRow));
+                              somethingChanged = true;
+                          }
+                      } else if (!_rowSelections.containsKey(new Integer(workRow))) {
                           _rowSelections.put(new Integer(workRow), null);
                           somethingChanged = true;
                       }
@@ -758,7 +764,13 @@ public class MultipleCellIntervalMouseListener extends Observable implements Cel
                           workCol = currentCol+i;
                       }
                       get3DTable().getMainTable().scrollRectToVisible(get3DTable().getMainTable().getCellRect(_scrollRow, workCol, true));
-                      if (!_columnSelections.containsKey(new Integer(workCol))) {
+                      // Columns on the far side of the origin from the current column are dropped.
+                      if ((workCol - originalCol) * (currentCol - originalCol) < 0) {
+                          if (_columnSelections.containsKey(new Integer(workCol))) {
+                              _columnSelections.remove(new Integer(workCol));
+                              somethingChanged = true;
+                          }
+                      } else if (!_columnSelections.containsKey(new Integer(workCol))) {
                           _columnSelections.put(new Integer(workCol), null);
                           somethingChanged = true;
                       }
