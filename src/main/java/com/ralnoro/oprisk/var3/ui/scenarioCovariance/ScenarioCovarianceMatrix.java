@@ -503,6 +503,8 @@ public class ScenarioCovarianceMatrix {
           _covModel.fireTableDataChanged();
           configureCovTable();
           ((DefaultTableModel) _covMatrixRH.getModel()).fireTableStructureChanged();
+          _covMatrixRH.getColumnModel().getColumn(0).setPreferredWidth(
+            new JLabel("(999, 999, 999)").getPreferredSize().width);
           _covMatrix.getTableHeader().invalidate();
           _covMatrix.getTableHeader().validate();
           _covMatrix.getTableHeader().repaint();

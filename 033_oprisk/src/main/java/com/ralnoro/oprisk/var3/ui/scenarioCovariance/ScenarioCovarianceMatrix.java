@@ -402,6 +402,7 @@ public class ScenarioCovarianceMatrix
                     configureCovTable();
 
                     ((DefaultTableModel)_covMatrixRH.getModel()).fireTableStructureChanged();
+                    _covMatrixRH.getColumnModel().getColumn(0).setPreferredWidth(new JLabel("(999, 999, 999)").getPreferredSize().width);
 
                     _covMatrix.getTableHeader().invalidate();
                     _covMatrix.getTableHeader().validate();
