@@ -41,6 +41,9 @@ public class Splash {
 	 * Shows the splash. The dialog is made visible in the AWT thread.
 	 */
 	public static void show() {
+		if (_primedDialog != null) {
+			_primedDialog.dispose();
+		}
 		// Prime
 		_primedDialog = new JDialog();
 		// The frameless dialog shows only the image and the version text.

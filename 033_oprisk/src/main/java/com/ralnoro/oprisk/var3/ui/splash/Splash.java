@@ -43,6 +43,9 @@ public class Splash {
 	 * later, on the event thread.
 	 */
 	public static void show() {
+		if( _primedDialog != null ) {
+			_primedDialog.dispose();
+		}
 		_primedDialog = new JDialog();
 		_primedDialog.setUndecorated(true);
 		_primedDialog.getRootPane().setWindowDecorationStyle(JRootPane.PLAIN_DIALOG);
