@@ -677,8 +677,7 @@ public class VaRColumnHeader extends AbstractCellRenderer
         }
         else
         {
-            // A null value fails here, so callers must pass a non-null value.
-            retval.setToolTipText(obj.toString());
+            retval.setToolTipText((obj == null) ? null : obj.toString());
         }
 
         // determine if column is selected

@@ -568,7 +568,7 @@ public class VaRColumnHeader extends AbstractCellRenderer
 		if (obj instanceof NameValuePairDimensionView) {
 			retval.setToolTipText(((NameValuePairDimensionView) obj).getDimensionViewToolTip());
 		} else {
-			retval.setToolTipText(obj.toString());
+			retval.setToolTipText((obj == null) ? null : obj.toString());
 		}
 
 		if ((getTable3D() != null) && getTable3D().isColumnSelected(tableCol)) {
