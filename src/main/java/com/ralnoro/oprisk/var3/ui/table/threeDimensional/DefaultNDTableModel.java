@@ -34,7 +34,7 @@ public class DefaultNDTableModel extends AbstractNDTableModel implements TableMo
     }
 
     /**
-     * With tallyCounts, data must be non-null and its entries are copied into a new map with
+     * With tallyCounts, the entries of data, if any, are copied into a new map with
      * cloned keys. Without it, the caller's map is used as is, or a fresh one when data is null.
      */
     public DefaultNDTableModel(HashMap data, DimensionND[] dimensions, DataVersion dataVersion, boolean tallyCounts) {
@@ -54,7 +54,7 @@ public class DefaultNDTableModel extends AbstractNDTableModel implements TableMo
             }
             _rowNotNullCount = new int[thirdDCount][getRowCount()];
             _colNotNullCount = new int[thirdDCount][getColumnCount()];
-            Iterator itr = data.keySet().iterator();
+            Iterator itr = (data != null ? data : new HashMap()).keySet().iterator();
             ClassificationDimensionIndex key = null;
             while (itr.hasNext()) {
                 key = (ClassificationDimensionIndex) itr.next();
@@ -112,14 +112,14 @@ public class DefaultNDTableModel extends AbstractNDTableModel implements TableMo
      * entry. With 3 columns, the row is full at 3.
      */
     public boolean isRowFullInDimension(int rowIDX, int thirdIDX) {
-        if (_tallyCounts && _rowNotNullCount.length > 0 && _rowNotNullCount[thirdIDX][rowIDX] == getColumnCount()) {
+        if (_tallyCounts && _rowNotNullCount.length > 0 && _rowNotNullCount[dimensionExists(2) ? thirdIDX : 0][rowIDX] == getColumnCount()) {
             return true;
         }
         return false;
     }
 
     public boolean isColumnFullInDimension(int colIDX, int thirdIDX) {
-        if (_tallyCounts && _colNotNullCount.length > 0 && _colNotNullCount[thirdIDX][colIDX] == getRowCount()) {
+        if (_tallyCounts && _colNotNullCount.length > 0 && _colNotNullCount[dimensionExists(2) ? thirdIDX : 0][colIDX] == getRowCount()) {
             return true;
         }
         return false;

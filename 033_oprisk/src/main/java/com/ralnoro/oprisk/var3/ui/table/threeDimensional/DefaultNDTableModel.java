@@ -95,7 +95,7 @@ public class DefaultNDTableModel extends AbstractNDTableModel
             _colNotNullCount = new int[thirdDCount][getColumnCount()];
 
             // copy the data; the fullness counts are tallied in initializeCounts
-            Iterator itr = data.keySet().iterator();
+            Iterator itr = (data != null ? data : new HashMap()).keySet().iterator();
             ClassificationDimensionIndex key = null;
             while (itr.hasNext()) {
                 key = (ClassificationDimensionIndex) itr.next();
@@ -174,7 +174,7 @@ public class DefaultNDTableModel extends AbstractNDTableModel
         if (_tallyCounts) {
             if (_rowNotNullCount.length > 0) {
                 // just do a count over the cols for the row
-                if (_rowNotNullCount[thirdIDX][rowIDX] == getColumnCount()) {
+                if (_rowNotNullCount[dimensionExists(2) ? thirdIDX : 0][rowIDX] == getColumnCount()) {
                     return true;
                 }
             }
@@ -192,7 +192,7 @@ public class DefaultNDTableModel extends AbstractNDTableModel
         if (_tallyCounts) {
             if (_colNotNullCount.length > 0) {
                 // just do a count over the rows for the col
-                if (_colNotNullCount[thirdIDX][colIDX] == getRowCount()) {
+                if (_colNotNullCount[dimensionExists(2) ? thirdIDX : 0][colIDX] == getRowCount()) {
                     return true;
                 }
             }
