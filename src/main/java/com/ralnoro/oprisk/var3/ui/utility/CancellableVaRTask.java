@@ -33,8 +33,8 @@ public class CancellableVaRTask extends VaRTask {
 	}
 
 	/**
-	 * Only the first call sends the signal. The flag is set before the attempt, so it stays set
-	 * even when the signal throws.
+	 * Once the signal is sent, later calls return at once. The flag is set before the attempt and
+	 * reset when the signal throws, so a failed cancel can be tried again.
 	 */
 	public void cancel() {
 		if (_cancelling) {
@@ -44,9 +44,11 @@ public class CancellableVaRTask extends VaRTask {
 		try {
 			SubmitUtilities.cancelSubmit(0, CANCEL_DS);
 		} catch (IOException e) {
+			_cancelling = false;
 			// Nothing to be done except print it out because you want to cancel
 			System.out.println("Ignore this: " + StringUtility.getStackTrace(e));
 		} catch (SubmitException e) {
+			_cancelling = false;
 			// Nothing to be done except print it out because you want to cancel
 			System.out.println("Ignore this: " + StringUtility.getStackTrace(e));
 		}

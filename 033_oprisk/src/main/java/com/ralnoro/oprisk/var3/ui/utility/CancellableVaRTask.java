@@ -35,8 +35,8 @@ public class CancellableVaRTask extends VaRTask
 	
 	public void cancel()
 	{
-		// _cancelling is never reset, so each instance sends at most one cancel request and later
-		// calls return at once.
+		// _cancelling is reset only when the cancel request fails, so each instance sends at most one
+		// successful cancel request and later calls return at once.
 		if( _cancelling )
 		{
 			return;
@@ -49,12 +49,14 @@ public class CancellableVaRTask extends VaRTask
 		}
 		catch(IOException e)
 		{
+			_cancelling = false;
 			// We really can't do anything about this - what can we do? Pop up a message? 
 			// The user doesn't care....what could they do anything different?
 			System.out.println("Ignore this: " + StringUtility.getStackTrace(e) ); 
 		}
 		catch(SubmitException e)
 		{
+			_cancelling = false;
 			// We really can't do anything about this - what can we do? Pop up a message? 
 			// The user doesn't care....what could they do anything different?
 			System.out.println("Ignore this: " + StringUtility.getStackTrace(e) ); 
