@@ -151,7 +151,7 @@ public class VarStoredProcessExecutor implements StoredProcessExecutor {
                                 firstLine = false;
                             }
 
-                            logResults.append(spbi.getName() + ": " + line);
+                            logResults.append(spbi.getName() + ": " + line).append("\n");
                             
                             // Splits on every "=", and only exactly two parts are kept. "A=1" is
                             // kept. "A=1=2" gives three parts and is dropped. "A=" gives one part,
@@ -243,7 +243,7 @@ public class VarStoredProcessExecutor implements StoredProcessExecutor {
         }
 
         EntryInterface entries[] = resultPackage.getEntries();
-        int numEntries = entries.length;
+        int numEntries = null != entries ? entries.length : 0;
 
         for (int i = 0; i < numEntries; i++) {
             EntryInterface entry = resultPackage.getEntry(i);
@@ -311,7 +311,7 @@ public class VarStoredProcessExecutor implements StoredProcessExecutor {
      * stream is not closed here.
      */
     private static byte[] readData(InputStream input) throws Exception {
-        byte[] accumulator = new byte[] { 0x00 };
+        byte[] accumulator = new byte[0];
         byte[] tmpBuffer = new byte[1024];
 
         int count = 0;
