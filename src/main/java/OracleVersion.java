@@ -28,13 +28,26 @@ public class OracleVersion
       {
         Connection conn = session.getSqlConnection();
         Statement s = conn.createStatement();
-        // Only banner rows starting with "Oracle" match, and only the first column of the first
-        // row is printed.
-        ResultSet rs = s.executeQuery("select * from v$version where banner like 'Oracle%'");
-        rs.next();
-        String versionString = rs.getString(1);
-        System.out.println("Oracle version string from current database: " + versionString);
-        rs.close();
+        try
+        {
+          // Only banner rows starting with "Oracle" match, and only the first column of the first
+          // row is printed.
+          ResultSet rs = s.executeQuery("select * from v$version where banner like 'Oracle%'");
+          try
+          {
+            rs.next();
+            String versionString = rs.getString(1);
+            System.out.println("Oracle version string from current database: " + versionString);
+          }
+          finally
+          {
+            rs.close();
+          }
+        }
+        finally
+        {
+          s.close();
+        }
       }
       finally
       {
