@@ -38,8 +38,19 @@ public class CommonsCommentAuthorizationInterceptor {
 	 */
 	@Before("pointcut()")
     public void verifyAuthorization(JoinPoint jp) throws Throwable {
-		if( cai != null ) {
-			cai.verifyAuthorization(jp);
+		if( cai == null ) {
+			InformationServiceInterface infoService = WIPBeans.instance().getInformationService();
+			UserSessionFactory usrSessionFactory = WIPBeans.instance().getUserSessionFactory();
+			if( infoService != null && usrSessionFactory != null ) {
+				CommentAuthorizationInterceptor delegate = new CommentAuthorizationInterceptor();
+				delegate.setInformationService(infoService);
+				delegate.setUserSessionFactory(usrSessionFactory);
+				cai = delegate;
+			}
 		}
+		if( cai == null ) {
+			throw new IllegalStateException("Comment authorization is not available");
+		}
+		cai.verifyAuthorization(jp);
 	}
 }
