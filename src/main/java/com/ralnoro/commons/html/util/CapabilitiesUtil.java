@@ -91,7 +91,7 @@ public class CapabilitiesUtil {
 		
 		HashMap<String, ApplicationAuthorization> mergedCapabilitiesMap = new HashMap<String, ApplicationAuthorization>();
 		for (String softwareComponent : _softwareComponents) {
-			// Names are trimmed only here; the inheritance walk looks them up untrimmed.
+			// Names are trimmed here; the inheritance walk also looks them up trimmed.
 			List<ApplicationAuthorization> softwareComponentCapabilities = getCapabilitiesForSoftwareComponent(softwareComponent.trim());
 			for (ApplicationAuthorization applicationAuthorization : softwareComponentCapabilities) {
 				// Granted wins regardless of order: A denies Edit and B grants it gives granted; A
@@ -162,7 +162,7 @@ public class CapabilitiesUtil {
 			for(String softwareComponentName : _softwareComponents) {
 				softwareComponentListWithInheritance.add(softwareComponentName);
 
-				parentName = softwareComponentName;
+				parentName = softwareComponentName.trim();
 				// The walk ends only when a lookup returns a null or empty parent name.
 				do {
 					name = parentName;
