@@ -375,7 +375,12 @@ public class CommonsUtil {
 								// gives 180. An empty or missing value gives 300.
 								if (!StringUtils.isEmpty(timeoutWarDurationVal)) {
 									/* configured interval is in minutes */
-									timeoutWarningDuration = Integer.parseInt(timeoutWarDurationVal) * 60; /* in seconds */
+									try {
+										timeoutWarningDuration = Integer.parseInt(timeoutWarDurationVal.trim()) * 60; /* in seconds */
+									} catch (NumberFormatException nfe) {
+										/* unreadable interval, use the default of 5 minutes */
+										timeoutWarningDuration = 5 * 60; /* in seconds */
+									}
 								} else {
 									/* without a configured interval let default be 5 minutes */
 									timeoutWarningDuration = 5 * 60; /* in seconds */
@@ -470,7 +475,7 @@ public class CommonsUtil {
 	public static String unquote(String s) {
 		// Quotes are stripped only when both ends match, e.g. "'x'" gives x, while "'x\"" is left
 		// as it is.
-		if (s != null && (s.startsWith("\"") && s.endsWith("\"") || s.startsWith("'") && s.endsWith("'"))) {
+		if (s != null && s.length() > 1 && (s.startsWith("\"") && s.endsWith("\"") || s.startsWith("'") && s.endsWith("'"))) {
 			s = s.substring(1, s.length() - 1);
 		}
 		return s;
@@ -991,8 +996,8 @@ public class CommonsUtil {
 			referers.add(excludingPort + ":" + port + "/");
 
 			// System may let go of 80 and 443, hence include these
-			if ((80 == port && "http".equals(protocol)) ||
-				(443== port && protocol.equals("https"))) {
+			if ((80 == port && "http".equalsIgnoreCase(protocol)) ||
+				(443== port && protocol.equalsIgnoreCase("https"))) {
 				// A URL that leaves out the default port also has to match, so the port-less form
 				// is added only for http:80 and https:443.
 				referers.add(excludingPort + "/");
