@@ -267,7 +267,8 @@ public class Expression
           output.add(stackItem);
         }
       } else if(token instanceof Operator) {
-        while(!stack.isEmpty()) {
+        // A prefix NOT has no left operand yet, so it pops nothing and waits for its operand.
+        while(token != Operator.NOT && !stack.isEmpty()) {
           Object stackItem = stack.peek();
           int precToken = precedence(token);
           int precStackItem = precedence(stackItem);

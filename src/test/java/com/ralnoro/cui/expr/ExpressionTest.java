@@ -73,6 +73,13 @@ public class ExpressionTest {
 		assertNull(eval("null + 1"));
 	}
 
+	/** A prefix not right after a comparison or another not waits for its operand (it was rejected with a parameter count error). */
+	@Test
+	public void aPrefixNotAfterAnOperatorTakesTheOperandThatFollows() throws Exception {
+		assertEquals(Boolean.TRUE, eval("false = not true"));
+		assertEquals(Boolean.TRUE, eval("not not true"));
+	}
+
 	@Test
 	public void evaluationErrors() throws Exception {
 		expectEvalError("1 / 0", DivideByZeroException.class);
