@@ -50,6 +50,10 @@ public class FilterLabelValues extends Function
       ctx.setValue("value", oldValue);
       throw new EvaluationException(e);
     }
+    finally
+    {
+      ctx.setValue("value", oldValue);
+    }
   }
 
   public int getArgumentCount()
