@@ -84,10 +84,13 @@ public class ValidDate extends Function
   }
   
   /**
-   * Date instances pass without parsing. Any other value is checked as text with
+   * Date instances pass without parsing. Null is not a valid date. Any other value is checked as text with
    * DateUtil.isValidStandardDate.
    */
   private boolean isValidDate(final Object value){
+    if(value == null){
+      return false;
+    }
     if(value instanceof Date){
       return true;
     }
