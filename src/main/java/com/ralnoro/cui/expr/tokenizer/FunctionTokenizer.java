@@ -79,7 +79,7 @@ public class FunctionTokenizer
     }
     
     /**
-     * Check that the function owning the first closed pair of parentheses
+     * Check that every function call in the list
      * has an appropriate number of parameters.
      * <p>
      * This functionality could have been embedded in the Tree Builder.
@@ -122,10 +122,14 @@ public class FunctionTokenizer
             int actual = countArguments(infix, lp, rp);
             if (expected != actual)
                 throw new ParameterCountException(f.getName(), expected, actual);
+            // Collapse the call, name included, so enclosing groups see a single operand.
+            replaceSublistWithDummyOperand(infix, lp-1, rp);
         }
         else
             // We are apparently in the something parens case.  Replace with a dummy operand.
             replaceSublistWithDummyOperand(infix, lp, rp);
+        // Check the remaining groups.
+        checkFunctionParmCounts(infix);
     }
 
     /**
