@@ -52,7 +52,11 @@ public Expression getTestExpression()
 public boolean test(UIContext uiContext)
     throws EvaluationException
 {
-	Object result = getTestExpression().evaluate(uiContext);
+	Expression expr = getTestExpression();
+	if (expr == null) {
+		return this.defaultResult;
+	}
+	Object result = expr.evaluate(uiContext);
 	if (result instanceof Boolean) {
 		return (Boolean)result;
 	}
