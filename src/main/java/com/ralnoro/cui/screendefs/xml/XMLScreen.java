@@ -366,6 +366,7 @@ public class XMLScreen implements Screen
         if (getClass() != obj.getClass())
             return false;
         final XMLScreen other = (XMLScreen) obj;
+        other.getID();
         if (id == null)
         {
             if (other.id != null)

@@ -185,6 +185,7 @@ public class XMLSection extends XMLWidget implements Section
 		if (getClass() != obj.getClass())
 			return false;
 		final XMLSection other = (XMLSection) obj;
+		other.getID();
 		if (id == null) {
 			if (other.id != null)
 				return false;

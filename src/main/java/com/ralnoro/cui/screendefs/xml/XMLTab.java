@@ -130,6 +130,7 @@ public class XMLTab implements Tab
 		if (getClass() != obj.getClass())
 			return false;
 		final XMLTab other = (XMLTab) obj;
+		other.getID();
 		if (id == null) {
 			if (other.id != null)
 				return false;
