@@ -1449,11 +1449,12 @@ public class UIUtilities extends UIUtilities_CMP
 	public static HashMap getTranslatedDisplayNamesFromServer()
 	{
 		
-		if (_translatedDisplayNamesFromServer == null)
+		// The map is stored only after the whole table is read. If the load fails, nothing is
+		// cached and a later call loads again.
+		HashMap result = _translatedDisplayNamesFromServer;
+		if (result == null)
 		{
-			// The map is stored before the query runs. A failed or partial load therefore stays
-			// cached, and later calls do not query again.
-			_translatedDisplayNamesFromServer = new HashMap();
+			result = new HashMap();
 
 			String translatedTableNames = "xml_lookup";		
 	        ResultSet rs = null;
@@ -1488,9 +1489,10 @@ public class UIUtilities extends UIUtilities_CMP
 
 					
 					// Add value to list.
-					_translatedDisplayNamesFromServer.put( key, value );
+					result.put( key, value );
 
 				} // While each row
+				_translatedDisplayNamesFromServer = result;
 	                    
 			} // Attempt
 			catch (Exception ex)
@@ -1505,7 +1507,7 @@ public class UIUtilities extends UIUtilities_CMP
 			}
 		}
 		
-        return _translatedDisplayNamesFromServer;
+        return result;
 
 	}
 

@@ -894,11 +894,12 @@ public class UIUtilities extends UIUtilities_CMP {
    * @return HashMap(inputKey, value string from xml_lookup)
    */
   public static HashMap getTranslatedDisplayNamesFromServer() {
-    // The field is assigned before the query runs. If the load fails, the empty or partly filled
-    // map stays cached and is never reloaded.
-    if (_translatedDisplayNamesFromServer == null) {
+    // The field is assigned only after the whole table is read. If the load fails, nothing is
+    // cached and a later call loads again.
+    HashMap result = _translatedDisplayNamesFromServer;
+    if (result == null) {
       // load from the database
-      _translatedDisplayNamesFromServer = new HashMap();
+      result = new HashMap();
       final String translatedTableNames = "xml_lookup";
 
       ResultSet rs = null;
@@ -919,8 +920,9 @@ public class UIUtilities extends UIUtilities_CMP {
           if (rs.wasNull()) {
             value = null;
           }
-          _translatedDisplayNamesFromServer.put(key, value);
+          result.put(key, value);
         }
+        _translatedDisplayNamesFromServer = result;
       } catch (final Exception ex) {
         ex.printStackTrace();
       } finally {
@@ -930,7 +932,7 @@ public class UIUtilities extends UIUtilities_CMP {
         ProjectManager.getInstance().releaseStatement(statement);
       }
     }
-    return _translatedDisplayNamesFromServer;
+    return result;
   }
 
   /**

@@ -670,9 +670,11 @@ public class SasFormatUtility
 	{
 		ConnectionLibref dsxml = null;
 
-		if (_translatedDisplayNamesFromServer == null)
+		HashMap result = _translatedDisplayNamesFromServer;
+		if (result == null)
 		{
-			_translatedDisplayNamesFromServer = new HashMap();
+			// Stored only after the whole data set is read, so a failed load is tried again.
+			result = new HashMap();
 
 			String translatedTableNames = "dsxml.xml_lookup";
 			String sqlQuery = "Select * From " + translatedTableNames;
@@ -692,8 +694,9 @@ public class SasFormatUtility
 					Map keyvalueMap = (Map)itr.next();
 					key = (String)keyvalueMap.get("key");
 					value =(String) keyvalueMap.get("text");
-					_translatedDisplayNamesFromServer.put(key, value);
+					result.put(key, value);
 				}
+				_translatedDisplayNamesFromServer = result;
 			} 
 			catch(Exception ex ) 
 			{
@@ -720,6 +723,6 @@ public class SasFormatUtility
 			}	
 		}
 
-		return _translatedDisplayNamesFromServer;
+		return result;
 	}
 }
