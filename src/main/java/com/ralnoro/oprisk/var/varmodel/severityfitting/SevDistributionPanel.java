@@ -1859,9 +1859,14 @@ public class SevDistributionPanel extends javax.swing.JPanel {
             _sevPObserv.setText("");
         }
         else {
-            DoubleValue db = _sevCellForFreqItr.getDistribution().getFittingResult().getDoubleValue("AVG_P_OBS");
+            DoubleValue db = null;
+            if ((_sevCellForFreqItr != null) &&
+                (_sevCellForFreqItr.getDistribution() != null) &&
+                (_sevCellForFreqItr.getDistribution().getFittingResult() != null)) {
+                db = _sevCellForFreqItr.getDistribution().getFittingResult().getDoubleValue("AVG_P_OBS");
+            }
             // display a dot when the value is missing
-            if (Double.isNaN(db.getDouble()) ) {
+            if (db == null || Double.isNaN(db.getDouble()) ) {
                 _sevPObserv.setText(".");
             }
             else {
@@ -2743,9 +2748,11 @@ public class SevDistributionPanel extends javax.swing.JPanel {
             new Insets(5, 5, 0, 0));
         JLabel avgProbObsL = new JLabel(
              ResourceManager.getString("CommonStrNone.txt")); // None
-        avgProbObsL.setText(fItr.getDistribution().getFittingResult()
-                            .getDoubleValue(
-                "AVG_COUNT_WEIGHTED_POBS").toString());
+        if (fItr.getDistribution().getFittingResult() != null) {
+            avgProbObsL.setText(fItr.getDistribution().getFittingResult()
+                                .getDoubleValue(
+                    "AVG_COUNT_WEIGHTED_POBS").toString());
+        }
                                     statusP.add(avgProbObsL, _cons);
 
         row++;
@@ -3768,8 +3775,12 @@ public class SevDistributionPanel extends javax.swing.JPanel {
 
 								mController.addNewIterations(fitBehavior);
 
-								_severityIterationTable.getRowCount();
-								_sevSorter.reSort(_severityIterationTable);
+								SwingUtilities.invokeAndWait(new Runnable() {
+									public void run() {
+										_severityIterationTable.getRowCount();
+										_sevSorter.reSort(_severityIterationTable);
+									}
+								});
 							} else {                                                                                                           
                                 String message = ResourceManager.getString("FreqCountsOnBackgroundThread.txt");
                                   UserMessage.showErrorMessage(_btnFreqFitData, message);

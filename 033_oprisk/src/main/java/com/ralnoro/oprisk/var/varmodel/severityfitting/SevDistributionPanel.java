@@ -1693,8 +1693,13 @@ public class SevDistributionPanel extends JPanel
         } else {
             // The p-observation value is read from the severity iteration held for frequency
             // fitting, not from the selected iteration. A NaN value is shown as ".".
-            DoubleValue db = _sevCellForFreqItr.getDistribution().getFittingResult().getDoubleValue("AVG_P_OBS");
-            if (Double.isNaN(db.getDouble())) {
+            DoubleValue db = null;
+            if ((_sevCellForFreqItr != null) &&
+                (_sevCellForFreqItr.getDistribution() != null) &&
+                (_sevCellForFreqItr.getDistribution().getFittingResult() != null)) {
+                db = _sevCellForFreqItr.getDistribution().getFittingResult().getDoubleValue("AVG_P_OBS");
+            }
+            if (db == null || Double.isNaN(db.getDouble())) {
                 _sevPObserv.setText(".");
             } else {
                 _sevPObserv.setText(UIUtilities.formatNumericSas(new Double( db.getDouble() ) ) );
@@ -2464,7 +2469,8 @@ public class SevDistributionPanel extends JPanel
 		GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5,5,0,0));
 		JLabel avgProbObsL = new JLabel(ResourceManager .getString("CommonStrNone.txt"));
 		statusP.add(avgProbObsL, cons);
-		avgProbObsL.setText(fItr.getDistribution().getFittingResult().getDoubleValue("AVG_COUNT_WEIGHTED_POBS").toString());
+		if (fItr.getDistribution().getFittingResult() != null)
+			avgProbObsL.setText(fItr.getDistribution().getFittingResult().getDoubleValue("AVG_COUNT_WEIGHTED_POBS").toString());
 		
 		UIUtilities.setCons(cons, 0, 6, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST,
 		GridBagConstraints.NONE, new Insets(5,0,0,0));
@@ -3426,8 +3432,12 @@ public class SevDistributionPanel extends JPanel
                                                            
                             mController.addNewIterations(fitBehavior);
                             
-                            _severityIterationTable.getRowCount();
-                            _sevSorter.reSort(_severityIterationTable);
+                            SwingUtilities.invokeAndWait(new Runnable() {
+                                public void run() {
+                                    _severityIterationTable.getRowCount();
+                                    _sevSorter.reSort(_severityIterationTable);
+                                }
+                            });
                         }                        
                     }                    
                 } 
