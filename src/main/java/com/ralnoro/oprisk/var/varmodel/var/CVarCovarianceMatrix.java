@@ -132,7 +132,7 @@ implements ModelDataChangedListener {
 
     /**
      * Runs populateMatrix(true) on the Swing thread only when the change flags have the 8 bit set.
-     * invokeAndWait blocks the caller and must not be called from the event dispatch thread.
+     * On the event dispatch thread it runs at once, since invokeAndWait cannot be called there.
      * Returns false if the wait is interrupted or the refresh throws.
      */
     public boolean modelChanged(int reason, long changeFlags) {
@@ -142,6 +142,10 @@ implements ModelDataChangedListener {
 		//-- into the GDM in case the target strings have changed)
 		if (_viewPopulated && 
 			((changeFlags & 8L) != 0L)) {
+			if (SwingUtilities.isEventDispatchThread()) {
+				populateMatrix(true);
+				return success;
+			}
 			try {
 				SwingUtilities.invokeAndWait(new Runnable() {
 					public void run() {

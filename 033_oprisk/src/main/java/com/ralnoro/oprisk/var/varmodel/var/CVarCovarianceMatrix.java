@@ -167,6 +167,10 @@ public final class CVarCovarianceMatrix extends CController implements ModelData
 		// Repopulates only after openView and only when changeFlags has the bit of value 8 set;
 		// all other events are ignored.
 		if ((_viewPopulated) && ((changeFlags & 8L) != 0)) {
+			if (SwingUtilities.isEventDispatchThread()) {
+				populateMatrix(true);
+				return;
+			}
 			try {
 				// Repopulate the matrix on the Event-Dispatch-Thread
 				SwingUtilities.invokeAndWait(new Runnable() {
