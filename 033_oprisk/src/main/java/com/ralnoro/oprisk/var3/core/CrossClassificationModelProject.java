@@ -28,6 +28,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.logging.Level;
 
 /*
@@ -74,6 +75,11 @@ public class CrossClassificationModelProject extends CrossClassificationModel
    private StringBuffer            _sb                  = new StringBuffer(10000);
 
    private static DateFormat       _timerFormatter      = new SimpleDateFormat(ResourceManager.getString("CommonTimeLapseFormat.lcl"));
+
+   static
+   {
+      _timerFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+   }
 
    private ProjectDataset          _ccDataset;
 
