@@ -53,6 +53,11 @@ public class EmpiricalGraphDataBucketedScenario extends EmpiricalGraph {
      * loadSGData call after a reset to null, and later graphs divide by that same total.
      */
     private static Double _summedFreq = null;
+
+    /**
+     * Total of this combined graph, set again before its breakdowns are loaded.
+     */
+    private Double _combinedSummedFreq = null;
     
     private SgDataModel _dataModel;
 
@@ -140,10 +145,11 @@ public class EmpiricalGraphDataBucketedScenario extends EmpiricalGraph {
     public void loadGraphData(ModelVersion mv) throws SubmitException {
         readGraphDataset(mv, _matrix.getCombinedScenarioDatasetName(mv, false));
         // Cleared before the combined graph is loaded, so the total is taken from the combined
-        // buckets. Breakdowns are loaded later without a reset, so they are scaled by the combined
-        // total and share its scale.
+        // buckets. Breakdowns are loaded later with this graph's total set again, so they are scaled
+        // by the combined total and share its scale.
         _summedFreq = null;
         loadSGData(_combined);
+        _combinedSummedFreq = _summedFreq;
     }
     
     /**
@@ -158,6 +164,7 @@ public class EmpiricalGraphDataBucketedScenario extends EmpiricalGraph {
         assert !_isBreakdown;
         // Read once per combined graph, and later calls return the same array.
         if (_breakdowns == null) {
+            _summedFreq = _combinedSummedFreq;
             readGraphDatasetBreakdown(mv, _matrix.getUnCombinedScenarioDatasetName(mv, false));
         }
         
@@ -249,11 +256,11 @@ public class EmpiricalGraphDataBucketedScenario extends EmpiricalGraph {
     public double getMaximumValue() {
         BucketInfo bi = _isBreakdown ? _uncombined : _combined;
 
-        if (bi.upperBucketValues.length == 0) 
+        if (bi.upperBucketValues.length == 0 || bi.numBuckets == 0) 
             return 0;
 
-        // Reads the last array slot, index maxNumBuckets - 1, not index numBuckets - 1.
-        return bi.upperBucketValues[bi.upperBucketValues.length - 1];
+        // Reads the upper bound of the last filled bucket, index numBuckets - 1.
+        return bi.upperBucketValues[bi.numBuckets - 1];
     }
 
     @Override
@@ -727,7 +734,10 @@ public class EmpiricalGraphDataBucketedScenario extends EmpiricalGraph {
         catch( Exception e )
         {
             String msg = ResourceManager.getString("ScenarioDataError.ProcessingSasResultset.fmt", 
-                                                   "WORK.status");
+                                                   dataset);
+            CProcess.getMainProcess().getSASLogger().log(Level.SEVERE, 
+                                                         msg, 
+                                                         e);
             
             throw new SubmitException(msg, e.getCause() );        
         }

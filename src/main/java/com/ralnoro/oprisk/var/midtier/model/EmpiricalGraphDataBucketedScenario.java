@@ -46,6 +46,11 @@ public class EmpiricalGraphDataBucketedScenario extends EmpiricalGraph
      * the combined graph's total.
      */
     private static Double _summedFreq = null;
+
+    /**
+     * Total of this combined graph, set again before its breakdowns are loaded.
+     */
+    private Double _combinedSummedFreq = null;
     
     static
     {
@@ -144,6 +149,7 @@ public class EmpiricalGraphDataBucketedScenario extends EmpiricalGraph
          // total for this load, not a value left by an earlier load.
          _summedFreq = null;
         loadSGData(_combined);
+        _combinedSummedFreq = _summedFreq;
     }
     
     /**
@@ -159,6 +165,7 @@ public class EmpiricalGraphDataBucketedScenario extends EmpiricalGraph
         // The breakdowns are read once and then cached for later calls.
         if ( _breakdowns == null )
         {
+             _summedFreq = _combinedSummedFreq;
              readGraphDatasetBreakdown(mv, _matrix.getUnCombinedScenarioDatasetName(mv, false));
         }
         return _breakdowns;
@@ -303,13 +310,13 @@ public class EmpiricalGraphDataBucketedScenario extends EmpiricalGraph
     public double getMaximumValue()
     {
         BucketInfo bi = _isBreakdown ? _uncombined : _combined;    
-        if (bi.upperBucketValues.length == 0)
+        if (bi.upperBucketValues.length == 0 || bi.numBuckets == 0)
         {
             return 0.0;
         }
         else
         {
-            return bi.upperBucketValues[bi.upperBucketValues.length - 1];
+            return bi.upperBucketValues[bi.numBuckets - 1];
         }
     }
 
@@ -783,7 +790,7 @@ public class EmpiricalGraphDataBucketedScenario extends EmpiricalGraph
         catch ( Exception e )
         {
             String msg = ResourceManager.getString("ScenarioDataError.ProcessingSasResultset.fmt", //$NON-NLS-1$
-                    new Object[]{ "WORK.status" } ); //$NON-NLS-1$
+                    new Object[]{ dataset } );
             throw new SubmitException( msg, e);
         }
         finally
