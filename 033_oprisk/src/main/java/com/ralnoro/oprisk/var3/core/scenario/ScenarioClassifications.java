@@ -382,8 +382,8 @@ public class ScenarioClassifications extends ComponentValue {
 		_ccvUids.put(columnName, value) ;
 	}
 	/**
-	 * Only _values is copied. The clone and the original share _ccvUids, so setCcvUid on either
-	 * one is seen by both.
+	 * _values and _ccvUids are copied, so setClassification or setCcvUid on one object is not
+	 * seen by the other.
 	 */
 	public Object clone() throws CloneNotSupportedException {
 		ScenarioClassifications ret = (ScenarioClassifications) super.clone() ;
