@@ -464,7 +464,7 @@ public class FileUtilities{
                 {
                     // A COMM_FAILURE triggers a reconnect and a fresh retry. When the run mode is
                     // "http client", any other ListDataSets failure triggers a reconnect and one
-                    // further listing. Other failures fall
+                    // further listing. Other failures are logged and fall
                     // through with the holder still empty, so the dataset is reported as absent.
                     // If the property is null, the resulting exception becomes a GenericError,
                     // which is logged and answered with false.
@@ -479,6 +479,11 @@ public class FileUtilities{
                             ? ProjectManager.getInstance().getProjectLibrefLastAssignedMain()
                             : ProjectManager.getInstance().getProjectLibrefLastAssigned();
                         retryLibref.getAdminLibref().ListDataSets(dsHolder);
+                    }
+                    else
+                    {
+                        CProcess.getMainProcess().getLogger().log(Level.WARNING,
+                            ResourceManager.getString("FuErrorDatasetCheck.fmt.txt", dataset, librefName), e);
                     }
                 }
                 catch(Exception ee)
@@ -533,11 +538,16 @@ public class FileUtilities{
                 try
                 {
                     // Only COMM_FAILURE triggers a reconnect and a fresh retry. Any other failure
-                    // leaves the holder empty, so the method answers false.
+                    // is logged and leaves the holder empty, so the method answers false.
                     if (ee instanceof COMM_FAILURE)
                     {
                         ReConnectionManager.getInstance().handleInteractiveReConnection(true);
                         return checkForDataset(libref, librefname, dataset);
+                    }
+                    else
+                    {
+                        CProcess.getMainProcess().getLogger().log(Level.WARNING,
+                            ResourceManager.getString("FuErrorDatasetCheck.fmt.txt", dataset, librefname), ee);
                     }
                 }
                 catch(Exception e)
@@ -593,11 +603,17 @@ public class FileUtilities{
                 try
                 {
                     // Only COMM_FAILURE retries, and the retry assigns the libref again from
-                    // scratch. Other failures leave the holder empty and the answer is false.
+                    // scratch. Other failures are logged, leave the holder empty and the answer
+                    // is false.
                     if (ee instanceof COMM_FAILURE)
                     {
                         ReConnectionManager.getInstance().handleInteractiveReConnection(true);
                         return checkForDataset(path, librefname, dataset);
+                    }
+                    else
+                    {
+                        CProcess.getMainProcess().getLogger().log(Level.WARNING,
+                            ResourceManager.getString("FuErrorDatasetCheck.fmt.txt", dataset, librefname), ee);
                     }
                 }
                 catch(Exception e)
@@ -679,6 +695,11 @@ public class FileUtilities{
                     {
                         ReConnectionManager.getInstance().handleInteractiveReConnection(true);
                         return checkForDatasetInStandardLib(version, lifRefSymbol, dataset, readonly);
+                    }
+                    else
+                    {
+                        CProcess.getMainProcess().getLogger().log(Level.WARNING,
+                            ResourceManager.getString("FuErrorDatasetCheck.fmt.txt", dataset, librefName), ee);
                     }
                 }
                 catch(Exception e)

@@ -102,8 +102,8 @@ public class FileUtilities
         {
             File distFile = new File(
                     FileUtilities.getUserHomeDirForVar(), prefix + "." + suffix);
-            // copyFileFromSas handles its own IOExceptions, so the catch below sees only
-            // exceptions from building the path or opening the remote stream.
+            // copyFileFromSas rethrows copy failures unchecked, so the catch below also sees
+            // read and write errors from the copy.
             copyFileFromSas(new IFilerefInputStream(remoteFile), distFile);
             return true;
         } 
@@ -147,7 +147,7 @@ public class FileUtilities
         }
         catch (IOException e) 
         {
-            // do nothing
+            throw new RuntimeException(e);
         } 
         finally 
         {
@@ -519,8 +519,8 @@ public class FileUtilities
                 try
                 {
                     // Only COMM_FAILURE leads to a reconnect and a full retry. Any other exception
-                    // falls through with dsHolder.value unset, so the null check below returns
-                    // false without logging.
+                    // is logged and falls through with dsHolder.value unset, so the null check
+                    // below returns false.
                     if (e instanceof COMM_FAILURE) 
                     {
                         ReConnectionManager.getInstance().handleInteractiveReConnection(true);                    
@@ -536,6 +536,8 @@ public class FileUtilities
                     // before false is returned.
                     throw new GenericError("CoreErrorGettingJdbcConnect.txt");
                 }
+                CProcess.getMainProcess().getLogger().log(Level.WARNING,
+                        ResourceManager.getString("FuErrorDatasetCheck.fmt.txt", dataset, librefName), e);
             }
 
             // A null or empty listing means the library has no datasets, so false.
@@ -604,6 +606,8 @@ public class FileUtilities
                 {
                		throw new GenericError(e.getMessage());
         		}
+        		CProcess.getMainProcess().getLogger().log(Level.WARNING,
+        		        ResourceManager.getString("FuErrorDatasetCheck.fmt.txt", dataset, librefname), ee);
         	}
             if (dsHolder.value == null || dsHolder.value.length == 0) 
             {
@@ -681,6 +685,8 @@ public class FileUtilities
                 {
                     throw new GenericError(e.getMessage());
                 }
+                CProcess.getMainProcess().getLogger().log(Level.WARNING,
+                        ResourceManager.getString("FuErrorDatasetCheck.fmt.txt", dataset, librefname), ee);
             }
     
             if (dsHolder.value == null || dsHolder.value.length == 0) 
