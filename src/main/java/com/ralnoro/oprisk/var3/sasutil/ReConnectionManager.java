@@ -35,12 +35,13 @@ public class ReConnectionManager extends Thread {
 
 	/**
 	 * Only the first caller handles the outage. Non-blocking runs the dialogs later on the Swing
-	 * thread and throws at once, while blocking runs them here. Callers arriving meanwhile either
-	 * throw or wait.
+	 * thread and throws at once, while blocking runs them here once the monitor is released.
+	 * Callers arriving meanwhile either throw or wait.
 	 */
 	public void handleInteractiveReConnection(boolean blocking) 
 	throws Exception 
 	{
+		boolean showDialog = false;
 		synchronized(this){
 			if(! _serverIsDown ){
 				_serverIsDown = true;
@@ -61,8 +62,7 @@ public class ReConnectionManager extends Thread {
 					throw new Exception(ResourceManager.getString("CoreErrorGettingJdbcConnect.txt"));
 				}
 				else{
-				    handleServerDown(true);
-				    _serverIsDown = false;
+				    showDialog = true;
 				}
 			}
 
@@ -79,6 +79,13 @@ public class ReConnectionManager extends Thread {
 				}       
 			}
 		}//synchronized
+		if(showDialog){
+		    handleServerDown(true);
+		    synchronized(this){
+		        _serverIsDown = false;
+		        notifyAll();
+		    }
+		}
 	}   
 	
 	/**
@@ -110,8 +117,10 @@ public class ReConnectionManager extends Thread {
                    Connection.resetConnection();
 		          
 		           if(blocking){
-		               // notifyAll needs the monitor, which only the blocking path holds here.
-		               _instance.notifyAll();
+		               // notifyAll needs the monitor, so it is taken here.
+		               synchronized(this){
+		                   _instance.notifyAll();
+		               }
 		           }
 		           LockManager.getInstance().updateLocks();
 		           try {		        			               

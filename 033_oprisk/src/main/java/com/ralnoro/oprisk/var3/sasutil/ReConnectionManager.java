@@ -63,6 +63,7 @@ public class ReConnectionManager extends Thread {
   public void handleInteractiveReConnection(boolean blocking) throws Exception {
     // Because this is the singleton, this and _instance are the same object. That is what lets
     // _instance.wait and notifyAll run while this monitor is held.
+    boolean showDialog = false;
     synchronized (this) {
       if (!_serverIsDown) {
         // If we are here we can set the flag that tells everyone else to wait
@@ -89,11 +90,8 @@ public class ReConnectionManager extends Thread {
           // the connection was globally down otherwise.
           throw new Exception(ResourceManager.getString("CoreErrorGettingJdbcConnect.txt"));
         } else {
-          // We hold the lock here, so the reconnection dialog is handled directly on this thread.
-          handleServerDown(true);
-          // Once either way is true, we can say that either we made the connection or the user
-          // doesn't care about it.
-          _serverIsDown = false;
+          // The reconnection dialog is handled on this thread once the monitor is released.
+          showDialog = true;
         }
       } else {
         // We are here if the lock exists.
@@ -109,6 +107,15 @@ public class ReConnectionManager extends Thread {
             _instance.wait();
           }
         }
+      }
+    }
+    if (showDialog) {
+      handleServerDown(true);
+      // Once either way is true, we can say that either we made the connection or the user
+      // doesn't care about it.
+      synchronized (this) {
+        _serverIsDown = false;
+        notifyAll();
       }
     }
   }
@@ -149,10 +156,12 @@ public class ReConnectionManager extends Thread {
       if (answer == 0) {
         try {
           Connection.resetConnection();
-          // Only in blocking mode does this thread hold the monitor. notifyAll without it would
-          // throw IllegalMonitorStateException.
+          // notifyAll without the monitor would throw IllegalMonitorStateException, so it is
+          // taken here.
           if (blocking) {
-            _instance.notifyAll();
+            synchronized (this) {
+              _instance.notifyAll();
+            }
           }
           LockManager.getInstance().updateLocks();
           try {
