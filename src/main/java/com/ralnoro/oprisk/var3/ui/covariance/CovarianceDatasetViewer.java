@@ -774,6 +774,9 @@ public class CovarianceDatasetViewer extends javax.swing.JPanel implements Table
 						_table.requestFocusInWindow();
 					}
 					int col = _table.columnAtPoint(e.getPoint());
+					if (col < 0) {  // a click past the last column selects nothing
+						return;
+					}
 					// set both to the same thing
 					_table.setRowSelectionInterval(col, col);
 					_table.setColumnSelectionInterval(col, col);
@@ -794,6 +797,9 @@ public class CovarianceDatasetViewer extends javax.swing.JPanel implements Table
 					// The point comes from the row-header table but is resolved against _table.
 					// This works only because both tables have the same row heights.
 					int row = _table.rowAtPoint(e.getPoint());
+					if (row < 0) {  // a click past the last row selects nothing
+						return;
+					}
 					// set both to the same thing
 					_table.setRowSelectionInterval(row, row);
 					_table.setColumnSelectionInterval(row, row);

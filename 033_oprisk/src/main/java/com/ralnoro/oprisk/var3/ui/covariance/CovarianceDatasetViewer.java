@@ -646,6 +646,8 @@ public class CovarianceDatasetViewer extends JPanel implements TableCellRenderer
 									 _table.requestFocusInWindow();
 								 }
 								 int col = _table.columnAtPoint(e.getPoint());
+								 if (col < 0)
+									 return;
 								 _table.setRowSelectionInterval(col, col);
 								 _table.setColumnSelectionInterval(col, col);
 								 _table.scrollRectToVisible(_table.getCellRect(col, col, true));
@@ -663,6 +665,8 @@ public class CovarianceDatasetViewer extends JPanel implements TableCellRenderer
 									 _table.requestFocusInWindow();
 								 }
 								 int row = _table.rowAtPoint(e.getPoint());
+								 if (row < 0)
+									 return;
 								 _table.setRowSelectionInterval(row, row);
 								 _table.setColumnSelectionInterval(row, row);
 								 _table.scrollRectToVisible(_table.getCellRect(row, row, true));
