@@ -348,9 +348,14 @@ public class DataViewLossEventPanel extends JPanel implements
 						}
 					});
 				} catch (InvocationTargetException e) {
-
+					CProcess.getMainProcess().getLogger().log(
+							Level.SEVERE,
+							ResourceManager.getString("FLT_ErrorGettingData.txt"), e.getCause());
 				} catch (InterruptedException e) {
-
+					Thread.currentThread().interrupt();
+					CProcess.getMainProcess().getLogger().log(
+							Level.SEVERE,
+							ResourceManager.getString("FLT_ErrorGettingData.txt"), e);
 				}
 			}
 

@@ -224,9 +224,10 @@ public class DataViewLossEventPanel extends JPanel implements LossDisplay, Table
 						}
 					});
 				} catch (InvocationTargetException e1) {
-
+					CProcess.getMainProcess().getLogger().log(Level.SEVERE, ResourceManager.getString(FilterBundleKeys.FILTER_ERR_GETTING_DATA), e1.getCause());
 				} catch (InterruptedException e2) {
-
+					Thread.currentThread().interrupt();
+					CProcess.getMainProcess().getLogger().log(Level.SEVERE, ResourceManager.getString(FilterBundleKeys.FILTER_ERR_GETTING_DATA), e2);
 				}
 			}
 
