@@ -158,7 +158,7 @@ public class FittingModelVersion extends ObservableModel {
 			SubmitUtilities.submitSascode(MessageFormat.format(sascode, args));
 		}
 		catch (NullPointerException e) {
-			UserMessage.showErrorMessage(null, e.getStackTrace().toString());
+			UserMessage.showErrorMessage(null, e.toString());
 			return;
 		}
 		catch (Exception e) {

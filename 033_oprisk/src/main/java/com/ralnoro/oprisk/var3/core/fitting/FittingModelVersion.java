@@ -239,7 +239,7 @@ public class FittingModelVersion extends ObservableModel
 			SubmitUtilities.submitSascode(MessageFormat.format(sascode, args));
 		} catch (java.lang.NullPointerException eNull)
 		{
-			UserMessage.showErrorMessage(null, eNull.getStackTrace().toString());
+			UserMessage.showErrorMessage(null, eNull.toString());
 			return;
 		} catch (Exception e)
 		{
