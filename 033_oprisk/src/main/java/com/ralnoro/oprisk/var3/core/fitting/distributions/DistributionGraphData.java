@@ -372,9 +372,9 @@ public class DistributionGraphData extends SgDataModel
                      setValue(sasDataColumn, row, newValue / (LOSS_SCALING_FACTOR) );      //set the column value for the particular observation (row) and var (column)
                      // A zero value yields NaN rather than the negative infinity Math.log would
                      // return.
-                     if(StringUtility.doubleCompare(newValue,0.0) == 0){
+                     if(sasDataColumn == LOSS_INDEX && StringUtility.doubleCompare(newValue,0.0) == 0){
                          setValue(LOSS_LOG_INDEX,row, Double.NaN);
-                     }else{
+                     }else if(sasDataColumn == LOSS_INDEX){
                          setValue(LOSS_LOG_INDEX,row, Math.log(newValue));
                      }
                   } else if(sasDataColumn == DENSITY_INDEX){                   //if column is a frequency column

@@ -284,8 +284,7 @@ public class DistributionGraphData extends SgDataModel {
 								c.setTime(newDate);
 								setValue(sasDataColumn, row, c.get(java.util.Calendar.YEAR));
 								break;
-							// LOSS and QUANT both write LOSS_LOG. Columns are visited in index
-							// order, so when both are present the QUANT value wins. The log is
+							// Only LOSS writes LOSS_LOG; QUANT leaves it alone. The log is
 							// taken of the unscaled value: 1,000,000 gives LOSS 1.0 and LOSS_LOG
 							// about 13.8. A zero gives NaN instead of negative infinity, and a
 							// negative value gives NaN from Math.log.
@@ -293,9 +292,9 @@ public class DistributionGraphData extends SgDataModel {
 							case QUANT_INDEX:
 								newValue = rs.getDouble(_columnTranslation[sasDataColumn]);
 								setValue(sasDataColumn, row, newValue / LOSS_SCALING_FACTOR);
-								if (StringUtility.doubleCompare(newValue, 0) == 0) {
+								if (sasDataColumn == LOSS_INDEX && StringUtility.doubleCompare(newValue, 0) == 0) {
 									setValue(LOSS_LOG_INDEX, row, Double.NaN);
-								} else {
+								} else if (sasDataColumn == LOSS_INDEX) {
 									setValue(LOSS_LOG_INDEX, row, Math.log(newValue));
 								}
 								break;
