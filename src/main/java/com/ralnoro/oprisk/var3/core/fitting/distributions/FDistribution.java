@@ -654,6 +654,7 @@ public class FDistribution extends Distribution
 	        catch (Exception e) {
 	        	String msg = ResourceManager.getString ("FittingError.ResultSet.fmt.txt", getEstFParmDatasetName());
 	        	CProcess.getMainProcess().getLogger().log(Level.SEVERE, msg, e);
+	        	setFitted(false, msg);
 	        }
 	        finally {
 	        	SQLUtility.closeDbThings(rs,stmt,con);

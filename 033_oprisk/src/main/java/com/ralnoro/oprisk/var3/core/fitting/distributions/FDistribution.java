@@ -812,6 +812,7 @@ public class FDistribution extends Distribution
                 String msg = com.ralnoro.analytics.cmp.resources.ResourceManager.getString(
                         "FittingError.ResultSet.fmt.txt", getEstFParmDatasetName());
                 CProcess.getMainProcess().getLogger().log(Level.SEVERE, msg, e);
+                setFitted(false, msg);
             } 
             finally
             {

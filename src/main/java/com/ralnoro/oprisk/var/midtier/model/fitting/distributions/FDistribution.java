@@ -796,6 +796,7 @@ public class FDistribution extends Distribution
           {
               String msg = ResourceManager.getString("FittingError.ResultSet.fmt.txt", getEstFParmDatasetName());
               log.error(msg, e2);
+              setFitted(false, msg);
           } 
           finally 
           {
