@@ -282,7 +282,7 @@ public class ProjectDataset
 		// Check if copying local is required
         if (forUpdate && !_local)
         {
-            // Copy only when configured and not resetting. A copy failure is logged, not thrown.
+            // Copy only when configured and not resetting. A copy failure is logged and thrown.
             if (_copyForWrite && (!reset))
             {
                 try 
