@@ -501,9 +501,9 @@ public class FolderItemImpl implements FolderItem {
 
         _parentUid = folder.getParentFolderUid();
         _parent = folder.getParentFolder();
+        _statusFlag = folder.getStatusFlag();
         setName(folder.getName());
         _type = folder.getDataType();
-        _statusFlag = folder.getStatusFlag();
         clearCache();
     }
 

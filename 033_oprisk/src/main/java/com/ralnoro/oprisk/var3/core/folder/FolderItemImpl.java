@@ -586,11 +586,11 @@ public class FolderItemImpl implements FolderItem
       // Update the important state information about this folder
       _parentUid = folder.getParentFolderUid();
       _parent = folder.getParentFolder();
-      // setName runs before _statusFlag is updated, so its system-item check uses the old flags.
+      // _statusFlag is updated before setName, so its system-item check uses the new flags.
       // _parentUid and _parent change; org uid, creator and version are kept.
+      _statusFlag = folder.getStatusFlag();
       setName(folder.getName());
       _type = folder.getDataType();
-      _statusFlag = folder.getStatusFlag();
 
       // Clear any cache we could have to make sure it is reloaded
       clearCache();
