@@ -376,12 +376,10 @@ public abstract class InsuranceProbability {
 		boolean somethingChanged = false;
 		InsuranceAudit auditComponent = null;
 		if ( !onlyLookForChanges ) {
-			// The audit manager is cached in a static field the first time auditing runs. Every
-			// later call reuses it, whatever model version is current then.
-			if ( _auditManager == null ) {
-				ModelVersionController mvc = CProcess.getMainProcess().getMainSession().getCurrentModelVersionController();
-				_auditManager = mvc.getAuditManager();
-			}
+			// The audit manager is taken from the model version that is current each time
+			// auditing runs.
+			ModelVersionController mvc = CProcess.getMainProcess().getMainSession().getCurrentModelVersionController();
+			_auditManager = mvc.getAuditManager();
 			
 			auditComponent = _auditManager.getInsuranceAudit();
 		}

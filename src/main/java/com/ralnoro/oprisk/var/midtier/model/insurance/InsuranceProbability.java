@@ -325,11 +325,9 @@ public abstract class InsuranceProbability implements Cloneable{
         InsuranceAudit auditComponent = null;
         if (!onlyLookForChanges) {
             // set up audit
-            if (_auditManager == null) {
-                // The audit manager is fetched once, on the first non-dry call, and cached
-                // statically for all later calls.
-                _auditManager = MidtierAppContext.getSessionScopeProperties().getAuditManager();
-            }
+            // The audit manager is taken from the session each time, so it follows the model
+            // version that is open then.
+            _auditManager = MidtierAppContext.getSessionScopeProperties().getAuditManager();
             // could still be null if the dataset is missing
             auditComponent = _auditManager.getInsuranceAudit();
         }
