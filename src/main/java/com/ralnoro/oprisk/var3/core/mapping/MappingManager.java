@@ -49,7 +49,7 @@ public class MappingManager extends VarManager {
    * 
    * @return MappingManager.
    */
-  public static MappingManager getInstance() {
+  public static synchronized MappingManager getInstance() {
     if (_instance == null) {
       _instance = new MappingManager();
     }

@@ -60,7 +60,7 @@ public class MappingManager extends VarManager
 	/**
 	 * Get the singleton.
 	 */
-	public static MappingManager getInstance()
+	public static synchronized MappingManager getInstance()
 	{
 		if (_instance == null)
 		{
