@@ -837,6 +837,7 @@ public class MixingRelations {
             String errorMsg = ResourceManager.getString("MixingMsgErrorReadingResultset.fmt", rrDataset);
             CProcess.getMainProcess().getSASLogger().log(Level.SEVERE, errorMsg, e);
             rrCell = null;
+            anchorCell = null;
         } finally {
             // Result set, statement and connection are released on every path.
             SQLUtility.closeDbThings(rs, stmt, sqlConnection);

@@ -892,6 +892,7 @@ public class MixingRelations
 			String errorMsg = ResourceManager.getString("MixingMsgErrorReadingResultset.fmt", rrDataset);
 			CProcess.getMainProcess().getSASLogger().log(Level.SEVERE,errorMsg, e);
 			rrCell = null;
+			anchorCell = null;
 		}
 		finally
 		{

@@ -664,6 +664,7 @@ public class MixingRelations {
             String errorMsg = ResourceManager.getString("MixingMsgErrorReadingResultset.fmt", rrDataset);
             log.error(errorMsg, e);
             rrCell = null;
+            anchorCell = null;
         } finally {
             SQLUtility.closeDbThings(rs, stmt, sqlConnection);
         }
