@@ -392,6 +392,7 @@ public class CcvManager extends VarManager {
 			}
 		} catch(Exception e){
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	/**

@@ -429,6 +429,7 @@ public class CcvManager extends VarManager{
 			}
 		}catch(Exception nle){
 			nle.printStackTrace();
+			throw new RuntimeException(nle);
 		}
 	}
 	
