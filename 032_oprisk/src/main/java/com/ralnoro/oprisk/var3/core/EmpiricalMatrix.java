@@ -532,7 +532,7 @@ public class EmpiricalMatrix extends Matrix {
                     "CoreError.Msg.ReadResultset.fmt", this.getSevMomentsDatasetName(mv, false));
             CProcess.getMainProcess().getSASLogger().log(Level.SEVERE, errorMsg, e);
             throw new com.ralnoro.oprisk.var.midtier.exceptions.SubmitException(errorMsg,
-                    e.getCause());
+                    e);
         } finally {
             // Closes result set, statement and connection on success and on failure. Each read
             // opens its own connection.
@@ -579,7 +579,7 @@ public class EmpiricalMatrix extends Matrix {
         } catch (Exception e) {
             final String errorMsg = ResourceManager.getString("CoreError.Msg.ReadResultset.fmt", this.getFreqMomentsDatasetName(mv, false));
             CProcess.getMainProcess().getSASLogger().log(Level.SEVERE, errorMsg, e);
-            throw new com.ralnoro.oprisk.var.midtier.exceptions.SubmitException(errorMsg, e.getCause());
+            throw new com.ralnoro.oprisk.var.midtier.exceptions.SubmitException(errorMsg, e);
         } finally {
             SQLUtility.closeDbThings(rs, stmt, sqlConnection);
         }

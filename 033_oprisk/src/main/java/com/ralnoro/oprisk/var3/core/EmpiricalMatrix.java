@@ -472,7 +472,7 @@ public class EmpiricalMatrix extends Matrix {
 				formatter.format(date)));
 		} catch (Exception e) {
 			CProcess.getMainProcess().getLogger().log(Level.SEVERE,
-			ResourceManager.getString("EmpiricalMatrix.Err.CreatingCounts.fmt", dataTypeStr));
+			ResourceManager.getString("EmpiricalMatrix.Err.CreatingCounts.fmt", dataTypeStr), e);
 		}
 
 	}
@@ -696,9 +696,8 @@ public class EmpiricalMatrix extends Matrix {
 		catch(Exception e) {
 			String errorMsg = ResourceManager.getString("CoreError.Msg.ReadResultset.fmt", getSevMomentsDatasetName(mv, false));
 			CProcess.getMainProcess().getSASLogger().log(Level.SEVERE, errorMsg, e);
-			// Only the cause is passed on, and the error message names the plain dataset even when
-			// rolled-up moments were being read.
-			throw new SubmitException(errorMsg, e.getCause());
+			// The error message names the plain dataset even when rolled-up moments were being read.
+			throw new SubmitException(errorMsg, e);
 		}
 		finally {
 			SQLUtility.closeDbThings(rs, stmt, sqlConnection);
@@ -762,7 +761,7 @@ public class EmpiricalMatrix extends Matrix {
 		catch(Exception e) {
 			String errorMsg = ResourceManager.getString("CoreError.Msg.ReadResultset.fmt", getFreqMomentsDatasetName(mv, false));
 			CProcess.getMainProcess().getSASLogger().log(Level.SEVERE, errorMsg, e);
-			throw new SubmitException(errorMsg, e.getCause());
+			throw new SubmitException(errorMsg, e);
 		}
 		finally {
 			SQLUtility.closeDbThings(rs, stmt, sqlConnection);
