@@ -70,7 +70,7 @@ public class XMLSetValues extends XMLDynaAction implements SetValues
 			{
 			}
 		}
-		log.info("Values expression \"" + getValuesExpression() + "\" resulted in something other than List<LabelValueBean>: " + obj.getClass().getName());
+		log.info("Values expression \"" + getValuesExpression() + "\" resulted in something other than List<LabelValueBean>: " + (obj == null ? "null" : obj.getClass().getName()));
 		return null;
 	}
 	
