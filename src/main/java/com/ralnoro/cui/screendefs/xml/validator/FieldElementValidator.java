@@ -71,6 +71,7 @@ public class FieldElementValidator extends WidgetElementValidator
                                    uiDefValidator, elemField );
       validateParameters( uiDefValidator, elemField, type );
       validateValidations( uiDefValidator, elemField, type );
+      validateFormat( uiDefValidator, elemField, type );
       validateDefault( uiDefValidator, elemField, type );
       validateType( uiDefValidator, elemField, type );
       validateMin( uiDefValidator, elemField, type );
