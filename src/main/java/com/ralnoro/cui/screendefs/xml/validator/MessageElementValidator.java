@@ -1,6 +1,7 @@
 package com.ralnoro.cui.screendefs.xml.validator;
 
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.SAXException;
 
@@ -20,14 +21,18 @@ public class MessageElementValidator extends BaseElementValidator
 	public void validate(UIDefinitionValidator uiDefValidator, Element elemMsg)
                   throws SAXException
     {
-        // getElementsByTagName returns every param descendant at any depth, in document order, so
-        // params nested below direct children are validated here too.
-        NodeList params = elemMsg.getElementsByTagName("param");
+        // Only direct param children are validated here; params nested deeper are validated
+        // through the nested message of their enclosing param.
+        NodeList params = elemMsg.getChildNodes();
         int paramCount = params.getLength();
         for (int index = 0; index < paramCount; ++index)
         {
-            Element elemParam = (Element)params.item(index);
-            PARAM_ELEMENT_VALIDATOR.validate(uiDefValidator, elemParam);
+            Node node = params.item(index);
+            if (node.getNodeType() == Node.ELEMENT_NODE && "param".equals(node.getNodeName()))
+            {
+                Element elemParam = (Element)node;
+                PARAM_ELEMENT_VALIDATOR.validate(uiDefValidator, elemParam);
+            }
         }
     }
 
