@@ -18,6 +18,8 @@ import com.ralnoro.oprisk.server.cui.MonitorUIDefinitionType;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamReader;
 import java.text.MessageFormat;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -93,8 +95,8 @@ public class UIDefinitionValidator
     private boolean html5Ui = false;
 
     /**
-     * Maps a screen title to the ID of the first screen that used it. Nothing in this class clears
-     * it, so entries carry over between parses with the same validator.
+     * Maps a screen title to the ID of the first screen that used it. It is cleared at the start
+     * of each parse.
      */
     private Map screenTitlesUsed = new HashMap();
 
@@ -137,6 +139,7 @@ public class UIDefinitionValidator
     {
         // Read the whole stream into a string before parsing.
         this.systemID = systemID;
+        screenTitlesUsed.clear();
         ByteArrayOutputStream baos
               = new ByteArrayOutputStream();
         byte [] buffer = new byte[8192];
@@ -147,9 +150,10 @@ public class UIDefinitionValidator
         }
         baos.flush();
         baos.close();
-        // Bytes are decoded with the platform default charset, and getBytes below encodes them
-        // back the same way for the parser.
-        String xmlString = baos.toString();
+        // The raw bytes go to the parser, and the stored text is decoded with the document's
+        // encoding.
+        byte [] xmlBytes = baos.toByteArray();
+        String xmlString = decodeXml(xmlBytes);
 
         // Create the handler that builds the DOM
         uiDefHandler
@@ -167,7 +171,7 @@ public class UIDefinitionValidator
         // resolver.
         xmlReader.setProperty("http://xml.org/sax/properties/lexical-handler",
                               uiDefHandler);
-        sp.parse(new ByteArrayInputStream(xmlString.getBytes()),
+        sp.parse(new ByteArrayInputStream(xmlBytes),
                  uiDefHandler,
                  systemID);
 
@@ -184,6 +188,23 @@ public class UIDefinitionValidator
            uiDef = new XMLUIDefinition(xmlString, doc);
         }
         return uiDef;
+    }
+
+    private static String decodeXml(byte [] bytes)
+    {
+        try {
+            XMLStreamReader reader = XMLInputFactory.newInstance()
+                  .createXMLStreamReader(new ByteArrayInputStream(bytes));
+            String encoding = reader.getEncoding();
+            reader.close();
+            if (encoding != null) {
+                return new String(bytes, encoding);
+            }
+        }
+        catch (Exception e) {
+            // Fall back to the platform default charset below.
+        }
+        return new String(bytes);
     }
 
     /**
@@ -570,14 +591,17 @@ public class UIDefinitionValidator
     {
         if (element != null) {
 
-            // Get all descendant message elements.
+            // Get the child message elements; nested ones are validated through their params.
             NodeList nodeList
-                    = element.getElementsByTagName("message");
+                    = element.getChildNodes();
             int msgCount = nodeList.getLength();
 
             // Validate each message element.
             for (int index = 0; index < msgCount; index++) {
-                Element elemMsg = (Element) nodeList.item(index);
+                Node node = nodeList.item(index);
+                if (node.getNodeType() != Node.ELEMENT_NODE || !"message".equals(node.getNodeName()))
+                    continue;
+                Element elemMsg = (Element) node;
                 BaseElementValidator.MESSAGE_ELEMENT_VALIDATOR.validate(this,
                                                                         elemMsg);
             }
