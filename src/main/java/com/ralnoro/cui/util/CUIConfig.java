@@ -65,7 +65,7 @@ public class CUIConfig {
 	/**
 	 * Used to return the global user messages resource bundle.
 	 */
-	public static ResourceBundle getBundle(Locale locale) {
+	public static synchronized ResourceBundle getBundle(Locale locale) {
 		// A cache miss loads the bundle once and stores it, so later calls for the same locale
 		// reuse that object.
 		ResourceBundle cachedBundle = (ResourceBundle)bundles.get(locale);
