@@ -521,6 +521,8 @@ public class DateUtil {
 						}
 					} catch (ParseException ex) {
 						isValidStandardDate = false;
+					} catch (NumberFormatException nfe) {
+						isValidStandardDate = false;
 					}
 				}
 			}
@@ -597,6 +599,8 @@ public class DateUtil {
 								}
 							}
 						} catch (ParseException ex) {
+							isValidStandardInputDateTime = false;
+						} catch (NumberFormatException nfe) {
 							isValidStandardInputDateTime = false;
 						}
 					}
