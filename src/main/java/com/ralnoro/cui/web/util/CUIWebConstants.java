@@ -4,8 +4,11 @@ import com.ralnoro.cui.constants.CUIConstants;
 
 import java.text.DateFormat;
 import java.text.DecimalFormat;
+import java.text.FieldPosition;
 import java.text.NumberFormat;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /**
  * Constants definitions class.
@@ -87,14 +90,41 @@ public interface CUIWebConstants extends CUIConstants {
     //
     // Utility number and date format members
     //
-    NumberFormat LONG_FMT   = new DecimalFormat       ("#,##0");
+    NumberFormat LONG_FMT   = new DecimalFormat       ("#,##0") {
+        public synchronized StringBuffer format(double number, StringBuffer result, FieldPosition pos) {
+            return super.format(number, result, pos);
+        }
+        public synchronized StringBuffer format(long number, StringBuffer result, FieldPosition pos) {
+            return super.format(number, result, pos);
+        }
+        public synchronized Number parse(String text, ParsePosition pos) {
+            return super.parse(text, pos);
+        }
+    };
     /**
      * Prints at least one and at most six fraction digits: 3 gives "3.0", 1234.5 gives "1,234.5",
      * and 0.1234567 rounds to "0.123457".
      */
-    NumberFormat DOUBLE_FMT = new DecimalFormat       ("#,##0.0#####");
+    NumberFormat DOUBLE_FMT = new DecimalFormat       ("#,##0.0#####") {
+        public synchronized StringBuffer format(double number, StringBuffer result, FieldPosition pos) {
+            return super.format(number, result, pos);
+        }
+        public synchronized StringBuffer format(long number, StringBuffer result, FieldPosition pos) {
+            return super.format(number, result, pos);
+        }
+        public synchronized Number parse(String text, ParsePosition pos) {
+            return super.parse(text, pos);
+        }
+    };
     /**
      * Month first, then day, both two digits, then a four-digit year.
      */
-    DateFormat   DATE_FMT   = new SimpleDateFormat    ("MM/dd/yyyy");
+    DateFormat   DATE_FMT   = new SimpleDateFormat    ("MM/dd/yyyy") {
+        public synchronized StringBuffer format(Date date, StringBuffer result, FieldPosition pos) {
+            return super.format(date, result, pos);
+        }
+        public synchronized Date parse(String text, ParsePosition pos) {
+            return super.parse(text, pos);
+        }
+    };
 }
