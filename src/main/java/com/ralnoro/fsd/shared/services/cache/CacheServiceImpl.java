@@ -28,8 +28,8 @@ public class CacheServiceImpl implements CacheService {
             factory = defaultCacheFactory;
         }
         cache = factory.createCache();
-        caches.put(cacheName, cache);
-        return cache;
+        Cache existing = caches.putIfAbsent(cacheName, cache);
+        return existing != null ? existing : cache;
     }
 
     public Cache getCacheIfExists(String cacheName) {
