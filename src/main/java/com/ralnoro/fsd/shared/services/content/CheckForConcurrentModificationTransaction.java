@@ -23,7 +23,9 @@ public class CheckForConcurrentModificationTransaction implements DAVTransaction
          * Throws DAVResourceConcurrentModificationException if the resource has local
          * changes and a newer version exists on the server.
          */
+        int versionNumber = davResource.getVersionNumber();
         ContentServiceUtil.checkModifyingLatestVersion(davResource, remoteDAVResource, davResource.getDAVContentService());
+        changed = davResource.getVersionNumber() != versionNumber;
     }
 
     public boolean getChanged() {
