@@ -57,4 +57,18 @@ public class ServerContentServiceImplTest {
 		assertEquals("notes.txt", files.get(0).getFileName());
 		assertEquals(issue.toRefString(), files.get(0).getAttributeAsString("{GRC:}BUSINESS_OBJECT_REF"));
 	}
+
+	@Test
+	public void aFileWrittenTwiceHasBothVersionsRead() throws Exception {
+		ServerContentService service = ServiceLocator.getServerContentService();
+		PrimaryBusinessObjectRef<?> issue = PrimaryBusinessObjectRef.createRef("Issue", 43L);
+		DAVResource file = service.createDAVResource(issue, "oprisk", null, new ContentFactory(service));
+		file.setFileName("notes.txt");
+		file.setContent(new ByteArrayDAVResourceContent("one".getBytes(StandardCharsets.UTF_8), "notes.txt", "text/plain"));
+		assertEquals(1, service.writeDAVResource(issue, file));
+		file.setContent(new ByteArrayDAVResourceContent("two".getBytes(StandardCharsets.UTF_8), "notes.txt", "text/plain"));
+		assertEquals(1, service.writeDAVResource(issue, file));
+
+		assertEquals(2, service.readAllVersions(file, new ContentFactory(service)).size());
+	}
 }

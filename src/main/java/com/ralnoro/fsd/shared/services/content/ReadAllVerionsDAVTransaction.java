@@ -62,6 +62,7 @@ public class ReadAllVerionsDAVTransaction implements DAVTransaction {
 			// path as initialPath.
 			for( String versionName: versionNameList) {
 				try {
+					remoteDAVResource.setPath(davResourcePath.getFullPath());
 					Version version = remoteDAVResource.getVersion(versionName);
 					final String versionPath = new URI(version.getHref()).getPath();
 					remoteDAVResource.setPath(versionPath);
