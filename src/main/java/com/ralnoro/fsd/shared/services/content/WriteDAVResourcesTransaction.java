@@ -54,6 +54,7 @@ public class WriteDAVResourcesTransaction implements DAVTransaction {
         String initialFullPath = initialPath.getFullPath();
         boolean moved = davResource.isMoved();
         boolean movePerformed = false;
+        String movedFullPath = null;
         boolean newFile = davResource.isNew();
         boolean checkoutPerformed = false;
         boolean deleted = false;
@@ -123,12 +124,13 @@ public class WriteDAVResourcesTransaction implements DAVTransaction {
                 if (moved) {
                     DAVResourcePath path = davResource.getPath();
                     String fullPath = path.getFullPath();
-                    // movePerformed is set only after the move and the path updates all succeed,
-                    // so a rollback only reverses a completed move.
+                    // movePerformed is set as soon as the remote move succeeds, so a rollback
+                    // reverses it even if the path updates that follow fail.
                     remoteDAVResource.move(fullPath);
+                    movePerformed = true;
+                    movedFullPath = fullPath;
                     remoteDAVResource.setPath(fullPath);
                     davResource.refreshPath(path);
-                    movePerformed = true;
                     if (deleted) {
                         davResource.setChange(DAVResourceChange.UNDELETED_RENAMED_AND_EDITED);
                     } else {
@@ -178,6 +180,7 @@ public class WriteDAVResourcesTransaction implements DAVTransaction {
             if (movePerformed) {
                 try {
                     // Restore the original location.
+                    remoteDAVResource.setPath(movedFullPath);
                     remoteDAVResource.move(initialFullPath);
                     remoteDAVResource.setPath(initialFullPath);
                     davResource.refreshPath(initialPath);
