@@ -103,8 +103,8 @@ public class PageIncludes {
             return;
         }
         try {
-            for (Include include : uncommittedIncludeList) {
-                include.write(pageContext);
+            for (int i = 0; i < uncommittedIncludeList.size(); i++) {
+                uncommittedIncludeList.get(i).write(pageContext);
                 pageContext.getOut().println();
             }
         } catch (IOException e) {
