@@ -62,7 +62,7 @@ public class RemoteLibInfo extends ClearableLibInfo {
 			
 			String preloadPath = resourcesPath + path +  "/library-preload.js";
 			String preload = getForObject(rest, serverUrl +preloadPath);						
-			String cssPaths = libInfoProps.getProperty("remote.css", resourcesPath + "themes/" + path + "/themes/sas_corporate/library.css");						
+			String cssPaths = libInfoProps.getProperty("remote.css", "themes/" + path + "/themes/sas_corporate/library.css");						
 			JSLibrary jsLibrary = new JSLibrary(getName(), "1.0");
 			HashMap<String, String> modules = jsLibrary.getModules();
 			ArrayList<CssLibrary> csses = jsLibrary.getCss();
