@@ -30,7 +30,7 @@ public class TextCell extends RGFCell {
 
 	private void setValue(final String value) {
 		String v = sanitizeValue(value);
-		if (exceedsTextCellLimit(value)){
+		if (value != null && exceedsTextCellLimit(value)){
 			v = value.substring(0,TEXT_CELL_CHAR_LIMIT);
 		}
 		cell.setCellValue(v);
