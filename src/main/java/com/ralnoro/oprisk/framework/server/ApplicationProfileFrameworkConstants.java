@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.framework.server;
 
 import java.io.InputStream;
+import java.util.Locale;
 import java.util.Properties;
 
 /**
@@ -48,9 +49,8 @@ public class ApplicationProfileFrameworkConstants {
 			}
 		};
 
-		try {
-			final InputStream appProfileStream = ApplicationProfileFrameworkConstants.class.getClassLoader().getResourceAsStream(
-				APPLICATION_PROFILE_PROPERTIES_FILE_NAME);
+		try (final InputStream appProfileStream = ApplicationProfileFrameworkConstants.class.getClassLoader().getResourceAsStream(
+				APPLICATION_PROFILE_PROPERTIES_FILE_NAME)) {
 			if (null == appProfileStream)
 				throw new OpRiskConfigurationError("cannot find application profile properties");
 
@@ -71,7 +71,7 @@ public class ApplicationProfileFrameworkConstants {
 	public static final String DEFAULT_USER_GROUP_NAME = appProfile.getProperty(KEY_DEFAULT_USER_GROUP_NAME);
 	public static final String DEFAULT_ROLE_PREFIX = appProfile.getProperty(KEY_DEFAULT_ROLE_PREFIX);
 
-	public static final String PRODUCT_ID_LOWERCASE = appProfile.getProperty(KEY_PRODUCT_ID);
+	public static final String PRODUCT_ID_LOWERCASE = null == PRODUCT_ID ? null : PRODUCT_ID.toLowerCase(Locale.ROOT);
 	public static final String HELPDOC_PRODUCT_NAME = appProfile.getProperty(KEY_HELPDOC_PRODUCT_NAME);
 	public static final String HELPDOC_TOPIC_NAME = appProfile.getProperty(KEY_HELPDOC_TOPIC_NAME);
 	public static final Boolean IS_MRM = VALUE_PRODUCT_ID_MRM.equalsIgnoreCase(appProfile.getProperty(KEY_PRODUCT_ID));
