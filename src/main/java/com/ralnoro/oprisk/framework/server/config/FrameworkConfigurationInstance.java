@@ -168,7 +168,7 @@ public class FrameworkConfigurationInstance {
 
 	private volatile HashMap<String, String> statusFieldNameForCustomObject = new HashMap<String, String>();
 
-	public String getWorkflowStatusFieldNameForCustomObject(String customObjectName) {
+	public synchronized String getWorkflowStatusFieldNameForCustomObject(String customObjectName) {
 		String result = statusFieldNameForCustomObject.get(customObjectName);
 		if (result == null) {
 			// For example, object x_risk reads monitor.x_risk.status.field.name; a blank value
@@ -188,7 +188,7 @@ public class FrameworkConfigurationInstance {
 	 */
 	private volatile HashMap<String, String> dueDateFieldNameForCustomObject = new HashMap<String, String>();
 
-	public String getDueDateFieldNameForCustomObject(String customObjectName) {
+	public synchronized String getDueDateFieldNameForCustomObject(String customObjectName) {
 		String result = dueDateFieldNameForCustomObject.get(customObjectName);
 		if (result == null) {
 			String propertyKey = "monitor." + customObjectName + ".dueDate.field.name";
@@ -308,7 +308,7 @@ public class FrameworkConfigurationInstance {
 		return maxLimitForOracleVarCharBytes;
 	}
 
-	private Map<String, Integer> sequenceValueCacheSizes = null;
+	private volatile Map<String, Integer> sequenceValueCacheSizes = null;
 
 	/**
 	 * @return the map to be used by the sequence generation.
@@ -320,10 +320,11 @@ public class FrameworkConfigurationInstance {
 			// no defaults.
 			if (propertyStr == null) {
 				// It is not in the config file.
-				sequenceValueCacheSizes = new ConcurrentHashMap<String, Integer>();
-				sequenceValueCacheSizes.put("CS_FL_VAL_RK_SEQ", 500);
-				sequenceValueCacheSizes.put("LINK_INST_RK_SEQ", 500);
-				sequenceValueCacheSizes.put("CHG_RSN_RK_SEQ", 500);
+				Map<String, Integer> defaultSizes = new ConcurrentHashMap<String, Integer>();
+				defaultSizes.put("CS_FL_VAL_RK_SEQ", 500);
+				defaultSizes.put("LINK_INST_RK_SEQ", 500);
+				defaultSizes.put("CHG_RSN_RK_SEQ", 500);
+				sequenceValueCacheSizes = defaultSizes;
 			} else if (propertyStr.trim().length() == 0) {
 				// It is set but it is empty.
 				sequenceValueCacheSizes = new ConcurrentHashMap<String, Integer>();
