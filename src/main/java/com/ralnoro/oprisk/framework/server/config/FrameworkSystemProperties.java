@@ -191,6 +191,18 @@ public class FrameworkSystemProperties
       log.info("Using default values for system properties.");
       log.debug("Unable to load system.properties, using default values", e);
     }         
+    finally
+    {
+      if (null != propStream)
+        try
+        {
+          propStream.close();
+        }
+        catch (Exception e)
+        {
+          log.debug("Unable to close system.properties stream", e);
+        }
+    }
     return properties;
   }
 
@@ -235,10 +247,12 @@ public class FrameworkSystemProperties
     maxLimitForCharacterFields = null;
     defaultCountryCode = null;
     mailEnabled = null;
+    mailDebug = null;
     baseCurrencyCode = null;
     defaultExchangeRateTime = null;
     adminUserId = null;
     adminRoleName = null;
+    connectionPoolMax = null;
     jdbcFetchSize = -1;
     jdbcFetchSizeNrows = -1;
     inClauseParameterLimit = 0;
@@ -353,7 +367,7 @@ public class FrameworkSystemProperties
   {
     if (null == defaultCountryCode)
     {
-      defaultCountryCode = getMetadataRepositoryProperty("monitor.defaultCountryCode");
+      String countryCode = getMetadataRepositoryProperty("monitor.defaultCountryCode");
 
       String[] validValues = Locale.getISOCountries();
 
@@ -363,7 +377,7 @@ public class FrameworkSystemProperties
       {
         // The comparison is exact against the uppercase ISO 3166 two-letter codes. A lowercase
         // "us" or a missing property therefore falls back.
-        if (validValues[i].equals(defaultCountryCode))
+        if (validValues[i].equals(countryCode))
         {
           // this entry matches one of the valid ISO 3166 codes:
           found = true;
@@ -373,16 +387,17 @@ public class FrameworkSystemProperties
 
       if (!found)
       {
-        String invalidCountryCode = defaultCountryCode;
+        String invalidCountryCode = countryCode;
         // locale is the JVM default captured at class load, and clear() does not change it. The
         // fallback is an empty string when that locale has no country, and the empty string is
         // then cached.
-        defaultCountryCode = FrameworkSystemProperties.locale.getCountry();
+        countryCode = FrameworkSystemProperties.locale.getCountry();
 
-        Object[] args = { "monitor.defaultCountryCode", invalidCountryCode, defaultCountryCode };
+        Object[] args = { "monitor.defaultCountryCode", invalidCountryCode, countryCode };
         // TO-DO Audit
         log.error("Bad value for country code.");
       }
+      defaultCountryCode = countryCode;
     }
 
     return defaultCountryCode;
