@@ -82,9 +82,10 @@ public class ContentRegistryProperties {
 		// Any failure, including a missing service or stream, leaves the properties empty. Every
 		// lookup then falls back to its defaults, and outside development mode no content ids are
 		// registered.
+		InputStream propStream = null;
 		try {
 			AppContentService svc = FrameworkServiceLocator.getAppContentService();
-			InputStream propStream =  svc.getContentRegistryProperties();
+			propStream =  svc.getContentRegistryProperties();
 			if (null == propStream) {
 				log.warn("Unable to find content-registry.properties, using default values");
 			}
@@ -93,6 +94,14 @@ public class ContentRegistryProperties {
 		} catch (Exception e) {
 			log.info("Using default values for content registry.");
 			log.debug("Unable to load content-registry.properties, using default values", e);
+		} finally {
+			if (null != propStream) {
+				try {
+					propStream.close();
+				} catch (IOException ioe) {
+					log.debug("Unable to close content-registry.properties stream", ioe);
+				}
+			}
 		}
 		return properties;
 	}
@@ -101,7 +110,7 @@ public class ContentRegistryProperties {
 	 * Reloads the file and drops every cache. The register and unregister calls in ContentService
 	 * rely on this to see what they just saved.
 	 */
-	public static void clear() {
+	public static synchronized void clear() {
 		registryProps = getContentProperties();
 		contentIds = null;
 		aliasMap = null;
@@ -234,7 +243,7 @@ public class ContentRegistryProperties {
 	 * Same fallback rules as getSchemaName: a missing webdav property or an unregistered id yields
 	 * the id itself.
 	 */
-	public static String getWebDavDirectory(String currentId) {
+	public static synchronized String getWebDavDirectory(String currentId) {
 
 		if (webDavMap == null) {
 			Set<String> allIds = getAllContentIds();
