@@ -233,10 +233,10 @@ public class ColumnIdentifier
   protected String buildFullyQualifiedName(Locale locale)
   {
     String objectName = getLocalObjectName(locale);
-    if (objectName == null) return null;
+    if (getObjectNameKey() == null) return null;
     
     String fieldName = getLocalColumnName(locale);
-    if (fieldName == null) return null;
+    if (getColumnNameKey() == null) return null;
     
     // In the qualifier pattern, argument 0 is the object name and argument 1 is the field name.
     // The relation pattern then wraps the whole result as its argument 0.
