@@ -25,8 +25,8 @@ import org.apache.commons.logging.LogFactory;
 public abstract class StructuredBusinessObjectTranslationLoader implements
 		ForceDataLoader, RemoveDataLoader {
 	/**
-	 * LANG is also checked directly in validateInputFormat. Overriding getLanguagePropertyName
-	 * therefore does not change which column that check requires.
+	 * LANG is the default returned by getLanguagePropertyName, which validateInputFormat checks.
+	 * Overriding getLanguagePropertyName therefore changes which column that check requires.
 	 */
 	private static final String LANG        =  "structuredBusinessObjectLocalization.languageCd";
 	private static final String NAME        =  "structuredBusinessObjectLocalization.nameTxt";
@@ -136,8 +136,8 @@ public abstract class StructuredBusinessObjectTranslationLoader implements
 			throwConfigurationException(cols, locale);
 		}						
 
-		if (!ds.hasValidDeclaration(LANG)) {
-			String [] cols = new String[] { LANG };
+		if (!ds.hasValidDeclaration(getLanguagePropertyName())) {
+			String [] cols = new String[] { getLanguagePropertyName() };
 			throwConfigurationException(cols, locale);
 		}			
 				
