@@ -322,7 +322,7 @@ implements ColumnMappingInfo {
 		if (decl == null || decl.isUnassigned())
 			return false;
 		return
-		  hasValidDeclaration(columnName) && !decl.isRange() &&
+		  hasValidDeclaration(columnName, index) && !decl.isRange() &&
 		  decl.index < csvRecord.length;
 	}
 
@@ -335,7 +335,7 @@ implements ColumnMappingInfo {
 		if (decl == null || decl.isUnassigned())
 			return false;
 		return
-		  hasValidDeclaration(columnName) && decl.isRange() &&
+		  hasValidDeclaration(columnName, index) && decl.isRange() &&
 		  decl.startIndex < csvRecord.length;
 	}
 
