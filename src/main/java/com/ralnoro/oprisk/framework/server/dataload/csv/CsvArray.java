@@ -15,7 +15,7 @@ import java.util.List;
 
 public class CsvArray {
     /**
-     * Opens the file with the platform default charset and never closes the reader itself; all
+     * Opens the file with the platform default charset and closes the reader when done; all
      * reading is delegated to the ColumnRange overload.
      */
     public static String[][] readFile(String filename,
@@ -25,7 +25,12 @@ public class CsvArray {
                                       boolean suppressBlankLines,
                                       int uniqueCols)
       throws IOException {
-        return readFile(new FileReader(filename), skipHeaderLine, sort, trimRecords, suppressBlankLines, new ColumnRange(uniqueCols));
+        Reader in = new FileReader(filename);
+        try {
+            return readFile(in, skipHeaderLine, sort, trimRecords, suppressBlankLines, new ColumnRange(uniqueCols));
+        } finally {
+            in.close();
+        }
     }
 
     /**
@@ -261,6 +266,7 @@ public class CsvArray {
           throws IOException {
             int c;
             loop: for ( ;; ) {
+                in.mark(1);
                 c = in.read();
                 switch ( c ) {
                     case -1 :

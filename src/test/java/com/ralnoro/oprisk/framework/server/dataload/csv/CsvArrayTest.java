@@ -28,6 +28,14 @@ public class CsvArrayTest {
     }
 
     @Test
+    public void quotedFieldWithoutClosingQuoteEndsAtTheLineBreak() throws Exception {
+        String[][] rows = read("a,\"b\nc,d\n", false);
+        assertEquals(2, rows.length);
+        assertArrayEquals(new String[] { "a", "b" }, rows[0]);
+        assertArrayEquals(new String[] { "c", "d" }, rows[1]);
+    }
+
+    @Test
     public void headerLineIsSkippedAndFieldsAreTrimmed() throws Exception {
         String[][] rows = read("name,value\n  x , 1 \n", true);
         assertEquals(1, rows.length);
