@@ -129,6 +129,6 @@ class CsvColumnDeclaration {
 
     private String getColumn(String[] array, int i) {
         // Columns past the end of a short row read as "" instead of throwing.
-        return i >= array.length ? "" : array[i];
+        return (i < 0 || i >= array.length) ? "" : array[i];
     }
 }
