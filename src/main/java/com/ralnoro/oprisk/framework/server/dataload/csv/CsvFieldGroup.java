@@ -258,9 +258,9 @@ public class CsvFieldGroup {
 
             // if we got this far, then they're equal in all positions up to length - so
             // is one fully contained by the other, longest one wins
-            if (left.length > length)
+            if (Math.min(left.length, comparisonRange.getLastColumn() + 1) > length)
                 return 1;
-            else if (right.length > length)
+            else if (Math.min(right.length, comparisonRange.getLastColumn() + 1) > length)
                 return -1;
             else
                 return 0;
