@@ -60,8 +60,11 @@ public class CsvMappingFile extends AbstractCsvMappingFile {
             FileInputStream is =
                 new FileInputStream(env.resolveFilename(filename));
 
-            p.load(is);
-            is.close();
+            try {
+                p.load(is);
+            } finally {
+                is.close();
+            }
             return p;
         } catch (java.io.FileNotFoundException e) {
             Object[] args = {env.resolveFilename(filename)};
@@ -154,7 +157,13 @@ public class CsvMappingFile extends AbstractCsvMappingFile {
             throw new java.io.FileNotFoundException(msg);
         }
 
-        return new BufferedReader(new InputStreamReader(new FileInputStream(fileName), encoding));
+        FileInputStream in = new FileInputStream(fileName);
+        try {
+            return new BufferedReader(new InputStreamReader(in, encoding));
+        } catch (java.io.UnsupportedEncodingException e) {
+            in.close();
+            throw e;
+        }
     }
 
     /**
