@@ -10,6 +10,8 @@ import java.util.Locale;
 
 public class GroovyCsvEnvironment extends CsvEnvironment {
 
+	private boolean noProfileName;
+
 	
 	/**
 	 * Create a new GroovyCsvEnvironment. The new environment is automatically set as the "global" environment in the DataLoadManager object.
@@ -37,6 +39,7 @@ public class GroovyCsvEnvironment extends CsvEnvironment {
 		super (realDataLoad, false, false, false, Locale.getDefault(),
 				psession, logger);
 		
+		this.noProfileName = StringUtil.isEmpty(profileName);
 		if ( !StringUtil.isEmpty(profileName)) {
 			this.filepath = profileName + "/";
 			this.profileName = profileName + "/";
@@ -55,7 +58,7 @@ public class GroovyCsvEnvironment extends CsvEnvironment {
 		
 		// In development mode with no profile name, files come from the server directory's Source
 		// folder, e.g. "/srv" gives "/srv/Source/". Otherwise the superclass resolves the path.
-		if (isDeveloperMode && StringUtil.isEmpty(getProfileName())) {
+		if (isDeveloperMode && noProfileName) {
 			StringBuilder  path = new StringBuilder(serverDir);
 			path.append("/Source/");
 		
