@@ -13,7 +13,7 @@ import org.apache.commons.logging.LogFactory;
  */
 public class FullSessionTestModeListener implements DataLoadEventListener {
 
-	private static final Log log = LogFactory.getFactory().getInstance(SingleLoaderTestModeListener.class);
+	private static final Log log = LogFactory.getFactory().getInstance(FullSessionTestModeListener.class);
 	
 	public FullSessionTestModeListener() {
 		
