@@ -112,7 +112,7 @@ class XlsColumnDeclaration
    /**
     * Indexes past the end of a short row print as "" instead of throwing.
     */
-   private String getColumn(String[] array, int index) { return (index >= array.length) ? "" : array[index]; }
+   private String getColumn(String[] array, int index) { return (index < 0 || index >= array.length) ? "" : array[index]; }
   
    public boolean hasValue(Row row)
    {
