@@ -79,6 +79,28 @@ public class DataDriversTest {
 		assertEquals("DEF:Test currency", ToolRun.query(ROWS));
 	}
 
+	/** Blank cells in the header row between the loader's column keys: those columns are left out, and the worksheet loads. */
+	@Test
+	public void spreadsheetWithBlankHeadingCellsLoads() throws Exception {
+		File workbook = new File(data.getRoot(), "currencies.xlsx");
+		try (Workbook book = new XSSFWorkbook(); OutputStream out = new FileOutputStream(workbook)) {
+			Sheet sheet = book.createSheet("Currencies");
+			String[][] rows = { { "currency.currencyCd", "", "currency.languageCd", "", "currency.currencyDesc" },
+					{ "XDL", "note", "en", "", "Test currency" } };
+			for (int i = 0; i < rows.length; i++) {
+				Row row = sheet.createRow(i);
+				for (int j = 0; j < rows[i].length; j++) {
+					row.createCell(j).setCellValue(rows[i][j]);
+				}
+			}
+			book.write(out);
+		}
+
+		ToolRun add = run(AddXlsDataDriver.class, "-r", data.newFolder("results").getPath(), workbook.getPath());
+		assertEquals(add.output, 0, add.exitCode);
+		assertEquals("DEF:Test currency,en:Test currency", ToolRun.query(ROWS));
+	}
+
 	/** A file that is no workbook, named before a good one: the tool exits with its failure, not the last file's success. */
 	@Test
 	public void spreadsheetThatFailsBeforeAGoodOneFailsTheRun() throws Exception {

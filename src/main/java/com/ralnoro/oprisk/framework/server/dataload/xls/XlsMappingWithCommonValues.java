@@ -337,6 +337,10 @@ class XlsMappingWithCommonValues implements XlsMappingInfo
 			if (cell != null)
 			{
 				String localColumnName = XlsUtils.cellAsString(cell, locale);
+				if (cleanLocalColumnName(localColumnName).length() == 0)
+				{
+					continue;
+				}
 				
 				// if this is the first time we've seen a column with this name, we
 				// create a new column description object.  Otherwise, we need to
