@@ -42,7 +42,7 @@ public class DevModeUtils
         String contentDir = getContentDirectory(contentId);
 
         if (perspectiveId != null) {
-            contentDir += File.pathSeparator + perspectiveId;
+            contentDir += File.separator + perspectiveId;
         }
 
         File dir = new File(contentDir, path);
@@ -210,7 +210,7 @@ public class DevModeUtils
         if (dir.exists() && dir.isDirectory()) {
             for (File subdir : dir.listFiles()) {
             	if(subdir.isDirectory()){            		
-            		for(File f2:subdir.listFiles()){
+            		entries: for(File f2:subdir.listFiles()){
             			if((f2.isFile() && f2.getName().equals("actions.xlsx")) ||            								
             				(f2.isDirectory() && f2.getName().equals("content_server"))){
             					subdirs.add(subdir.getName().toLowerCase());
@@ -222,7 +222,7 @@ public class DevModeUtils
 	            				if((f3.isFile() && f3.getName().equals("actions.xlsx")) ||            								
 	            						(f3.isDirectory() && f3.getName().equals("content_server"))){
 	            							subdirs.add(subdir.getName().toLowerCase());
-	            							break;
+	            							break entries;
 	            				}
             				}
             			}            						
