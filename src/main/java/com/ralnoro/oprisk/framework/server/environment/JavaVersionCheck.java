@@ -11,7 +11,7 @@ import org.apache.commons.logging.LogFactory;
  */
 public class JavaVersionCheck extends EnvironmentCheck {
     
-    private static final Log log = LogFactory.getFactory().getInstance(DatabaseConnectivityCheck.class);
+    private static final Log log = LogFactory.getFactory().getInstance(JavaVersionCheck.class);
     
     public JavaVersionCheck() {
         super("environment.javaVersionCheck.fmt.txt");
