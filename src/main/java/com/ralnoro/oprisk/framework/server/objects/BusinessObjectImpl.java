@@ -140,10 +140,12 @@ public abstract class BusinessObjectImpl implements BusinessObject {
 	 * @return a copy
 	 */
 	public Object clone() {
-		// Shallow copy: the final task lists are copied by reference, so the clone and the
-		// original share their queued tasks.
+		// Shallow copy, except that the clone gets its own copies of the queued task lists.
 		try {
-			return super.clone();
+			final BusinessObjectImpl copy = (BusinessObjectImpl) super.clone();
+			copy.preSaveTasks = new LinkedList(preSaveTasks);
+			copy.postSaveTasks = new LinkedList(postSaveTasks);
+			return copy;
 		} catch (CloneNotSupportedException e) {
 			throw new OpRiskFrameworkError("persistors should be cloneable", e);
 		}
@@ -188,8 +190,8 @@ public abstract class BusinessObjectImpl implements BusinessObject {
 	
 
 
-	private final List preSaveTasks = new LinkedList();
-	private final List postSaveTasks = new LinkedList();
+	private List preSaveTasks = new LinkedList();
+	private List postSaveTasks = new LinkedList();
 	
 	public void addPreSaveTask(final BusinessObject.Task t) {
 		preSaveTasks.add(t);
