@@ -89,7 +89,23 @@ public class CachedObjectSet<B> implements Set<B>,Cloneable {
 	}
 
 	public Iterator<B> iterator() {
-		return objectSet.iterator();
+		final Iterator<B> it = objectSet.iterator();
+		return new Iterator<B>() {
+			private B last;
+			public boolean hasNext() {
+				return it.hasNext();
+			}
+			public B next() {
+				last = it.next();
+				return last;
+			}
+			public void remove() {
+				it.remove();
+				if(!canBeDiscardedIfRemoved(last)) {
+					removedObjectSet.add(last);
+				}
+			}
+		};
 	}
 	
 	public Collection<B> toCollection() {
