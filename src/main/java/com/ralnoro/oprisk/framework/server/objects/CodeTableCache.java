@@ -241,7 +241,7 @@ public class CodeTableCache {
 	}
 
 	
-	public List<CodeTable> getCodeTable(Locale locale) {
+	public synchronized List<CodeTable> getCodeTable(Locale locale) {
 		final List<CodeTable> result = new ArrayList<CodeTable>(allCodes.size());
 		final Properties p = getProperties(locale);
 		final Properties pOrder = getOrderNoProperties(locale);
