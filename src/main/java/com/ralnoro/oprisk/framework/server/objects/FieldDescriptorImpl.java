@@ -107,9 +107,9 @@ public class FieldDescriptorImpl extends AbstractFieldDescriptor {
 			int paramLength = setter.getParameterTypes().length;
 			Object[] args;
 			// The session is passed only to a two-parameter setter whose second parameter accepts
-			// it, and only when psession is non-null. Otherwise one argument is passed.
+			// it, even when psession is null. Otherwise one argument is passed.
 			if (paramLength == 2 && 
-				setter.getParameterTypes()[1].isAssignableFrom(PersistenceSession.class) && psession != null) {
+				setter.getParameterTypes()[1].isAssignableFrom(PersistenceSession.class)) {
 				args = new Object[] {obj,psession};
 			} else {
 				args = new Object[] {obj};
