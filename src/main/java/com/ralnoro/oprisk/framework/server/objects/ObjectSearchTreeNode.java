@@ -18,6 +18,8 @@ public class ObjectSearchTreeNode extends ObjectSearchTree implements Serializab
     //Default Constructor
     public ObjectSearchTreeNode() {
         super(null);
+        this.keys = COMPARABLE_ARRAY;
+        this.children = CHILD_ARRAY;
     }
 
     /**
