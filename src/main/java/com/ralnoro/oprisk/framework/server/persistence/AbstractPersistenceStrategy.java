@@ -76,7 +76,7 @@ public abstract class AbstractPersistenceStrategy implements PersistenceStrategy
         return ConfigDataProperties.getObjectCacheFetchTimeInMillis();
     }
 
-    public static DatabaseConnectionProvider getConnectionProvider()
+    public static synchronized DatabaseConnectionProvider getConnectionProvider()
         {
         if ( null == connectionProvider)
             {
