@@ -212,8 +212,8 @@ public class Db2SqlPersistenceStrategy extends SqlPersistenceStrategy
             }
         catch (SQLException e)
             {
-            // A SQLException is only printed, and the method then reports that no reorg is needed.
-            e.printStackTrace();
+            // A SQLException is wrapped and rethrown, so the caller does not skip a needed reorg.
+            throw new OpRiskException(e);
             }
         return reorgNeeded;
     }
