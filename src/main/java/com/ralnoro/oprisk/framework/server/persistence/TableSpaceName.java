@@ -87,4 +87,10 @@ public class TableSpaceName
 	    return toString().equals(other.toString());
 	}
 
+	@Override
+	public int hashCode()
+	{
+	    return toString().hashCode();
+	}
+
 }
