@@ -204,6 +204,7 @@ public abstract class NewObjectQuery
 	public long executeCountStar(PersistenceSession psession)
 		throws OpRiskException {
 		final AggregateValueQuery rowCountQuery;
+		final Pair<QueryOrdering> savedOrderings = this.orderings;
 		if (this.resultsVar.getTypeClassObject().useDistinctInQueries()) {
 			final List<QueryConstraint> secureConstraints = this.resultsVar.getTypeClassObject()
 					.getSecurityConstraints(this.resultsVar, psession.getUser(), Do.READ, psession);
@@ -218,13 +219,21 @@ public abstract class NewObjectQuery
 					.countStar("theRowCount", qqv) }), new ArrayList<QueryConstraint>());
 		} else {
 			final List<QueryConstraint> secureConstraints = getConstraints();
-			secureConstraints.addAll(this.resultsVar.getTypeClassObject().getSecurityConstraints(
-					this.resultsVar, psession.getUser(), Do.READ, psession));
+			final List<QueryConstraint> typeConstraints = this.resultsVar.getTypeClassObject()
+					.getSecurityConstraints(this.resultsVar, psession.getUser(), Do.READ, psession);
+			if (typeConstraints != null) {
+				secureConstraints.addAll(typeConstraints);
+			}
 			rowCountQuery = new AggregateValueQuery(ListUtils.asList(new QueryResultValue[] { Query
 					.countStar("theRowCount", this.resultsVar) }), secureConstraints);
 		}
 
-		final Map<?, ?> result = rowCountQuery.execute(psession);
+		final Map<?, ?> result;
+		try {
+			result = rowCountQuery.execute(psession);
+		} finally {
+			this.orderings = savedOrderings;
+		}
 
 		final Long count = (Long) result.get("theRowCount");
 		return null != count ? count.longValue() : 0;
