@@ -92,7 +92,7 @@ public abstract  class Query  {
      litTypeMap.put("java.lang.Character",  litClass("Character")  );
 
      // set literals
-     litTypeMap.put("com.ralnoro.oprisk.framework.server.sql.Lit.List", litClass("List"));
+     litTypeMap.put("com.ralnoro.oprisk.framework.server.sql.Lit$List", litClass("List"));
    }
 
    /**
