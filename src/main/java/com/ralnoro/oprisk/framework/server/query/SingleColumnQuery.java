@@ -23,6 +23,7 @@ public class SingleColumnQuery
   extends ValueQuery
 {
   QueryVariableField selectedField;
+  String resultName;
   
   public SingleColumnQuery(QueryVariableField selectedField, Pair<QueryConstraint> constraints) {
     // A single result value whose Pair tail is null. The unnamed form selects the field directly.
@@ -34,6 +35,7 @@ public class SingleColumnQuery
     // The named form wraps the field as a computed value under the given name.
     super(new Pair<QueryResultValue>(new ComputedResultValue(name, new QueryVariableFieldExpression(selectedField)), null), constraints, null, null);
     this.selectedField = selectedField;
+    this.resultName = name;
   }
   
   public SingleColumnQuery(QueryVariableField selectedField, List<QueryConstraint> constraints) {
@@ -48,10 +50,14 @@ public class SingleColumnQuery
     super(Arrays.asList(new QueryResultValue[]{new ComputedResultValue(name, new QueryVariableFieldExpression(selectedField))}),
           constraints, new ArrayList(), new ArrayList());
     this.selectedField = selectedField;
+    this.resultName = name;
   }
   
   /** Returns a query which is this one, with the added specified constraint. */
   public SingleColumnQuery withConstraint(QueryConstraint constraint) {
+    if (resultName != null) {
+      return new SingleColumnQuery(resultName, selectedField, new Pair<QueryConstraint>(constraint, constraints));
+    }
     return new SingleColumnQuery(selectedField, new Pair<QueryConstraint>(constraint, constraints));
   }
 
