@@ -90,10 +90,13 @@ public abstract class ValueQuery
     protected void checkResultValues()
         throws QuerySyntaxError
     {
+	// without grouping fields there is nothing to check against
+	if (null == this.groupingFields)
+	    return;
 	// if a component of a result value is a grouping field, that is good
 	for (Pair<QueryResultValue> qrvs = this.results; null != qrvs; qrvs = qrvs.cdr) {
 	    // A plain field result value passes only if it is listed in groupingFields. With no
-	    // grouping fields at all, any plain field result value is rejected.
+	    // grouping fields at all, the check is skipped.
 	    QueryResultValue result = qrvs.car;
 	    if (!checkResultValue(result, this.groupingFields))
 		throw new QuerySyntaxError("field result value " + result +
