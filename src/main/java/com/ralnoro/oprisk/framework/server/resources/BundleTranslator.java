@@ -108,6 +108,7 @@ public class BundleTranslator {
        ArrayList<String> translated = new ArrayList<String>();
        ResourceBundle targetBundle = FrameworkProperties.getBundle(targetLocale);
        for( Locale locale : possibleLocales ) {
+           translated.clear();
            ChainedResourceBundle chainedBundle = (ChainedResourceBundle) FrameworkProperties.getBundle(locale);
            String pattern = chainedBundle.getString(patternKey);
            // Each locale's own wording of the pattern is tried. Text that does not fit it throws
@@ -152,7 +153,7 @@ public class BundleTranslator {
                // Each locale starts again from the original text.
                String translated = foreign;
                //group(0) is the entire string
-               for( int i=1; i<matcher.groupCount(); i++ ) {
+               for( int i=1; i<=matcher.groupCount(); i++ ) {
                    String param = matcher.group(i);
                    // Unlike the pattern path, each part is looked up in one locale at a time.
                    String key = findKey(param, locale);
