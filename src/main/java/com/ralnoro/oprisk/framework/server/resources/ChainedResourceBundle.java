@@ -17,7 +17,7 @@ public class ChainedResourceBundle extends ResourceBundle {
 	   * Built once, on the first getKeys call, and never rebuilt. Bundles added after that call do
 	   * not show up in getKeys, though handleGetObject still finds their values.
 	   */
-	  Set keySet = null;
+	  volatile Set keySet = null;
 	  /**
 	   * This list sets the lookup order: the first bundle in it that holds a key supplies that
 	   * key's value.
@@ -105,15 +105,16 @@ public class ChainedResourceBundle extends ResourceBundle {
 	    // Rechecked under the lock because getKeys tests keySet without it. Keys present in
 	    // several bundles appear only once.
 	    if (keySet != null) return;
-	    keySet = new HashSet();
+	    Set assembled = new HashSet();
 	    Iterator it = bundles.iterator();
 	    while (it.hasNext()) {
 	    	ResourceBundle bundle = (ResourceBundle) it.next();
 	      Enumeration keys = bundle.getKeys();
 	      while (keys.hasMoreElements()) {
 	        String key = (String) keys.nextElement();
-	        keySet.add(key);
+	        assembled.add(key);
 	      }
 	    }
+	    keySet = assembled;
 	  }
 	}
