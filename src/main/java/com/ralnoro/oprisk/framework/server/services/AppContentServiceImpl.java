@@ -171,6 +171,9 @@ public class AppContentServiceImpl implements AppContentService {
                     throw e;
                 }
             }
+            finally {
+                IOUtils.closeQuietly(is);
+            }
         }
 
         return davContentService.getItemForceRefresh(file).getInputStream();
@@ -201,6 +204,8 @@ public class AppContentServiceImpl implements AppContentService {
                 return davContentService.getItemForceRefresh(file).getInputStream();
             }
             catch (DAVContentException e) {
+                log.error("Error reading table customization " + fileName + " from content server", e);
+                return null;
                 /*
                  * it should never get to this point as we have checked the content exists
                  */
@@ -236,6 +241,8 @@ public class AppContentServiceImpl implements AppContentService {
                 return davContentService.getItemForceRefresh(file).getInputStream();
             }
             catch (DAVContentException e) {
+                log.error("Error reading data load customization " + fileName + " from content server", e);
+                return null;
                 /*
                  * should never get here
                  */
@@ -275,6 +282,8 @@ public class AppContentServiceImpl implements AppContentService {
                 /*
                  * should never get here
                  */
+                log.error("Error reading data load script " + fileName + " from content server", e);
+                return null;
             }
         }
         log.warn("Data Load script " + fileName + " not found.");
@@ -350,6 +359,9 @@ public class AppContentServiceImpl implements AppContentService {
                     throw e;
                 }
             }
+            finally {
+                IOUtils.closeQuietly(is);
+            }
         }
 
         return davContentService.getItemForceRefresh(file).getInputStream();
@@ -416,8 +428,13 @@ public class AppContentServiceImpl implements AppContentService {
                 InputStream is = AppContentServiceImpl.class.getClassLoader()
                         .getResourceAsStream("customMessages.properties");
                 if (is != null) {
-                    setUpContentServerPermissions();
-                    uploadConfigFile(is, fileName);
+                    try {
+                        setUpContentServerPermissions();
+                        uploadConfigFile(is, fileName);
+                    }
+                    finally {
+                        IOUtils.closeQuietly(is);
+                    }
                 }
             }
             catch (IOException e) {
@@ -902,19 +919,22 @@ public class AppContentServiceImpl implements AppContentService {
                     resource.setPath(childPath);
 
                     InputStream is = resource.getContentsInputStream();
+                    try {
+                        // No separator is added, so a key meant as a zip folder must end with "/". Key
+                        // "docs/" and file "a.txt" give "docs/a.txt".
+                        ZipEntry ze = new ZipEntry(entry.getKey() + fileName);
 
-                    // No separator is added, so a key meant as a zip folder must end with "/". Key
-                    // "docs/" and file "a.txt" give "docs/a.txt".
-                    ZipEntry ze = new ZipEntry(entry.getKey() + fileName);
-
-                    zipStream.putNextEntry(ze);
-                    byte[] bytes = new byte[2048];
-                    int bytes_temp;
-                    while ((bytes_temp = is.read(bytes)) != -1) {
-                        zipStream.write(bytes, 0, bytes_temp);
+                        zipStream.putNextEntry(ze);
+                        byte[] bytes = new byte[2048];
+                        int bytes_temp;
+                        while ((bytes_temp = is.read(bytes)) != -1) {
+                            zipStream.write(bytes, 0, bytes_temp);
+                        }
+                        zipStream.closeEntry();
                     }
-                    zipStream.closeEntry();
-                    IOUtils.closeQuietly(is);
+                    finally {
+                        IOUtils.closeQuietly(is);
+                    }
                 }
             }
         }
@@ -1058,7 +1078,9 @@ public class AppContentServiceImpl implements AppContentService {
             try {
                 log.info("Pushing " + absolutePath + " to content server...");
                 setUpContentServerPermissions();
-                uploadConfigFile(is, absolutePath);
+                if (is != null) {
+                    uploadConfigFile(is, absolutePath);
+                }
             }
             catch (IOException e) {
                 log.error(absolutePath + " not found. Error uploading "+absolutePath+" to Content Server",
@@ -1071,6 +1093,9 @@ public class AppContentServiceImpl implements AppContentService {
                 else {
                     throw e;
                 }
+            }
+            finally {
+                IOUtils.closeQuietly(is);
             }
         }
 
