@@ -57,6 +57,12 @@ public class MetadataRepositoryService implements MetadataRepositoryServiceInter
             // instance's own application name.
             final SoftwareComponentInterface softwareComponent =
                 getAppSoftwareComponent();
+            if (softwareComponent == null) {
+                throw new RuntimeException(
+                    "Could not find the SoftwareComponent for application '"
+                        + FrameworkServiceLocator.getMetadataRepositoryService().getApplicationName()
+                        + "' in metadata.");
+            }
             final List<?> propertySets = softwareComponent.getPropertySets();
             for (final Object propertySetObj : propertySets) {
                 final PropertySetInterface propertySet =
