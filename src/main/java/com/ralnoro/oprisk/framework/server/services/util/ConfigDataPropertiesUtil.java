@@ -189,18 +189,27 @@ public class ConfigDataPropertiesUtil {
         log.warn("The config data properties file for: " + entry.getKey() + " was not found. skipping it.");
         continue;
       }
-      props.put(entry.getKey(), loadProps(entry.getValue()));
+      try {
+        props.put(entry.getKey(), loadProps(entry.getValue()));
+      }
+      catch (IOException | RuntimeException e) {
+        for (InputStream other: insMap.values()) {
+          IOUtils.closeQuietly(other);
+        }
+        throw e;
+      }
     }
     return props;
   }
 
   /**
-   * Closes the stream after a successful load, so callers must not reuse it.
+   * Closes the stream whether or not the load succeeds, so callers must not reuse it.
    */
   public static Properties loadProps (InputStream in) throws IOException {
     Properties prop = new Properties();
-    prop.load(in);
-    in.close();
+    try (InputStream stream = in) {
+      prop.load(stream);
+    }
     return prop;
   }
 }
