@@ -6,6 +6,7 @@ import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Arrays;
 
 /**
  * Binary literal that holds the bytes directly. It has the same type and result getter as
@@ -38,12 +39,12 @@ public class BlobLit
 		if (! (other instanceof BlobLit))
 			return false;
 		BlobLit o = (BlobLit) other;
-		return ( null == datum ? null == o.datum : datum.equals(o.datum)) && true;
+		return ( null == datum ? null == o.datum : Arrays.equals(datum, o.datum)) && true;
 	}
 	public int hashCode(){
 		return
 			this.getClass().hashCode() +
-			(null == datum ? 0 : datum.hashCode()) +
+			(null == datum ? 0 : Arrays.hashCode(datum)) +
 		0
 		;
 	}
