@@ -50,10 +50,9 @@ public class Counting {
 		int count = 0;
 		for (Iterator iter = collection.iterator(); iter.hasNext();  ) {
 			Object obj = iter.next();
-			// equals is called on the element, so the element's equals decides the match, and
-			// every element must be non-null. A null sourceObject matches only elements whose
-			// equals accepts null.
-			if (obj.equals(sourceObject)) {
+			// equals is called on sourceObject, so sourceObject's equals decides the match.
+			// Elements may be null. A null sourceObject matches only null elements.
+			if (sourceObject == null ? obj == null : sourceObject.equals(obj)) {
 				count++;
 			}
 		}
