@@ -93,7 +93,7 @@ public class GenTools {
         return results.toString();
     }
 
-    public String underscore (String camelCaseWord) {
+    public static String underscore (String camelCaseWord) {
         if (camelCaseWord == null) {
             return null;
         }
