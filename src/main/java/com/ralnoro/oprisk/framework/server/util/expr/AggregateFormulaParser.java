@@ -115,6 +115,7 @@ public class AggregateFormulaParser extends ArithmeticFormulaParser {
         // The whole input must be a single MAX(...) call; any text after the closing ')' fails the
         // end check.
         expAggr();
+        ts.next();
         if (ts.token != -100)
                 throw new OpRiskParseException("com.ralnoro.oprisk.framework.server.util.expr.endOfFile.message.txt");
         return ts.getIdentifiers();
