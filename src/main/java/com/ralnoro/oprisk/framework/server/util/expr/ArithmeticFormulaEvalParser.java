@@ -283,6 +283,7 @@ public abstract class ArithmeticFormulaEvalParser {
     public Double evalAggr() throws OpRiskException {
         // Must start positioned on MAX; text after the closing ')' fails the end check.
         Double result = expAggr();
+        ts.next();
         if (ts.token != -100)
                 throw new OpRiskParseException("com.ralnoro.oprisk.framework.server.util.expr.endOfFile.message.txt");
         return result;
