@@ -321,7 +321,7 @@ public class Comments extends AComponent {
 		
 		PersistenceSession psession = ServiceLocator.getPersistenceSession();
 
-		if (errors != null || psession.getStrategy() instanceof OracleSqlPersistenceStrategy) {
+		if (errors != null && psession.getStrategy() instanceof OracleSqlPersistenceStrategy) {
 			Object comments = Lexer.evalExpression("comments".toUpperCase(), context);
 
 			if (comments != null && comments instanceof JSONObject) {
