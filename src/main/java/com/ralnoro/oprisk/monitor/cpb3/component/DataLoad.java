@@ -116,7 +116,10 @@ public class DataLoad extends AComponent
 				// parsed. The expression must yield a Boolean or this cast fails.
 				isDataLoad = (Boolean)Lexer.evalExpression(getLoadSwitch(), context);
 			}
-			catch(EvaluationException ex) { }
+			catch(EvaluationException ex)
+			{
+				log.error("Could not evaluate loadSwitch expression, defaulting to data load", ex);
+			}
 		}
 		obj.put("isDataLoad", isDataLoad);
 		
