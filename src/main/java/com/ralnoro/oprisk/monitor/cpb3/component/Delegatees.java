@@ -90,7 +90,7 @@ public class Delegatees extends AComponent
 		}
 		catch(OpRiskException ex)
 		{
-			ex.printStackTrace();
+			throw new JSONException(ex);
 		}
 		catch (EvaluationException e)
 		{
