@@ -75,8 +75,7 @@ public class Delegators extends AComponent {
 		try {
 			
 			// The steps run in this order: meta, then data, then visibleRows. An OpRiskException
-			// stops at the step that raised it, and it is only printed, so the returned object
-			// keeps the keys already put and lacks the rest.
+			// stops at the step that raised it and reaches the caller as a JSONException.
 			obj.put("meta", getMeta(context));			
 			obj.put("data", getData());
 			      			
@@ -89,7 +88,7 @@ public class Delegators extends AComponent {
 			}
 			obj.put("visibleRows", rows);
 		} catch (OpRiskException e) {
-			e.printStackTrace();
+			throw new JSONException(e);
 		} catch (EvaluationException e) {
 				// Expression failures reach the caller as a JSONException, the only checked
 				// exception toJson declares.
