@@ -438,7 +438,7 @@ public class LinkedBusinessObjects extends AComponent {
             if(this.linkTypeSourceSystemCd == null || this.linkTypeId == null){
                 List<LinkType> linkTypeList = LinkType.object.getEligibleLinkTypes(businessObjectTypeNm, psession);
                 for(LinkType l : linkTypeList){
-                    linkTypes.put(this.linkTypeId+":"+this.linkTypeSourceSystemCd, l);
+                    linkTypes.put(String.valueOf(l.getLinkTypeRk()), l);
                 }
             }else{
                 String linkTypeSourceSystemCd = (String)Lexer.evalExpression(getLinkTypeSourceSystemCd(), context);
