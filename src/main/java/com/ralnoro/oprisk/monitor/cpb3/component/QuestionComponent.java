@@ -159,7 +159,7 @@ public class QuestionComponent extends AComponent {
 				throw new EvaluationException(e);
 			}
 		}
-		String commentText = (String) context.evaluate(getCommentFieldValue());
+		String commentText = getCommentFieldValue() == null ? null : (String) context.evaluate(getCommentFieldValue());
 		// An empty or null comment skips the length check.
 		if(!StringUtil.isEmpty(commentText)) {
 			try {

@@ -41,7 +41,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * its screen's validation refusing a value, the context saved back with a comment and a link;
  * a draft's context with the screen's default, saved as a new audit; a draft's workflow activity
  * (GRC_Test_UIContext) and its transition applied; the screen components that read the context (contextcomponents.xml:
- * comments, a number question, the workflow debug panel).
+ * comments, a number question, the workflow debug panel, a question without comment field).
  */
 public class UIContextControllerTest {
 
@@ -226,6 +226,7 @@ public class UIContextControllerTest {
 				MockHttpServletResponse refused = call("POST", "/ctxapp/uiContexts/audits/953102/validate", new JSONObject().put("data", data).toString());
 				assertEquals(refused.getContentAsString(), 400, refused.getStatus());
 				assertEquals("1", new JSONObject(refused.getContentAsString()).getJSONArray("messages").getJSONObject(0).getString("widgetId"));
+				// a number is taken; the remark question, without the optional comment field, checks no comment
 				data.put("TEMP.ANSWER", "12");
 				assertEquals(200, call("POST", "/ctxapp/uiContexts/audits/953102/validate", new JSONObject().put("data", data).toString()).getStatus());
 			} finally {
