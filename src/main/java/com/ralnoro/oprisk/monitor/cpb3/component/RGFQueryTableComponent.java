@@ -321,8 +321,8 @@ public class RGFQueryTableComponent extends QueryTableComponent {
 				obj.put("showCreateButton", false);
 			}
 			
-			if (typesWithoutCreateAction.contains(collectionName) && ! obj.has("showCreateFromAction")){
-				obj.put("showCreateFromAction", true);
+			if (typesWithoutCreateAction.contains(collectionName) && getShowCreateFromAction() == null){
+				obj.put("showCreateFromAction", false);
 			}
 			// A missing expression defaults to true, matching the declared parameter default. The
 			// same rule applies to the two export flags below.

@@ -160,9 +160,10 @@ public class ScreenComponentsTest {
 			assertEquals(Boolean.TRUE, matrix.get("showAddRowLink"));
 			assertEquals("Select Audit", matrix.getJSONObject("meta").getString("title"));
 			assertEquals("TCFieldNames.LinkInstance_TST-auditAudit_customizations.xml", matrix.getJSONObject("meta").getString("prefFieldKey"));
-			// the users table: no create button, whatever the create permission
+			// the users table: no create button nor create-from action, whatever the create permission
 			JSONObject userTable = new JSONObject(body).getJSONArray("structure").getJSONObject(12);
 			assertEquals(Boolean.FALSE, userTable.get("showCreateButton"));
+			assertEquals(Boolean.FALSE, userTable.get("showCreateFromAction"));
 			// the color dropdown: an entry that evaluates to nothing is left out
 			JSONObject colors = new JSONObject(body).getJSONArray("structure").getJSONObject(13);
 			assertEquals("{\"low\":\"#00ff00\"}", colors.getJSONObject("optionColorMap").toString());
