@@ -550,7 +550,7 @@ public class UserChooserComponent extends AComponent {
 	private Boolean isStrictLocationMatching(IContext context) throws EvaluationException {
 		// An empty or unset parameter means non-strict matching.
 		if (!StringUtil.isEmpty(getStrictLocationMatching())) {
-			return (Boolean) Lexer.evalExpression(getStrictLocationMatching(), context);
+			return Boolean.TRUE.equals(Lexer.evalExpression(getStrictLocationMatching(), context));
 		}
 		return false;
 	}
