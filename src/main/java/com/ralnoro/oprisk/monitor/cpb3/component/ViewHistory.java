@@ -41,8 +41,9 @@ public class ViewHistory extends AComponent {
 		try {
 			obj.put("meta", getMeta(context));
 		} catch (OpRiskException e) {
-			// The stack trace is printed and the object is returned without "meta".
+			// The stack trace is printed and the failure is passed on as a JSONException.
 			e.printStackTrace();
+			throw new JSONException(e);
 		}
 		return obj;
 	}
