@@ -16,6 +16,7 @@ import com.ralnoro.oprisk.server.behavior.SecurityUtils;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -82,9 +83,15 @@ public class KriExRestConfig extends BaseRestConfig<KriExRep, FieldValidator> {
 
 
             } catch (OpRiskException e) {
-                // An exception leaves the representation as built so far: canCreateRequests may be
-                // unset and the DELETE link may be kept.
+                // An exception removes the DELETE links; canCreateRequests stays false unless its
+                // check had already passed.
                 logger.error("exception thrown during premission check ", e);
+                Iterator<Link> linkIterator = rep.getLinks().getLinks().iterator();
+                while (linkIterator.hasNext()) {
+                    if (linkIterator.next().getMethod().toString().equals(LinkHelper.METHOD.DELETE.toString())) {
+                        linkIterator.remove();
+                    }
+                }
             }
         }
     }
