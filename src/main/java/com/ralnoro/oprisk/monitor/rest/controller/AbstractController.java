@@ -351,7 +351,7 @@ public class AbstractController
     {
       results = reps;
     }
-    List<SortKey> sortKeys = SortBy.parseSortKeys(request.getParameter("sortBy"));
+    List<SortKey> sortKeys = parseSortKeys(request.getParameter("sortBy"));
     if (sortKeys.isEmpty())
     {
       sortKeys = defaultSortKeys;
