@@ -166,7 +166,15 @@ public class DelegationController
     throws OpRiskException
   {
     // Only the delegator may replace, so the update check is used.
-    Delegation d = fetchDelegation(id, true);
+    Delegation d;
+    try
+    {
+      d = fetchDelegation(id, true);
+    }
+    catch (IllegalArgumentException iae)
+    {
+      return new ResponseEntity(HttpStatus.NOT_FOUND);
+    }
     if (d == null) {
       return new ResponseEntity(HttpStatus.NOT_FOUND);
     }
@@ -184,7 +192,15 @@ public class DelegationController
     throws OpRiskException
   {
     // Only the delegator may delete.
-    Delegation d = fetchDelegation(id, true);
+    Delegation d;
+    try
+    {
+      d = fetchDelegation(id, true);
+    }
+    catch (IllegalArgumentException iae)
+    {
+      return new ResponseEntity(HttpStatus.NOT_FOUND);
+    }
     if (d == null) {
       return new ResponseEntity(HttpStatus.NOT_FOUND);
     }

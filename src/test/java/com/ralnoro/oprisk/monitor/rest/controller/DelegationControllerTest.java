@@ -119,6 +119,8 @@ public class DelegationControllerTest {
 			signIn("dgdoe");
 			assertEquals(204, call("DELETE", "/default/delegations/" + key, null).getStatus());
 			assertEquals(404, call("GET", "/default/delegations/" + key, null).getStatus());
+			// a delegation that is gone is not found for delete either (it answered 500)
+			assertEquals(404, call("DELETE", "/default/delegations/" + key, null).getStatus());
 		}
 		finally {
 			ConfigurationFactory.getConfig().getProperties().remove("grc.wf.delegation.addDelegate.name");
