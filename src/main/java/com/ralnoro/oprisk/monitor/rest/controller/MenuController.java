@@ -115,6 +115,9 @@ public class MenuController extends AbstractController {
      */
     private List<MenuRep> traverseMenu(Menu menu, final String key) {
         List<MenuRep> result = new ArrayList<>();
+        if (menu.getMenuItemList() == null) {
+            return result;
+        }
         for (MenuItem mi : menu.getMenuItemList()) {
             if (mi.getId().equalsIgnoreCase(key) && mi.hasSubmenu()) {
                 result = traverseMenu(mi.getSubmenu());
