@@ -232,21 +232,23 @@ public class ScreenDefinitionTypeController extends AbstractController {
 			// The key is upper-cased with Locale.ENGLISH so it does not change under locales with
 			// special casing rules. For example, type "T", object "risk" and variable "custObj7Id"
 			// give "UIDefinitionType.T.RISK.CUSTOBJ7ID.doc.txt".
-			varKey += (key == null ? "" : key.toUpperCase(Locale.ENGLISH) + ".");
-			varKey += varDef.getName().toUpperCase(Locale.ENGLISH);
+			String objKey = (key == null ? "" : key.toUpperCase(Locale.ENGLISH) + ".");
+			String varName = varDef.getName().toUpperCase(Locale.ENGLISH);
+			varKey += objKey;
+			varKey += varName;
 
 			String suffix = ".doc.txt";
 
 			try {
 				return bundle.getString(prefix + varKey + suffix);
 			} catch (MissingResourceException e) {
-				// keyMap is looked up with the full varKey, object prefix included, so its entries
-				// match only variables passed with a null object name.
-				if (keyMap.containsKey(varKey)) {
+				// keyMap is looked up with the variable name alone, and the object prefix is kept
+				// in the fallback key.
+				if (keyMap.containsKey(varName)) {
 					try {
 						// The numbered variable falls back to its generic entry, e.g. "CUSTOBJ7ID"
 						// is looked up as "CUSTOBJNID".
-						return bundle.getString(prefix + keyMap.get(varKey) + suffix);
+						return bundle.getString(prefix + objKey + keyMap.get(varName) + suffix);
 					} catch (MissingResourceException e2) {
 						return null;
 					}
