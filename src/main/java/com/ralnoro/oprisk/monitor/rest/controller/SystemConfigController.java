@@ -112,7 +112,7 @@ public class SystemConfigController extends AbstractController {
                 filterParam, request);
         List<KeyValueRep> paged = pageResults(results, startAndLimit);
         ResourceCollection<KeyValueRep> rc = (ResourceCollection<KeyValueRep>) ConverterUtils.prepareResourceCollection(
-                "systemConfig/applicationProperties", request,
+                "systemConfig/databaseProperties", request,
                 paged, startAndLimit[ 0], startAndLimit[ 1],
                 new Long(results.size()));
         return new ResponseEntity<ResourceCollection<KeyValueRep>>(rc, HttpStatus.OK);
@@ -217,17 +217,21 @@ public class SystemConfigController extends AbstractController {
 
         //use the the metadata xml export
         InputStream in = ServiceLocator.getAppContentService().getDimensionalityXML();
-        OutputStream out = response.getOutputStream();
-        byte[] buffer = new byte[102400]; // 100 kb
-        // InputStream.read blocks until at least one byte is read or returns -1 at end of stream,
-        // so the loop ends only at end of data.
-        int bytesRead = in.read(buffer);
-        while (bytesRead > 0) {
-            out.write(buffer, 0, bytesRead);
-            bytesRead = in.read(buffer);
-        }
+        try {
+            OutputStream out = response.getOutputStream();
+            byte[] buffer = new byte[102400]; // 100 kb
+            // InputStream.read blocks until at least one byte is read or returns -1 at end of stream,
+            // so the loop ends only at end of data.
+            int bytesRead = in.read(buffer);
+            while (bytesRead > 0) {
+                out.write(buffer, 0, bytesRead);
+                bytesRead = in.read(buffer);
+            }
 
-        out.flush();
+            out.flush();
+        } finally {
+            in.close();
+        }
         
         // The XML has already been written to the servlet response, so no entity is returned.
         return null;
@@ -424,7 +428,7 @@ public class SystemConfigController extends AbstractController {
                 filterParam, request);
         List<KeyValueRep> paged = pageResults(results, startAndLimit);
         ResourceCollection<KeyValueRep> rc = (ResourceCollection<KeyValueRep>) ConverterUtils.prepareResourceCollection(
-                "systemConfig/applicationProperties", request,
+                "systemConfig/customMessages", request,
                 paged, startAndLimit[ 0], startAndLimit[ 1],
                 new Long(results.size()));
         return new ResponseEntity<ResourceCollection<KeyValueRep>>(rc, HttpStatus.OK);

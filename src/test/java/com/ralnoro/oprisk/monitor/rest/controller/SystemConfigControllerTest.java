@@ -65,6 +65,9 @@ public class SystemConfigControllerTest {
 			session = signIn("cdoe");
 			String db = call("GET", "/default/systemConfig/databaseProperties", "filter", "eq(key,'monitor.db.type')").getContentAsString();
 			assertTrue(db, db.contains("\"count\":1") && db.contains("\"key\":\"monitor.db.type\""));
+			// a page's next link leads to the same settings (it named the application properties)
+			String paged = call("GET", "/default/systemConfig/databaseProperties", "limit", "1").getContentAsString();
+			assertTrue(paged, paged.contains("\"rel\":\"next\"") && paged.contains("/systemConfig/databaseProperties?") && !paged.contains("applicationProperties"));
 			String objects = call("GET", "/default/systemConfig/customObjects", "filter", "eq(businessObjectType,'customObject1')").getContentAsString();
 			assertTrue(objects, objects.contains("\"restCollectionName\":\"customObject1s\""));
 			assertEquals(204, call("POST", "/default/systemConfig/flushCaches").getStatus());
