@@ -456,6 +456,8 @@ public class UIContextController extends AbstractController {
                     ((CustomObject) bo).setCustSingleOptionFieldValue(statusField, "", psession);
                 }
 
+            } else {
+                return new ResponseEntity<UIContextRep>(HttpStatus.BAD_REQUEST);
             }
         }
 
