@@ -223,7 +223,7 @@ public class UtilsController extends AbstractController
         {
             User delegatee = DelegationUtils.getUserBySecurityContext(DelegationUtils.getMyself(ps), ps);
             result.put("myName", delegatee.getDisplayNm());
-            result.put(IMPERSONATED_NAME, user);
+            result.put(IMPERSONATED_NAME, user.getDisplayNm());
         }
         else
         {
@@ -421,6 +421,7 @@ public class UtilsController extends AbstractController
         if ((boTypeNm == null || registry == null))
         {
             log.error("Invalid query table type : " + objectId);
+            return new ResponseEntity<>(HttpStatus.BAD_REQUEST);
         }
             BusinessObjectTypeInfo boTypeInfo = BusinessObjectTypeInfo.getByBusinessObjectTypeName(boTypeNm);
             BusinessObjectInfo boInfo = boTypeInfo.getClassObject().getBusinessObjectInfo();
@@ -462,6 +463,7 @@ public class UtilsController extends AbstractController
         if ((boTypeNm == null || boTypeInfo == null))
         {
             log.error("Invalid boTypeNm : " + boTypeNm);
+            return new ResponseEntity<>(HttpStatus.BAD_REQUEST);
         }
         BusinessObjectInfo boInfo = boTypeInfo.getClassObject().getBusinessObjectInfo();
         CustomizableObjectInfo objInfo = (CustomizableObjectInfo)boInfo;
@@ -504,6 +506,7 @@ public class UtilsController extends AbstractController
         {
             log.error("Invalid linkType information: linkTypeId = " + linkTypeId +
                     ", linkTypeSSC = " + linkTypeSSC + ", sideOfLink = " + sideOfLink);
+            return new ResponseEntity<>(HttpStatus.BAD_REQUEST);
         }
 
         BusinessObjectTypeInfo sourceBOTypeInfo = null;
