@@ -196,8 +196,8 @@ public class CodeEnumController {
                 LOG.error( "Error parsing sortStr: " + sortStr, iae );
                 return ErrorResponseFactory.newResponseEntity( HttpStatus.BAD_REQUEST, 0, "Bad sort key - could not parse" );
             }
-            // A non-numeric start or limit throws NumberFormatException, which this method does
-            // not catch, so it reaches handleException and produces a 500.
+            // A non-numeric start or limit throws NumberFormatException, which the outer catch
+            // maps to 400.
             long start = Long.valueOf( startStr );
             int limit = Integer.valueOf( limitStr );
             // start must be 0 or more and limit at least 1; a limit of 0 would also make the
@@ -216,6 +216,11 @@ public class CodeEnumController {
         } catch (ParseException pe) {
             LOG.error( "Caught exception parsing search expression", pe );
             return ErrorResponseFactory.newResponseEntity( HttpStatus.BAD_REQUEST, 0, "Invalid search filter expression: " + pe.getMessage() );
+        } catch (NumberFormatException nfe) {
+            LOG.error( "Caught exception handing paging parameters", nfe );
+            return ErrorResponseFactory.newResponseEntity( HttpStatus.BAD_REQUEST,
+                                                          0,
+                                                          "Invalid paging parameters : Could not convert start or limit to a numeric value." );
         }
 
     }
