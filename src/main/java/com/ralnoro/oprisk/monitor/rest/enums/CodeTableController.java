@@ -171,6 +171,10 @@ public class CodeTableController {
             LOG.error("Caught exception parsing search expression", pe);
             return ErrorResponseFactory.newResponseEntity(HttpStatus.BAD_REQUEST, 0,
                                                           "Invalid search filter expression: " + pe.getMessage());
+        } catch (NumberFormatException nfe) {
+            LOG.error("Caught exception handing paging parameters", nfe);
+            return ErrorResponseFactory.newResponseEntity(HttpStatus.BAD_REQUEST, 0,
+                                                          "Invalid paging parameters : Could not convert start or limit to a numeric value.");
         }
     }
 
