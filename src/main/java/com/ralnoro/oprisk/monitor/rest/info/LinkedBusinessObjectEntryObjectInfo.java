@@ -66,8 +66,9 @@ public class LinkedBusinessObjectEntryObjectInfo extends DecoratedBusinessObject
 	}
 
 	/**
-	 * Built from the class name, source object type and link type key, plus the override when set,
-	 * so overridden and default layouts do not share an entry. Type "X", key "K" and override
+	 * Built from the class name, source object type and link type key, plus the side of the link
+	 * when it is not 0 and the override when set, so the two sides of a link type, and overridden
+	 * and default layouts, do not share an entry. Type "X", key "K", side 0 and override
 	 * "a.xml" give "LinkedBusinessObjectEntryObjectInfo.X.K.a.xml". Subclasses get their own
 	 * prefix through getClass().
 	 */
@@ -75,6 +76,9 @@ public class LinkedBusinessObjectEntryObjectInfo extends DecoratedBusinessObject
 		String cacheKey = getClass().getSimpleName() + 
 			'.' + model.getSourceBusinessObjectRef().getBusinessObjectTypeNm() + 
 			'.' + model.getLinkType().getKey();
+		if (model.getSideOfLink() != 0) {
+			cacheKey += "." + model.getSideOfLink();
+		}
 		if (this.fileNameOverride != null) {
 			cacheKey += "." + this.fileNameOverride;
 		}
