@@ -198,10 +198,13 @@ public class CustomFieldValueXmlAdapter extends XmlAdapter<Element, CustomFieldV
 	
 	/**
 	 * LabelValue goes through LabelValueXmlAdapter. Other types go through JAXB, wrapped in a
-	 * JAXBElement so the element name is the given name rather than the class's own root name. The
-	 * value must be non-null because getClass is called on it.
+	 * JAXBElement so the element name is the given name rather than the class's own root name. A
+	 * null value gives an empty element with the given name.
 	 */
 	private Element marshalSingleValue(Document document, String name, Object value) throws Exception {
+		if (null == value) {
+			return document.createElement(name);
+		}
 		QName rootElement = new QName(name);
 		Class<?> type = value.getClass();
 		if (type.equals(LabelValue.class)) {
