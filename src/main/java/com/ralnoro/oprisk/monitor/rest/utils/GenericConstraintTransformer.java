@@ -244,15 +244,21 @@ public class GenericConstraintTransformer implements ExpressionVisitor {
 	    } else {
 	    	try {
 	    	   // Custom fields are read through a left join on the custom field value table
-			   CustFieldValueQueryVariable custField = new CustFieldValueQueryVariable("custFieldValue");
-			   // Only one join is created per transformer, and every later custom field reference
-			   // shares it.
-			   if (custFieldJoin==null) {
+			   CustFieldValueQueryVariable custField = custFieldVars.get(fieldName);
+			   // One join is created per custom field, and every later reference to the same
+			   // field shares it.
+			   if (custField==null) {
+				   custField = new CustFieldValueQueryVariable(custFieldVars.isEmpty() ? "custFieldValue" : "custFieldValue" + custFieldVars.size());
 				   List<QueryConstraint> leftJoinConstraints = new ArrayList<QueryConstraint>();
 				   leftJoinConstraints.add(Query.equalTo(custField.ownerPointer, boKeyField));
 				   leftJoinConstraints.add(Query.equalTo(custField.ownerClass, boClass));
 
-				   custFieldJoin = new LeftJoinQueryVariable(qVarMap.get("this"), custField, Query.and(leftJoinConstraints));	    		   
+				   if (custFieldJoin==null) {
+					   custFieldJoin = new LeftJoinQueryVariable(qVarMap.get("this"), custField, Query.and(leftJoinConstraints));
+				   } else {
+					   custFieldJoin = new LeftJoinQueryVariable(custFieldJoin, custField, Query.and(leftJoinConstraints));
+				   }
+				   custFieldVars.put(fieldName, custField);
 			   }
 			   List<QueryConstraint> constraints = addlConstraints.peek();
 			   // Each custom field operand also limits the joined row to that field's name. This
@@ -421,5 +427,6 @@ public class GenericConstraintTransformer implements ExpressionVisitor {
      * Stays null until a custom field name is visited.
      */
     private LeftJoinQueryVariable custFieldJoin=null;
+    private Map<String, CustFieldValueQueryVariable> custFieldVars = new HashMap<String, CustFieldValueQueryVariable>();
 
 }

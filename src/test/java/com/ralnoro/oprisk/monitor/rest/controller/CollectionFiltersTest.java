@@ -7,6 +7,7 @@ import com.ralnoro.commons.html.rest.spring.RestServlet;
 import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.server.CustomFieldDescriptorManager;
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
 import com.ralnoro.oprisk.server.util.SessionListenerFactory;
 
@@ -140,6 +141,42 @@ public class CollectionFiltersTest {
 			execute("delete from ASSESSMENT_PERIOD_L where PERIOD_RK in (939531, 939532)", "delete from ACTION_PLAN_L where ACTION_PLAN_RK = 939531",
 					"delete from OP_RISK_ISSUE_L where ISSUE_RK = 939531", "delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 939531",
 					"delete from ORM_POSITION_L where POSITION_RK = 939531", "delete from ORAUSER_L where USER_RK = 939531");
+			admin.close();
+		}
+	}
+
+	/** An action plan filtered by two of its custom fields: the second one read a row that was not joined (nothing matched). */
+	@Test
+	public void actionPlansFilteredByTwoCustomFields() throws Exception {
+		RestServlet.serverServices();
+		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		String forever = "253402214400000";
+		String defn = "insert into CUST_FIELD_DEFN_L (CUST_FIELD_DEF_RK, BUSINESS_OBJECT_TYPE_NM, CUST_FIELD_NM, CUST_FIELD_TYPE_CD, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (";
+		String value = "insert into CUST_FIELD_VALUE_L (CUST_FIELD_VAL_RK, CUST_FIELD_NM, ROW_NO, VALUE_TXT, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (";
+		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (939541, 'cfdoe', 'Cy Doe', 'Y', 1, 1)",
+				"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (939541, 939541, 'ORAUSER', 939541, 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (939541, 'su', 1)",
+				"insert into ACTION_PLAN_L (ACTION_PLAN_RK, ACTION_PLAN_ID, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (939541, 'AP-939541', 1, 0, " + forever + ")",
+				defn + "939541, 'actionPlan', 'cfColor', 'STR', 'Y', 1, 0, " + forever + ")", defn + "939542, 'actionPlan', 'cfShape', 'STR', 'Y', 1, 0, " + forever + ")",
+				value + "939541, 'cfColor', 0, 'red', 'ACTION_PLAN', 939541, 1, 0, " + forever + ")",
+				value + "939542, 'cfShape', 0, 'round', 'ACTION_PLAN', 939541, 1, 0, " + forever + ")");
+		CustomFieldDescriptorManager.rebuildCustFieldDefinitionsForBusinessObject("actionPlan", admin);
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory())
+				.createSession("cfdoe", Locale.getDefault(), SessionListenerFactory.getListener());
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		try {
+			MockHttpServletResponse found = get("/default/actionPlans", "and(eq(cfColor,'red'),eq(cfShape,'round'))");
+			assertEquals(found.getContentAsString(), 200, found.getStatus());
+			assertTrue(found.getContentAsString(), found.getContentAsString().contains("\"count\":1") && found.getContentAsString().contains("AP-939541"));
+			assertTrue(get("/default/actionPlans", "and(eq(cfColor,'red'),eq(cfShape,'square'))").getContentAsString().contains("\"count\":0"));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.close();
+			execute("delete from CUST_FIELD_VALUE_L where CUST_FIELD_VAL_RK in (939541, 939542)", "delete from CUST_FIELD_DEFN_L where CUST_FIELD_DEF_RK in (939541, 939542)",
+					"delete from ACTION_PLAN_L where ACTION_PLAN_RK = 939541", "delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 939541",
+					"delete from ORM_POSITION_L where POSITION_RK = 939541", "delete from ORAUSER_L where USER_RK = 939541");
+			CustomFieldDescriptorManager.rebuildCustFieldDefinitionsForBusinessObject("actionPlan", admin);
 			admin.close();
 		}
 	}
