@@ -181,6 +181,13 @@ public class DimNodeService<R,ID> extends RestService<R, Long> {
         NewObjectQuery genericQuery = builder.assembleQuery(constraintTransformer, qvar, sort, filter);
         BusinessObjectTypeInfo boTypeInfo = BusinessObjectTypeInfo.getByBusinessObjectTypeName(businessObjectServiceRegistry.getBusinessObjectTypeNm());
         
+        // A dimension without nodes has no search tree (it is built from its root): an empty page.
+        if (genericQuery.executeCountStar(ps) == 0) {
+            PagedResults<R> emptyResults = new PagedResults<R>();
+            emptyResults.setPage(new ArrayList<R>());
+            emptyResults.setCount(0L);
+            return emptyResults;
+        }
         DimensionNode.ClassObject dnco = DimensionUtils.getUntypedDimensionNodeClassObject(boTypeInfo.getClassObject().getBusinessObjectInterface().getName());
         ArrayList<String[]> paths =  TreeUtils.getPermissiblePaths(dnco, null, secureObject, secureAction, false, null, null, true, TreeUtils.MAX_RESULTS, ps.getLocale(), ps);
 		
