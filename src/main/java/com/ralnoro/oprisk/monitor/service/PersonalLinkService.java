@@ -76,7 +76,6 @@ public class PersonalLinkService<R extends PersonalLinkRep,ID> extends RestServi
         for(PersonalLinkRep item : getAllLinks()) {
             if(item.getOrderNo().intValue()==rk.intValue()) {
                 rep = item;
-                addLinks(rep);
                 break;
             }
         }

@@ -69,8 +69,10 @@ public class PersonalLinkControllerTest {
 			assertEquals(200, export.getStatus());
 			assertEquals("application/vnd.ms-excel", export.getContentType());
 			assertEquals(2, WorkbookFactory.create(new ByteArrayInputStream(export.getContentAsByteArray())).getSheetAt(0).getLastRowNum());
-			// stored with its scheme
-			assertTrue(call("GET", "/default/personalLinks/1", null).getContentAsString().contains("\"name\":\"Wiki\",\"url\":\"http://wiki.example.org\""));
+			// stored with its scheme, its self link once
+			String one = call("GET", "/default/personalLinks/1", null).getContentAsString();
+			assertTrue(one, one.contains("\"name\":\"Wiki\",\"url\":\"http://wiki.example.org\""));
+			assertEquals(one, one.indexOf("\"rel\":\"self\""), one.lastIndexOf("\"rel\":\"self\""));
 			assertEquals(204, call("DELETE", "/default/personalLinks/0", null).getStatus());
 			assertEquals(404, call("GET", "/default/personalLinks/0", null).getStatus());
 			assertEquals(204, call("DELETE", "/default/personalLinks/1", null).getStatus());
