@@ -258,7 +258,8 @@ public class RestService<R, ID> implements Service<R, Long> {
 		new ETagHelper().validateETag(resource, eTag, psession);
 		R replaced = update(rk, rep);
 		// the last change, which the answer's ETag reads
-		((BaseRepresentation) replaced).setLastChangeInfo(((PrimaryBusinessObject) resource).getLastChangeReasonInfo(psession, false));
+		if (resource instanceof PrimaryBusinessObject)
+			((BaseRepresentation) replaced).setLastChangeInfo(((PrimaryBusinessObject) resource).getLastChangeReasonInfo(psession, false));
 		return replaced;
 	}
 
@@ -309,9 +310,12 @@ public class RestService<R, ID> implements Service<R, Long> {
 		LockableObject unlocked = resource instanceof LockableObject && !((LockableObject) resource).isLocked(psession) ? (LockableObject) resource : null;
 		if (unlocked != null)
 			unlocked.lockForEdit(psession);
-		resource.save(reason, psession);
-		if (unlocked != null)
-			unlocked.unlock(psession);
+		try {
+			resource.save(reason, psession);
+		} finally {
+			if (unlocked != null)
+				unlocked.unlock(psession);
+		}
 	}
 
 	/**
