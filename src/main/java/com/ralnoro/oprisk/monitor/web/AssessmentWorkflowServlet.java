@@ -100,6 +100,7 @@ public class AssessmentWorkflowServlet extends MonitorServlet {
 			AssessmentWorkflow.setOperandValue(processId, OPERAND_ACT_DONE, r.toString(), psession);
 		} catch (Throwable ex) {
 			logger.error(ex.getMessage(), ex);
+			resp.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 
@@ -259,15 +260,19 @@ public class AssessmentWorkflowServlet extends MonitorServlet {
 
 			String processId = WorkflowUtil.createInstance(templateName, operandMap, psession);
 			com.ralnoro.workflow.framework.client.Task iapProcess = (com.ralnoro.workflow.framework.client.Task) (Object) WorkflowUtil.getWorkflowTaskService().getDetails(processId);
-			com.ralnoro.workflow.framework.client.Task actActivity = WorkflowUtil.getStartedActivity(iapProcess, true);
-			if(actActivity != null) {
-				AssessmentWorkflow.checkLaunchIssues(templateName, actActivity, asmt, psession);
+			try {
+				com.ralnoro.workflow.framework.client.Task actActivity = WorkflowUtil.getStartedActivity(iapProcess, true);
+				if(actActivity != null) {
+					AssessmentWorkflow.checkLaunchIssues(templateName, actActivity, asmt, psession);
+				}
+				WorkflowUtil.logProcess(iapProcess.getLabel(), iapProcess);
+			} finally {
+				WorkflowUtil.deleteProcess(iapProcess);
 			}
-			WorkflowUtil.logProcess(iapProcess.getLabel(), iapProcess);
-			WorkflowUtil.deleteProcess(iapProcess);
 			
 		} catch (Throwable ex) {
 			logger.error(ex.getMessage(), ex);
+			resp.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 
