@@ -3009,8 +3009,9 @@ public class MonitorSession implements Serializable, WebSessionContext {
                     }
                 }
                 catch (OpRiskException e) {
-                    //ignore
+                    // existence unknown: keep the workflow instance
                     mLogger.info(e.getMessage(), e);
+                    continue;
                 }
             }
             if (obj == null) {
