@@ -41,6 +41,11 @@ public class ReportImageServlet extends MonitorServlet {
 		// Retrieve the image from the session
 		byte[] buf = (byte[]) session.getAttribute(filename);
 
+		// If the image is not in the session, then give up.
+		if (buf == null) {
+			return;
+		}
+
 		// Write the image
 		// Set the mime-type
 		String mime = "image/png";

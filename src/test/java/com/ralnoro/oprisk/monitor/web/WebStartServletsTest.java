@@ -171,6 +171,18 @@ public class WebStartServletsTest {
 	}
 
 	@Test
+	public void aReportImageNotInTheSessionAnswersWithNothing() throws Exception {
+		MockHttpServletRequest request = get("/csadisplay"); // a stale link: the session holds no such image
+		request.setParameter("id", "OPR_Heatdisplay.sas");
+		MockHttpServletResponse response = new MockHttpServletResponse();
+
+		new ReportImageServlet().service(request, response);
+
+		assertEquals(200, response.getStatus());
+		assertEquals(0, response.getContentAsByteArray().length);
+	}
+
+	@Test
 	public void aJspGetsTheApplicationsMessagesInTheRequestsLocale() throws Exception {
 		MockHttpServletRequest request = get("/WEB-INF/views/screen.jsp");
 		MockFilterChain chain = new MockFilterChain();
