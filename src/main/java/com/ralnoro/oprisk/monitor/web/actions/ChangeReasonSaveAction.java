@@ -53,6 +53,11 @@ public class ChangeReasonSaveAction extends Action {
       String changeRequestKey = reasonForm.getChangeRequestKey();
       ChangeRequest cr = wsession.getCachedChangeRequest(changeRequestKey); 
 
+      if (cr == null) {
+         log.warn("No cached ChangeRequest for key " + changeRequestKey);
+         return mapping.findForward("error");
+      }
+
       // The reason is validated before a persistence session is obtained, so an invalid reason
       // changes no object and goes back to the "error" forward.
       ActionMessages msgs = validateReason(cr, reasonForm, request);
