@@ -95,9 +95,12 @@ public abstract class ChangeReasonViewAction extends BaseAction {
          changeReasons = removeDups(changeReasons, req.getLocale());
       }
       req.setAttribute("changeReasons", changeReasons);
-      // The title is passed as a message key from getTitleKey, flagged by titleIsKey.
-      req.setAttribute("titleIsKey", Boolean.TRUE);
-      req.setAttribute("title", getTitleKey());
+      // The title is passed as a message key from getTitleKey, flagged by titleIsKey,
+      // unless getTitle supplies a page title that is not empty.
+      String title = getTitle(req, psession);
+      boolean titleIsKey = title == null || title.length() == 0;
+      req.setAttribute("titleIsKey", Boolean.valueOf(titleIsKey));
+      req.setAttribute("title", titleIsKey ? getTitleKey() : title);
       return mapping.findForward("success");
    }
 

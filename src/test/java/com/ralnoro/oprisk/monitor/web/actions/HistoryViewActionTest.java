@@ -49,4 +49,14 @@ public class HistoryViewActionTest {
 			}
 		}
 	}
+
+	@Test
+	public void theHistoryPageIsHeadedWithTheTitleItsLinkGives() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(832)) {
+			MockHttpServletRequest history = screens.request("GET", "/HistoryView.do", "tp", "none", "title", "T-938321");
+			assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(history).getForwardedUrl());
+			assertEquals("T-938321", history.getAttribute("title"));
+			assertEquals(Boolean.FALSE, history.getAttribute("titleIsKey"));
+		}
+	}
 }
