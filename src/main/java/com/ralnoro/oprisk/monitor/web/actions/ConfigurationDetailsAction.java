@@ -129,15 +129,19 @@ public class ConfigurationDetailsAction extends BaseDispatchAction {
       response.addHeader("Content-disposition", ExportUtil.getContentDisposition("dimensionality.xml"));
 
       InputStream in = ServiceLocator.getAppContentService().getDimensionalityXML();
-      OutputStream out = response.getOutputStream();
-      // Copies in 100 KB chunks (102,400 bytes) until read returns -1 at end of stream.
-      byte[] buffer = new byte[100 * 1024];
-      int bytesRead = in.read(buffer);
-      while (bytesRead > 0) {
-         out.write(buffer, 0, bytesRead);
-         bytesRead = in.read(buffer);
+      try {
+         OutputStream out = response.getOutputStream();
+         // Copies in 100 KB chunks (102,400 bytes) until read returns -1 at end of stream.
+         byte[] buffer = new byte[100 * 1024];
+         int bytesRead = in.read(buffer);
+         while (bytesRead > 0) {
+            out.write(buffer, 0, bytesRead);
+            bytesRead = in.read(buffer);
+         }
+         out.flush();
+      } finally {
+         in.close();
       }
-      out.flush();
       return null;
    }
 
