@@ -76,7 +76,8 @@ public class PatchDatabaseAction extends DispatchAction {
 			try {
 				patcher = DatabasePatcher.getPatcher(env, psession, currentVersion, request.getLocale());
 			} catch(Exception e) {
-				//TODO: show problem on UI.
+				// Rethrown, so the error page shows the problem.
+				throw e;
 			}
 			request.setAttribute("patcher", patcher);
 			request.setAttribute("currentVersion", currentVersion);
