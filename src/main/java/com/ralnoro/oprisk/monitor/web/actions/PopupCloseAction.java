@@ -3,6 +3,8 @@ package com.ralnoro.oprisk.monitor.web.actions;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
 
+import java.util.regex.Pattern;
+
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -45,6 +47,9 @@ public class PopupCloseAction extends BaseAction {
 	public static final String REFRESH_FUNCTION = "refreshFunction";
 	public static final String REFRESH_PARAMS = "refreshFunctionParams";
 	public static final String IS_INNER_POPUP = "isInnerPopup";
+	private static final Pattern FUNCTION_PATTERN = Pattern.compile("[A-Za-z_$][A-Za-z0-9_$]*(\\.[A-Za-z_$][A-Za-z0-9_$]*)*");
+	private static final String LITERAL = "(-?[0-9]+(\\.[0-9]+)?|'[^'\"\\\\<>&\\r\\n]*'|true|false|null)";
+	private static final Pattern PARAMS_PATTERN = Pattern.compile("\\s*(" + LITERAL + "(\\s*,\\s*" + LITERAL + ")*)?\\s*");
 	
 	/**
 	 * Find the close window forward and display an error icon (or just an okay icon)
@@ -52,7 +57,6 @@ public class PopupCloseAction extends BaseAction {
 	@Override
 	public ActionForward doExecute(ActionMapping mapping, ActionForm form, HttpServletRequest req, HttpServletResponse res, PersistenceSession psession) throws Exception {
 		// User is closing a popup, go back to original page.
-		// The javascript frag in refreshFunctionParams should probably be validated further and encoded...
 		String timeoutString = (String) req.getAttribute(TIMEOUT);
 		if (timeoutString == null) {
 			timeoutString = req.getParameter(TIMEOUT);
@@ -68,17 +72,17 @@ public class PopupCloseAction extends BaseAction {
 			}
 		}
 		if (req.getAttribute(REFRESH_FUNCTION) == null) {
-			if (req.getParameter(REFRESH_FUNCTION) == null) {
+			if (req.getParameter(REFRESH_FUNCTION) == null || !FUNCTION_PATTERN.matcher(req.getParameter(REFRESH_FUNCTION)).matches()) {
 				req.setAttribute(REFRESH_FUNCTION, "window.opener.popupCloser_refresh");
 			} else {
 				req.setAttribute(REFRESH_FUNCTION, req.getParameter(REFRESH_FUNCTION));
 			}
 		}
 		if (req.getAttribute(REFRESH_PARAMS) == null) {
-			if (req.getParameter(REFRESH_PARAMS) == null) {
+			if (req.getParameter(REFRESH_PARAMS) == null || !PARAMS_PATTERN.matcher(req.getParameter(REFRESH_PARAMS)).matches()) {
 				req.setAttribute(REFRESH_PARAMS, "");
 			} else {
-				// TODO: validate that the string wasn't spoofed/hacked...
+				// Only a list of simple literals (numbers, 'strings', true, false, null) is accepted here.
 				req.setAttribute(REFRESH_PARAMS, req.getParameter(REFRESH_PARAMS));
 			}
 		}
