@@ -62,8 +62,11 @@ public class UploadAction extends DispatchAction {
         UploadForm uploadForm = (UploadForm) form;
         File file = File.createTempFile("upload", "xls");
         FileOutputStream out = new FileOutputStream(file);
-        out.write(uploadForm.getLocation().getFileData());
-        out.close();
+        try {
+            out.write(uploadForm.getLocation().getFileData());
+        } finally {
+            out.close();
+        }
         request.setAttribute("refreshFunction", "window.opener.setUploadFileName");
         request.setAttribute("refreshFunctionParams",
             "'" + ParsingUtils.escape(file.getAbsolutePath()) + "'");
