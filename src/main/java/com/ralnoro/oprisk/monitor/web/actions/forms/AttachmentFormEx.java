@@ -131,7 +131,9 @@ public class AttachmentFormEx extends AttachmentForm {
 						this.setUrlTxt(urlTxt);
 					}
 					new URI(urlTxt);
-					new URL(urlTxt);
+					if (!urlTxt.startsWith("/")) {
+						new URL(urlTxt);
+					}
 				} catch (URISyntaxException e) {
 					errors.add("urlTxt", new ActionMessage(
 							"errors.url.fmt.txt", ApplicationProperties
