@@ -65,7 +65,7 @@ public class GlobalSearchForm extends ValidatorForm {
 			if (searchKey.indexOf(" ") != -1) {
 				errors.add("searchKey", new ActionMessage("globalSearch.error.noBlanksInSearchKey.txt"));
 			} else if (searchKey.indexOf("*") != -1 &&
-					searchType.equals("allObjects")) {
+					"allObjects".equals(searchType)) {
 				boolean wildcardsOnly = true;
 				for(int i = 0; i < searchKey.length(); i++) {
 					if (searchKey.charAt(i) != '*') {
