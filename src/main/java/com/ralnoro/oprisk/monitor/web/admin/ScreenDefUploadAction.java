@@ -189,12 +189,13 @@ public class ScreenDefUploadAction extends BaseDispatchAction {
     public ActionForward backToUploadConfirm(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response, PersistenceSession psession) throws Exception {
 
         ScreenDefUploadForm uploadForm = (ScreenDefUploadForm) form;
-        // Here only the exact string "yes" selects the HTML5 UI, so a missing value means the
-        // legacy UI.
-        boolean html5Ui = "yes".equals(uploadForm.getHtml5Ui());
+        // As in upload, any value other than the exact string "no", including null, selects the
+        // HTML5 UI.
+        boolean html5Ui = !"no".equals(uploadForm.getHtml5Ui());
 
         CPBRuntimeService cpbRuntimeService = ServiceLocator.getCPBRuntimeService();
         UIDefinitionValidator validator = cpbRuntimeService.getUIDefinitionValidator(request.getLocale());
+        validator.setHtml5Ui(html5Ui);
         UIDefinitionErrorHandler errHandler = new UIDefinitionErrorHandler(request.getLocale());
 
         String screenDefHandleStr = uploadForm.getScreenDefHandleString();
