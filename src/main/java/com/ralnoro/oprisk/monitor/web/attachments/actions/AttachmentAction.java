@@ -87,6 +87,9 @@ public class AttachmentAction extends DispatchAction {
         else {
             attachment = Attachment.object.fetchIfExists(attachmentHandle, pointInTime, psession);
         }
+        if (attachment == null) {
+            return mapping.findForward("NoSuchElementPopup");
+        }
         if (attachment.getUrlTxt() == null) {
             byte[] content = null;
             try {
