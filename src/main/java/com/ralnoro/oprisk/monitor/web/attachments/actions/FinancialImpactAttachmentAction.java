@@ -78,6 +78,8 @@ public class FinancialImpactAttachmentAction extends DispatchAction {
         }
         response.reset();
         response.setContentType(attachment.getContentType());
+        response.setHeader("Content-Disposition", "attachment");
+        response.setHeader("X-Content-Type-Options", "nosniff");
         response.getOutputStream().write(content);
         response.getOutputStream().flush();
         return null;
