@@ -564,6 +564,12 @@ public class AuditAction extends CustomizableScreenDispatchAction {
 		AuditModel model = getModel( getHandleString( request ), request, psession );
 		final Audit audit = model.getAudit();
 
+		if ( audit == null ) {
+			addError( "NoSuchElement.message.txt", request );
+
+			return mapping.findForward( "Breadcrumb" );
+		}
+
 		ActionErrors errors = form.validate( mapping, request );
 		if ( errors != null && errors.size() > 0 ) {
 			saveErrors( request, errors );
