@@ -115,6 +115,8 @@ public class AuditScopeQueryAction extends CustomTableAction {
 			             uiContext,
 			             allControls);
 
+			 uiContext.setValue(RISKS, risks);
+
 			 if (allRisks.size() > risks.size())
 				 request.setAttribute("hasInvisibleRisks", "true");
 
