@@ -311,7 +311,10 @@ public class CauseInstanceCPBAction extends CustomizableScreenDispatchAction {
 		dropBreadcrumb(causeInstance, mapping, form, request);
 
 		String path = request.getParameter("path");
-		return new ActionForward(ParsingUtils.unescape(path));
+		String target = path == null ? null : ParsingUtils.unescape(path);
+		if(target == null || !target.startsWith("/") || target.startsWith("//") || target.startsWith("/\\"))
+			return refresh(mapping, form, request, response, psession);
+		return new ActionForward(target);
 	}
 
 	/**
