@@ -68,7 +68,7 @@ public class CommentAction extends DispatchAction {
      * Action handler for delete method - used to delete a Comment from a comment
      * container
      */
-    private ActionForward delete(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
+    public ActionForward delete(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
         PersistenceSession psession = MonitorContext.getPersistenceSession(request);
         Commentable commentsContainer = getCommentsContainer(request);
         if (commentsContainer != null) {
