@@ -368,6 +368,10 @@ public class WebStartServletsTest {
 				assertEquals("text/xml", response.getContentType());
 				assertEquals("<?xml version=\"1.0\"?>\n<objects>\n<object><type_nm>" + type + "</type_nm><key>9396</key></object>\n</objects>\n",
 						response.getContentAsString().replace(System.lineSeparator(), "\n"));
+				// a request that names no object is answered with an error, not an empty success
+				MockHttpServletResponse none = new MockHttpServletResponse();
+				new ServiceServlet().service(screens.request("GET", "/Service", "method", "canView", "userId", "screens96"), none);
+				assertEquals(500, none.getStatus());
 			} finally {
 				screens.sql("delete from POLICY_INST_L where POLICY_RK = 9396");
 			}

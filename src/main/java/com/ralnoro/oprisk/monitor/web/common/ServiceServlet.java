@@ -65,6 +65,14 @@ public class ServiceServlet extends HttpServlet {
         } // try
         catch (Exception e) {
             log.error("Error performing service.  method=" + method, e);
+            if (!response.isCommitted()) {
+                try {
+                    response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+                } // try
+                catch (IOException ioe) {
+                    log.error("Error sending error response.", ioe);
+                } // catch
+            } // if
         } // catch
         finally {
             if (psession != null) {
