@@ -128,7 +128,11 @@ public class FoundationServicesContextListener implements ServletContextListener
 				Properties props = new Properties();
 				InputStream is = sc.getResourceAsStream(path);
 				if (null != is) {
-					props.load(is);
+					try {
+						props.load(is);
+					} finally {
+						is.close();
+					}
 					MetadataSourceInterface metadataSource = MetadataSourceFactory.newMetadataSource(props);
 					if (null != metadataSource) {
 						ServiceLoader.deployServices(metadataSource, dsi);
