@@ -23,7 +23,7 @@ import org.xml.sax.SAXException;
 public class ComponentsConfigManager  {
 	
 	private static final String configFileName = "/WEB-INF/component-action-config.xml";
-	private static boolean isInstanceCreated;
+	private static volatile boolean isInstanceCreated;
 	private Document configDocument = null;
 	private static ComponentsConfigManager thisInstance;
 	
@@ -71,6 +71,14 @@ public class ComponentsConfigManager  {
 			se.printStackTrace();
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+		} finally {
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 		return configDocument;
@@ -91,7 +99,7 @@ public class ComponentsConfigManager  {
 	
 	private String getAttributeValue(Node node, String attrName) {
 		String attrValue = null;
-		Node attrNode = node.getAttributes().getNamedItem(attrName);
+		Node attrNode = node == null ? null : node.getAttributes().getNamedItem(attrName);
 
 		if (attrNode != null) {
 			attrValue = attrNode.getNodeValue();
