@@ -48,6 +48,10 @@ public class ContentEntry extends CustomTableEntry {
     private static final List<FieldDescriptor> FIELD_DESCRIPTORS =
             new ArrayList<>();
 
+    static {
+        new ContentEntryObjectInfo().populateFieldDescriptors(FIELD_DESCRIPTORS);
+    }
+
     protected final ContentManagementComponentModel model;
 
     protected final Content content;
