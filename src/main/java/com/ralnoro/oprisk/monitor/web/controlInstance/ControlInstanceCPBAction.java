@@ -261,7 +261,7 @@ public class ControlInstanceCPBAction extends CustomizableScreenDispatchAction {
         
         String[] selectedRisks = request.getParameterValues("selectedMitigatedRisks");
         
-        for (int i = 0; i < selectedRisks.length; i++)
+        for (int i = 0; selectedRisks != null && i < selectedRisks.length; i++)
         {
             RiskInstanceHandle handle = RiskInstanceHandle.create(selectedRisks[i]);
             RiskInstance riskInstance = RiskInstance.object.fetch(handle, psession);
