@@ -242,7 +242,8 @@ public class CertificationComponent extends AbstractResponsesComponent {
 		// make sure that the empty flag is populated (this is really ugly, as this
 		// method will do operations which aren't getting values, but that's the
 		// interface that we're supposed to implement)
-		request.setAttribute(field.getName()+"_EMPTY", Boolean.TRUE);
+		if (request.getAttribute(field.getName()+"_EMPTY") == null)
+			request.setAttribute(field.getName()+"_EMPTY", Boolean.FALSE);
 		
 		// right, now have super class do its thing
 		return super.getValueForJS(field, value, readOnly, uiContext, request);
