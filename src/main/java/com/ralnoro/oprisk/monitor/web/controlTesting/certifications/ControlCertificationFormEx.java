@@ -61,7 +61,7 @@ public class ControlCertificationFormEx extends AbstractCustomizableScreenForm i
 			ControlCertification currentCertification = ControlCertificationEditAction.getControlCertificationFromCache(ccHandle, request, psession);
 			
 			// check if the selected period is already used by the control instance
-			BusinessObjectList<ControlCertification>existingCertifications = ci.getCertificationsForPeriod(selectedPeriod, psession);
+			BusinessObjectList<ControlCertification>existingCertifications = ci == null ? null : ci.getCertificationsForPeriod(selectedPeriod, psession);
 
 			if (existingCertifications != null)
 			{
