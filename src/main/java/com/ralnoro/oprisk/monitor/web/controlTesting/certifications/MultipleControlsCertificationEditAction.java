@@ -183,6 +183,7 @@ public class MultipleControlsCertificationEditAction extends CustomizableScreenD
 		// On failure the errors are already stored on the request, and the same screen is
 		// redisplayed from the cached template.
 		if( save(mapping, form, request, response, psession) ) {
+			clearCache(form, request);
 			return mapping.findForward("breadcrumb");
 		} else {
 			return refresh(mapping, form, request, response, psession);
