@@ -61,8 +61,8 @@ public class ControlProfileQueryAction extends QueryAction
     }
     protected String getBreadcrumbName(HttpServletRequest req) { return "ControlProfileQuery"; }    
     /**
-     * Restricts the rows by auditFlg. The two branches exclude each other, so one user's list
-     * holds only audit rows or only non-audit rows, never both.
+     * Restricts the rows by auditFlg. A user allowed to see audit test definitions gets audit and
+     * non-audit rows; any other user gets only non-audit rows.
      */
     protected NewObjectQuery addConstraints(HttpServletRequest req, NewObjectQuery newQuery, PersistenceSession psession) throws OpRiskException
     {
@@ -72,11 +72,9 @@ public class ControlProfileQueryAction extends QueryAction
         
         // Audit test definitions are shown only to users allowed to see them
         User user = SecurityUtils.getUser(psession);
-        // Users passing this check get only rows with auditFlg TRUE. Everyone else gets only rows
+        // Users passing this check get rows of either auditFlg. Everyone else gets only rows
         // with auditFlg FALSE.
-        if (user.isAllowedToSeeAuditTestDefinitions(psession))
-        	newQuery = newQuery.withConstraint(Query.equalTo(queryVar.auditFlg, Boolean.TRUE));
-        else
+        if (!user.isAllowedToSeeAuditTestDefinitions(psession))
         	newQuery = newQuery.withConstraint(Query.equalTo(queryVar.auditFlg, Boolean.FALSE));
         
         return newQuery;
