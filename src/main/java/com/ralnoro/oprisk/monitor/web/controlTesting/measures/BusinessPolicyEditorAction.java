@@ -45,7 +45,7 @@ public class BusinessPolicyEditorAction extends BaseDispatchAction {
 		// The name used in the success message is read from the extension record in the supported
 		// locale, not in the raw request locale.
 		BusinessPolicyEx bpex = BusinessPolicyEx.object.fetchIfExists(bp.getHandle(), supportedLocale, psession);
-		String name = bpex.getName();
+		String name = bpex != null ? bpex.getName() : handleString;
 		// Only the fetched object is changed here. Storing it is left to the "save" change request
 		// built in promptForChangeReason.
 		bp.setActiveFlg(Boolean.TRUE);
@@ -59,7 +59,7 @@ public class BusinessPolicyEditorAction extends BaseDispatchAction {
 		BusinessPolicyHandle handle = BusinessPolicyHandle.create(handleString);
 		BusinessPolicy bp = BusinessPolicy.object.fetch(handle, psession);
 		BusinessPolicyEx bpex = BusinessPolicyEx.object.fetchIfExists(bp.getHandle(), supportedLocale, psession);
-		String name = bpex.getName();
+		String name = bpex != null ? bpex.getName() : handleString;
 		bp.setActiveFlg(Boolean.FALSE);
 		return promptForChangeReason(mapping, request, bp, DEACTIVATED_KEY, name, form);
 	}
@@ -89,7 +89,7 @@ public class BusinessPolicyEditorAction extends BaseDispatchAction {
 		// The post-delete task is registered before the delete change request is forwarded. It
 		// carries the form's UI context and screen id.
 		CPBBusinessObjectTask.addPostDeleteTask(bp,  form.getContext(), form.getScreenId());
-		String name = bpex.getName();
+		String name = bpex != null ? bpex.getName() : handleString;
 		Breadcrumb breadcrumb = new Breadcrumb("Breadcrumb");
 		ChangeRequest cr = new ChangeRequest(bp, "delete", breadcrumb,
 			breadcrumb, breadcrumb);
