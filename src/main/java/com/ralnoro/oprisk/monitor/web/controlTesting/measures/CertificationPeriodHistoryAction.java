@@ -47,6 +47,11 @@ public class CertificationPeriodHistoryAction extends ChangeReasonViewAction {
                   new Object[] {SecurityUtils.getUser(psession)});
          }
       }
+      // a missing certification period is refused in the same way as one the user may not read
+      if (certificationPeriod == null) {
+         throw new PermissionsException("PermissionsException.noReadPermission.message.fmt.txt",
+               new Object[] {SecurityUtils.getUser(psession)});
+      }
 
       // No constraints are added beyond the period itself, and saveDttm ascending lists the oldest
       // change reason first.
@@ -65,7 +70,7 @@ public class CertificationPeriodHistoryAction extends ChangeReasonViewAction {
    public String getTitle(HttpServletRequest request, PersistenceSession psession) throws Exception {
       CertificationPeriodHandle handle = CertificationPeriodHandle.create(request.getParameter("handle"));
       CertificationPeriod certificationPeriod = CertificationPeriod.object.fetchIfExists(handle, psession);
-      return certificationPeriod.getName();
+      return certificationPeriod != null ? certificationPeriod.getName() : "";
 
    }
 
