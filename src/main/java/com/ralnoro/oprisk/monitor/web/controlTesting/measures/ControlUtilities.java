@@ -9,23 +9,31 @@ import java.util.Locale;
 
 /**
  * Status code label/value lists for display. Each is built on first use and then shared by every
- * later call.
+ * later call for the same locale.
  */
 public class ControlUtilities {
    // Lists of values to present the user
    private static List testPeriodStatusCodes = null;
    private static List certificationPeriodStatusCodes = null;
+   private static Locale testPeriodStatusLocale = null;
+   private static Locale certificationPeriodStatusLocale = null;
 
-   public static List getCertificationPeriodStatusCodes(Locale locale) {
-      if (certificationPeriodStatusCodes == null) {
+   private static boolean sameLocale(Locale a, Locale b) {
+      return a == null ? b == null : a.equals(b);
+   }
+
+   public static synchronized List getCertificationPeriodStatusCodes(Locale locale) {
+      if (certificationPeriodStatusCodes == null || !sameLocale(locale, certificationPeriodStatusLocale)) {
          certificationPeriodStatusCodes = Utilities.getLabelValueCodeEnumerationBeans(CertificationPeriodStatusCd.getAllValues(), locale);
+         certificationPeriodStatusLocale = locale;
       }
       return certificationPeriodStatusCodes;
    }
 
-   public static List getTestPeriodStatusCodes(Locale locale) {
-      if (testPeriodStatusCodes == null) {
+   public static synchronized List getTestPeriodStatusCodes(Locale locale) {
+      if (testPeriodStatusCodes == null || !sameLocale(locale, testPeriodStatusLocale)) {
          testPeriodStatusCodes = Utilities.getLabelValueCodeEnumerationBeans(TestPeriodStatusCd.getAllValues(), locale);
+         testPeriodStatusLocale = locale;
       }
       return testPeriodStatusCodes;
    }
