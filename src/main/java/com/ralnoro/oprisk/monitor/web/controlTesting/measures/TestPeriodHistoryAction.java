@@ -36,6 +36,10 @@ public class TestPeriodHistoryAction extends ChangeReasonViewAction
         throw new PermissionsException("PermissionsException.noReadPermission.message.fmt.txt", new Object[] { SecurityUtils.getUser(psession) });
       }
     }
+    if (testPeriod == null)
+    {
+      throw new PermissionsException("PermissionsException.noReadPermission.message.fmt.txt", new Object[] { SecurityUtils.getUser(psession) });
+    }
     final ChangeReasonQueryVariable cr = new ChangeReasonQueryVariable("cr");
     final ChangeReasonQuery query = new ChangeReasonQuery(cr, new ArrayList<>()
         , Arrays.asList(new QueryOrdering[] { Query.ascending(cr.saveDttm) }));
@@ -48,6 +52,6 @@ public class TestPeriodHistoryAction extends ChangeReasonViewAction
   {
     final TestPeriodHandle handle = TestPeriodHandle.create(request.getParameter("handle"));
     final TestPeriod testPeriod = TestPeriod.object.fetchIfExists(handle, psession);
-    return testPeriod.getName();
+    return testPeriod == null ? "" : testPeriod.getName();
   }
 }
