@@ -30,8 +30,8 @@ public class TestingMeasureHistoryAction extends ChangeReasonViewAction
 		// The "handle" request parameter names the response scale type whose history is shown.
 		ResponseScaleTypeHandle handle = ResponseScaleTypeHandle.create(request.getParameter("handle"));
 		ResponseScaleType measure = ResponseScaleType.object.fetchIfExists(handle, psession);
-		// The read check runs only when the measure exists; a missing measure skips it.
-		if (measure != null && !measure.can(Do.READ, psession)) throw new PermissionsException("PermissionsException.noReadPermission.message.fmt.txt", new Object[] { SecurityUtils.getUser(psession) });
+		// A missing measure is refused in the same way as one the user may not read.
+		if (measure == null || !measure.can(Do.READ, psession)) throw new PermissionsException("PermissionsException.noReadPermission.message.fmt.txt", new Object[] { SecurityUtils.getUser(psession) });
 		// Create query for reading changeReason/measure w/sorting
 		ChangeReasonQueryVariable cr = new ChangeReasonQueryVariable("cr");
 		// Empty constraint list, ordering only: all change reasons come back oldest first by save
@@ -46,6 +46,7 @@ public class TestingMeasureHistoryAction extends ChangeReasonViewAction
 	{
 		ResponseScaleTypeHandle handle = ResponseScaleTypeHandle.create(request.getParameter("handle"));
 		ResponseScaleType measure = ResponseScaleType.object.fetchIfExists(handle, psession);
+		if (measure == null) throw new PermissionsException("PermissionsException.noReadPermission.message.fmt.txt", new Object[] { SecurityUtils.getUser(psession) });
 		return measure.getName(request.getLocale(), psession);
 	}
 }
