@@ -83,7 +83,7 @@ public class XMLSection extends XMLWidget implements Section
 			if (result instanceof Boolean)
 				return ((Boolean) result).booleanValue();
 
-			log.info("Expanded expression \"" + getExpandedExpression() + "\" resulted in something other than a Boolean: " + result.getClass().getName());
+			log.info("Expanded expression \"" + getExpandedExpression() + "\" resulted in something other than a Boolean: " + (result == null ? "null" : result.getClass().getName()));
 		}
 		
 		return true;
