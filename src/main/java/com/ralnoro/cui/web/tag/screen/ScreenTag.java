@@ -127,8 +127,8 @@ public class ScreenTag extends TagSupport implements CUIWebConstants {
 		// and previous widget into the next page.
 		init();
 		super.setPageContext(pageContext);
-		// store the page's variable resolver under the current screen attribute
-		pageContext.getRequest().setAttribute(ATTR_CURRENT_SCREEN, pageContext.getVariableResolver());
+		// store the page's variable resolver under the variable resolver attribute
+		pageContext.getRequest().setAttribute(ATTR_VARIABLE_RESOLVER, pageContext.getVariableResolver());
 	}
 
 	public int doStartTag() throws JspException {
@@ -182,8 +182,7 @@ public class ScreenTag extends TagSupport implements CUIWebConstants {
 			uiContext.setValue(
 					MonitorUIContext.DefaultField.READ_ONLY.getName(), readOnly);
 
-			// This replaces the value setPageContext stored under the same attribute, so
-			// getCurrentScreen returns a Screen only from here on.
+			// getCurrentScreen returns this Screen from here on.
 			Screen screen = uiDef.getScreenByID(this.screenID);
 			// Make current Screen available through request attribute
 			pageContext.getRequest().setAttribute(ScreenTag.ATTR_CURRENT_SCREEN, screen);
