@@ -280,7 +280,7 @@ public class DateUtil {
                     
                     return true;
                     
-                } catch(ParseException ex) {
+                } catch(ParseException | NumberFormatException ex) {
                     return false;
                 }
             }
@@ -328,7 +328,7 @@ public class DateUtil {
                     
                     return true;
                     
-                } catch(ParseException ex) {
+                } catch(ParseException | NumberFormatException ex) {
                     return false;
                 }
             }
