@@ -40,12 +40,20 @@ public abstract class AbstractDatabaseConnectionProvider implements DatabaseConn
 		}
 		// A registered content's tables are in the schema its registration names, where the tools'
 		// own SQL finds them (ContentService.getSchemaPrefix): the connection works in that schema.
-		String schema = getContentSchemaName();
-		if (schema != null) {
-			con.setSchema(schema);
-			// Committed, so that a rollback of the caller's first transaction keeps the schema.
-			if (!con.getAutoCommit()) {
-				con.commit();
+		boolean schemaSet = false;
+		try {
+			String schema = getContentSchemaName();
+			if (schema != null) {
+				con.setSchema(schema);
+				// Committed, so that a rollback of the caller's first transaction keeps the schema.
+				if (!con.getAutoCommit()) {
+					con.commit();
+				}
+			}
+			schemaSet = true;
+		} finally {
+			if (!schemaSet) {
+				closeConnection(con);
 			}
 		}
 		return con;
