@@ -103,9 +103,11 @@ public class DateTimeUtils {
      */
     public static Timestamp parseDateWithConfigDataTime(String sourceDate, Locale locale) throws ParseException {
         
-        // A blank sourceDate yields null here, but getDateWithConfigDataTime needs a non-null date
-        // for its Calendar.
+        // A null or blank sourceDate yields null here, and null is returned.
         Date date = parseShortDate(sourceDate, locale);
+        if ( date == null ) {
+            return null;
+        }
         return getDateWithConfigDataTime(date, locale);
         
     }
