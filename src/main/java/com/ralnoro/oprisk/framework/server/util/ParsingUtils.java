@@ -888,9 +888,9 @@ public abstract class ParsingUtils {
 			return CodeEnumerationUtils.parse((Class) objectType, 
 					value);
 
-		// Reached for other types such as String: the value is returned as is when it already has
-		// the requested type, otherwise a ParseException names the type.
-		if (objectType.isAssignableFrom(value.getClass()))
+		// Reached for other types such as String: the value is returned as is when it is null or
+		// already has the requested type, otherwise a ParseException names the type.
+		if (value == null || objectType.isAssignableFrom(value.getClass()))
 			return value;
 
 		throw new java.text.ParseException(objectType.getName(),0);
@@ -1481,9 +1481,9 @@ public abstract class ParsingUtils {
 		DecimalFormat decFormat = new DecimalFormat("#.#");		
 		String dbLimited = decFormat.format(value.doubleValue());
 		
-		int pos = dbLimited.indexOf(".");
+		int pos = dbLimited.indexOf(decFormat.getDecimalFormatSymbols().getDecimalSeparator());
 		int intLen = dbLimited.length();
-		// This leaves intLen equal to pos, the number of characters before the '.'.
+		// This leaves intLen equal to pos, the number of characters before the decimal separator.
 		if (pos > 0)
 		    intLen-= intLen - pos;
 
