@@ -321,6 +321,10 @@ extends FilterGroup
                 // Refresh the user (new hibernate session)
                 try {
                     user = User.object.fetchIfExists(user.getUserRk(), psession);
+                    if (user == null) {
+                        handleLoginFailure(request, response, LoginFailureReason.UNRECOGNIZED_USER);
+                        return false;
+                    }
                     msession.setUser(user);
                     psession.setUser(user);
                 } catch (OpRiskException e) {
