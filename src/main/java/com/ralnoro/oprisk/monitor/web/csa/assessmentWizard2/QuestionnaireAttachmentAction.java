@@ -107,6 +107,8 @@ public class QuestionnaireAttachmentAction extends DispatchAction
         // Set the content type and write the content
         response.reset();
         response.setContentType(attachment.getContentType());
+        response.setHeader("Content-Disposition", "attachment");
+        response.setHeader("X-Content-Type-Options", "nosniff");
         response.getOutputStream().write(content);
         response.getOutputStream().flush();
 
