@@ -468,14 +468,14 @@ public class DataLoadController extends AbstractController {
 					)
 					) {
 			// Order matters: ".sourceSystemCd" is tested before the "Nm" and "Id" suffixes. For
-			// example "geography.geographyId" gets String(100) and "geography.geographyNm" gets
-			// String(32).
+			// example "geography.geographyId" gets String(32) and "geography.geographyNm" gets
+			// String(100).
 			if (id.endsWith(".sourceSystemCd")) {
 				return resolveTypeLabel("SourceSystemCd", 3, bundle);
 			} else if (id.endsWith("Nm")) {
-				return resolveTypeLabel("String", 32, bundle);
-			} else if (id.endsWith("Id")) {
 				return resolveTypeLabel("String", 100, bundle);
+			} else if (id.endsWith("Id")) {
+				return resolveTypeLabel("String", 32, bundle);
 			} 
 		}
 		
