@@ -17,6 +17,7 @@ import com.ralnoro.oprisk.server.behavior.SecurityUtils;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -91,9 +92,15 @@ public class KriTemplateExRestConfig extends BaseRestConfig<KriTemplateExRep, Fi
 			} 
 			catch (OpRiskException e) 
 			{
-				// On an exception the flag and links keep whatever state had been reached, and the
-				// representation is still returned.
+				// On an exception the DELETE links are removed; the flag keeps whatever state had
+				// been reached, and the representation is still returned.
 				logger.error("exception thrown during premission check ", e);
+				Iterator<Link> linkIterator = rep.getLinks().getLinks().iterator();
+				while (linkIterator.hasNext()) {
+					if (linkIterator.next().getMethod().toString().equals(LinkHelper.METHOD.DELETE.toString())) {
+						linkIterator.remove();
+					}
+				}
 			}
 			
 			
