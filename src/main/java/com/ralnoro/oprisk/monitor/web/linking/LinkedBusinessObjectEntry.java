@@ -163,10 +163,11 @@ public class LinkedBusinessObjectEntry extends DecoratedBusinessObjectEntry
         @Override
         protected String getCacheKey()
         {
-            // Descriptors are cached per source business object type and link type. Two models
-            // that share both of these share one cached descriptor list.
+            // Descriptors are cached per source business object type, link type and side of the
+            // link, as the customizing resource differs by side.
             return getClass().getSimpleName() + '.' + model.getSourceBusinessObjectRef().getBusinessObjectTypeNm()
-                          + '.' + model.getLinkType().getKey();
+                          + '.' + model.getLinkType().getKey()
+                          + (model.getSideOfLink() != 0 ? "." + model.getSideOfLink() : "");
         }
         
         
