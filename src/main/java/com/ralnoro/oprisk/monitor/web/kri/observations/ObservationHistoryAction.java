@@ -33,9 +33,9 @@ public class ObservationHistoryAction extends ChangeReasonViewAction {
         KriObservationHandle handle = KriObservationHandle.create(request.getParameter("handle"));
         KriObservation obs = KriObservation.object.fetchIfExists(handle, psession);
 
-        // An unknown handle skips this check; only an existing observation the session user cannot
-        // read raises PermissionsException.
-        if (obs != null && !obs.can(Do.READ, psession)) {
+        // An unknown handle is refused in the same way as an observation the session user cannot
+        // read: both raise PermissionsException.
+        if (obs == null || !obs.can(Do.READ, psession)) {
             throw new PermissionsException("PermissionsException.noReadPermission.message.fmt.txt", new Object[] {SecurityUtils.getUser(psession) });
         }
 
