@@ -37,7 +37,7 @@ public class IndicatorHistoryAction extends ChangeReasonViewAction {
         Kri kri = Kri.object.fetchIfExists(handle, psession);
         // An indicator that exists but isn't readable raises a PermissionsException with the
         // current user as message argument.
-        if (kri != null && !kri.can(Do.READ, psession)) {
+        if (kri == null || !kri.can(Do.READ, psession)) {
             throw new PermissionsException(
                     "PermissionsException.noReadPermission.message.fmt.txt",
                     new java.lang.Object[] { SecurityUtils.getUser(psession) });
