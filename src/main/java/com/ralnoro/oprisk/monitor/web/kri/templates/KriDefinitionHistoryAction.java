@@ -36,9 +36,9 @@ public class KriDefinitionHistoryAction extends ChangeReasonViewAction {
 		KriTemplateHandle handle =
 			KriTemplateHandle.create(handleStr);
 		KriTemplate template = KriTemplate.object.fetchIfExists(handle, psession);
-		// Read permission is checked only when the template exists. The exception carries the
-		// current user for its message.
-		if (template != null && ! template.can(Do.READ, psession)) {
+		// A missing template is refused in the same way as one the user may not read. The
+		// exception carries the current user for its message.
+		if (template == null || ! template.can(Do.READ, psession)) {
 			throw new PermissionsException(
 				"PermissionsException.noReadPermission.message.fmt.txt",
 				new Object[] { SecurityUtils.getUser(psession) });
@@ -67,7 +67,7 @@ public class KriDefinitionHistoryAction extends ChangeReasonViewAction {
 		// The title is the definition name in the request's supported locale.
 		KriTemplateExHandle kteh = KriTemplateExHandle.create(handleStr);
 		KriTemplateEx kte = KriTemplateEx.object.fetchIfExists(kteh, supportedLocale, psession);
-	  	return kte.getName();
+	  	return kte != null ? kte.getName() : "";
 	}
 
 }
