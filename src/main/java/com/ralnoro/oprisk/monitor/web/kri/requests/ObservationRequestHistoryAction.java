@@ -43,7 +43,7 @@ public class ObservationRequestHistoryAction extends ChangeReasonViewAction {
         KriObservationRequest req = KriObservationRequest.object.fetchIfExists(handle, psession);
         // A user who cannot read the request gets a PermissionsException whose message argument is
         // the current user.
-        if ((req != null) && !req.can(Do.READ, psession)) {
+        if ((req == null) || !req.can(Do.READ, psession)) {
             throw new PermissionsException("PermissionsException.noReadPermission.message.fmt.txt",
                                            new Object[] { SecurityUtils.getUser(psession) });
         }
@@ -70,6 +70,6 @@ public class ObservationRequestHistoryAction extends ChangeReasonViewAction {
         // The KRI handle is rebuilt from the request's KRI handle string.
         KriExHandle kriHandle = KriExHandle.create(req.getKriHandle().toString());
         KriEx kri = KriEx.object.fetchIfExists(kriHandle, locale, psession);
-        return kri.getName();
+        return kri != null ? kri.getName() : "";
     }
 }
