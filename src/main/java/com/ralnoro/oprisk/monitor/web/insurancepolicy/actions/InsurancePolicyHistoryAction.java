@@ -34,7 +34,7 @@ public class InsurancePolicyHistoryAction extends ChangeReasonViewAction
 		InsurancePolicy policy = (InsurancePolicy) InsurancePolicy.object.fetchIfExists(handle, psession);
 		// Read permission is checked before any change reasons are returned. The exception message
 		// carries the current user.
-		if ( policy != null && !policy.can(Do.READ, psession) )
+		if ( policy == null || !policy.can(Do.READ, psession) )
 		{
 			throw new PermissionsException("PermissionsException.noReadPermission.message.fmt.txt", new Object[]{ SecurityUtils.getUser(psession) });
 		}	
