@@ -808,7 +808,7 @@ public class RiskInstanceCPBAction extends CustomizableScreenDispatchAction
    {
       RiskInstanceCPBModel model = getModel(request);
       String[] selectedCauses = request.getParameterValues("selectedKnownCauses");
-      for (int i = 0; i < selectedCauses.length; i++)
+      for (int i = 0; selectedCauses != null && i < selectedCauses.length; i++)
       {
          CauseInstanceHandle handle = CauseInstanceHandle.create(selectedCauses[i]);
          CauseInstance causeInstance = CauseInstance.object.fetch(handle, psession);
@@ -824,7 +824,7 @@ public class RiskInstanceCPBAction extends CustomizableScreenDispatchAction
    {
       String[] selectedControls = request.getParameterValues("selectedMitigatingControls");
       UIContext uiContext = UIContextUtil.getUIContext(request);
-      for (int i = 0; i < selectedControls.length; i++)
+      for (int i = 0; selectedControls != null && i < selectedControls.length; i++)
       {
          RiskInstanceUIDefinitionType.removeControlInstance(selectedControls[i], uiContext, psession);
       }
