@@ -82,16 +82,14 @@ public class XlsLogger implements Logger {
 		this.tabNames = new LinkedList();
 		this.locale = locale;
 		this.resetWorkbook();
-		
-		this.initializeStyles();
 	}
 	
 	public Workbook getWorkbook() {
 		return this.workbook;
 	}
 	/**
-	 * The fonts and styles are created from the current workbook, so this must run after
-	 * resetWorkbook.
+	 * The fonts and styles are created from the current workbook, so resetWorkbook calls this for
+	 * each new workbook.
 	 */
 	protected void initializeStyles() {
 		Font font = this.workbook.createFont();
@@ -112,6 +110,7 @@ public class XlsLogger implements Logger {
 	public void resetWorkbook() {
 		// get the config property that dictates xls vs. xlsx format.  Default HSSF (Excel 97-2003)
 		this.workbook = ConfigDataProperties.getExportExcelUseXlsxFormat().booleanValue() ? new XSSFWorkbook() : new HSSFWorkbook();
+		this.initializeStyles();
 		// styleMappings is reset because the cached styles belong to the old workbook.
 		this.loaderCount = 0;
 		this.styleMappings = new HashMap();
