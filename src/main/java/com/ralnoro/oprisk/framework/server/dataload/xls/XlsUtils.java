@@ -232,7 +232,7 @@ public class XlsUtils {
                 throw new IllegalArgumentException(msg);
             }
             double d = cell.getNumericCellValue();
-            result = new Long((long) (int) d);
+            result = new Long((long) d);
             break;
         case BOOLEAN:
             String msg = "cannot convert a boolean cell to an Long";
