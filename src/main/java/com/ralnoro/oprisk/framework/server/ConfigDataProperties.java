@@ -873,7 +873,7 @@ public class ConfigDataProperties {
              return dbProductNamePrefixSQLServer.toLowerCase(Locale.ENGLISH);
      }
      
-   public static String  getWorkflowStatusFieldNameForCustomObject(String customObjectName)
+   public static synchronized String  getWorkflowStatusFieldNameForCustomObject(String customObjectName)
    {
 	     // Results are cached per custom object name. A missing or blank property caches the
 	     // default "x_status_cd".
@@ -894,7 +894,7 @@ public class ConfigDataProperties {
 	     }
 	     return result;
    }
-   public static String  getDueDateFieldNameForCustomObject(String customObjectName)
+   public static synchronized String  getDueDateFieldNameForCustomObject(String customObjectName)
    {
 	     // Results are cached per custom object name. A missing or blank property caches the
 	     // default "x_dueDate_dt".
