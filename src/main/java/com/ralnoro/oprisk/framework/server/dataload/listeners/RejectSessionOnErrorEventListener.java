@@ -17,7 +17,7 @@ import org.apache.commons.logging.LogFactory;
  */
 public class RejectSessionOnErrorEventListener extends AbstractDataLoadEventListener {
 	
-	private static final Log log = LogFactory.getFactory().getInstance(RejectLoaderOnErrorEventListener.class);
+	private static final Log log = LogFactory.getFactory().getInstance(RejectSessionOnErrorEventListener.class);
 	private static final String COMMMIT_NOTHING_MSG_KEY = "dataload.rejectSession.warning.txt";
 	
 	int errorCount;
