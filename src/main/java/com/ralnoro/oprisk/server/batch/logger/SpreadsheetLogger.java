@@ -40,10 +40,8 @@ public class SpreadsheetLogger
 
 		this.filename = filename;
 		this.locale = locale;
-		// The workbook must exist before initializeStyles, because the styles are created from it.
+		// resetWorkbook also creates the styles, which belong to its workbook.
 		resetWorkbook();
-		
-		initializeStyles ();
 		
 		// Also set here so that a finishSession with no startSession still reports a duration.
 		startTime = System.currentTimeMillis();
@@ -100,6 +98,7 @@ public class SpreadsheetLogger
 	public void resetWorkbook()
 	{
 		workbook = new HSSFWorkbook();
+		initializeStyles ();
 		addSummaryWorksheet();
 	}
 
