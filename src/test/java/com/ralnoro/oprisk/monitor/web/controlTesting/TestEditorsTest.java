@@ -331,6 +331,15 @@ public class TestEditorsTest {
 		}
 	}
 
+	/** The group editor's definition chooser lists definitions when its group is no longer cached (a null pointer). */
+	@Test
+	public void theDefinitionChooserOfAGroupNoLongerCachedShows() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(2838)) {
+			assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(screens.request("GET", "/TestDefinitionChooserQuery.do",
+					"testDefinitionGroupHandle", "938380|")).getForwardedUrl());
+		}
+	}
+
 	@Test
 	public void aDefinitionGroupsDeactivationLeavesTheEditor() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(837); ScreenRuntime runtime = new ScreenRuntime(screens)) {

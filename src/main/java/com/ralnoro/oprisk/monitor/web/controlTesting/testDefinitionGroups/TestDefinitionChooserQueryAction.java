@@ -108,11 +108,13 @@ public class TestDefinitionChooserQueryAction extends QueryAction {
         // the one returned by super.
         TestDefinitionExQueryVariable definition = (TestDefinitionExQueryVariable) inQuery.resultsVar;
         TestDefinitionGroupHandle groupHandle = TestDefinitionGroupHandle.create(groupHandleString);
-        // The group must be cached under this handle. The loop below calls it with no null check.
+        // If no group is cached under this handle, no test definitions are excluded.
         TestDefinitionGroup group = TestDefinitionGroupEditorAction.getCachedTestDefinitionGroup(request, groupHandle);
         List<Long> testDefRks = new ArrayList<>();
-        for (TestDefinition testDef : (List<TestDefinition>) group.getTestDefinitions(psession)) {
-            testDefRks.add(testDef.getTestDefinitionRk());
+        if (group != null) {
+            for (TestDefinition testDef : (List<TestDefinition>) group.getTestDefinitions(psession)) {
+                testDefRks.add(testDef.getTestDefinitionRk());
+            }
         }
         List<QueryConstraint> constraints = new ArrayList<>();
 
