@@ -60,4 +60,13 @@ public class LinkTestDefinitionQueryActionTest {
 			}
 		}
 	}
+
+	/** The controls table alone (entryId), its risks selected with no area to list them under, shows (its risk list was null: a null pointer). */
+	@Test
+	public void risksSelectedWithoutAnAreaListNoControls() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(267)) {
+			MockHttpServletRequest request = screens.request("GET", "/ControlInstancesByRiskQuery.do", "entryId", "controls", "tdAreaHandle", "", "selectedRiskHandles", "9267|");
+			assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+		}
+	}
 }

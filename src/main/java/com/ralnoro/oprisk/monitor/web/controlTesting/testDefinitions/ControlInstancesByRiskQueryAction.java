@@ -163,6 +163,7 @@ extends CustomTableAction
         
         List<RiskInstance> visibleRiskInstances = getVisibleRiskInstances(request);
         HashSet<String> visibleHandles = new HashSet<String>();
+        if(visibleRiskInstances != null)
         for(Iterator<RiskInstance> it = visibleRiskInstances.iterator(); it.hasNext();)
         {
             RiskInstance ri = (RiskInstance) it.next();
