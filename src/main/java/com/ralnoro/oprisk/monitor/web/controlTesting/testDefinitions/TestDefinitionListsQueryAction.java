@@ -104,11 +104,11 @@ public class TestDefinitionListsQueryAction extends CustomTableAction {
 			// A control list already in the request under "controls" is reused; a missing or empty
 			// one is fetched from the test definition.
 			BusinessObjectList<ControlInstance> result = (BusinessObjectList<ControlInstance>)request.getAttribute(CONTROLS);
-			if (result == null || result.size() == 0) {
+			if ((result == null || result.size() == 0) && testDef != null) {
 				result = getControls(request, psession);
 			}
 
-			list = result.collect(new UnaryFunction<ControlInstance, ControlProfileEntry>() {
+			list = result == null ? Collections.emptyList() : result.collect(new UnaryFunction<ControlInstance, ControlProfileEntry>() {
 				public ControlProfileEntry execute(ControlInstance ci) throws OpRiskException {
 					return new ControlProfileEntry(ci, supportedLocale, entryId, psession);
 				}});
@@ -120,7 +120,7 @@ public class TestDefinitionListsQueryAction extends CustomTableAction {
 			// either in the request or via another query.
 			BusinessObjectList<ControlInstance> controls = (BusinessObjectList<ControlInstance>)request.getAttribute(CONTROLS);
 			// Here only a null request value triggers a fetch; an empty list is used as it is.
-			if (controls == null) {
+			if (controls == null && testDef != null) {
 				controls = getControls(request, psession);
 			}
 
@@ -129,7 +129,7 @@ public class TestDefinitionListsQueryAction extends CustomTableAction {
 			List<TestInstanceEx> testInstances = new ArrayList<TestInstanceEx>();
 			Map<Long, Map<ResponseScaleType, Response>> testPlanMeasureMapping = new HashMap<Long, Map<ResponseScaleType, Response>>();
 			// The returned list holds TestInstanceEx objects, which the loop casts.
-			list = TestPlan.object.getRecentlyCreatedTests(controls, psession);
+			list = controls == null ? Collections.emptyList() : TestPlan.object.getRecentlyCreatedTests(controls, psession);
 			
 			for (Object obj : list) {
 				TestInstanceEx testInst = (TestInstanceEx)obj;
