@@ -87,6 +87,8 @@ public class TestConclusionCellFormatter extends AbstractTableCellFormatter {
 		// Excel export reads the response from the field itself, not from the cached measure
 		// mapping, and returns only its localized description.
 		Response response = (Response) fd.read(rowObject, psession);
+		if (response == null)
+			return "";
 		AbstractBusinessObjectLocalization bol = response.getLocalizationObject(
 				psession.getLocale(), psession);
 		return bol.getDescription();
