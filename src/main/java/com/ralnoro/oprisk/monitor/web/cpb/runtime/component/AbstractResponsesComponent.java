@@ -313,6 +313,7 @@ public abstract class AbstractResponsesComponent extends JspComponent
             } catch (OpRiskException e)
             {
                 log.error("Error updating IAC in context.", e);
+                throw new EvaluationException(e);
             }
             return changed;
         }
@@ -377,8 +378,8 @@ public abstract class AbstractResponsesComponent extends JspComponent
                     }
                 } catch (OpRiskException e)
                 {
-                    // Persistence failures surface as evaluation errors here, unlike
-                    // updateContext, which only logs them.
+                    // Persistence failures surface as evaluation errors here, as they
+                    // do in updateContext.
                     throw new EvaluationException(e);
                 }
             }
