@@ -97,7 +97,7 @@ public class CustomTableComponent extends JspComponent
                                 String tableEntryId,
                                 String jspName)
     {
-        this(componentName, null, customTableAction, tableEntryId, jspName, null, null, true);
+        this(componentName, uiDefTypeName, customTableAction, tableEntryId, jspName, null, null, true);
     }
     
     /**
