@@ -171,7 +171,7 @@ public class RatingsMeasureCurrencyComponent extends AbstractCurrencyComponent {
                 Double baseAmount = converter.convert(defAmt);
                 // The hidden base amount is written as a locale-formatted string, whereas the
                 // hidden amount is written as a Double.
-                String baseAmountString = CurrencyUtils.formatCurrencyAmount(baseAmount, defCurrencyCd, uiContext.getLocale());
+                String baseAmountString = CurrencyUtils.formatCurrencyAmount(baseAmount, baseCurrCd, uiContext.getLocale());
                 RatingsMeasureComponent.writeHiddenMeasureField(componentDefinition.getBaseAmountFieldName(field, uiContext), baseAmountString, renderContext.getOut());
                 // Returning here skips super.render, so a hidden field gets only the three hidden
                 // inputs and no visible controls.
