@@ -233,6 +233,9 @@ public class RatingsComponent extends JspComponent {
                answerBeans.add(answerBean);
             }
             
+            if (assessmentHandle == null) {
+               return answerBeans;
+            }
             // Update computed fields that may depend on values that changed
             List<AnswerBean> computedAnswerBeans = RCSAService.calculateNewMeasureValues(answerBeans,
                assessmentHandle.toString(), iac.getAssessableTypeCd().getValue(), request);
