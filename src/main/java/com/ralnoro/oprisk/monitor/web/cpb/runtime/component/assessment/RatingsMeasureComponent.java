@@ -543,7 +543,7 @@ public class RatingsMeasureComponent extends WebScreenComponent {
 					
 					uiContext.setValue(field.getName(), value);
 					
-					scoreOrCurrCdChanged = (newScore != null && !newScore.equals(answer.getScore()));
+					scoreOrCurrCdChanged = (newScore == null) ? (answer.getScore() != null) : !newScore.equals(answer.getScore());
 					answer.setScore(newScore);
 					
 					//-- Default to today for the score currency date.
@@ -593,6 +593,7 @@ public class RatingsMeasureComponent extends WebScreenComponent {
 			}
 		} catch (OpRiskException e) {
 			log.error("Error updating IAC in context.", e);
+			throw new EvaluationException(e);
 		}
 		
 		return changed;
