@@ -81,8 +81,9 @@ public class SupportiveQnrTableComponent extends CustomTableComponent {
                 }
             } catch (OpRiskException e) {
                 // An OpRiskException ends the remaining checks. Messages already added stay in
-                // errors.
+                // errors, and the exception itself is recorded as an error.
                 e.printStackTrace();
+                errors.add(fieldName, new ActionMessage(String.valueOf(e.getMessage()), false));
             }
         }
     }
