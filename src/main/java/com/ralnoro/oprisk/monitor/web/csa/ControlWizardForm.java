@@ -208,8 +208,8 @@ public class ControlWizardForm extends ControlForm implements WizardValidatorFor
                 try {
                     PersistenceSession psession = MonitorContext.getPersistenceSession(request);
                     ControlHandle parentHandle = ControlHandle.create(form.parentHandle);
-                    Control parent = Control.object.fetch(parentHandle.getKey(), psession);
-                    if (parent.can(Do.CREATE, psession) && parent.can(Do.UPDATE, psession)) {
+                    Control parent = Control.object.fetchIfExists(parentHandle.getKey(), psession);
+                    if (parent != null && parent.can(Do.CREATE, psession) && parent.can(Do.UPDATE, psession)) {
                     	// The owner check applies only when an owner is given. It needs create
                     	// rights on point attributes within the parent's area.
                     	if (!ParsingUtils.isEmpty(form.getOwner())) {
@@ -226,7 +226,7 @@ public class ControlWizardForm extends ControlForm implements WizardValidatorFor
                     else {
                         errors.add("parentHandle", new ActionMessage(
                             "DimensionNode.create.insufficientPrivileges.fmt.txt",
-                            parent.toLabeledString(request.getLocale(), psession)));
+                            parent == null ? (Object) form.parentHandle : parent.toLabeledString(request.getLocale(), psession)));
                     }
                 }
                 catch (OpRiskException e) {
