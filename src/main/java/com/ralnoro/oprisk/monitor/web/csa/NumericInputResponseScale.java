@@ -54,6 +54,7 @@ public class NumericInputResponseScale extends AbstractResponseScale
                             boolean showResponses,
                             PersistenceSession psession)
   {
+    int start = buf.length();
     try
     {
       if (scale != null)
@@ -87,9 +88,14 @@ public class NumericInputResponseScale extends AbstractResponseScale
     }
     catch (OpRiskException e)
     {
-      // The exception is only printed. Whatever was already appended to buf stays there, possibly
-      // as partial markup.
+      // The exception is only printed. Whatever was already appended to buf is removed, and the
+      // input field is rendered again without the responses.
       e.printStackTrace();
+      buf.setLength(start);
+      if (showResponses)
+      {
+        render(pageContext, buf, scale, handle, score, pointInTime, false, psession);
+      }
     }
   }
   
