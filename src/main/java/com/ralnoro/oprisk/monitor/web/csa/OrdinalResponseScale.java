@@ -44,11 +44,11 @@ public final class OrdinalResponseScale extends AbstractResponseScale
     if (obj instanceof ResponseScale)
     {
       buf
-        .append("<table width=\"100%\" border=\"1\" bordercolor=\"#F1EACB\" style=\"border-collapse:collapse;\">");
+        .append("<table width=\"100%\" border=\"1\" bordercolor=\"#F1EACB\" style=\"border-collapse:collapse;\"><tr><td>");
       ResponseScale scale = (ResponseScale) obj;
       // The nested render emits its own complete table inside this one.
       OrdinalResponseScale.render(pageContext, buf, scale, session);
-      buf.append("</tr></table>");
+      buf.append("</td></tr></table>");
     }
     TagUtils.getInstance().write(pageContext, buf.toString());
   }
