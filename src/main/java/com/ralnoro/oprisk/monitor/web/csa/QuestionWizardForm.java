@@ -361,7 +361,7 @@ public class QuestionWizardForm extends ValidatorForm implements WizardForm{
     	
     	public void forTranslationText(ActionMapping mapping, QuestionWizardForm form,
 				HttpServletRequest request, ActionErrors errors) {
-			errors.add(FormValidator.validateFields( new String[] { "referenceLanguageCd", 
+			errors.add(FormValidator.validateFields( new String[] { "referenceLanguageCode", 
 					"languageCd", "transName", "transText", "transHelpText" },
             		mapping, form, request.getSession().getServletContext(), request));
 		}
