@@ -1224,11 +1224,12 @@ public class RCSAGeneralModel {
             final Assessment a1 = (Assessment) o1;
             final Assessment a2 = (Assessment) o2;
             try {
-                // Two assessments are treated as equal when either name is null, so unnamed
-                // assessments keep no defined place in the sorted order.
+                // Unnamed assessments are placed before named ones, and two unnamed assessments
+                // compare as equal.
                 if (a1.getName(psession) == null 
                         || a2.getName(psession) == null) {
-                    return 0;
+                    return a1.getName(psession) == null
+                        ? (a2.getName(psession) == null ? 0 : -1) : 1;
                 }
                 return collator.compare(a1.getName(psession), a2
                         .getName(psession));
