@@ -50,7 +50,6 @@ public final class RiskResponseScale extends AbstractResponseScale
       Object obj = pageContext.getAttribute("responseScale");
       // If the page attribute is not a ResponseScale, an empty string is written.
       if(obj instanceof ResponseScale) {
-         buf.append("<select>");
          ResponseScale scale = (ResponseScale)obj;
          try
          {
@@ -96,6 +95,7 @@ public final class RiskResponseScale extends AbstractResponseScale
    )
    {
       writeScript(pageContext, buf);
+      int start = buf.length();
       Locale locale = pageContext.getRequest().getLocale();
       try
       {
@@ -195,8 +195,9 @@ public final class RiskResponseScale extends AbstractResponseScale
       }
       catch (OpRiskException e)
       {
-         // Errors are printed and not rethrown, so buf may keep partly written markup.
+         // Errors are printed and not rethrown; markup written by this call after the script is dropped.
          e.printStackTrace();
+         buf.setLength(start);
       }
    }
    
