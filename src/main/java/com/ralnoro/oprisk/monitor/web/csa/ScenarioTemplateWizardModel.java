@@ -114,7 +114,7 @@ public class ScenarioTemplateWizardModel
 		for(Iterator<DimensionNode> i=getPrimaryAssessmentItems(psession).iterator(); i.hasNext(); )
 		{
 			DimensionNode pi=i.next();
-			values.add(new LabelValueBean(Integer.valueOf(c).toString(), pi.toString()));
+			values.add(new LabelValueBean(pi.toString(), Integer.valueOf(c).toString()));
 			c++;
 		}
 		return values;
