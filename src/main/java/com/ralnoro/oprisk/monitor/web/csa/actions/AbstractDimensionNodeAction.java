@@ -175,7 +175,7 @@ extends WizardAction
     if (errors.size() > 0) {
       return dispatchMethod(mapping, form, request, response, getOldWizardCursor(request));
     }
-    return mapping.findForward("breadcrumb");
+    return dispatchMethod(mapping, form, request, response, getOldWizardCursor(request));
   }  
 
   /**
