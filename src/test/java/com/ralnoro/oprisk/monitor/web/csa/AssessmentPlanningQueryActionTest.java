@@ -34,4 +34,18 @@ public class AssessmentPlanningQueryActionTest {
 			}
 		}
 	}
+
+	/**
+	 * A session's first request that moves the calendar (next12, as after the session expired) starts from this month
+	 * (NullPointerException), and the calendar's last start it is kept to is that day's midnight (it kept the
+	 * milliseconds of the clock).
+	 */
+	@Test
+	public void aSessionsFirstMoveStartsFromThisMonth() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(7191)) {
+			MockHttpServletRequest calendar = screens.request("GET", "/AssessmentPlanningQuery.do", "method", "next12");
+			assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(calendar).getForwardedUrl());
+			assertEquals(java.sql.Timestamp.valueOf("2015-01-01 00:00:00").getTime(), ((java.util.Date) calendar.getAttribute("startDate")).getTime());
+		}
+	}
 }

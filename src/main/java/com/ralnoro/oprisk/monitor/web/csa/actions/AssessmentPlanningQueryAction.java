@@ -108,9 +108,15 @@ public class AssessmentPlanningQueryAction extends QueryAction {
   			cal.setTime(DateTimeUtils.today());
   			cal.set(Calendar.DAY_OF_MONTH, 1);
   		} else {
-  			// Every method except initCalendar starts from the date already stored in the session.
+  			// Every method except initCalendar starts from the date already stored in the session,
+  			// or from the first day of the current month when none is stored.
   			Date startDate = ms.getAssessmentCalendarDate();
-  			cal.setTime(startDate);
+  			if (startDate == null) {
+  				cal.setTime(DateTimeUtils.today());
+  				cal.set(Calendar.DAY_OF_MONTH, 1);
+  			} else {
+  				cal.setTime(startDate);
+  			}
   			if (method.equals("goDate")) {
   				// monthFilter is a zero-based Calendar month, so 0 means January. A missing or
   				// non-numeric year or month throws NumberFormatException.
@@ -130,8 +136,10 @@ public class AssessmentPlanningQueryAction extends QueryAction {
   		// Months are zero-based, so these bounds are 1 January of each year. Any date outside them
   		// is clamped to the nearer bound before it is stored.
   		minCal.set(2006, 0, 1, 0, 0, 0);
+  		minCal.set(Calendar.MILLISECOND, 0);
   		Calendar maxCal = Calendar.getInstance();
   		maxCal.set(2015, 0, 1, 0, 0, 0);
+  		maxCal.set(Calendar.MILLISECOND, 0);
 
   		if (cal.getTimeInMillis() < minCal.getTimeInMillis()) {
   			ms.setAssessmentCalendarDate(minCal.getTime());
