@@ -511,7 +511,17 @@ public class AssessmentWizardAction extends WizardAction
 
 
 		String path = request.getParameter("path");
-		return new ActionForward(ParsingUtils.unescape(path));
+		final String target = (path != null) ? ParsingUtils.unescape(path) : null;
+		if (!isMappedActionPath(mapping, target)) return mapping.findForward("InsufficientPermissions");
+		return new ActionForward(target);
+	}
+
+	private static boolean isMappedActionPath(final ActionMapping mapping, final String path)
+	{
+		if (path == null) return false;
+		final int query = path.indexOf('?');
+		final String actionPath = (query >= 0) ? path.substring(0, query) : path;
+		return actionPath.endsWith(".do") && mapping.getModuleConfig().findActionConfig(actionPath.substring(0, actionPath.length() - 3)) != null;
 	}
 
 	protected void dropBreadcrumb(ActionMapping mapping, AssessmentWizardForm form, HttpServletRequest request)
