@@ -73,7 +73,7 @@ public class KnownCauseInstanceChooserAction extends BusinessObjectQueryAction {
 
         Map<String, Object> attrs = new HashMap<String, Object>();
         attrs.put("method", request.getParameter("method"));
-        attrs.put("action", "/MitigatingControlInstanceChooser");
+        attrs.put("action", "/KnownCauseInstanceChooser");
 
         return attrs;
     }
