@@ -164,7 +164,7 @@ public class MitigatedRiskInstanceChooserAction extends QueryAction {
 
   protected Map<String, Object> getAdditionalAttributes(HttpServletRequest request) {
     // These parameter names are listed on the request for the chooser page to carry forward.
-    List<String> extraParams = Arrays.asList("ciHandle", "area");
+    List<String> extraParams = Arrays.asList("ciHandle", "areaHandle");
     request.setAttribute("extraParams", extraParams);
 
     Map<String, Object> attrs = new HashMap<String, Object>();
