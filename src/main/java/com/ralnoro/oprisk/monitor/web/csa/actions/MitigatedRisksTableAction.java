@@ -58,14 +58,15 @@ public class MitigatedRisksTableAction extends CustomTableAction {
     // A cached list, even an empty one, is returned without touching the control instance.
     List<?> list = (List<?>) uiContext.getValue(MITIGATED_RISKS);
     if (list == null) {
-      // When the request carries a controlInstanceHandle, the fetch result replaces the control
-      // instance set in the constructor.
+      // When the request carries a controlInstanceHandle, the fetch result is used in place of the
+      // control instance set in the constructor.
+      ControlInstance ci = this.controlInstance;
       String ciHandle = (String) request.getAttribute("controlInstanceHandle");
       if (ciHandle != null) {
-        this.controlInstance = ControlInstance.object.fetchIfExists(ControlInstanceHandle.create(ciHandle), psession);
+        ci = ControlInstance.object.fetchIfExists(ControlInstanceHandle.create(ciHandle), psession);
       }
-      if (controlInstance != null) {
-        list = controlInstance.getMitigatedRisks(psession);
+      if (ci != null) {
+        list = ci.getMitigatedRisks(psession);
       }
       // An empty list is cached when there is no control instance, so later calls skip the lookup.
       list = (list == null) ? Collections.EMPTY_LIST : list;
