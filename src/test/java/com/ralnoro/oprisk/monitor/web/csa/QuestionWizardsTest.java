@@ -71,6 +71,28 @@ public class QuestionWizardsTest {
 			}
 		}
 	}
+	/** A new group saved under a stored group's id comes back to its text step with the step's source systems (they were missing). */
+	@Test
+	public void aGroupSavedUnderAStoredGroupsIdComesBackToItsTextStep() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(7192)) {
+			try {
+				screens.call(screens.request("POST", "/QuestionGroupWizard.do", "method", "save", "wizardCursor", "questions", "id", "QG-7192",
+						"sourceSystemCd", "RGF", "name", "Risk questions", "text", "Questions on risks", "active", "true"));
+				MockHttpServletRequest again = screens.request("POST", "/QuestionGroupWizard.do", "method", "save", "wizardCursor", "questions", "id", "QG-7192",
+						"sourceSystemCd", "RGF", "name", "Risk questions again", "text", "Questions on risks", "active", "true");
+				assertEquals("/WEB-INF/views/screen.jsp?view=text", screens.call(again).getForwardedUrl());
+				assertTrue(again.getAttribute("sourceSystems") != null);
+			} finally {
+				for (String table : new String[] { "BO_TRANS", "BO_TRANS_L" }) {
+					screens.sql("delete from " + table + " where BUSINESS_OBJECT_NM = 'QUESTION_GRP_MASTER' and BUSINESS_OBJECT_RK in (select ASSESSMENT_QUESTION_GROUP_RK from QUESTION_GRP_MASTER_L where ASSESSMENT_GROUP_ID = 'QG-7192')");
+				}
+				screens.sql("delete from CHANGE_REASON where USER_RK = ?", 9300L + 7192);
+				screens.sql("delete from QUESTION_GRP_MASTER where ASSESSMENT_GROUP_ID = 'QG-7192'");
+				screens.sql("delete from QUESTION_GRP_MASTER_L where ASSESSMENT_GROUP_ID = 'QG-7192'");
+			}
+		}
+	}
+
 	/**
 	 * A question made from a group's Add question (its page titled so; the group's handle in questionGroup) goes into that group
 	 * (nothing read questionGroup), and the group's Questions step, with the wizard's state kept on the way, lists it by its

@@ -120,6 +120,7 @@ public class QuestionGroupWizardAction extends WizardAction {
                 request.setAttribute("readOnly", Boolean.TRUE);
             }
         } catch (OpRiskException e) {
+            request.setAttribute("readOnly", Boolean.TRUE);
         }
 
         actions.add(new Navigation("cancel", "application.cancel.txt", null, "cancel"));
@@ -458,7 +459,7 @@ public class QuestionGroupWizardAction extends WizardAction {
             errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("com.ralnoro.oprisk.monitor.framework.UniqueKeyViolationException.message.txt"));
             saveErrors(request, errors);
 
-            return mapping.findForward("text");
+            return text(mapping, form, request, response, psession);
         }
 
     }
