@@ -236,7 +236,7 @@ public class QuestionWizardAction extends WizardAction {
 	        errors.add(ActionMessages.GLOBAL_MESSAGE, error);
 	        
 	        saveErrors(request, errors);
-	        return mapping.findForward("text");
+	        return text(mapping, form, request, response, psession);
 		}
 
     }
