@@ -711,7 +711,25 @@ public class QuestionnaireAction extends ValidatableObjectAction {
                 getBreadcrumb(mapping, form, request),
                 true);
         getQuestionnaireModel(form, request);
-        return new ActionForward(ParsingUtils.unescape(path));
+        String target = (path != null) ? ParsingUtils.unescape(path) : null;
+        if (!isMappedActionPath(mapping, target)) {
+            return mapping.findForward("Breadcrumb");
+        }
+        return new ActionForward(target);
+    }
+    
+    /**
+     * Whether the path names an action of this module (".do", with or without a query), so the
+     * forward runs that action and its own checks.
+     */
+    private static boolean isMappedActionPath(ActionMapping mapping, String path) {
+        if (path == null) {
+            return false;
+        }
+        int query = path.indexOf('?');
+        String actionPath = (query >= 0) ? path.substring(0, query) : path;
+        return actionPath.endsWith(".do")
+            && mapping.getModuleConfig().findActionConfig(actionPath.substring(0, actionPath.length() - 3)) != null;
     }
     
     
