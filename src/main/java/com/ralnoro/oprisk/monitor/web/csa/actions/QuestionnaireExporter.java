@@ -1199,7 +1199,7 @@ public class QuestionnaireExporter {
 		int column = 0;
 				    		
 		final Assessment assessment = answerSheet.getAssessment(psession);
-		final String assessmentId = assessment.getAssessmentId();
+		final String assessmentId = assessment == null ? null : assessment.getAssessmentId();
 		if (assessmentId == null) {
 			row.createEmptyCell();
 		}
@@ -1212,7 +1212,7 @@ public class QuestionnaireExporter {
 		}
 		column++;
 					
-		final String assessmentSourceSystemCd = assessment.getSourceSystemCd();
+		final String assessmentSourceSystemCd = assessment == null ? null : assessment.getSourceSystemCd();
 		if (assessmentSourceSystemCd == null) {
 			row.createEmptyCell();
 		}
