@@ -26,11 +26,9 @@ public class QuestionnaireHistoryAction extends ChangeReasonViewAction {
     {
     	AssessmentAnswerSheet as = (AssessmentAnswerSheet)MonitorRequestUtils.getAssessmentAnswerSheetIfExists("handle", request, psession); 
     	
-    	if (as != null) {
-	        if (!as.can(Do.READ, psession)) {
-	            throw new PermissionsException("PermissionsException.noReadPermission.message.fmt.txt",
-	                new Object[] {SecurityUtils.getUser(psession)});
-	        }
+    	if (as == null || !as.can(Do.READ, psession)) {
+	        throw new PermissionsException("PermissionsException.noReadPermission.message.fmt.txt",
+	            new Object[] {SecurityUtils.getUser(psession)});
     	}
         
     	ChangeReasonQueryVariable cr = new ChangeReasonQueryVariable("cr");
@@ -46,6 +44,9 @@ public class QuestionnaireHistoryAction extends ChangeReasonViewAction {
     public String getTitle(HttpServletRequest request, PersistenceSession psession) throws Exception
     {
     	AssessmentAnswerSheet as = (AssessmentAnswerSheet)MonitorRequestUtils.getAssessmentAnswerSheetIfExists("handle", request, psession); 
+    	if (as == null) {
+    		return "";
+    	}
     	Assessment assessment = as.getAssessment(psession);
         
         return assessment.getName(request.getLocale(), psession) + " -- " + as.getCaption(psession);
