@@ -194,11 +194,12 @@ public class RCSAGeneralAction extends WizardAction {
         if ((form.getScopeDimensionalArea() != null) && (form.getScopeDimensionalArea().length() > 0)) {
             scopeArea = OraAction.getDimensionalArea(form.getScopeDimensionalArea(), request);
             // With a scope, canCreate reflects the create permission on questionnaire templates in
-            // that area. With no scope, it is set to TRUE without any permission check.
+            // that area. With no scope, it reflects the create permission in any area.
             request.setAttribute("canCreate", QuestionnaireTemplate.object.can(Do.CREATE, scopeArea, psession));
         } else {
             scopeArea = DimensionalArea.object.getTop(psession);
-            request.setAttribute("canCreate", Boolean.TRUE);
+            request.setAttribute("canCreate",
+                                 SecurityUtils.canDoSomewhere(Do.CREATE, QuestionnaireTemplate.object, psession));
         }
 
         request.setAttribute("templates",
