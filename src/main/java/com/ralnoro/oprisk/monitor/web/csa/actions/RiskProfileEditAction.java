@@ -173,26 +173,26 @@ public class RiskProfileEditAction extends BaseAction
 
         /**
          * Reads each measure through numbered accessors found by reflection. Column number 2 calls
-         * getResponseValue2(), getCurrCd2() and getResponseScale2(PersistenceSession). Any
-         * exception stops the loop, and the measures built so far are returned.
+         * getResponseValue2(), getCurrCd2() and getResponseScale2(PersistenceSession). A measure
+         * that throws gets an empty numeric entry, and the loop goes on with the next measure.
          */
         private List<RiskMeasure> processMeasures( List<ResponseScaleType> displayedMeasures,
                 RiskInstance riskInstance, Locale locale, PersistenceSession psession )
         {
             List<RiskMeasure> riskMeasures = new ArrayList<RiskMeasure>();
-            try
+            Iterator iter = displayedMeasures.iterator();
+            while ( iter.hasNext() )
             {
-                Iterator iter = displayedMeasures.iterator();
-                while ( iter.hasNext() )
+                ResponseScaleType measure = (ResponseScaleType) iter.next();
+                try
                 {
-                    ResponseScaleType measure = (ResponseScaleType) iter.next();
                     int dimIndex = measure.getAssessableTypeColumnNo();
                     String rsMethodName = "getResponseScale" + dimIndex;
                     String rMethodName = "getResponseValue" + dimIndex;
                     String currCdMethodName = "getCurrCd" + dimIndex;
                     
                     // The accessors must return Double and String, or null. Any other type throws
-                    // ClassCastException, which ends processing through the catch below.
+                    // ClassCastException, which is handled for this measure by the catch below.
                     Double currentScore = (Double) ( riskInstance.getClass().getMethod( rMethodName ).invoke(
                             riskInstance ) );
                     String currCd = (String) ( riskInstance.getClass().getMethod( currCdMethodName ).invoke( riskInstance ) );
@@ -263,10 +263,14 @@ public class RiskProfileEditAction extends BaseAction
 
                     riskMeasures.add( rm );
                 }
-            }
-            catch ( Exception e )
-            {
-                e.printStackTrace();
+                catch ( Exception e )
+                {
+                    e.printStackTrace();
+                    Integer columnNo = measure.getAssessableTypeColumnNo();
+                    riskMeasures.add( new RiskMeasure( columnNo == null ? 0 : columnNo.intValue(), measure.getHandleString(),
+                            measure.getVariableName(), null, "numeric", null, "", null, Boolean.TRUE.equals( measure.getCurrencyFlg() ),
+                            measure.getComputationFn() != null, psession ) );
+                }
             }
 
             return riskMeasures;
