@@ -92,7 +92,7 @@ public class RiskProfileSaveAction extends BaseAction {
 		
 		Assessment assessment = Assessment.object.create(psession);
 		assessment.setLocation(dimArea, psession);
-		assessment.save(reportingPeriod, psession);
+		assessment.save(this.getSaveReason(psession), psession);
         if (reportingPeriod != null && !reportingPeriod.equals("")) {
             assessment.setAssessmentPeriod(AssessmentPeriodHandle.create(reportingPeriod));
         }
