@@ -238,6 +238,7 @@ public class RiskTypeWizardAction extends com.ralnoro.oprisk.monitor.web.csa.act
 	cEdit.addAttribute("method", "split");
 	cEdit.setFormName("riskTypeWizardForm");
 	cEdit.setForm(form, false);
+	MonitorSession.getMonitorSession(request).pushBreadcrumb(cEdit);
       model.split(form.getSelectedChildrenHandles(), form.getNewErcName(), src, dest, "test");
 
       return mapping.findForward("details");
