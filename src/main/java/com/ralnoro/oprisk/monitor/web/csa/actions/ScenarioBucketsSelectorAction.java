@@ -120,7 +120,8 @@ public class ScenarioBucketsSelectorAction extends DispatchAction {
 				// 10, 50, "", ""] creates two questions.
 				if ((minBucket.equals("0.0") && minIdx != 0) ||
 					minBucket.trim().equals("") ||
-					(maxBucket == null || maxBucket.trim().equals(""))) {
+					(maxBucket == null || maxBucket.trim().equals("")) ||
+					(Double.valueOf(minBucket).doubleValue() == 0 && Double.valueOf(maxBucket).doubleValue() == 0)) {
 					break;
 				}
 
