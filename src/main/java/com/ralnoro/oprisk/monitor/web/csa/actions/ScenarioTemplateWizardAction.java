@@ -630,7 +630,6 @@ public class ScenarioTemplateWizardAction extends WizardAction
 	        	businessObjectLocalization.setDescription(form.getDescription());
 	        	businessObjectLocalization.setHelpTxt(form.getHelp());
 	        	businessObjectLocalization.save(ApplicationProperties.getNoReasonTxt(), spsw);
-	        	spsw.commit();
 	        }
 		}
 		
@@ -728,7 +727,11 @@ public class ScenarioTemplateWizardAction extends WizardAction
 		MonitorSession.getMonitorSession(request).pushBreadcrumb(crumb, true);
 
 		String path =  request.getParameter("path");
-		return new ActionForward(ParsingUtils.unescape(path));
+		String target = ParsingUtils.unescape(path);
+		String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+		if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+			return mapping.findForward("Breadcrumb");
+		return new ActionForward(target);
 	}
 
 	/**
