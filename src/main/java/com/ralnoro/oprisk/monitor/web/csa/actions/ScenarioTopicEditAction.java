@@ -256,6 +256,10 @@ public class ScenarioTopicEditAction extends CustomizableScreenDispatchAction {
 			ActionMapping mapping,
 			CustomizableScenarioTopicForm form, HttpServletRequest request, HttpServletResponse response,
 			PersistenceSession psession) throws OpRiskException {
+		if (snoTopic == null) {
+			addError("NoSuchElement.message.txt", request);
+			return mapping.findForward("Breadcrumb");
+		}
 		if (slosh) {
 			ActionMessages errors = form.sloshFromAndInit(snoTopic, request, psession);
 			addErrors(request, errors);
@@ -337,6 +341,10 @@ public class ScenarioTopicEditAction extends CustomizableScreenDispatchAction {
 		
 		dropBreadcrumb(snoTopic, mapping, form, request);
 		String path = RequestUtilities.getForwardUrlPath(request, request.getParameter("path"));
-		return new ActionForward(ParsingUtils.unescape(path));
+		String target = ParsingUtils.unescape(path);
+		String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+		if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+			return mapping.findForward("Breadcrumb");
+		return new ActionForward(target);
 	}
 }
