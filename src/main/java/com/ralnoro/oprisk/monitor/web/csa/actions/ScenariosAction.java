@@ -106,6 +106,7 @@ public class ScenariosAction extends BaseDispatchAction {
         // again.
         if (errors.size() > 0) {
             psession.rollback();
+            saveErrors(request, errors);
             return prepareToOpen(mapping, form, request, response, psession);
         }
         psession.commit();
