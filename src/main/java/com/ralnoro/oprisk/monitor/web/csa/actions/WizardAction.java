@@ -100,7 +100,11 @@ public abstract class WizardAction extends DispatchAction {
                 return clazz.getMethod(name, paramTypes);
             }
         }
-        return clazz.getMethod("unspecified", paramTypes);
+        try {
+            return clazz.getMethod("unspecified", paramTypes);
+        } catch (NoSuchMethodException e) {
+            return clazz.getMethod("unspecified", new Class<?>[] { ActionMapping.class, ActionForm.class, HttpServletRequest.class, HttpServletResponse.class });
+        }
     }
     
     /**
@@ -118,9 +122,11 @@ public abstract class WizardAction extends DispatchAction {
     protected ActionForward dispatchMethod(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response, String methodName) throws Exception {
         Method method = getMethod(methodName);
         PersistenceSession psession = MonitorContext.getPersistenceSession(request);
-        // The persistence session is passed as a fifth argument, so every dispatch target must
-        // take it.
-        Object[] args = new Object[] { mapping, form, request, response, psession};
+        // The persistence session is passed as a fifth argument to every dispatch target that
+        // takes it; the four-parameter unspecified fallback does not.
+        Object[] args = method.getParameterTypes().length == 4
+            ? new Object[] { mapping, form, request, response }
+            : new Object[] { mapping, form, request, response, psession};
         return (ActionForward) method.invoke(this, args);
     }
     
