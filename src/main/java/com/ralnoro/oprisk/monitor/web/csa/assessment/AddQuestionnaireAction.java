@@ -139,9 +139,11 @@ public class AddQuestionnaireAction extends BaseDispatchAction {
 
         
         aqmForm.sloshFrom( qnrMapping, psession );
-        // This assumes the mapping already has a questionnaire, because the name is read without a
-        // null check.
-        aqmForm.setQuestionnaireName(qnrMapping.getSupportiveQuestionnaire(psession).getName());
+        // The name is set only when the mapping already has a questionnaire.
+        SupportiveQuestionnaire qnr = (SupportiveQuestionnaire)qnrMapping.getSupportiveQuestionnaireIfExists( psession );
+        if (qnr != null) {
+            aqmForm.setQuestionnaireName(qnr.getName());
+        }
         // With FALSE here, cancel() keeps this mapping.
         aqmForm.setFresh( Boolean.FALSE );
         
