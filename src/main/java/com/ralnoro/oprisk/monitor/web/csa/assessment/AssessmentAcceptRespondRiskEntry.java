@@ -339,7 +339,7 @@ public class AssessmentAcceptRespondRiskEntry extends CustomTableEntry
         if (riskInstance != null)
         {
             RiskOwnershipCd roCd = riskInstance.getRiskOwnershipCd();
-            String rrtCd = populatedRisk.getRiskResponseTypeCd();
+            String rrtCd = (populatedRisk == null ? null : populatedRisk.getRiskResponseTypeCd());
             // No response type chosen yet. If ownership is missing or the business owner holds it,
             // a decision is still needed; any other ownership shows the "other ownership" text.
             if (rrtCd == null)
