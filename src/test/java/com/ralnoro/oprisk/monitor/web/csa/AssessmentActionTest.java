@@ -76,4 +76,31 @@ public class AssessmentActionTest {
 			}
 		}
 	}
+
+	/** Send on the questionnaires' mail page with no questionnaire ticked (no selectedQnrs_ parameter) shows the page again (NullPointerException). */
+	@Test
+	public void aSendWithNoQuestionnaireTickedShowsThePageAgain() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(773); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			Assessment assessment = null;
+			try {
+				runtime.activate(977202, "Assessment", "<ui-definition type=\"Assessment\"><screen id=\"assessment\"><field name=\"assessmentId\"/><field name=\"name\"/>"
+						+ "<field name=\"location\"/><field name=\"sourceSystemCd\"/><field name=\"preAssessmentRequiredFlg\"/><field name=\"assessmentRequiredFlg\"/>"
+						+ "<field name=\"scopingQnrsRequiredFlg\"/><field name=\"owner\" type=\"component\" component-name=\"DefaultIssueOwnerChooser\"/><field name=\"TEMP.qnrs\" type=\"component\""
+						+ " component-name=\"SupportiveQuestionnaireTable\"><param name=\"approverField\" value=\"'approver'\"/><param name=\"dueDtField\" value=\"'dueDt'\"/></field></screen></ui-definition>");
+				MockHttpServletRequest request = screens.request("GET", "/Assessment.do", "method", "create");
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(request).getForwardedUrl());
+				assessment = ((AssessmentModel) request.getAttribute(AssessmentAction.ATTR_MODEL)).getAssessment();
+				AbstractCustomizableScreenForm form = (AbstractCustomizableScreenForm) request.getAttribute("customizableAssessmentForm");
+				MockHttpServletRequest send = screens.request("POST", "/Assessment.do", "method", "sendSupportiveQnrs", "asmtHandle", assessment.getHandleString(),
+						"cpb_uiContextID", form.getContext().getUIContextId(), "cpb_fieldName", "TEMP.qnrs", "cpb_screenId", "assessment", "comments", "Please answer");
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(send).getForwardedUrl());
+			} finally {
+				if (assessment != null) {
+					for (Task process : WorkflowUtil.getProcessInstances(assessment.getTaggedPointerHandle(), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
+				}
+			}
+		}
+	}
 }

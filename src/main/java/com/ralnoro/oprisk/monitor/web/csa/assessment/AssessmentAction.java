@@ -280,6 +280,9 @@ public class AssessmentAction extends BaseAssessmentAction {
         // The checkbox name is built from the safe form of the field name, so it has to match the
         // name the table renders.
         String[] selQnrs = request.getParameterValues("selectedQnrs_" + CPBUtil.getSafeFieldName(fieldName));
+        if (selQnrs == null) {
+            return refresh(mapping, form, request, response, psession);
+        }
 
         // Get the other fields we need from the preview questionnaire page.
         String comments = request.getParameter("comments");
