@@ -82,10 +82,10 @@ public class AssessmentSupportiveQnrAction extends BaseDispatchAction {
 		// sync question mapping
 		aqmForm.sloshFrom(qnrMapping, psession);
 		
-		//since this is a qnrMapping was created now we set the fresh property to true.
+		//if this qnrMapping was created now we set the fresh property to true.
 		//The reason for this is if the user cancels the page we have to be able to delete this
 		//new qnrMapping that we created, it is toxic data!!!
-		aqmForm.setFresh(Boolean.TRUE);
+		aqmForm.setFresh(Boolean.valueOf(ParsingUtils.isEmpty(handle)));
 		
 		AssessmentQnrMappingModel model = new AssessmentQnrMappingModel(aqmForm, psession);
 		
@@ -149,8 +149,11 @@ public class AssessmentSupportiveQnrAction extends BaseDispatchAction {
 		aqmForm.sloshFrom(qnrMapping, psession);
 			
 		// set the fields not part of the mapping
-		aqmForm.setQuestionnaireName(qnrMapping.getSupportiveQuestionnaire(psession).getName());
-		aqmForm.setFresh(Boolean.FALSE);	
+		SupportiveQuestionnaire mappedQnr = qnrMapping.getSupportiveQuestionnaireIfExists(psession);
+		if (mappedQnr != null) {
+			aqmForm.setQuestionnaireName(mappedQnr.getName());
+		}
+		aqmForm.setFresh(Boolean.valueOf(ParsingUtils.isEmpty(handle)));	
 		
 		// set the respondent string
 		List<AssessmentSupportiveQnrUser> respondents = qnrMapping.getQuestionnaireRespondents(psession);
