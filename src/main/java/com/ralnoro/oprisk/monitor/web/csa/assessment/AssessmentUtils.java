@@ -88,6 +88,16 @@ public class AssessmentUtils {
                     // A deleted entry is reopened in place rather than added again. Any other
                     // status means it is already on the sheet, so only a warning is given.
                     if ( PopulatedAssessableStatusCd.deleted.equals( popAsbl.getPopulatedAssessableStatusCd() ) ) {
+                        ActionMessages assessorErrors = validateAssessorCanViewAssessable( sheet.getAssessor( psession ),
+                                                                                           assessable,
+                                                                                           assessment,
+                                                                                           ActionMessages.GLOBAL_MESSAGE,
+                                                                                           uiContext,
+                                                                                           psession );
+                        if ( !assessorErrors.isEmpty() ) {
+                            RequestUtil.addErrors( request, assessorErrors );
+                            continue;
+                        }
                         popAsbl.setPopulatedAssessableStatusCd( PopulatedAssessableStatusCd.open );
                         populateAssessable( assessable, sheet, assessment, fieldName, uiContext, request, psession );                        
                     } else {
