@@ -81,8 +81,31 @@ public abstract class BaseAssessmentAction extends CustomizableScreenDispatchAct
     		request.setAttribute("handle", handleAttr);
     	}
     	
-    	return new ActionForward(ParsingUtils.unescape(path));
+    	String target = ParsingUtils.unescape(path);
+    	if (!isActionPath(target, mapping)) {
+    		return refresh(mapping, form, request, response, psession);
+    	}
+    	return new ActionForward(target);
     	
+    }
+    
+    /**
+     * Whether the path names an action configured in this module, so the target action runs its own checks.
+     */
+    private static boolean isActionPath(String path, ActionMapping mapping) {
+    	if (path == null) {
+    		return false;
+    	}
+    	String actionPath = path;
+    	int query = actionPath.indexOf('?');
+    	if (query >= 0) {
+    		actionPath = actionPath.substring(0, query);
+    	}
+    	if (!actionPath.endsWith(".do")) {
+    		return false;
+    	}
+    	actionPath = actionPath.substring(0, actionPath.length() - 3);
+    	return mapping.getModuleConfig().findActionConfig(actionPath) != null;
     }
     
     public abstract ActionForward editAssessable(ActionMapping mapping, BaseCustomizableAssessmentForm form, HttpServletRequest request, 
