@@ -63,7 +63,7 @@ public abstract class BaseAssessmentForm extends AssessmentForm {
 			removed.remove(sheet);
 			removedAnswerSheets = (String[])removed.toArray(EMPTY_ARRAY);
 		}
-		else if (answerSheets == null) {
+		if (answerSheets == null) {
 			answerSheets = new String[] { sheet };
 		}
 		else {
