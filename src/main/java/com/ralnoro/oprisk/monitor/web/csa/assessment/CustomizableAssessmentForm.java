@@ -62,7 +62,7 @@ public class CustomizableAssessmentForm extends BaseCustomizableAssessmentForm i
 		    if (cachedUIContext != null) {
 		        UIContextUtil.copyVariables(cachedUIContext, uiContext, objectName);
 		    } else if (assessment != null) {
-			    AssessmentUIDefinitionType.sloshFromAssessment(assessment, null, uiContext, screenId, psession);
+			    AssessmentUIDefinitionType.sloshFromAssessment(assessment, objectName, uiContext, screenId, psession);
 		    }
 		} else {
 		    uiContext.clearValuesForObject(objectName);
