@@ -128,6 +128,9 @@ public class PopulatedRiskChooserAction extends PopulatedAssessableChooserAction
               	// The pairs were keyed by ownerPointer, so this lookup relies on that value
               	// equalling getKey().
               	List<DimensionalPoint> dimList = areaMap.get(pbo.getKey());
+              	if(dimList == null) {
+              		dimList = new ArrayList<DimensionalPoint>();
+              	}
             	
               	DimensionalPoint[] dimArray = dimList.toArray(new DimensionalPoint[dimList.size()]);
               	DimensionalArea area = DimensionalArea.object.create(dimArray, psession);
