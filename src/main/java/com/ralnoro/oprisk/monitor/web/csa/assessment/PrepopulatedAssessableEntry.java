@@ -71,6 +71,7 @@ public abstract class PrepopulatedAssessableEntry
 	{
 		super(pbo, entryObjectInfo);
 		setAnswerSheet(sheet);
+		this.popAsbl = popAsbl;
 		setAssessableHandle(pbo.getTaggedPointerHandle().toString());
 		// The point in time is the sheet's frozen time. When it is null, category and control
 		// paths are formatted without a time and getHandle leaves it out.
