@@ -231,6 +231,7 @@ public class QuestionnaireAssessmentAction extends BaseAssessmentAction {
 			} else {
 				assessment = model.createAssessment(assessment, form, ApplicationProperties.getInitialSaveReasonTxt(), request, psession);
 				if (this.getErrors(request).size() > 0) {
+					return view(false, mapping, form, request, response, psession);
 				}
 				// Slosh any values into the model
 				form.sloshTo(model, psession);
@@ -637,7 +638,11 @@ public class QuestionnaireAssessmentAction extends BaseAssessmentAction {
 		if(!ParsingUtils.isEmpty(handleAttr)){
 			request.setAttribute("handle", handleAttr);
 		}
-		return new ActionForward(ParsingUtils.unescape(path));
+		String target = ParsingUtils.unescape(path);
+		String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+		if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+			return mapping.findForward("Breadcrumb");
+		return new ActionForward(target);
 	}
 	
 	protected void dropBreadcrumb(ActionMapping mapping,
@@ -740,6 +745,7 @@ public class QuestionnaireAssessmentAction extends BaseAssessmentAction {
 			}
 		}
 		if (errors.size() > 0) {
+			saveErrors(request, errors);
 			psession.rollback();
 		} else {
 			psession.commit();
