@@ -160,7 +160,7 @@ public class QuestionnaireAssessmentModel extends BaseAssessmentModel {
             if (model == null) {
                 model = new QuestionnaireAssessmentModel(request, assessment, psession);
                 MonitorSession.getMonitorSession(request)
-                        .putCachedQuestionnaireAssessmentModel(assessment.getHandleString(), model);
+                        .putCachedQuestionnaireAssessmentModel(handle, model);
             }
         }
 
@@ -832,7 +832,7 @@ public class QuestionnaireAssessmentModel extends BaseAssessmentModel {
 		AssessmentHandle handle = AssessmentHandle.create(form.getHandle());
 		Assessment assessment = existing;
 		if (assessment == null) {
-			template.createAssessment(
+			assessment = template.createAssessment(
 					handle,
 					dimArea,
                     DateTimeUtils.parseShortDate(form.getDueDt(), psession.getLocale()),
