@@ -169,10 +169,10 @@ public final class QuestionnaireEmail {
 			String templateName = fromPlanning? ConfigDataProperties.getPreAssessmentQuestionnaireEmailTemplate() : ConfigDataProperties.getScopingQuestionnaireEmailTemplate();
 			String directiveName = fromPlanning? ConfigDataProperties.getPreAssessmentQuestionnaireDirective() : ConfigDataProperties.getScopingQuestionnaireDirective();
 			// Falls back to the attachment name when the attachment has no file name.
-			String attachmentFileName = attachment.getFileNm() == null? attachment.getAttachmentNm() : attachment.getFileNm();
+			String attachmentFileName = attachment == null? null : (attachment.getFileNm() == null? attachment.getAttachmentNm() : attachment.getFileNm());
 			String fromEmailAddress = fromUser.getPrimaryEmailAddress();
 			String fromFriendlyName = fromUser.getFriendlyName(psession.getLocale());
-			List<User> toUsers = respondents;
+			List<User> toUsers = respondents == null? new ArrayList<User>() : respondents;
 			
 			// Notification operands are added after the workflow values, so they replace any
 			// workflow value with the same key.
@@ -208,7 +208,7 @@ public final class QuestionnaireEmail {
 					// recipient, not to the e-mail text checked in validate.
 					MailServiceProviderFactory.getFactory().getMailProvider().send(fromEmailAddress, fromFriendlyName, (String[]) toUserDetails.getEmailAddresses().toArray(new String[0]), 
 							user.getFriendlyName(locale), subject, message, 
-							attachmentFileName, attachment.getContentType(), attachment.getContent(psession), useHtmlEmail);
+							attachmentFileName, attachment == null? null : attachment.getContentType(), attachment == null? null : attachment.getContent(psession), useHtmlEmail);
 					
 				} catch (Exception e) {
 					log.error("Unable to send e-mail notification for " + user.getUserId(), e);
