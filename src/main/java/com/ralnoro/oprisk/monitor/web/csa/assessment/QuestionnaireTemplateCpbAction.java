@@ -1767,8 +1767,13 @@ public class QuestionnaireTemplateCpbAction extends
 		crumb.addAttribute(ATTR_MODEL, model);
 		MonitorSession.getMonitorSession(request).pushBreadcrumb(crumb, true);
 
-		String path = request.getParameter("path");
-		return new ActionForward(ParsingUtils.unescape(path));
+		String path = ParsingUtils.unescape(request.getParameter("path"));
+		String actionPath = path == null ? "" : path.split("\\?", 2)[0];
+		if (!actionPath.endsWith(".do")
+				|| mapping.getModuleConfig().findActionConfig(actionPath.substring(0, actionPath.length() - 3)) == null) {
+			throw new OpRiskException("Unable to forward to path " + path);
+		}
+		return new ActionForward(path);
 	}
 
 	protected ActionForward getLastPageActionForward(HttpServletRequest request) {
