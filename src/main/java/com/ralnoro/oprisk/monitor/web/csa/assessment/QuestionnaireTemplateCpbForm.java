@@ -455,7 +455,7 @@ public class QuestionnaireTemplateCpbForm extends AbstractCustomizableScreenForm
             try {
                 // Read-only forms skip the permission check, but the dimensionalArea field rules
                 // below still run.
-                if (!form.readOnly) {
+                if (!Boolean.TRUE.equals(form.readOnly)) {
                     DimensionalArea area = OraAction.getDimensionalArea(
                             form.getDimensionalArea(),
                             request);
@@ -465,7 +465,7 @@ public class QuestionnaireTemplateCpbForm extends AbstractCustomizableScreenForm
                         PersistenceSession psession = MonitorContext.getPersistenceSession(request);
                         // A new template needs CREATE rights at the chosen area, an existing one
                         // UPDATE rights.
-                        boolean isFresh = form.isFresh();
+                        boolean isFresh = Boolean.TRUE.equals(form.isFresh());
                         boolean invalidArea = !QuestionnaireTemplate.object.can(
                                 isFresh ? Do.CREATE : Do.UPDATE,
                                 area,
