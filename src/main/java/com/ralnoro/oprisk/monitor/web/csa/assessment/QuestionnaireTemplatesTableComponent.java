@@ -55,6 +55,7 @@ public class QuestionnaireTemplatesTableComponent extends JspComponent
       catch (Exception e)
       {
         e.printStackTrace();
+        monUIContext.setValue("templateName", null);
       }
     }
 
