@@ -608,7 +608,7 @@ public class RecentValuesTableDescriptor extends CustomTableEntry {
                         currentMeasureDetails.put("response", response);
                     }
                     
-                    row.remove(measuresList);
+                    row.remove("measuresList");
                 }
 
                 // Assessments without a period get no assessmentPeriod value.
@@ -829,6 +829,8 @@ public class RecentValuesTableDescriptor extends CustomTableEntry {
         if (formBased) {
             constraints.add(Query.equalTo(populatedAssessableVar.assessable, 
                 assessableQueryVariable));
+            constraints.add(Query.equalTo(populatedAssessableVar.assessable, 
+                assessableInstance));
             constraints.add(Query.equalTo(populatedAssessableVar.assessmentAnswerSheet, 
                 answerVar.answerSheet));
             constraints.add(Query.equalTo(populatedAssessableVar.assessmentAnswerSheet, 
