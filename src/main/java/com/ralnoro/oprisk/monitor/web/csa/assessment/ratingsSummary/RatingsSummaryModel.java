@@ -308,7 +308,7 @@ public class RatingsSummaryModel extends BaseAssessmentModel {
 		// the assessor could otherwise edit.
 		if (isSentForApproval()) {
 			return this.isUserApprover();
-		} else if (assessorAllowedToEdit) {
+		} else if (assessorAllowedToEdit && !isReadOnly()) {
 			return true;
 		} else if (!isUserReviewer() && !isUserApprover()) {
 			return false;
