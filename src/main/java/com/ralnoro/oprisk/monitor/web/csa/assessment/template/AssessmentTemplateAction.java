@@ -60,6 +60,10 @@ public class AssessmentTemplateAction extends BaseAssessmentAction {
     String srcObjectHandle = request.getParameter( "handle" );
     // A handle with no stored template yields null here.
     AssessmentTemplate srcTemplate = (AssessmentTemplate)AssessmentTemplate.object.fetchIfExists( AssessmentHandle.create( srcObjectHandle ), psession );
+    if ( srcTemplate == null ) {
+      addError( "NoSuchElement.message.txt", request );
+      return mapping.findForward( "Breadcrumb" );
+    }
 
     MonitorUIContext uiContext = form.getContext();
     // The source template's values go into the context under the "sourceTemplate" name before the
