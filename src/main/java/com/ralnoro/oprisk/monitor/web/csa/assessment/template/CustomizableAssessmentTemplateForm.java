@@ -52,7 +52,7 @@ public class CustomizableAssessmentTemplateForm extends BaseCustomizableAssessme
       if ( cachedUIContext != null ) 
         UIContextUtil.copyVariables( cachedUIContext, uiContext, objectName ); // properties are already in the context
       else if ( assessmentTemplate != null )
-        AssessmentTemplateUIDefinitionType.sloshFromAssessment( assessmentTemplate, null, uiContext, screenId, psession );
+        AssessmentTemplateUIDefinitionType.sloshFromAssessment( assessmentTemplate, objectName, uiContext, screenId, psession );
     }
     else
       uiContext.clearValuesForObject( objectName );
