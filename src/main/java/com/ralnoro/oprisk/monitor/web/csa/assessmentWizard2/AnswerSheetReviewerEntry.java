@@ -159,6 +159,7 @@ public class AnswerSheetReviewerEntry extends CustomTableEntry {
      * Maps each field name to its display name resource key.
      */
     private void initializeDefaultFieldKeyMap() {
+        synchronized (AnswerSheetReviewerEntry.class) {
         if (defaultFieldKeyMap == null) {
             defaultFieldKeyMap = new HashMap();
             defaultFieldKeyMap.put("userRk", "user.field.userRk.displayName.txt");
@@ -173,6 +174,7 @@ public class AnswerSheetReviewerEntry extends CustomTableEntry {
             defaultFieldKeyMap.put("reviewStatusCd", "answerSheetReviewer.field.answerSheetReviewStatusCd.displayName.txt");
 
         } // if...
+        } // synchronized...
     } // initializeDefaultFieldKeyMap()
 
     // Simple getter find method to facilitate the SASChooserQuery display...
