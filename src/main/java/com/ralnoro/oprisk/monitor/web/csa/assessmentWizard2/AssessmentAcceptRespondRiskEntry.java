@@ -40,7 +40,7 @@ public class AssessmentAcceptRespondRiskEntry extends CustomTableEntry {
 	 * Shared by all instances and filled on first construction. It maps each column name to the
 	 * resource bundle key of its header.
 	 */
-	private static HashMap defaultFieldKeyMap = null;
+	private static volatile HashMap defaultFieldKeyMap = null;
 	/**
 	 * Column order of the table. Each name needs a getter on this class and an entry in
 	 * defaultFieldKeyMap.
@@ -107,18 +107,19 @@ public class AssessmentAcceptRespondRiskEntry extends CustomTableEntry {
 	{
 		// Fills the shared map only while it is still null. Later instances reuse it.
 		if ( defaultFieldKeyMap  == null) {
-			defaultFieldKeyMap = new HashMap();
-			defaultFieldKeyMap.put("riskId", "riskInstance.field.riskId.displayName.txt");
-			defaultFieldKeyMap.put("riskSsc", "populatedAssessable.riskInstance.sourceSystemCd.displayName.txt");
-			defaultFieldKeyMap.put("riskTitle", "riskInstance.field.riskNm.displayName.txt");
-			defaultFieldKeyMap.put("expert", "assessmentAnswerSheet.field.assessor.displayName.txt");
-			defaultFieldKeyMap.put("expertDomain", "AssessmentWizard.assessorLocation.txt");
-			defaultFieldKeyMap.put("soxFlg", "riskInstance.field.soxFlg.displayName.txt");
-			defaultFieldKeyMap.put("riskOwnershipCd", "riskInstance.field.riskOwnershipCd.displayName.txt");
-			defaultFieldKeyMap.put("riskOverallRiskRating", "AssessorQnr.field.overallRiskRating.displayName.txt");
-			defaultFieldKeyMap.put("residualRiskRating", "AssessorQnr.field.residualRiskRating.displayName.txt");
-			defaultFieldKeyMap.put("riskResponseTypeCd", "populatedAssessable.field.riskResponseTypeCd.displayName.txt");
-			defaultFieldKeyMap.put("issueOwner", "populatedAssessable.field.issueOwner.displayName.txt");
+			HashMap map = new HashMap();
+			map.put("riskId", "riskInstance.field.riskId.displayName.txt");
+			map.put("riskSsc", "populatedAssessable.riskInstance.sourceSystemCd.displayName.txt");
+			map.put("riskTitle", "riskInstance.field.riskNm.displayName.txt");
+			map.put("expert", "assessmentAnswerSheet.field.assessor.displayName.txt");
+			map.put("expertDomain", "AssessmentWizard.assessorLocation.txt");
+			map.put("soxFlg", "riskInstance.field.soxFlg.displayName.txt");
+			map.put("riskOwnershipCd", "riskInstance.field.riskOwnershipCd.displayName.txt");
+			map.put("riskOverallRiskRating", "AssessorQnr.field.overallRiskRating.displayName.txt");
+			map.put("residualRiskRating", "AssessorQnr.field.residualRiskRating.displayName.txt");
+			map.put("riskResponseTypeCd", "populatedAssessable.field.riskResponseTypeCd.displayName.txt");
+			map.put("issueOwner", "populatedAssessable.field.issueOwner.displayName.txt");
+			defaultFieldKeyMap = map;
 		}
 	}
 
@@ -291,7 +292,7 @@ public class AssessmentAcceptRespondRiskEntry extends CustomTableEntry {
 																		  answer.getScore(),
 																		  assessmentAnswerSheet.getFrozenTime(psession),
 																		  psession);
-				rating = response.getDescription(psession);
+				rating = response == null ? "" : response.getDescription(psession);
 			}
 		}
 
@@ -312,7 +313,7 @@ public class AssessmentAcceptRespondRiskEntry extends CustomTableEntry {
 																		  riskRecommendation.getScore(),
 																		  assessmentAnswerSheet.getFrozenTime(psession),
 																		  psession);
-				residualRiskRating = response.getDescription(psession);
+				residualRiskRating = response == null ? "" : response.getDescription(psession);
 			}
 		}
 
