@@ -37,7 +37,7 @@ public class AssessmentQnrEntry extends CustomTableEntry {
     /**
      * This map is shared by all instances and filled by the first constructor call.
      */
-    private static HashMap defaultFieldKeyMap = null;
+    private static volatile HashMap defaultFieldKeyMap = null;
     
     private String qnrTitle = "";
     private String respondents = ""; // Comma delimited list of respondents
@@ -102,10 +102,11 @@ public class AssessmentQnrEntry extends CustomTableEntry {
     {    
         if (defaultFieldKeyMap == null)
         {
-            defaultFieldKeyMap = new HashMap();
-            defaultFieldKeyMap.put("qnrTitle", "AssessmentQnrMapping.colhdg.name.txt");
-            defaultFieldKeyMap.put("respondents", "AssessmentQnrMapping.colhdg.respondents.txt");
-            defaultFieldKeyMap.put("qnrStatus", "AssessmentQnrMapping.colhdg.status.txt");
+            HashMap map = new HashMap();
+            map.put("qnrTitle", "AssessmentQnrMapping.colhdg.name.txt");
+            map.put("respondents", "AssessmentQnrMapping.colhdg.respondents.txt");
+            map.put("qnrStatus", "AssessmentQnrMapping.colhdg.status.txt");
+            defaultFieldKeyMap = map;
         }
         return;
     }
