@@ -22,7 +22,6 @@ public class AssessmentQnrQueryAction extends CustomTableAction {
      * scoping questionnaires.
      */
     private static String[] entryIds = new String[] {"planningQuestionnaires", "scopingQuestionnaires"};
-    private AssessmentWizardModel model = null;
 
     protected Class getEntryClass(HttpServletRequest request, String typeId) 
         throws OpRiskException 
@@ -44,7 +43,7 @@ public class AssessmentQnrQueryAction extends CustomTableAction {
         ResourceBundle bundle = ApplicationProperties.getBundle(locale);
         // The wizard model is taken from the request. Without it, the assessment is taken from the
         // session cache using the assessmentHandle parameter.
-        model = (AssessmentWizardModel) request.getAttribute("model");
+        AssessmentWizardModel model = (AssessmentWizardModel) request.getAttribute("model");
         Assessment assessment = null;
         if (model == null) {
             String assessmentHandle = (String) request.getParameter("assessmentHandle");
@@ -83,12 +82,10 @@ public class AssessmentQnrQueryAction extends CustomTableAction {
         
         if ((exportParam == null || !exportParam.equals("export"))) {
         	
-	        if (model == null) {
-	            // The model is reused from getQueryObjects when that call set it; otherwise it is
-	            // read from the request.
-	            model = (AssessmentWizardModel) request.getAttribute("model");
-	        }
-	        if ((!model.isReadOnly()) 
+	        // The model is read from the request of this call.
+	        AssessmentWizardModel model = (AssessmentWizardModel) request.getAttribute("model");
+	        if (model != null
+	        	&& (!model.isReadOnly()) 
 	        	&& !model.isPlanAndScopeReadOnly() 
 	        	&& !model.isStarted())
 	        {
