@@ -71,15 +71,18 @@ public class AssessmentScopingAttachmentEntry extends CustomTableEntry
 	 */
 	private void initializeDefaultFieldKeyMap()
 	{
+		synchronized (AssessmentScopingAttachmentEntry.class) {
 		//If the default is not set, set it up
 		if (defaultFieldKeyMap == null)
 		{
-			defaultFieldKeyMap = new HashMap();
-			defaultFieldKeyMap.put("attachmentId","attachment.field.attachmentId.displayName.txt");
-			defaultFieldKeyMap.put("attachmentSsc","attachment.field.sourceSystemCd.displayName.txt");
-			defaultFieldKeyMap.put("attachmentName","attachment.field.attachmentNm.displayName.txt");
-			defaultFieldKeyMap.put("attachmentType","attachment.field.attachmentTypeCd.displayName.txt");
-			defaultFieldKeyMap.put("attachmentFileName","attachment.field.fileNm.displayName.txt");
+			HashMap map = new HashMap();
+			map.put("attachmentId","attachment.field.attachmentId.displayName.txt");
+			map.put("attachmentSsc","attachment.field.sourceSystemCd.displayName.txt");
+			map.put("attachmentName","attachment.field.attachmentNm.displayName.txt");
+			map.put("attachmentType","attachment.field.attachmentTypeCd.displayName.txt");
+			map.put("attachmentFileName","attachment.field.fileNm.displayName.txt");
+			defaultFieldKeyMap = map;
+		}
 		}
 	}
 
