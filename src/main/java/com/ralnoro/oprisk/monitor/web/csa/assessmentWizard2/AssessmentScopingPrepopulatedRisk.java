@@ -91,12 +91,15 @@ public class AssessmentScopingPrepopulatedRisk extends CustomTableEntry
 			}
 
 			// A null policy reference is shown as "".
-			aimRef = ri.getRiskPolicyReferenceNo() == null ? "" : ri.getRiskPolicyReferenceNo();
-			setRiskId(ri.getRiskId(psession));
-			setRiskSsc(ri.getSourceSystemCd(psession));
+			if (ri != null) {
+				aimRef = ri.getRiskPolicyReferenceNo() == null ? "" : ri.getRiskPolicyReferenceNo();
+				setRiskId(ri.getRiskId(psession));
+				setRiskSsc(ri.getSourceSystemCd(psession));
+			}
 			setAnswerSheetId(aas.getAnswerSheetId(psession));
 			setAnswerSheetSsc(aas.getSourceSystemCd(psession));
-			setTitle(ri.getRiskNm(psession));
+			if (ri != null)
+				setTitle(ri.getRiskNm(psession));
 
 			// A sheet without an assessor shows the localized "no selection" text instead of a
 			// name.
