@@ -315,6 +315,57 @@ public class AssessmentWizard2ActionTest {
 	}
 
 	/**
+	 * The assessment's business owner, who may assess at its location, chosen as its assessor on the scoping page gets the
+	 * error and no answer sheet (the error came, and his sheet was added all the same).
+	 */
+	@Test
+	public void theBusinessOwnerIsNotAddedAsAssessor() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(388)) {
+			Assessment assessment = null;
+			try {
+				screens.sql("insert into RESPONSE_SCALE_L (RESPONSE_SCALE_RK, RESPONSE_SCALE_ID, SOURCE_SYSTEM_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'GlobalRiskRating', 'RGF', 1, 0, ?)",
+						972388L, CsaScreens.FOREVER);
+				if (!Dimensionality.isConfigInitialized()) {
+					Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+				}
+				MockHttpServletRequest request = screens.request("GET", "/AssessmentWizard2.do", "method", "create");
+				screens.call(request);
+				AssessmentWizardForm form = (AssessmentWizardForm) request.getAttribute("assessmentWizardForm2");
+				request = screens.request("GET", "/AssessmentWizard2.do", "method", "scoping", "handle", form.getHandle(), "location", form.getLocation(), "owner", "9688|",
+						"businessOwner", "9688|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=scopingPage", screens.call(request).getForwardedUrl());
+				// stored, as the planning page's gotoScoping leaves it
+				assessment = AssessmentWizardAction.getAssessment(form.getHandle(), request, ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				assessment.save("scoping", ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				ThreadLocalPersistenceSession.getLocalPersistenceSession().commit();
+				for (RequiredCapability capability : Assessment.REQUIRED_CAPABILITIES_ASSESSOR) {
+					screens.sql("insert into ROLE_CAPABILITY_ASSIGNMENT_L (BUSINESS_OBJECT_NM, ACTION_CD, ROLE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 9688, 1, 0, 253402214400000)",
+							capability.getLocatedClassObject().getPointerTag(), capability.getAction().getValue());
+				}
+				screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'ORM_POSITION', 9688, 1, 0, 253402214400000)",
+						DimensionalPoint.object.getTop(ThreadLocalPersistenceSession.getLocalPersistenceSession()).getDimPointRk());
+				String[] sheets = ((AssessmentWizardForm) request.getAttribute("assessmentWizardForm2")).getAnswerSheets();
+				request = screens.request("POST", "/AssessmentWizard2.do", "method", "addAssessor", "user", "9688|", "wizardFormState", (String) request.getAttribute("wizardFormState"));
+				assertEquals("/WEB-INF/views/screen.jsp?view=scopingPage", screens.call(request).getForwardedUrl());
+				ActionMessages errors = (ActionMessages) request.getAttribute(Globals.ERROR_KEY);
+				assertEquals("assessment.assessorCannotBeBusinessOwner.txt", ((ActionMessage) errors.get().next()).getKey());
+				String[] after = ((AssessmentWizardForm) request.getAttribute("assessmentWizardForm2")).getAnswerSheets();
+				assertEquals(sheets == null ? 0 : sheets.length, after == null ? 0 : after.length);
+			} finally {
+				screens.sql("delete from RESPONSE_SCALE_L where RESPONSE_SCALE_RK = ?", 972388L);
+				screens.sql("delete from ROLE_CAPABILITY_ASSIGNMENT_L where ROLE_RK = 9688");
+				screens.sql("delete from DIM_POINT_MAPPING_L where BUSINESS_OBJECT_NM = 'ORM_POSITION' and BUSINESS_OBJECT_RK = 9688");
+				if (assessment != null) {
+					for (String table : new String[] { "CHANGE_REASON where BUSINESS_OBJECT_NM = 'ASSESSMENT' and BUSINESS_OBJECT_RK", "ANSWER_SHEET_L where ASSESSMENT_RK",
+							"ANSWER_SHEET where ASSESSMENT_RK", "ASSESSMENT_L where ASSESSMENT_RK", "ASSESSMENT where ASSESSMENT_RK" }) {
+						screens.sql("delete from " + table + " = ?", assessment.getAssessmentRk());
+					}
+				}
+			}
+		}
+	}
+
+	/**
 	 * A scoped assessment sent for plan and scope validation mails its validator, and its opening mails its assessor the
 	 * answer sheet (the texts of both mails were missing); a mail that cannot go (the sender has no address) says so.
 	 */

@@ -710,14 +710,11 @@ public class AssessmentWizardAction extends WizAction {
                                     && RiskInstance.object.can(user, Do.CREATE, areaFromForm, psession)
                                     && Assessment.object.can(user, Do.READ, areaFromForm, psession);
             
-            // Choosing the business owner as assessor adds an error. The duplicate and privilege
-            // checks below still run.
+            // Choosing the business owner as assessor adds an error, and no sheet is created.
             if ( userHandleStr.equals(form.getBusinessOwner()) ) {
                 addError("assessment.assessorCannotBeBusinessOwner.txt", user.getFriendlyName(request.getLocale()), request);
-            }
-
             // A user who already has a sheet only gets a warning, and no second sheet is created.
-            if (getAnswerSheetByAssessor(userHandleStr, form, request, psession) != null) {
+            } else if (getAnswerSheetByAssessor(userHandleStr, form, request, psession) != null) {
                 // just ignore dups
                 addWarning("AssessmentWizard.warning.assessorExists.fmt.txt", user.getFriendlyName(request.getLocale()), request);
             } else if (!hasPrivs) {
@@ -1087,7 +1084,7 @@ public class AssessmentWizardAction extends WizAction {
 
         if (errors.isEmpty() && selQnrs != null) {
             QuestionnaireEmail qnrMail = new QuestionnaireEmail();
-            qnrMail.init(null, form, fromPlanning, page, psession);
+            qnrMail.init(null, form, fromPlanning, request.getParameter("comments"), psession);
 
             errors = qnrMail.validate(psession);
             if (!errors.isEmpty()) {
