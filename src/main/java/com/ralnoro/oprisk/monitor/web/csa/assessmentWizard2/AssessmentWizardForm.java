@@ -297,7 +297,7 @@ public class AssessmentWizardForm extends BaseAssessmentWizardForm {
         // are not validated.
         if ("true".equals(getPreAssessmentRequiredFlg())) {
             errors.add(FormValidator.validateFields(PLANNING_PREASSESSMENT_FIELDS, mapping, this, !all, req));
-            errors.add(AuxFieldUtils.validateAuxFields(AUX_PROPERTY_KEY, new Integer(1), mapping, this, req));
+            errors.add(AuxFieldUtils.validateAuxFields(AUX_PROPERTY_KEY, new Integer(1), mapping, this, !all, req));
             // The second aux field group applies only when the prime dimension is IT.
             if (AssessmentWizardAction.isPrimeDimensionIT(this)) {
                 errors.add(AuxFieldUtils.validateAuxFields(AUX_PROPERTY_KEY, new Integer(2), mapping, this, !all, req));
