@@ -93,7 +93,7 @@ public class AssessmentWizardUtils {
             }});
           for (Iterator i = otherAnswerSheets.iterator(); i.hasNext();) {
             AssessmentAnswerSheet aas = (AssessmentAnswerSheet) i.next();
-            PopulatedAssessable anotherAsbl = aas.getPopulatedAssessableIfExists(aas, psession);
+            PopulatedAssessable anotherAsbl = aas.getPopulatedAssessableIfExists(tpHandle, psession);
             if (anotherAsbl != null) {
               // TRUE as soon as any other sheet yields a populated assessable. FALSE when none
               // does, including when there are no other sheets.
@@ -244,7 +244,7 @@ public class AssessmentWizardUtils {
     // Without a riHandle parameter the answer is always false.
     if (!ParsingUtils.isEmpty(riHandle)) {
       RiskInstance ri = (RiskInstance) RiskInstance.object.fetchIfExists(RiskInstanceHandle.create(riHandle), psession);
-      shouldClone = ri.shouldCloneIfChanged(assessment, answerSheets, psession);
+      shouldClone = ri != null && ri.shouldCloneIfChanged(assessment, answerSheets, psession);
     }
     return shouldClone;
   }
