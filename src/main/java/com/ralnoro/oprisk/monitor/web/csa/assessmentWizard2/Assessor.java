@@ -128,17 +128,20 @@ public class Assessor extends CustomTableEntry implements Serializable {
      * defaultLocation column uses the dimensionalPoint label key.
      */
     private void initializeDefaultFieldKeyMap(){
+        synchronized (Assessor.class) {
         if (defaultFieldKeyMap == null) {
-            defaultFieldKeyMap = new HashMap();
-            defaultFieldKeyMap.put("userRk", "user.field.userRk.displayName.txt");
-            defaultFieldKeyMap.put("userId", "user.field.userId.displayName.txt");
-            defaultFieldKeyMap.put("displayNm", "user.field.displayNm.displayName.txt");
-            defaultFieldKeyMap.put("titleTxt", "user.field.titleTxt.displayName.txt");
-            defaultFieldKeyMap.put("emailTxt", "user.field.emailTxt.displayName.txt");
-            defaultFieldKeyMap.put("phone", "user.field.phone.displayName.txt");
-            defaultFieldKeyMap.put("confidentialityCd", "user.field.confidentialityCd.displayName.txt");
-            defaultFieldKeyMap.put("activeFlg", "user.field.activeFlg.displayName.txt");
-            defaultFieldKeyMap.put("defaultLocation", "user.field.dimensionalPoint.displayName.txt");
+            HashMap map = new HashMap();
+            map.put("userRk", "user.field.userRk.displayName.txt");
+            map.put("userId", "user.field.userId.displayName.txt");
+            map.put("displayNm", "user.field.displayNm.displayName.txt");
+            map.put("titleTxt", "user.field.titleTxt.displayName.txt");
+            map.put("emailTxt", "user.field.emailTxt.displayName.txt");
+            map.put("phone", "user.field.phone.displayName.txt");
+            map.put("confidentialityCd", "user.field.confidentialityCd.displayName.txt");
+            map.put("activeFlg", "user.field.activeFlg.displayName.txt");
+            map.put("defaultLocation", "user.field.dimensionalPoint.displayName.txt");
+            defaultFieldKeyMap = map;
+        }
         }
     }
   
@@ -167,6 +170,9 @@ public class Assessor extends CustomTableEntry implements Serializable {
         setter = PropertyUtils.getWriteMethod(descriptor);
        // Only names present in defaultFieldKeyMap get a resource key here.
        key = (String)defaultFieldKeyMap.get(name);
+       if (key == null) {
+           key = name;
+       }
       }
       catch(Exception e){
         // no bean property of that name: use the name itself as the key
