@@ -136,10 +136,9 @@ public class AssessorQnrForm extends AssessmentAnswerSheetForm {
 
           
       } catch (OpRiskException e){
-          // On failure only the errors added so far are returned. An empty list lets the form pass
-          // validation.
+          // On failure validation cannot be completed, so the request is not allowed to proceed.
           log.error(e);
-          return errors;
+          throw new RuntimeException(e);
       }
       return errors;
   }
