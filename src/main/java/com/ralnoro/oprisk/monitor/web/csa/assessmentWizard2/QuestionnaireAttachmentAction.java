@@ -8,12 +8,10 @@ import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.actions.forms.AttachmentFormEx;
-import com.ralnoro.oprisk.monitor.web.opriskevent.actions.EventAction;
 import com.ralnoro.oprisk.monitor.web.utils.BasePageModel;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.Attachment;
 import com.ralnoro.oprisk.server.AttachmentContainer;
-import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.oprisk.server.base.AttachmentHandle;
 
 import java.util.Locale;
@@ -90,11 +88,14 @@ public class QuestionnaireAttachmentAction extends DispatchAction
     
     throws Exception {
         PersistenceSession psession = MonitorContext.getPersistenceSession(request);
-        OpRiskEvent evt = EventAction.getOpRiskEvent(request);
+        AttachmentContainer ac = getAttachmentContainer(request);
         
         AttachmentHandle attachmentHandle = AttachmentHandle.create(request.getParameter(PARAM_ATTACHMENT_HANDLE));
         
-        Attachment attachment = evt.getAttachment(attachmentHandle,psession);
+        Attachment attachment = (ac == null) ? null : ac.getAttachment(attachmentHandle, psession);
+        if (attachment == null) {
+            return mapping.findForward("NoSuchElementPopup");
+        }
         byte[] content;
         
         try {
