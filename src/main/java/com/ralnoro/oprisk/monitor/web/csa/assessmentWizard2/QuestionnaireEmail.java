@@ -251,7 +251,7 @@ public final class QuestionnaireEmail {
       List           toFriendlyNames   = new ArrayList();
       User           to;
       String         toFriendlyName;
-      Iterator       i                 = respondents.iterator();
+      Iterator       i                 = (respondents == null) ? new ArrayList().iterator() : respondents.iterator();
       
       while(i.hasNext()) {
         to = (User)i.next();
