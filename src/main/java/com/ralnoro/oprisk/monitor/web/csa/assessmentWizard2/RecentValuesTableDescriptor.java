@@ -746,7 +746,7 @@ public class RecentValuesTableDescriptor extends CustomTableEntry {
     }
 
 	/**
-	 * Any failure, including an unresolvable assessable, is swallowed and null is returned.
+	 * Any failure, including an unresolvable assessable, is logged and null is returned.
 	 */
 	@Override
 	public String[] getAlwaysVisibleFieldNames(HttpServletRequest httpRequest) {
@@ -759,6 +759,7 @@ public class RecentValuesTableDescriptor extends CustomTableEntry {
 	        }
 			return cachedDescriptor.getAlwaysVisibleFieldNames(httpRequest.getLocale());
 		} catch (Exception e) {
+			log.error("Unable to obtain always visible field names", e);
 			return null;
 		}
 	}
