@@ -39,7 +39,7 @@ public class RelatedAssessmentEntry extends CustomTableEntry {
   /**
    * If no field descriptor is found then the default field name keys are found here, used i18n resources bundle
    */
-  private static HashMap defaultFieldKeyMap = null;
+  private static volatile HashMap defaultFieldKeyMap = null;
   
   //the Assessment object corresponding to this entry
   private Assessment assessment = null;
@@ -87,12 +87,13 @@ public class RelatedAssessmentEntry extends CustomTableEntry {
    */
   private void initializeDefaultFieldKeyMap() { 
     if (defaultFieldKeyMap == null) {
-      defaultFieldKeyMap = new HashMap();
-      defaultFieldKeyMap.put("assessmentId", "assessmentEx.field.assessmentId.displayName.txt");
-      defaultFieldKeyMap.put("assessmentNm", "assessmentTemplate.field.assessmentName.displayName.txt");
-      defaultFieldKeyMap.put("assessmentDomain", "assessmentTemplate.field.assessmentDomain.displayName.txt");
-      defaultFieldKeyMap.put("assessmentStatus", "assessmentTemplate.field.assessmentWorkFlowStatus.displayName.txt");
-      defaultFieldKeyMap.put("assessmentCoordinator", "assessmentTemplate.field.assessmentCoordinator.displayName.txt");
+      HashMap map = new HashMap();
+      map.put("assessmentId", "assessmentEx.field.assessmentId.displayName.txt");
+      map.put("assessmentNm", "assessmentTemplate.field.assessmentName.displayName.txt");
+      map.put("assessmentDomain", "assessmentTemplate.field.assessmentDomain.displayName.txt");
+      map.put("assessmentStatus", "assessmentTemplate.field.assessmentWorkFlowStatus.displayName.txt");
+      map.put("assessmentCoordinator", "assessmentTemplate.field.assessmentCoordinator.displayName.txt");
+      defaultFieldKeyMap = map;
     }
   }
   
