@@ -88,7 +88,7 @@ public class CauseInstanceAction extends BaseDispatchAction {
 
     	if (causeInstance.isFresh()) {
     		request.setAttribute(KEY_PAGE_TITLE, "causeInstance.create.title.txt");
-    	} else if (form.getIsReadOnly()) {
+    	} else if (Boolean.TRUE.equals(form.getIsReadOnly())) {
     		request.setAttribute(KEY_PAGE_TITLE, "causeInstance.view.title.txt");
     	} else {
     		request.setAttribute(KEY_PAGE_TITLE, "causeInstance.edit.title.txt");
@@ -227,6 +227,10 @@ public class CauseInstanceAction extends BaseDispatchAction {
     	if (!ParsingUtils.isEmpty(handleAttr)){
     		request.setAttribute("handle", handleAttr);
     	}
-    	return new ActionForward(ParsingUtils.unescape(path));
+    	String target = ParsingUtils.unescape(path);
+    	String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+    	if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+    		return mapping.findForward("Breadcrumb");
+    	return new ActionForward(target);
     }
 }
