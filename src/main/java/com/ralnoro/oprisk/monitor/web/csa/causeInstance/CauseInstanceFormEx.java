@@ -111,6 +111,7 @@ public class CauseInstanceFormEx extends CauseInstanceForm {
 		        }
 			} catch (OpRiskException e) {
 				log.error(e);
+				throw new IllegalStateException(e);
 			}
 		}
 
