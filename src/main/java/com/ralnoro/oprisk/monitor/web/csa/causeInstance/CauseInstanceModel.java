@@ -85,8 +85,9 @@ public class CauseInstanceModel {
             if (instance == null) {
                 throw new NoSuchElementException("Cause Not Found: " + handle);
             }
-            cache(request, instance);
-            cache(request, instance);
+            if (pointInTime == null) {
+                cache(request, instance);
+            }
 
         }
         return instance;
