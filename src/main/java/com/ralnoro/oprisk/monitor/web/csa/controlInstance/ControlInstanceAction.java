@@ -892,7 +892,8 @@ public class ControlInstanceAction extends BaseDispatchAction {
         model.sloshControlAssertionsFromControlInstance( );
         DimensionalArea area =
             controlInstance.getOpRiskLocation( psession );
-        form.setLocation( area.getHandleString( ) );
+        if (area!=null)
+            form.setLocation( area.getHandleString( ) );
 
         Control controlType =
             model.getControlType( );
@@ -1022,7 +1023,11 @@ public class ControlInstanceAction extends BaseDispatchAction {
 		if ( !ParsingUtils.isEmpty( handleAttr ) )
 			request.setAttribute( "handle", handleAttr );
 		
-		return new ActionForward( ParsingUtils.unescape( path ) );
+		String target = ParsingUtils.unescape( path );
+		String action = target == null ? "" : target.replaceFirst( "(?s)[?#;].*", "" );
+		if ( !action.endsWith( ".do" ) || mapping.getModuleConfig().findActionConfig( action.substring( 0, action.length() - 3 ) ) == null )
+			return mapping.findForward( "Breadcrumb" );
+		return new ActionForward( target );
 	}
 
     protected ChangeRequest createChangeRequest(        
