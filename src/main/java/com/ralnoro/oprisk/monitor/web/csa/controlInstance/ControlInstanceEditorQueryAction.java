@@ -111,6 +111,7 @@ public class ControlInstanceEditorQueryAction extends CustomTableAction
 		// A handle in the request replaces the control instance given to the constructor; without
 		// one, the current field value is used.
 		final String ciHandle = (String) request.getAttribute("controlInstanceHandle");
+		ControlInstance ci = this.ci;
 		if (ciHandle != null) {
 			ci = ControlInstance.object.fetchIfExists(
 					ControlInstanceHandle.create(ciHandle), psession);
