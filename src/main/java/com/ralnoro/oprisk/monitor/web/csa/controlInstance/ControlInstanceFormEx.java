@@ -145,7 +145,7 @@ public class ControlInstanceFormEx extends ControlInstanceForm implements Answer
     
 	/**
 	 * A read-only form gets only the base class checks. An OpRiskException in either block is
-	 * logged and swallowed, and validation returns whatever errors were collected before it.
+	 * logged and rethrown as a RuntimeException, so the form is not accepted.
 	 */
 	public ActionErrors validate( ActionMapping mapping, HttpServletRequest request) {
         ActionErrors errors = super.validate(mapping, request);
@@ -176,6 +176,7 @@ public class ControlInstanceFormEx extends ControlInstanceForm implements Answer
                 }
             } catch ( OpRiskException e ) {
                 log.error(e);
+                throw new RuntimeException(e);
             }
             
             // Answers are validated only when a questionnaire handle is posted and the static
@@ -196,6 +197,7 @@ public class ControlInstanceFormEx extends ControlInstanceForm implements Answer
                 } catch ( OpRiskException e ) {
                     log.error(e);
                     e.printStackTrace();
+                    throw new RuntimeException(e);
                 }
             }
             
