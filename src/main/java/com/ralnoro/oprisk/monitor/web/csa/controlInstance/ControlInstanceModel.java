@@ -235,8 +235,8 @@ public class ControlInstanceModel
     }
 
     /**
-     * Historical views bypass the session cache. Any instance read from the database is put into
-     * the cache under its handle.
+     * Historical views bypass the session cache. A current instance read from the database is put
+     * into the cache under its handle.
      */
     private static ControlInstance fetchFromCacheOrDB(String handle, HttpServletRequest request, Timestamp pointInTime, PersistenceSession psession) throws OpRiskException
     {
@@ -256,7 +256,8 @@ public class ControlInstanceModel
                 // not OpRiskException.
                 throw new NoSuchElementException("Control Not Found: " + handle);
             }
-            cache(request, instance);
+            if (pointInTime == null)
+                cache(request, instance);
         }
         return instance;
     }
