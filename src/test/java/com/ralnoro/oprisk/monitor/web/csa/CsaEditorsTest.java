@@ -75,6 +75,18 @@ public class CsaEditorsTest {
 		}
 	}
 
+	/** A new potential impact detail's editor, for a user who may update it, is titled as a create (it was titled as a read-only view). */
+	@Test
+	public void aNewImpactDetailIsTitledAsACreate() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(9141); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(991441, PotentialImpactDetailUIDefinitionType.TYPE_NAME, "<ui-definition type=\"" + PotentialImpactDetailUIDefinitionType.TYPE_NAME
+					+ "\"><screen id=\"detail\"><field name=\"potentialImpactDetailId\"/><field name=\"sourceSystemCd\"/></screen></ui-definition>");
+			MockHttpServletRequest request = screens.request("GET", "/ImpactDetailEdit.do", "method", "create");
+			assertEquals("/tiles/CSA/potentialImpact/potentialImpactDetailEditor.jsp", runtime.call(request).getForwardedUrl());
+			assertEquals("potentialImpacts.create.header.title", request.getAttribute("title"));
+		}
+	}
+
 	@Test
 	public void aQuestionGroupsAddQuestionPageLeadsBackToItsQuestions() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(838)) {

@@ -80,7 +80,7 @@ public class ImpactDetailEditAction extends CustomizableScreenDispatchAction {
 
         boolean creating = detail.isFresh();
         setTitle(
-                detail.can(Do.UPDATE, psession) ? "potentialImpacts.view.header.title"
+                !detail.can(Do.UPDATE, psession) ? "potentialImpacts.view.header.title"
                         : (creating ? "potentialImpacts.create.header.title" : "potentialImpacts.edit.header.title"),
                 request);
         // A new detail has no name yet, so only existing ones add it to the title.
