@@ -518,7 +518,7 @@ public class PotentialImpactEditAction extends CustomizableScreenDispatchAction 
                 log.error("Error during save", e);
                 return refresh(mapping, form, request, response, psession);
             } catch (PersistenceException e) {
-                handlePersistenceException(e, impact, request, psession);
+                handlePersistenceException(e, impact, form, request, psession);
                 return refresh(mapping, form, request, response, psession);
             } catch (WorkflowPermissionDeniedException e) {
                 handleWorkflowPermissionDeniedException(e, model, impact, form, request, psession);
@@ -554,6 +554,10 @@ public class PotentialImpactEditAction extends CustomizableScreenDispatchAction 
         // The target path arrives escaped and is unescaped before forwarding.
         dropBreadcrumb(impact, mapping, form, request);
         String path = RequestUtilities.getForwardUrlPath(request, request.getParameter("path"));
-        return new ActionForward(ParsingUtils.unescape(path));
+        String target = ParsingUtils.unescape(path);
+        String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+        if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+            return mapping.findForward("Breadcrumb");
+        return new ActionForward(target);
     }
 }
