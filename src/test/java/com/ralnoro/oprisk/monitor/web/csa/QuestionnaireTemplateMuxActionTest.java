@@ -128,6 +128,23 @@ public class QuestionnaireTemplateMuxActionTest {
 			}
 		}
 	}
+	/** Two selected control types removed at once both leave the wizard's selection (their handles sort otherwise as plain strings: ArrayIndexOutOfBoundsException). */
+	@Test
+	public void twoSelectedControlTypesAreRemovedTogether() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(9142)) {
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession());
+			}
+			screens.call(screens.request("GET", "/QuestionnaireTemplateWizard.do", "method", "editQuestionnaire"));
+			QuestionnaireTemplateWizardForm form = (QuestionnaireTemplateWizardForm) screens.httpSession.getAttribute("questionnaireTemplateWizardForm");
+			form.setSelectedControls(new String[] { "Control|97|", "Control|9780|" });
+			form.setControlsSet(true);
+			MockHttpServletRequest remove = screens.request("GET", "/QuestionnaireTemplateWizard.do", "method", "removeSelected", "type", "controlType",
+					"selectedHandles", "Control|97|", "selectedHandles", "Control|9780|");
+			assertEquals("/WEB-INF/views/screen.jsp?view=controls", screens.call(remove).getForwardedUrl());
+			assertEquals(0, form.getSelectedControls().length);
+		}
+	}
 	/**
 	 * A new template's wizard that includes causes has its Causes step (the shipped dimensionality named the causes'
 	 * assessable Cause, which the code, reading RiskDriver, did not know: no step, no cause ratings), whose chooser's row

@@ -250,7 +250,8 @@ public class QuestionnaireTemplateWizardAction extends WizAction {
 
 			@Override
 			public int hashCode() {
-				return context.dimName == null? 0 : context.dimName.hashCode();
+				return 31 * (getLabel() == null ? 0 : getLabel().hashCode())
+					+ (getValue() == null ? 0 : getValue().hashCode());
 			}
 
 			@Override
@@ -290,10 +291,10 @@ public class QuestionnaireTemplateWizardAction extends WizAction {
 	 * @return list of potentially assessed items minus removed items.
 	 */
 	private static String[] removeItems(String[] originalHandleList, String[] removeHandleList) {
-		String[] result = new String[originalHandleList.length - removeHandleList.length];
+		String[] result = new String[originalHandleList.length];
 		int resultPos = 0;
 		
-		Arrays.sort(removeHandleList);
+		Arrays.sort(removeHandleList, ServiceLocator.getCollator());
 
 		for (int i = 0; i < originalHandleList.length; i++) {
 			String handle = originalHandleList[i];
@@ -303,7 +304,7 @@ public class QuestionnaireTemplateWizardAction extends WizAction {
 				resultPos++;
 			}
 		}
-		return result;
+		return Arrays.copyOf(result, resultPos);
 	}
 
 	/** 
@@ -1467,7 +1468,11 @@ public class QuestionnaireTemplateWizardAction extends WizAction {
 		crumb.setFormName(mapping.getName());
 		MonitorSession.getMonitorSession(request).pushBreadcrumb(crumb, true);
 		String path = request.getParameter("path");
-		return new ActionForward(ParsingUtils.unescape(path));
+		String target = ParsingUtils.unescape(path);
+		String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+		if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+			return mapping.findForward("Breadcrumb");
+		return new ActionForward(target);
 	}
 	
 	protected void dropBreadcrumb(ActionMapping mapping, QuestionnaireTemplateWizardForm form,
