@@ -309,8 +309,9 @@ public class QuestionnaireTemplateWizardForm extends QuestionnaireTemplateForm i
   public void setIncludeCauses(Boolean p) {
     if (p == null) {
       includeCauses = Boolean.FALSE;
+    } else {
+      includeCauses = p;
     }
-    includeCauses = p;
   }
 
 
@@ -321,8 +322,9 @@ public class QuestionnaireTemplateWizardForm extends QuestionnaireTemplateForm i
   public void setIncludeControls(Boolean p) {
     if (p == null) {
       includeControls = Boolean.FALSE;
+    } else {
+      includeControls = p;
     }
-    includeControls = p;
   }
 
 
@@ -333,8 +335,9 @@ public class QuestionnaireTemplateWizardForm extends QuestionnaireTemplateForm i
   public void setIncludeRisks(Boolean p) {
     if (p == null) {
       includeRisks = Boolean.FALSE;
+    } else {
+      includeRisks = p;
     }
-    includeRisks = p;
   }
 
 
@@ -432,7 +435,7 @@ public class QuestionnaireTemplateWizardForm extends QuestionnaireTemplateForm i
       try {
         // The permission check is skipped for read-only forms, but the field validation at the end
         // still runs.
-        if(!form.readOnly) {
+        if(!Boolean.TRUE.equals(form.readOnly)) {
           DimensionalArea area = OraAction.getDimensionalArea(form.getDimensionalArea(), request);
           if (area != null) {
             PersistenceSession psession = MonitorContext.getPersistenceSession(request);
