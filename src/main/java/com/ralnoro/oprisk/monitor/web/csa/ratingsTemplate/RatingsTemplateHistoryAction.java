@@ -27,8 +27,8 @@ public class RatingsTemplateHistoryAction extends ChangeReasonViewAction {
       throws Exception {
     RatingsTemplate template = RatingsTemplate.object.fetch(MonitorRequestUtils.getRatingsTemplateHandle("handle", req),
         psession);
-    // The read permission check runs only when the template exists.
-    if (template != null && !template.can(Do.READ, psession)) {
+    // Reading is refused when the template is missing or the user lacks read permission.
+    if (template == null || !template.can(Do.READ, psession)) {
       throw new PermissionsException("PermissionsException.noReadPermission.message.fmt.txt",
           new Object[] { SecurityUtils.getUser(psession) });
     }
@@ -44,6 +44,6 @@ public class RatingsTemplateHistoryAction extends ChangeReasonViewAction {
     // The title is the external id of the template named by the "handle" request parameter.
     RatingsTemplateHandle handle = RatingsTemplateHandle.create(request.getParameter("handle"));
     RatingsTemplate template = RatingsTemplate.object.fetchIfExists(handle, psession);
-    return template.getExternalId();
+    return template == null ? "" : template.getExternalId();
   }
 }
