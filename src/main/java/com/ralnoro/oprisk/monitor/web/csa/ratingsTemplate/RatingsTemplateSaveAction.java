@@ -24,13 +24,15 @@ public class RatingsTemplateSaveAction extends BaseDispatchAction
 
     /**
      * Works on the template that RatingsTemplateModel cached in the session under the form's
-     * handle, not on a fresh fetch.
+     * handle; when none is cached, RatingsTemplateModel fetches (or, with no handle, creates) and
+     * caches it.
      */
     public ActionForward save(final ActionMapping mapping, final RatingsTemplateFormEx form, final HttpServletRequest request, final HttpServletResponse response, final PersistenceSession psession) throws Exception
     {
         final Locale locale = request.getLocale();
         final MonitorSession monitorSession = MonitorSession.getMonitorSession(request);
-        final RatingsTemplate ratingsTemplate = monitorSession.getCachedRatingsTemplate(form.getHandle());
+        final RatingsTemplate cachedTemplate = monitorSession.getCachedRatingsTemplate(form.getHandle());
+        final RatingsTemplate ratingsTemplate = cachedTemplate != null ? cachedTemplate : new RatingsTemplateModel(false, form, request, psession).getTemplate();
         // Form values are applied before validation so validation sees the edits. On errors the
         // cached object keeps them, and the refresh shows them again.
         form.sloshTo(ratingsTemplate, request.getLocale());
@@ -43,7 +45,7 @@ public class RatingsTemplateSaveAction extends BaseDispatchAction
             return mapping.findForward("refresh");
         }
 
-        // Shared by the direct save and the change request path. The cache entry is dropped only
+        // Used by the change request path. The cache entry is dropped only
         // after save returns, so a failing save leaves the edits cached.
         final ChangeRequest.LambdaCallback saveCallback = new ChangeRequest.LambdaCallback()
             {
@@ -63,14 +65,14 @@ public class RatingsTemplateSaveAction extends BaseDispatchAction
         cancelCrumb.setForm(form);
         cancelCrumb.setFormName(mapping.getName());
         // A new template is saved at once with the initial reason text and committed, with no
-        // change request. If commit fails after the callback has run, the cache entry is already
-        // gone.
+        // change request. The cache entry is dropped only after the commit succeeds.
         if (ratingsTemplate.isFresh())
         {
             try
             {
-                saveCallback.execute(ApplicationProperties.getInitialSaveReasonTxt(locale), psession, request);
+                ratingsTemplate.save(ApplicationProperties.getInitialSaveReasonTxt(locale), psession);
                 psession.commit();
+                monitorSession.removeCachedRatingsTemplate(ratingsTemplate.getHandleString());
             }
             catch (final PersistenceException e)
             {
