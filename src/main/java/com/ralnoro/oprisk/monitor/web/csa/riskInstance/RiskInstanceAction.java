@@ -417,7 +417,7 @@ public class RiskInstanceAction extends BaseDispatchAction {
         
         boolean riFresh = ri.isFresh();
         
-        AssessorQnrModel qnrModel = getQnrModel(form.getQnrHandle(), request, psession);
+        AssessorQnrModel qnrModel = getQnrModel(qnrHandle, request, psession);
         Assessment assessment = qnrModel.getAssessment();
             
         AssessmentAnswerSheet sheet = qnrModel.getAnswerSheet();
@@ -1014,7 +1014,7 @@ public class RiskInstanceAction extends BaseDispatchAction {
         
         String[] selectedCauses = form.getSelectedKnownCauses();
         
-        for(int i = 1; i < selectedCauses.length; i++) {
+        for(int i = 0; selectedCauses != null && i < selectedCauses.length; i++) {
             CauseInstanceHandle handle = CauseInstanceHandle.create(selectedCauses[i]);
             CauseInstance causeInstance = CauseInstance.object.fetch(handle, psession);
             
@@ -1203,7 +1203,11 @@ public class RiskInstanceAction extends BaseDispatchAction {
         if (!ParsingUtils.isEmpty(handleAttr)) {
             request.setAttribute("handle", handleAttr);
         }
-        return new ActionForward(ParsingUtils.unescape(path));
+        String target = ParsingUtils.unescape(path);
+        String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+        if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+            return mapping.findForward("Breadcrumb");
+        return new ActionForward(target);
     }
     
     /**
