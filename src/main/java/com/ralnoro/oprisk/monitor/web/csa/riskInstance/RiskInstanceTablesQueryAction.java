@@ -186,7 +186,7 @@ public class RiskInstanceTablesQueryAction extends CustomTableAction {
 			List recommendations = (BusinessObjectList) request.getAttribute("recommendationsFromAcceptRespond");
 			if (recommendations == null) {
 				String popAsblHandle = request.getParameter("popRiskHandle");
-				if (popAsblHandle != null) {
+				if (popAsblHandle != null && qnrModel != null) {
 					PopulatedAssessableHandle paHandle = PopulatedAssessableHandle.create(popAsblHandle);
 					PopulatedAssessable risk = qnrModel.getAnswerSheet().getPopulatedAssessable(paHandle, psession);
 					if (risk != null) {
