@@ -113,7 +113,7 @@ public class SupportiveQuestionnaireFormEx extends SupportiveQuestionnaireForm {
 		} catch (OpRiskException ore) {
 			// A lookup failure becomes a global error instead of escaping validate, so Struts
 			// returns to the input page.
-			errors.add(null, new ActionMessage(ore.getLocalizedMessage(request.getLocale())));
+			errors.add(null, new ActionMessage(ore.getLocalizedMessage(request.getLocale()), false));
 		}
 		return errors;
 	}
