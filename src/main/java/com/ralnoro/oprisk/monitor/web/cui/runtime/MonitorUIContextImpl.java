@@ -363,10 +363,11 @@ public class MonitorUIContextImpl extends UIContextImpl implements MonitorUICont
             throws OpRiskException {
         
         ConfidentialObject confidentialObject = (ConfidentialObject) busObj;
+        String objectNamePrefix = (objectName == null) ? "" : objectName + '.';
 
         Boolean confidential = 
             (Boolean)
-                getValue(MonitorUIContext.DefaultField.CONFIDENTIAL.getName());
+                getValue(objectNamePrefix + MonitorUIContext.DefaultField.CONFIDENTIAL.getName());
 
         // A null value counts as false, and the else branch deletes all confidentiality infos and
         // users of the object.
@@ -411,7 +412,7 @@ public class MonitorUIContextImpl extends UIContextImpl implements MonitorUICont
             }
 			
 			String confidentialityJustification = (String)
-                getValue(MonitorUIContext.DefaultField.CONFIDENTIALITY_JUSTIFICATION.getName());
+                getValue(objectNamePrefix + MonitorUIContext.DefaultField.CONFIDENTIALITY_JUSTIFICATION.getName());
             
             List<ConfidentialObjectInfo> infoList = confidentialObject.getConfidentialObjectInfos( psession);
 
