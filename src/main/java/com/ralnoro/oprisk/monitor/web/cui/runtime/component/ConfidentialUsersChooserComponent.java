@@ -174,6 +174,7 @@ public class ConfidentialUsersChooserComponent extends WebScreenComponent
             // LOCATION field will be used if it exists
             if (LocatedObject.class.isAssignableFrom(model.confidentialObject.getClass()))
             {
+                model.locatedObject = (LocatedObject)model.confidentialObject;
                 model.secureObjectClass =
                     businessObject.getUntypedClassObject().getBusinessObjectInterface();
             }
@@ -426,7 +427,7 @@ public class ConfidentialUsersChooserComponent extends WebScreenComponent
             String handleStr = ((String)locationValue).trim();
             if (handleStr.length() > 0)
             {
-                DimensionalAreaHandle handle = DimensionalAreaHandle.create((String)locationValue);
+                DimensionalAreaHandle handle = DimensionalAreaHandle.create(handleStr);
                 return handle.fetch(psession);
             }
             else
