@@ -196,6 +196,7 @@ public class DataLoadWebDriver {
                        } catch (Exception e) {
                            String msg = "Unexpected exception when committing " + name;
                            logfile.error(msg, e);
+                           logger.logError(msg, e);
                        } finally {
                            logger.finishLoad();
                        }
