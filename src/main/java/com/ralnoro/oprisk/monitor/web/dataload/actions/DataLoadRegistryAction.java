@@ -61,9 +61,8 @@ public class DataLoadRegistryAction extends DispatchAction {
 		}
 		Comparator<Loader> comp = Loader.getLocalComparator(locale);
 		Collections.sort(results, comp);
-		// The filtered list is never longer than loaders, so toArray fills this same array instead
-		// of allocating a new one.
-		results.toArray(loaders);
+		// Copies the filtered list into a new array sized to fit it exactly.
+		loaders = results.toArray(new Loader[results.size()]);
 		request.setAttribute("model", loaders);
 		return mapping.findForward("DataLoaderRegistry");
 	}
