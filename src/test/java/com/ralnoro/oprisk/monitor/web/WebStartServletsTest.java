@@ -339,6 +339,19 @@ public class WebStartServletsTest {
 	}
 
 	@Test
+	public void aDataLoadsResultsOfAnIdNotIssuedInTheSessionGoBackToTheBreadcrumb() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(25)) {
+			MockHttpServletRequest request = screens.request("GET", "/DataLoadResults", "id", "7");
+			MockHttpServletResponse response = new MockHttpServletResponse();
+
+			new DataLoadResultsServlet().service(request, response);
+
+			assertEquals("Breadcrumb.do", response.getForwardedUrl());
+			assertTrue(String.valueOf(request.getAttribute("org.apache.struts.action.ACTION_MESSAGE")).contains("dataload.dialog.status.resultsUnavailable.txt"));
+		}
+	}
+
+	@Test
 	public void aMergesBatchCommandFileNamesBothNodesAndTheUser() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(95)) {
 			MockHttpServletRequest request = screens.request("GET", "/GenerateMergeFile", "srcHandle", "Product|P1|", "destHandle",

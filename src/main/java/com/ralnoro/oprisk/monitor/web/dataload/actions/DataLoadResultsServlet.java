@@ -50,7 +50,6 @@ public class DataLoadResultsServlet extends MonitorServlet {
         // The id is the index string issued by encodeWorkbookId for this session, not a storage
         // name.
         String storageParam = request.getParameter(PARAM);
-        String filename = decodeWorkbookId(request,storageParam);
         String compressParam = request.getParameter(COMPRESS);
         // Any value starting with "t", such as "true", selects a zip download. A missing or other
         // value sends the workbook itself.
@@ -58,6 +57,7 @@ public class DataLoadResultsServlet extends MonitorServlet {
         WorkbookStorageEngine storage = storageFactory.getWorkbookStorageEngine();
         
         try {
+			String filename = decodeWorkbookId(request,storageParam);
 			Workbook workbook = storage.retrieveResults(request, filename);
 	        if (sendZipFile) {
         		returnZipfile(response, filename, workbook);
@@ -65,7 +65,7 @@ public class DataLoadResultsServlet extends MonitorServlet {
         		returnWorkbook(request, response, filename, workbook);
 	        }
 			
-		} catch (WorkbookStorageException wse) {
+		} catch (WorkbookStorageException | NumberFormatException | IndexOutOfBoundsException wse) {
 	        // When the stored results can't be retrieved, the user is sent back to the breadcrumb
 	        // page with a message instead of getting an error response.
 	        ActionMessages msgs = new ActionMessages();
