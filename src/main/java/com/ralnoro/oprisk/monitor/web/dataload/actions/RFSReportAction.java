@@ -258,7 +258,7 @@ public class RFSReportAction extends DispatchAction {
 			
 			if (URL.equals(name)) {
 				String url = (String)value;
-				if(stpSessionId !=null){
+				if(url != null && stpSessionId !=null){
 					// Cuts off any earlier session id and everything after it before appending the
 					// new one. "u&_sessionid=1&x=2" becomes "u&_sessionid=NEW".
 					int idx=url.indexOf("&_sessionid=");
@@ -269,7 +269,7 @@ public class RFSReportAction extends DispatchAction {
 				}
 				// Report parameters are appended only when the URL doesn't already mention
 				// reportParams, so repeated drills don't stack copies.
-				if(!StringUtil.isEmpty(reportParams) && url.indexOf(REPORT_PARAMS)<0){
+				if(url != null && !StringUtil.isEmpty(reportParams) && url.indexOf(REPORT_PARAMS)<0){
 					url+="&"+REPORT_PARAMS+"="+StringUtil.encodeURLValue(reportParams);
 				}
 				value = url;
