@@ -100,14 +100,15 @@ public class WorkbookFileStorage extends AbstractWorkbookStorageEngine {
 			in = new FileInputStream(fullFilename);
 			result = WorkbookFactory.create(in);
 		} catch (IOException ioe) {
+			String msg = "Unable to read workbook file stream " + fullFilename;
+			throw new WorkbookStorageException(msg, ioe);
+		} finally {
 			try {
 				if (in != null)
 					in.close();
 			} catch (IOException e) {
 				log.error("Unable to close workbook input stream", e);
 			}
-			String msg = "Unable to read workbook file stream " + fullFilename;
-			throw new WorkbookStorageException(msg, ioe);
 		}
 		return result;
 	}
