@@ -512,8 +512,14 @@ public class DimensionBrowserAction extends DispatchAction {
 		
 		BusinessObjectList<DimRelation> relations = query.execute(psession);
 		
+		final LabelValueComparator byLabel = new LabelValueComparator(psession.getLocale());
 		TreeSet<LabelValueRelationBean> relationBeans = new TreeSet<LabelValueRelationBean>(
-				new LabelValueComparator(psession.getLocale()));
+				new Comparator<LabelValueRelationBean>() {
+					public int compare(LabelValueRelationBean lv1, LabelValueRelationBean lv2) {
+						int c = byLabel.compare(lv1, lv2);
+						return c != 0 ? c : lv1.getValue().compareTo(lv2.getValue());
+					}
+				});
 		for (DimRelation rel : relations) {
 			relationBeans.add(new LabelValueRelationBean(rel.getName(psession),
 					rel.getTrueName(), rel));
