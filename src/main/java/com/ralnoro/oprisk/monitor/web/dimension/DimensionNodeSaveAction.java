@@ -149,10 +149,10 @@ public class DimensionNodeSaveAction extends BaseAction {
     BusinessObjectList<BusinessObject> objectsToSave = new BusinessObjectList<BusinessObject>(2);
 
     if (owner != null) {
-      // Owner validation results go into messages here, and any message present sends the user
+      // Owner validation results go into errors here, and any error present sends the user
       // back to refresh without saving.
-      addMessages(request, validateOwner(node, owner, psession));
-      if (!getMessages(request).isEmpty()) {
+      addErrors(request, validateOwner(node, owner, psession));
+      if (!getErrors(request).isEmpty()) {
         return getRefreshForward(node);
       }
       BusinessObject ownerAttributesToSave = setOwner(owner, node, psession);
