@@ -213,7 +213,7 @@ public class AssessmentTriggerSplitState extends SplitWizardStatePlugIn {
 		if (this.triggerEntries == null) {
 			return null;
 		}
-		String handleString = handle.toString();
+		String handleString = SplitAssessmentTriggerEntry.encodedHandle(handle.toString());
 		return (SplitAssessmentTriggerEntry) this.triggerEntries.get(handleString);
 	}
 
