@@ -235,6 +235,10 @@ public class EventSplitState extends SplitWizardStatePlugIn
          }
          else /* !this.moveAllEvents */
          {
+            if (this.eventEntries == null)
+            {
+               this.eventEntries = new HashMap();
+            }
             // Only handles not already held are fetched. They are fetched relative to the source
             // node and wrapped as MoveEventEntry objects.
             BusinessObjectList handlesToAdd = new BusinessObjectList();
