@@ -247,6 +247,10 @@ public class IncidentSplitState extends SplitWizardStatePlugIn
          }
          else /* !this.moveAllIncidents */
          {
+            if (this.incidentEntries == null)
+            {
+               this.incidentEntries = new HashMap();
+            }
             // Only handles not already held are fetched. Each fetched object is wrapped as a
             // MoveIncidentEntry.
             BusinessObjectList handlesToAdd = new BusinessObjectList();
