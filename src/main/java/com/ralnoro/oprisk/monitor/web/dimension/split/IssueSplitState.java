@@ -196,9 +196,10 @@ public class IssueSplitState extends SplitWizardStatePlugIn {
 			if (moveAllIssues.booleanValue()) {
 				issueEntries = new HashMap();
 			} else {
+				if (issueEntries == null)
+					issueEntries = new HashMap();
 				BusinessObjectList handlesToAdd = new BusinessObjectList();
-				// Only handles not already held are fetched. This relies on issueEntries being
-				// non-null.
+				// Only handles not already held are fetched.
 				for (Iterator it = ie.getIssueElements().iterator(); it.hasNext();) {
 					IssueElement e = (IssueElement) it.next();
 					String handleStr = e.getHandle();
