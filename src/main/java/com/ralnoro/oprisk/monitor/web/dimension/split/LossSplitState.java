@@ -203,9 +203,10 @@ public class LossSplitState extends SplitWizardStatePlugIn {
 			if (this.moveAllLosses.booleanValue()) {
 				this.lossEntries = new HashMap();
 			} else {
+				if (this.lossEntries == null)
+					this.lossEntries = new HashMap();
 				BusinessObjectList handlesToAdd = new BusinessObjectList();
-				// Only handles not yet held are fetched. This relies on lossEntries being
-				// non-null.
+				// Only handles not yet held are fetched.
 				for (Iterator it = le.getLossElements().iterator(); it.hasNext();) {
 					LossElement e = (LossElement) it.next();
 					String handleStr = e.getHandle();
