@@ -271,7 +271,7 @@ public class RiskInstanceSplitState extends SplitWizardStatePlugIn {
     public void sloshTo(SplitCommand command) {
         // Elements are added in name order, taken from getRiskInstanceEntries, with each entry's
         // current action key. Nothing is added while the tab is hidden.
-        if (getShowRiskInstancesTab() && getRiskInstanceEntries() != null) {
+        if (Boolean.TRUE.equals(getShowRiskInstancesTab()) && getRiskInstanceEntries() != null) {
             RiskInstancesElement riskInstances = new RiskInstancesElement();
             Iterator it = getRiskInstanceEntries().iterator();
             while (it.hasNext()) {
