@@ -57,8 +57,8 @@ public class SplitDimensionFileServlet extends MonitorServlet {
             ServletOutputStream out = response.getOutputStream();
             out.println("<html>");
             out.println("<head><title>Whoops</title></head>");
-            out.println("<body><h1>Whoops</h1><p><pre><tt>" + stackTrace
-                    + "</tt></pre></p></body>");
+            System.err.println(stackTrace);
+            out.println("<body><h1>Whoops</h1><p>The split command file could not be generated.</p></body>");
             out.println("</html>");
         }
     }
