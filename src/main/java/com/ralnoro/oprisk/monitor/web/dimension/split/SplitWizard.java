@@ -271,7 +271,8 @@ public class SplitWizard extends Wizard {
 		@Override
 		public boolean isVisible(WizardForm form, HttpServletRequest request) throws OpRiskException {
 			SplitWizardState state = SplitWizardAction.getWizardState(request);
-			return state.getAssessmentState().getShowTab();
+			AssessmentSplitState assessments = state.getAssessmentState();
+			return assessments != null && assessments.getShowTab();
 		}
 	};
 	public static final Page RISK_INSTANCES =
