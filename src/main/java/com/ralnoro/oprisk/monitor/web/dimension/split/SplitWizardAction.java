@@ -122,7 +122,7 @@ public class SplitWizardAction extends WizAction  {
 
         // Lookup order is request attribute, then form field, then request parameter. The first
         // non-null value is used as the cache key.
-        String key = (String)request.getAttribute("handle ");
+        String key = (String)request.getAttribute("handle");
 
         if (key == null) {
             key = form.getHandle();
@@ -1539,13 +1539,14 @@ public class SplitWizardAction extends WizAction  {
       try {
 
           filename = form.getLocation().getFileName();
-          InputStream input = form.getLocation().getInputStream();
+          try (InputStream input = form.getLocation().getInputStream()) {
 
-          ActionMessages ignoredMessages = new ActionMessages();
+              ActionMessages ignoredMessages = new ActionMessages();
 
-          // Parser messages are collected and then dropped. The user only ever sees the single
-          // invalid-file message, never the parser's details.
-          envelope = BatchCommandFactory.getFactory().parseStream(input, ignoredMessages);
+              // Parser messages are collected and then dropped. The user only ever sees the single
+              // invalid-file message, never the parser's details.
+              envelope = BatchCommandFactory.getFactory().parseStream(input, ignoredMessages);
+          }
 
           if (envelope != null) {
               // Only the first command in the envelope is used. An empty command list throws here
