@@ -107,8 +107,8 @@ public class MonitorEnvironment extends Environment {
 				System.err.println(msg);
 			} catch (Throwable error) {
 				String msg = formatMessage("environment.check.failed.fmt.txt", checks[i].getName());
-				application.log(msg);
-				logger.error(msg);
+				application.log(msg, error);
+				logger.error(msg, error);
 				System.err.println(msg);
 			}
 
