@@ -76,6 +76,8 @@ public class ImpactDetailTableDecorator extends TableDecorator
 			  	PersistenceSession psession = MonitorContext.getPersistenceSession(req);
   				EffectAmtStatusHandle effectAmtStatusHandle = EffectAmtStatusHandle.create(loss.getFinancialStatusCd().getValue());
 				EffectAmtStatus amtStatus = EffectAmtStatus.object.fetchIfExists(effectAmtStatusHandle, psession);
+				if (null == amtStatus)
+					return loss.getFinancialStatusCd().getValue();
 				return amtStatus.getEffectAmtStatusCd();
 			  } catch (MissingResourceException e){
 				  mLogger.error(e);
@@ -95,6 +97,8 @@ public class ImpactDetailTableDecorator extends TableDecorator
 			  	PersistenceSession psession = MonitorContext.getPersistenceSession(req);
   				EffectAmtStatusHandle effectAmtStatusHandle = EffectAmtStatusHandle.create(loss.getFinancialStatusCd());
 				EffectAmtStatus amtStatus = EffectAmtStatus.object.fetchIfExists(effectAmtStatusHandle, psession);
+				if (null == amtStatus)
+					return loss.getFinancialStatusCd();
 				return amtStatus.getEffectAmtStatusCd();
 			  } catch (MissingResourceException e){
 				  mLogger.error(e);
