@@ -76,6 +76,21 @@ public class FinancialImpactScreensTest {
 		}
 	}
 
+	/** A loss's go-to-event whose event is no longer stored shows the no-such-element page (it failed on the missing event). */
+	@Test
+	public void aLossesGoToEventWithItsEventGoneShowsNoSuchElement() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(736)) {
+			try {
+				insert(screens);
+				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 973101");
+				assertEquals("/NoSuchElement.do", screens.call(screens.request("GET", "/LossSimple.do", "method", "goToEvent",
+						"handle", FinancialImpactHandle.createFromHandleFields(973102L).toString())).getForwardedUrl());
+			} finally {
+				delete(screens);
+			}
+		}
+	}
+
 	@Test
 	public void aLossesChangeReasonsAreListed() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(735)) {

@@ -491,8 +491,20 @@ public abstract class BaseFinancialImpactAction extends ValidatableObjectAction
     {
         PersistenceSession psession = MonitorContext.getPersistenceSession(request);
         FinancialImpact impact = getFinancialImpact(request);
-        OpRiskEvent event = impact.getLinkedEvent(
+        OpRiskEvent event;
+        try
+        {
+            event = impact.getLinkedEvent(
                                              new SudoPersistenceSessionWrapper(psession));
+        }
+        catch (NoSuchElementException e)
+        {
+            event = null;
+        }
+        if (event == null)
+        {
+            return mapping.findForward("NoSuchElement");
+        }
         if (!event.can(Do.READ, psession))
         {
             ActionErrors errors = new ActionErrors();
@@ -869,7 +881,11 @@ public abstract class BaseFinancialImpactAction extends ValidatableObjectAction
     {
         dropReturnBreadcrumb(mapping, form, request);
         String path = request.getParameter("path");
-        return new ActionForward(ParsingUtils.unescape(path));
+        String target = ParsingUtils.unescape(path);
+        String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+        if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+            return mapping.findForward("Breadcrumb");
+        return new ActionForward(target);
     }
     
     protected static void dropReturnBreadcrumb(ActionMapping mapping, 
