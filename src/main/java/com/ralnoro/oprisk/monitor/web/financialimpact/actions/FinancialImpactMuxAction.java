@@ -305,14 +305,14 @@ public class FinancialImpactMuxAction extends DispatchAction {
          else if (method.equals("createRecoveryToLink")) {
              ret = recoveryDetailed + method;
          }
-         else if (financialImpact.getImpactTypeCd().equals(
+         else if (financialImpact != null && financialImpact.getImpactTypeCd().equals(
                  ImpactTypeCd.recovery) &&
                   simpleMode && detailCount <= 1) {
              // The simple recovery page is used only while there is at most one recovery detail.
              // For example, "open" in simple mode with 2 details gives "RecoveryDetailed_open".
              ret = recoverySimple + method;
          }
-         else if (financialImpact.getImpactTypeCd().equals(
+         else if (financialImpact != null && financialImpact.getImpactTypeCd().equals(
                  ImpactTypeCd.recovery)) {
              ret = recoveryDetailed + method;
          }
