@@ -53,8 +53,8 @@ public class FinancialImpactFormEx extends FinancialImpactForm
      */
     private List<EffectAmount> effectAmounts = new ArrayList<EffectAmount>();
     /**
-     * recalculate only ever sets these flags to TRUE; nothing in this class sets them back to
-     * FALSE.
+     * recalculate resets these flags to FALSE, then sets each to TRUE when a confidential field
+     * is found.
      */
     private Boolean isTotalProvisionedAmountConfidential = Boolean.FALSE;
     private Boolean isTotalSettledAmountConfidential = Boolean.FALSE;
@@ -272,6 +272,9 @@ public class FinancialImpactFormEx extends FinancialImpactForm
         
 		// The settled and provisioned totals are checked for confidentiality over their own
 		// filtered subsets of details.
+        isTotalSettledAmountConfidential = Boolean.FALSE;
+        isTotalProvisionedAmountConfidential = Boolean.FALSE;
+        isTotalBookedAmountConfidential = Boolean.FALSE;
 		BusinessObjectList<ImpactDetail> losses = fi.getDetails(ses).choose((UnaryPredicate) new FinancialImpactImpl.SettledAmountFilter(ses));
 		Set<String> fields = ConfidentialFieldRegistry.getDistintConfidentialFieldsUsingRegistry(losses, ses);
         if (fields.contains("LOSSAMT") || fields.contains("BASELOSSAMT") || fields.contains("LOSSCURRCD"))
