@@ -163,7 +163,7 @@ public class ImpactDetailFormEx extends ImpactDetailForm implements DetailAmount
         errors.add(super.validate(mapping, request));
 
         // If required, check that the ledger code is correct.
-        if (   (ConfigDataProperties.getValidateGlCodes())
+        if (   (ConfigDataProperties.getValidateGlCodes()) && !ConfigDataProperties.getCheckLossDetailDates()
             && (this.getLedgerCd() != null)
             && (this.getLedgerCd().trim().length() > 0))
         {
