@@ -58,7 +58,7 @@ public class HelpProperties extends Properties implements HelpfileInterface {
 
         // The result is the locale header followed by the page entry. For example, with
         // i10n_fr=/help/fr/ and issues=issues.htm, ("issues", "fr") gives /help/fr/issues.htm.
-        String app1 = propertylist.getProperty(fromApp);
+        String app1 = (null == fromApp) ? null : propertylist.getProperty(fromApp);
         // fall back to the i10n_en header
         String local_header = propertylist.getProperty("i10n_" + loc);
         // A missing or empty header for the locale falls back to the i10n_en header.
