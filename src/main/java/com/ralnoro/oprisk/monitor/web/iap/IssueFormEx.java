@@ -128,7 +128,7 @@ public class IssueFormEx extends IssueForm
               if ( ap.getActionPlanStatus() != ActionPlanStatus.cancelled && targetDt != null && targetDt.before( ap.getTargetDt() ) )
               {
                 errors.add( "targetDt", new ActionMessage( "iap.issue.error.dateBeforeActionPlanDate.fmt.txt",
-                                                    DateTimeUtils.formatShortDate( ap.getOriginalTargetDt(), request.getLocale() ) ));
+                                                    DateTimeUtils.formatShortDate( ap.getTargetDt(), request.getLocale() ) ));
               }
             }
           }
