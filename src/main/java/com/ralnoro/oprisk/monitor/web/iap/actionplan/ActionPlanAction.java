@@ -231,7 +231,11 @@ public class ActionPlanAction extends CustomizableScreenDispatchAction {
 			path = "/" + request.getParameter("forward") + ".do";
 		establishBreadcrumbs(model.getActionPlan(), request, mapping, form);
 
-		return new ActionForward(ParsingUtils.unescape(path));
+		String target = ParsingUtils.unescape(path);
+		String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+		if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+			return mapping.findForward("Breadcrumb");
+		return new ActionForward(target);
 	}
 
 	private ActionForward executeCustomTableQueries(String screenId, ActionMapping mapping, NewActionPlanForm form, HttpServletRequest request, HttpServletResponse response, PersistenceSession psession) throws Exception {
@@ -490,6 +494,7 @@ public class ActionPlanAction extends CustomizableScreenDispatchAction {
 						session.commit();
 					} catch (PersistenceException pe) {
 						key = null;
+						throw pe;
 					}
 				}
 
@@ -594,6 +599,7 @@ public class ActionPlanAction extends CustomizableScreenDispatchAction {
 						}
 					} catch (PersistenceException pe) {
 						key = null;
+						throw pe;
 					}
 				}
 
@@ -632,15 +638,22 @@ public class ActionPlanAction extends CustomizableScreenDispatchAction {
 				public void execute(String reasonTxt, PersistenceSession session, HttpServletRequest request)
 						throws OpRiskException {
 					try {
-						if (!actionPlan.isLocked(session)) {
-							actionPlan.lockForEdit(session);
+						if (actionPlan.isUnlockedOrEditLockedByCurrentUser(session)) {
+							final boolean wasLocked = actionPlan.isLocked(session);
+							if (!wasLocked)
+								actionPlan.lockForEdit(session);
 							actionPlan.setVerificationFlg(true);
 							actionPlan.save(reasonTxt, session);
-							actionPlan.unlock(session);
+							if (!wasLocked)
+								actionPlan.unlock(session);
 							session.commit();
+						} else {
+							key = null;
+							warnIfActionPlanBeingEditedByAnotherUser(actionPlan, request, session);
 						}
 					} catch (PersistenceException pe) {
 						key = null;
+						throw pe;
 					}
 				}
 
@@ -664,7 +677,7 @@ public class ActionPlanAction extends CustomizableScreenDispatchAction {
 
 		if (model.isCanUnverify()) {
 			final ChangeRequest.LambdaCallback callback = new ChangeRequest.LambdaCallback() {
-				String key = BO_SAVED_AS_DRAFT;
+				String key = BO_UNVERIFIED;
 
 				@Override
 				public void execute(String reasonTxt, PersistenceSession session, HttpServletRequest request)
@@ -677,6 +690,7 @@ public class ActionPlanAction extends CustomizableScreenDispatchAction {
 						session.commit();
 					} catch (PersistenceException pe) {
 						key = null;
+						throw pe;
 					}
 				}
 
@@ -742,6 +756,7 @@ public class ActionPlanAction extends CustomizableScreenDispatchAction {
 							session.commit();
 						} catch (PersistenceException pe) {
 							key = null;
+							throw pe;
 						}
 					}
 
@@ -809,6 +824,7 @@ public class ActionPlanAction extends CustomizableScreenDispatchAction {
 							session.commit();
 						} catch (PersistenceException pe) {
 							key = null;
+							throw pe;
 						}
 					}
 
