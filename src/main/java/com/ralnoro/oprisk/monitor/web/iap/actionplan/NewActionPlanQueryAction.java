@@ -122,7 +122,7 @@ public class NewActionPlanQueryAction extends CustomTableAction {
         if (entryId.equals(entryIds[0])) {
             return "iap.issue.issueView.relatedIssues.section.txt";
         } else if (entryId.equals(entryIds[1])) {
-            return "iap.issue.issueView.ActionPlans.section.txt";
+            return "iap.issue.issueView.notifyList.section.txt";
         } else if (entryId.equals(entryIds[2])) {
             return "iap.issue.issueView.notifyList.section.txt";
         } else {
