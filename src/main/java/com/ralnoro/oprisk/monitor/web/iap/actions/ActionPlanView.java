@@ -369,7 +369,7 @@ public class ActionPlanView extends IapView implements IapConstants
 
     protected void doClose() throws OpRiskException
     {
-        String comments = "test";
+        String comments = ApplicationProperties.getBundle(locale).getString(BO_CLOSED);
         actionPlan.approveActionPlan(comments, this.psession);
     }
 
