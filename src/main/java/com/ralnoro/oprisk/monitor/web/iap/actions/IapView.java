@@ -101,7 +101,7 @@ public abstract class IapView implements IapConstants {
     protected void displayErrorMessage(String resourceKey) {
         ActionMessages messages = action.getErrors(request);
         messages.add(null, new ActionMessage(resourceKey));
-        action.saveMessages(request, messages);
+        action.saveErrors(request, messages);
     }
 
     protected void displayPersistenceErrorMessage(PersistenceException pe) throws OpRiskException {
