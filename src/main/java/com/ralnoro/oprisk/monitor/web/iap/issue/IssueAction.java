@@ -515,7 +515,26 @@ public class IssueAction extends CustomizableScreenDispatchAction {
 		if (! ParsingUtils.isEmpty(handleAttr)) {
 			request.setAttribute("handle", handleAttr);	// $NON-NLS-1$
 		}
-		return new ActionForward(ParsingUtils.unescape(path));
+		final String target = ParsingUtils.unescape(path);
+		if (! isActionPath(mapping, target)) {
+			throw new ServletException("Forward path not allowed");	// $NON-NLS-1$
+		}
+		return new ActionForward(target);
+	}
+
+	private static boolean isActionPath(final ActionMapping mapping, final String path) {
+		if (path == null) {
+			return false;
+		}
+		String actionPath = path;
+		final int query = actionPath.indexOf('?');
+		if (query >= 0) {
+			actionPath = actionPath.substring(0, query);
+		}
+		if (actionPath.endsWith(".do")) {	// $NON-NLS-1$
+			actionPath = actionPath.substring(0, actionPath.length() - 3);
+		}
+		return mapping.getModuleConfig().findActionConfig(actionPath) != null;
 	}
 
 	public ActionForward refreshLinkedItems(final ActionMapping mapping, final NewIssueForm form, final HttpServletRequest request, final HttpServletResponse response, final PersistenceSession psession) throws Exception {
