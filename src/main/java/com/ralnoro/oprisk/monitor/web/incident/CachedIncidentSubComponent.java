@@ -227,6 +227,9 @@ public class CachedIncidentSubComponent {
 		MonitorSession ms = MonitorSession.getMonitorSession(request);
 		TaggedPointerHandle tpHandle = getComponent().getTaggedPointerHandle();
 		IssueLinkedItemMappingHolder holder = ms.getCachedIssueLinkedItemMappingHolder(tpHandle);
+		if (holder == null) {
+			return;
+		}
 
 		holder.getLinkedItemMappings().clear();
 		// restore issues
@@ -239,7 +242,7 @@ public class CachedIncidentSubComponent {
 
 	/**
 	 * Not called by restoreSubComponents; callers must call it themselves after backupIssues.
-	 * Unlike the other restore methods, its exceptions reach the caller.
+	 * Its exceptions reach the caller as thrown.
 	 */
 	public void restoreIssues(HttpServletRequest request) throws Exception {
 		if (getIssues() == null) {
@@ -432,12 +435,13 @@ public class CachedIncidentSubComponent {
 			}
 		} catch (Exception e) {
 			log.error(e.getMessage());
+			throw new RuntimeException(e);
 		}
 	}
 
 	/**
-	 * Steps run in this fixed order. The first exception skips all later steps and is only logged,
-	 * so a restore can stop partway.
+	 * Steps run in this fixed order. The first exception skips all later steps, is logged and
+	 * rethrown, so a restore can stop partway.
 	 */
 	public void restoreSubComponents(HttpServletRequest request) {
 		if (getComponent() == null) {
@@ -453,6 +457,7 @@ public class CachedIncidentSubComponent {
 			restoreControlInstanceMappings(request);
 		} catch (Exception e) {
 			log.error(e.getMessage());
+			throw new RuntimeException(e);
 		}
 	}
 }
