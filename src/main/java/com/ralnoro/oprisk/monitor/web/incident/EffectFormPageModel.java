@@ -172,7 +172,9 @@ public class EffectFormPageModel extends FinancialImpactFormPageModel {
 						detail.setBaseLossAmt(-(baseLossAmtObj));
 					}
 				}
-			} catch (Exception e) {}
+			} catch (Exception e) {
+				logfile.error("Could not invert sign of effect detail for effect nature " + effectNatureCd, e);
+			}
 
 			result.add(detail);
 		}
