@@ -187,8 +187,7 @@ public class IncidentEmail {
     private ActionMessages sendNotification(ResourceBundle bundle, Locale locale, ActionMessages msgs,
             BusinessObjectList<User> toUsers, int type) throws OpRiskException {
 
-        if (toUsers.size() == 0
-                || (type == DEACTIVATE_TYPE || type == CREATE_TYPE)) {
+        if (toUsers.size() == 0) {
             return msgs;
         }
 
