@@ -196,7 +196,7 @@ public class IncidentModel extends EventFormPageModel
                 isCreditLoss = getEvent().equalsIncidentType(getPersistenceSession(), 
                                                              incidentTypeCd, IncidentTypeSystemValueCd.creditLoss);
             }
-            if (getForm() != null && getForm().getIncidentTypeCd() != null && this.getEvent()!=null)
+            if (getForm() != null && !StringUtil.isEmpty(getForm().getIncidentTypeCd()) && this.getEvent()!=null)
                 isCreditLoss = getEvent().equalsIncidentType(getPersistenceSession(), 
                                                              getForm().getIncidentTypeCd(), IncidentTypeSystemValueCd.creditLoss);
         }
