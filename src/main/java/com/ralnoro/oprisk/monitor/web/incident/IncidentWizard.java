@@ -269,15 +269,17 @@ public class IncidentWizard extends Wizard {
 				// non-empty is chosen. With no activities, the activity is cleared using the
 				// form's context.
 				if (model.getActivity() == null) {
-					if (activities.size() > 0){
+					if (activities != null && activities.size() > 0){
 						Iterator<Task> iter = activities.iterator();
 						while(iter.hasNext()){
 							Task a = (Task)iter.next();
+							model.setActivity(a, UIContextUtil.getUIContext(request));
 							model.setStatusBeans(null);
 							List<WorkflowStatusBean> sBeans =  model.getStatusBeans(request, false, psession);
-							if (sBeans.size() > 0){
-								model.setActivity(a, UIContextUtil.getUIContext(request));
+							if (sBeans != null && sBeans.size() > 0){
 								break;
+							}else{
+								model.setActivity(null, UIContextUtil.getUIContext(request));
 							}
 						}		
 					}else
@@ -308,9 +310,10 @@ public class IncidentWizard extends Wizard {
 		    					Iterator<Task> aIter = activities.iterator();
 		    					while(aIter.hasNext()){
 		    						Task a = (Task)aIter.next();
-		    						model.setStatusBeans(null);
-		    						List<WorkflowStatusBean> sBeans =  model.getStatusBeans(request, false, psession);
-		    						if (sBeans.size() > 0){
+		    						fiPageModel.setActivity(a, UIContextUtil.getUIContext(request));
+		    						fiPageModel.setStatusBeans(null);
+		    						List<WorkflowStatusBean> sBeans =  fiPageModel.getStatusBeans(request, false, psession);
+		    						if (sBeans != null && sBeans.size() > 0){
 		    							chooseNextAction = true;
 		    							break;
 		    						}
@@ -341,9 +344,10 @@ public class IncidentWizard extends Wizard {
 		    					Iterator<Task> aIter = activities.iterator();
 		    					while(aIter.hasNext()){
 		    						Task a = (Task)aIter.next();
-		    						model.setStatusBeans(null);
-		    						List<WorkflowStatusBean> sBeans =  model.getStatusBeans(request, false, psession);
-		    						if (sBeans.size() > 0){
+		    						incidentCauseModel.setActivity(a, UIContextUtil.getUIContext(request));
+		    						incidentCauseModel.setStatusBeans(null);
+		    						List<WorkflowStatusBean> sBeans =  incidentCauseModel.getStatusBeans(request, false, psession);
+		    						if (sBeans != null && sBeans.size() > 0){
 		    							chooseNextAction = true;
 		    							break;
 		    						}
