@@ -1245,6 +1245,8 @@ public class IncidentWizardAction extends CustomizableScreenWizardAction {
 				break;
 			}
 		}
+		if (!foundIncidentFormBreadCrumb)
+			frm = form;
 		// "[[blank]]" is a placeholder for empty text. It is turned back into null before the form
 		// is filled, so the user never sees it.
 		if ("[[blank]]".equals(event.getEventShortDesc()))
