@@ -159,9 +159,13 @@ public abstract class AbstractFinancialImpactAction extends FinancialImpactValid
                         psession.commit();
                     } catch (PersistenceException e) {
                         psession.rollback();
+                        impact.unlock(psession);
+                        psession.commit();
                         throw new ServletException(e);
                     } catch (OpRiskException e) {
                         psession.rollback();
+                        impact.unlock(psession);
+                        psession.commit();
                         ActionMessages messages = getErrors(request);
                         messages.add(null, new ActionMessage("errors.passthrough.fmt.txt", e.getMessage()));
                         saveErrors(request, messages);
@@ -952,7 +956,11 @@ public abstract class AbstractFinancialImpactAction extends FinancialImpactValid
     {
         dropReturnBreadcrumb(mapping,form,request);
         String path = request.getParameter("path");
-        return new ActionForward(ParsingUtils.unescape(path));
+        String target = ParsingUtils.unescape(path);
+        String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+        if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+            return mapping.findForward("Breadcrumb");
+        return new ActionForward(target);
     }
 
     protected static void dropReturnBreadcrumb(ActionMapping mapping, ActionForm form,
