@@ -438,6 +438,37 @@ public class RecoveryScreensTest {
 		}
 	}
 
+	/**
+	 * A new direct recovery opened as its link opens it (/DirectRecovery.do?method=create, with no recovery parameter) is
+	 * titled and marked as a direct recovery (it read as an insurance recovery while made a direct one).
+	 */
+	@Test
+	public void aNewDirectRecoveryIsADirectOne() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(7907); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			FinancialImpact recovery = null;
+			try {
+				CurrencyUtils.setBaseCurrencyCode("USD", ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				ThreadLocalPersistenceSession.getLocalPersistenceSession().commit();
+				runtime.activate(979071, "DirectRecovery", "<ui-definition type=\"DirectRecovery\"><screen id=\"recovery\"><field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/>"
+						+ "<field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\"/><field name=\"referenceNo\"/></screen></ui-definition>");
+				MockHttpServletRequest create = screens.request("GET", "/DirectRecovery.do", "method", "create");
+				AppRequestContext.getRequestContext().initialize(create, new MockHttpServletResponse());
+				assertEquals("/WEB-INF/views/screen.jsp?view=DirectRecoveryForm", runtime.call(create).getForwardedUrl());
+				com.ralnoro.oprisk.monitor.web.incident.forms.RecoveryForm form = (com.ralnoro.oprisk.monitor.web.incident.forms.RecoveryForm) create.getSession().getAttribute("directRecoveryForm");
+				recovery = MonitorSession.getMonitorSession(create).getCachedFinancialImpact(form.getHandle());
+				assertEquals("incident.investigate.addDirectRecovery.txt", create.getAttribute("title"));
+				assertEquals(Boolean.FALSE, form.getIsInsurance());
+			} finally {
+				if (recovery != null) {
+					for (com.ralnoro.workflow.framework.client.Task process : com.ralnoro.oprisk.server.workflow.WorkflowUtil.getProcessInstances(recovery.getTaggedPointerHandle(), null)) {
+						com.ralnoro.oprisk.server.workflow.WorkflowUtil.deleteProcess(process);
+					}
+				}
+				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
+			}
+		}
+	}
+
 	private static String rows(String sql) throws Exception {
 		try (java.sql.ResultSet rows = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement().executeQuery(sql)) {
 			rows.next();

@@ -188,10 +188,9 @@ public abstract class AbstractRecoveryAction extends AbstractFinancialImpactActi
 		 FinancialImpact impact = createFinancialImpact(psession);
 		 impactForm.sloshFrom(impact, request.getLocale(), psession, request);
 
-		 // The title and the insurance flag follow this parameter. Only "direct", in any letter
-		 // case, means direct. A missing parameter or any other value means insurance.
-		 String directRecovery = request.getParameter("recovery");
-         boolean isDirect = directRecovery != null && directRecovery.equalsIgnoreCase("direct");
+		 // The title and the insurance flag follow the form class: a DirectRecoveryForm means
+		 // direct, any other form means insurance.
+         boolean isDirect = impactForm instanceof DirectRecoveryForm;
 
 		 // 2 = direct recovery, 3 = insurance recovery
 		 impact.setFinancialImpactType(impactForm instanceof DirectRecoveryForm ? 2 : 3);
@@ -291,6 +290,7 @@ public abstract class AbstractRecoveryAction extends AbstractFinancialImpactActi
                  ActionMessages messages = getErrors(request);
 	             messages.add(null, new ActionMessage("errors.passthrough.fmt.txt", e.getMessage())
 	                );
+	             saveErrors(request, messages);
 	         }
         }
 		 return mapping.findForward("Breadcrumb");
@@ -528,7 +528,9 @@ public abstract class AbstractRecoveryAction extends AbstractFinancialImpactActi
             fromIncidentWizard = true;
             request.setAttribute("opRiskEventHandle", event.getHandleString());
         }
-		IncidentModel.restoreLinks(request, impact, KEY_PREFIX + impact.getHandleString());
+		if (impact != null) {
+		    IncidentModel.restoreLinks(request, impact, KEY_PREFIX + impact.getHandleString());
+		}
 
 		// A recovery opened from an event drops its workflow process if it was never stored.
 		// Otherwise the page model handles the workflow cancel.
