@@ -134,6 +134,12 @@ public class FailedControlAction extends CustomizableScreenDispatchAction {
         }
         MonitorSession wsession = MonitorSession.getMonitorSession(request);
         FinancialImpact effect = wsession.getCachedFinancialImpact(impactHandleString);
+        if (effect == null) {
+            ActionMessages errors = new ActionErrors();
+            errors.add(null, new ActionMessage("application.deleted.txt"));
+            this.saveErrors(request, errors);
+            return mapping.findForward("Breadcrumb");
+        }
         OpRiskEvent event = wsession.getCachedOpRiskEvent(effect.getGuessedEventDataHandle().toString());
         if (event == null)
         {
@@ -174,12 +180,13 @@ public class FailedControlAction extends CustomizableScreenDispatchAction {
         String controlHandleString = request.getParameter("controlHandle");
         IncidentControlHandle incidentControlHandle = IncidentControlHandle.create(controlHandleString);
         IncidentControl incidentControl = IncidentControl.object.fetch(incidentControlHandle, psession);
-        CPBBusinessObjectTask.addPostDeleteTask(incidentControl, ifcForm.getContext(), ifcForm.getScreenId());
         if(incidentControl.can(Do.DELETE, psession)) {
+            CPBBusinessObjectTask.addPostDeleteTask(incidentControl, ifcForm.getContext(), ifcForm.getScreenId());
             event.deleteControlInstanceMapping(incidentControl, psession);
         } else {
             ActionMessages errors = new ActionMessages();
             errors.add(null, new ActionMessage("incidentControlDelete.error.fmt.txt", incidentControl));
+            this.saveErrors(request, errors);
         }
 
         return mapping.findForward("Breadcrumb");
@@ -218,6 +225,7 @@ public class FailedControlAction extends CustomizableScreenDispatchAction {
         } else {
             ActionMessages errors = new ActionMessages();
             errors.add(null, new ActionMessage("incidentControlDelete.error.fmt.txt", incidentControl));
+            this.saveErrors(request, errors);
         }
         if (parentEventHandle!=null && !parentEventHandle.equals(""))
         {
@@ -538,7 +546,11 @@ public class FailedControlAction extends CustomizableScreenDispatchAction {
         IncidentControl iC = getIncidentControl(request, psession);
         establishBreadcrumbs(iC, request, mapping, form);
         String path = request.getParameter("path");
-        return new ActionForward(ParsingUtils.unescape(path));
+        String target = ParsingUtils.unescape(path);
+        String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+        if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+            return mapping.findForward("Breadcrumb");
+        return new ActionForward(target);
     }
 
     private void establishBreadcrumbs(IncidentControl incidentControl, HttpServletRequest request, ActionMapping mapping, IncidentControlExForm form) {
