@@ -408,7 +408,7 @@ public class FinancialEffectAction extends AbstractFinancialImpactAction {
     }
     // clean up guessed event data - remove from the incident control and incident cause, from the
     // incident wizard page.
-    if (fromIncidentWizard == false) {
+    if (fromIncidentWizard == false && impact != null) {
       // clean up incident wizard
       MonitorSession ms = MonitorSession.getMonitorSession(request);
 
@@ -1139,7 +1139,11 @@ public class FinancialEffectAction extends AbstractFinancialImpactAction {
       request.setAttribute("handle", handleAttr);
     }
 
-    return new ActionForward(ParsingUtils.unescape(path));
+    String target = ParsingUtils.unescape(path);
+    String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+    if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+      return mapping.findForward("Breadcrumb");
+    return new ActionForward(target);
   }
 
   /**
