@@ -500,8 +500,8 @@ public class FinancialEffectSaveAction extends FinancialImpactValidatableObjectA
                             try {
                                     // When the user could update but the impact is unlocked, a
                                     // LockingException stops the send. In any other case of
-                                    // missing permission, an error is queued and the send still
-                                    // goes ahead. That queued error turns the result into a
+                                    // missing permission, an error is queued and the send is
+                                    // skipped. That queued error turns the result into a
                                     // refresh in executeFinancialImpactCallback.
                                     if ( ! FinancialEffectSaveAction.this.canUpdateImpact( issue, cbSession ) )
                                     {
@@ -510,6 +510,7 @@ public class FinancialEffectSaveAction extends FinancialImpactValidatableObjectA
                                             messages.add(null,
                                                             new ActionMessage("IncidentRecovery.insufficientPermissions.message.txt"));
                                             saveErrors(cbRequest, messages);
+                                            return;
                                     }
                                     // Sending is skipped when canSend is false. The impact is
                                     // still unlocked and committed.
