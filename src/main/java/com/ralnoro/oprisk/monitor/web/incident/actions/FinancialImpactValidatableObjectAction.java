@@ -192,6 +192,10 @@ public abstract class FinancialImpactValidatableObjectAction extends
             }
 		}catch(Exception e){
 			log.error(e);
+			if (e instanceof OpRiskException) {
+				throw (OpRiskException) e;
+			}
+			throw new OpRiskException(e);
 		}
 	}		
 }
