@@ -306,11 +306,6 @@ public class IncidentAction extends EventAction {
 	if(null == event){
 	    return mapping.findForward("Breadcrumb");
 	}	
-        // send the rejection notification
-        ActionMessages msgs = IncidentModel.sendEmail(psession, event, 3);    
-        if (msgs.size() > 0) {
-            saveErrors(request, msgs);    
-        }
     // place the event back in the state from which it came
     if (event.getOwner(psession) != null) {
     event.setInvestigator(event.getOwner(psession));
@@ -319,7 +314,13 @@ public class IncidentAction extends EventAction {
     event.setReassignFlg(Boolean.FALSE);
     String reason = ApplicationProperties.getProperty(
 		"application.rejectSave.txt", request.getLocale());
-    saveIncident(event, reason, request);
+    if (saveIncident(event, reason, request)) {
+        // send the rejection notification
+        ActionMessages msgs = IncidentModel.sendEmail(psession, event, 3);    
+        if (msgs.size() > 0) {
+            saveErrors(request, msgs);    
+        }
+    }
     request.setAttribute("handle", event.getHandleString());
     return mapping.findForward("Breadcrumb");
     
@@ -358,7 +359,8 @@ public class IncidentAction extends EventAction {
 	    if(event.getActiveFlg() != null && !event.getActiveFlg()){
 		ActionMessages messages = getErrors(request);
 		messages.add(null, new ActionMessage("Incident.deactivated.by.other.fmt.txt",
-						     new Object[]{event.getSummaryDescription(), event
+						     new Object[]{event.getSummaryDescription(),
+						     		event.getInvestigator(psession) == null ? "" : event
 						     		.getInvestigator(psession)
 						     		.getFriendlyName(request.getLocale())}));
 		saveErrors(request, messages);
