@@ -170,15 +170,16 @@ public class IncidentCauseAction extends FinancialImpactValidatableObjectAction
         String causeHandleString = request.getParameter("causeHandle"); 
         IncidentCauseHandle incidentCauseHandle = IncidentCauseHandle.create(causeHandleString);
         IncidentCause incidentCause = event.getIncidentCause(incidentCauseHandle, psession);
-        CPBBusinessObjectTask.addPostDeleteTask(incidentCause, icForm.getContext(), icForm.getScreenId());
-        if (incidentCause.can(Do.DELETE, psession))
+        if (incidentCause.can(Do.DELETE, psession)) {
+          CPBBusinessObjectTask.addPostDeleteTask(incidentCause, icForm.getContext(), icForm.getScreenId());
           event.deleteIncidentCause(incidentCause, psession);
+          incidentCause.setLinkedEvent((OpRiskEvent) null);
+        }
         else { 
             ActionMessages errors = new ActionMessages();
             errors.add(null, new ActionMessage("incidentCauseDelete.error.fmt.txt", incidentCause));
+            addErrors(request, errors);
         }
-         
-        incidentCause.setLinkedEvent((OpRiskEvent) null);
 
         return mapping.findForward("Breadcrumb");
     }
@@ -216,11 +217,13 @@ public class IncidentCauseAction extends FinancialImpactValidatableObjectAction
         IncidentCauseHandle incidentCauseHandle = IncidentCauseHandle.create(causeHandleString);
         IncidentCause incidentCause = event.getIncidentCause(incidentCauseHandle, psession);
 
-        if (incidentCause.can(Do.DELETE, psession))
+        boolean deleted = incidentCause.can(Do.DELETE, psession);
+        if (deleted)
           event.deleteIncidentCause(incidentCause, psession);
         else { 
             ActionMessages errors = new ActionMessages();
             errors.add(null, new ActionMessage("incidentCauseDelete.error.fmt.txt", incidentCause));
+            addErrors(request, errors);
         }
          
         if (parentEventHandle != null && !parentEventHandle.equals(""))
@@ -230,7 +233,8 @@ public class IncidentCauseAction extends FinancialImpactValidatableObjectAction
             parentEvent.addToFinancialImpacts(effect, psession);            
         }
         
-        incidentCause.setLinkedEvent((OpRiskEvent) null);
+        if (deleted)
+            incidentCause.setLinkedEvent((OpRiskEvent) null);
 
         return mapping.findForward("Breadcrumb");
     }
@@ -300,7 +304,7 @@ public class IncidentCauseAction extends FinancialImpactValidatableObjectAction
         if (isEffectCauseGlobalSearch != null && isEffectCauseGlobalSearch.equals(Boolean.TRUE.toString()))
         {
             
-            if (incident.getEventTypeCd() == EventTypeCd.guess)
+            if (isFromFinancialEffect)
             {
                 FinancialImpact fi = FinancialEffectAction.getFinanacialEffectFromGuessedEvent(incident, session);
                 if (fi != null)
@@ -372,7 +376,11 @@ public class IncidentCauseAction extends FinancialImpactValidatableObjectAction
  	       
 	    establishBreadcrumbs(iC, request, mapping, form);
         String path = request.getParameter("path");
-        return new ActionForward(ParsingUtils.unescape(path));
+        String target = ParsingUtils.unescape(path);
+        String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+        if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+            return mapping.findForward("Breadcrumb");
+        return new ActionForward(target);
     }
 
     
