@@ -256,6 +256,10 @@ public class IncidentCauseEditAction extends CustomizableScreenDispatchAction
 		if ( effect == null ) {
 			// Not in the cache; find the effect holding the cause.
 			effect = getFinancialEffect(causeHandle, request, psession);
+			if ( effect == null ) {
+				// No financial effect holds the cause; edit it as a cause of the event.
+				return edit(mapping, form, request, response, ps);
+			}
 			
 			// Keep the parent event and effect handles for the form.
 			parentEventHandle = getParentEventHandle(request, psession);
