@@ -197,7 +197,7 @@ public class IncidentDirectEffectAction extends BaseFinancialImpactAction {
                             impactHandle,
                             psession);
 
-            if (event != null) {
+            if (event != null && impact != null) {
                     // An impact locked elsewhere is left unchanged, and the lock holder is
                     // reported instead.
                     if (impact.isLocked(psession))
