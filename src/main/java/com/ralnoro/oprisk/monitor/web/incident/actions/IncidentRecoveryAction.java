@@ -297,6 +297,12 @@ public class IncidentRecoveryAction extends BaseFinancialImpactAction {
     // Nothing is linked unless the opRiskEventHandle parameter names an event in the session
     // cache; a missing or uncached handle falls straight through to the breadcrumb.
     if (event != null ) {// if the event has been selected
+      if (impact == null) {
+        ActionMessages messages = getErrors(request);
+        messages.add(null, new ActionMessage("NoSuchElement.message.txt"));
+        saveErrors(request, messages);
+        return mapping.findForward("Breadcrumb");
+      }
       // Any existing lock stops the link, and the error names the current holder; the impact is
       // left untouched.
       if (impact.isLocked(psession)) {
@@ -339,6 +345,7 @@ public class IncidentRecoveryAction extends BaseFinancialImpactAction {
       psession.rollback();
       ActionMessages messages = this.getErrors(request);
       messages.add(null, new ActionMessage("errors.passthrough.fmt.txt",e.getMessage()));
+      saveErrors(request, messages);
     }
     
     }
