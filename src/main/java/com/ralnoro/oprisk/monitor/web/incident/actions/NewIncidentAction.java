@@ -143,10 +143,10 @@ public class NewIncidentAction
       {
         if (!checkLocked(event, request, psession)) {
           event.lockForEdit(psession);
+          event.delete("application.deleted.txt", psession);
+          unlock(event, psession);
+          psession.commit();
         }
-        event.delete("application.deleted.txt", psession);
-        unlock(event, psession);
-        psession.commit();
       }
       catch (UniqueKeyViolationException e)
       {
@@ -440,7 +440,7 @@ public class NewIncidentAction
       return viewIncident(mapping, form, request, response, true);
     }
     String strReadOnly = request.getParameter("readOnly");
-    if (strReadOnly != null) {
+    if (strReadOnly != null && request.getParameter("ignoreMenu") != null) {
       strReadOnly = request.getParameter("ignoreMenu");
     }
     if (strReadOnly != null) {
@@ -548,7 +548,9 @@ public class NewIncidentAction
     event.setReassignLocation((DimensionalPointHandle)null);
     
     String reason = ApplicationProperties.getProperty("application.rejectSave.txt", request.getLocale());
-    saveIncident(event, reason, request);
+    if (!saveIncident(event, reason, request)) {
+      return mapping.findForward("Breadcrumb");
+    }
     ActionMessages messages = getMessages(request);
     String summaryDescription = event.getSummaryDescription();
     messages.add(null, new ActionMessage("incident.success.rejected.fmt.txt", summaryDescription));
@@ -928,7 +930,7 @@ public class NewIncidentAction
         ActionMessages messages = getErrors(request);
         messages.add(null, 
           new ActionMessage("Incident.deactivated.by.other.fmt.txt", new Object[] { event.getSummaryDescription(), 
-          event.getInvestigator(psession).getFriendlyName(request.getLocale()) }));
+          event.getInvestigator(psession) == null ? "" : event.getInvestigator(psession).getFriendlyName(request.getLocale()) }));
         saveErrors(request, messages);
         event = null;
       }
@@ -963,6 +965,10 @@ public class NewIncidentAction
     MonitorSession.getMonitorSession(request).pushBreadcrumb(bc);
     
     String path = request.getParameter("path");
-    return new ActionForward(ParsingUtils.unescape(path));
+    String target = ParsingUtils.unescape(path);
+    String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+    if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+      return mapping.findForward("Breadcrumb");
+    return new ActionForward(target);
   }
 }
