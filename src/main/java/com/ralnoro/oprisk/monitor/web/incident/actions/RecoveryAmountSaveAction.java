@@ -68,7 +68,7 @@ public class RecoveryAmountSaveAction extends CustomizableScreenDispatchAction{
     private void clearCache(RecoveryAmountForm form, HttpServletRequest request) throws ServletException,
             OpRiskException {
         MonitorSession ms = MonitorSession.getMonitorSession(request);
-        ms.removeCachedRecoveryDetail(form.getHandle());
+        ms.removeCachedRecoveryDetail(form.getRecoveryDetailHandle());
         form.clearContext(request);
     }
 }
