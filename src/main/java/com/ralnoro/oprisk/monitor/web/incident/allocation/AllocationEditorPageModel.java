@@ -144,6 +144,7 @@ public class AllocationEditorPageModel extends BasePageModel {
 			request.setAttribute("accountingBooks",
 					convertBooksToLVBeans(books, locale, true));
 			String book = allocationDetail.getAccountingBook();
+			accountingBook = book;
 			
 			// A missing book is passed to the page as an empty string, never as null.
 			request.setAttribute("accountingBook", (book == null) ? "" : book);
@@ -165,6 +166,7 @@ public class AllocationEditorPageModel extends BasePageModel {
 				"AllocationEditor.computedAmount.label.fmt.txt", 
 				locale, new Object[] { currency });
 		netAmount = report.getAmountToAllocate();
+		netLossFlg = netAmount >= 0;
 
 		// The displayed total is kept positive, while computeAllocationLimits re-reads the signed
 		// amount from the report and handles the sign itself.
