@@ -72,7 +72,7 @@ public class TestDefinitionGroupEditorAction extends CustomizableScreenDispatchA
     public static TestDefinitionGroup getCachedTestDefinitionGroup(HttpServletRequest request,
             TestDefinitionGroupHandle groupHandle) {
         MonitorSession mSession = MonitorSession.getMonitorSession(request);
-        return mSession.getCachedTestDefinitionGroup(groupHandle.toString());
+        return groupHandle == null ? null : mSession.getCachedTestDefinitionGroup(groupHandle.toString());
     }
 
     /**
