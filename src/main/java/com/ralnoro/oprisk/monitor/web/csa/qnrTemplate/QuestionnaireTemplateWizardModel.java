@@ -57,7 +57,7 @@ public class QuestionnaireTemplateWizardModel extends QuestionnaireTemplateModel
       DimensionNode pi = i.next();
       // The value is the zero-based position in the item list, and the label is capped at 100
       // characters.
-      values.add(new LabelValueBean(Integer.valueOf(c).toString(), truncate(pi.toLabeledString(locale, psession), 100)));
+      values.add(new LabelValueBean(truncate(pi.toLabeledString(locale, psession), 100), Integer.valueOf(c).toString()));
     }
     return values;
   }  
