@@ -91,8 +91,8 @@ public class QuestionnaireTemplateCpbModel extends QuestionnaireTemplateModel {
             
             values.add(
                     new LabelValueBean(
-                            Integer.valueOf(c).toString(),
-                            truncate(pi.toLabeledString(locale, psession), 100)));
+                            truncate(pi.toLabeledString(locale, psession), 100),
+                            Integer.valueOf(c).toString()));
             c++;
         }
         return values;
