@@ -6,6 +6,7 @@ import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.util.UnaryFunction;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
+import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.actions.forms.WizardForm;
 import com.ralnoro.oprisk.monitor.web.csa.AbstractDimensionNodeWizardModel;
 import com.ralnoro.oprisk.monitor.web.csa.RiskDriverWizardForm;
@@ -284,6 +285,7 @@ public class RiskDriverWizardAction extends AbstractDimensionNodeAction {
         cEdit.addAttribute("method", "split");
         cEdit.setFormName("riskDriverWizardForm");
         cEdit.setForm(form);
+        MonitorSession.getMonitorSession(req).pushBreadcrumb(cEdit);
         
         model.split(
                 form.getSelectedChildrenHandles()
