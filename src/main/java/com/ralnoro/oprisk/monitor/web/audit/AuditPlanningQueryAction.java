@@ -106,7 +106,15 @@ public class AuditPlanningQueryAction extends QueryAction
             else
             {
                 Date startDate = ms.getAuditCalendarDate();
-                cal.setTime( startDate );
+                if ( startDate == null )
+                {
+                    cal.setTime( DateTimeUtils.today() );
+                    cal.set( Calendar.DAY_OF_MONTH, 1 );
+                }
+                else
+                {
+                    cal.setTime( startDate );
+                }
 
                 if ( method.equals( "goDate" ) )
                 {
@@ -130,8 +138,10 @@ public class AuditPlanningQueryAction extends QueryAction
             }
             Calendar minCal = Calendar.getInstance();
             minCal.set( 2006, 0, 1, 0, 0, 0 );
+            minCal.set( Calendar.MILLISECOND, 0 );
             Calendar maxCal = Calendar.getInstance();
             maxCal.set( 2015, 0, 1, 0, 0, 0 );
+            maxCal.set( Calendar.MILLISECOND, 0 );
             // The stored date is clamped to the range from 2006-01-01 to 2015-01-01 in the default
             // time zone.
             if ( cal.getTimeInMillis() < minCal.getTimeInMillis() )
