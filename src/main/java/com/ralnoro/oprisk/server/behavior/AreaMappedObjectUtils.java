@@ -95,6 +95,9 @@ public class AreaMappedObjectUtils
       if ((areaMappedObject instanceof PrimaryBusinessObject)) {
         PrimaryBusinessObject pbo = (PrimaryBusinessObject)areaMappedObject;
         List<DimensionalPoint> dimList = (List)areaMap.get(Long.valueOf(pbo.getKey()));
+        if (dimList == null) {
+          dimList = new ArrayList();
+        }
         DimensionalPoint[] dimArray = (DimensionalPoint[])dimList.toArray(new DimensionalPoint[dimList.size()]);
         DimensionalArea area = DimensionalArea.object.create(dimArray, psession);
         results.put(Long.valueOf(pbo.getKey()), area);
