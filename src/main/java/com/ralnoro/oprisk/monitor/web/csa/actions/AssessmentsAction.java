@@ -143,6 +143,7 @@ public class AssessmentsAction extends BaseDispatchAction {
         }
         if(errors.size() > 0) {
             psession.rollback();
+            saveErrors(request, errors);
             // prepareToOpen takes the handle from the same form, so the same assessment is shown
             // again.
             return prepareToOpen(mapping, actionForm, request, response, psession);
