@@ -310,9 +310,9 @@ public abstract class BaseAssessmentWizardForm extends AssessmentForm implements
     }
 
     /**
-     * If the handle is on the removal list, it is only taken off that list and is not appended to
-     * answerSheets. Otherwise it is appended to the end. No duplicate check is made, so adding the
-     * same handle twice appends it twice.
+     * If the handle is on the removal list, it is taken off that list. It is then appended to the
+     * end of answerSheets. No duplicate check is made, so adding the same handle twice appends it
+     * twice.
      */
     public void addAnswerSheet(String answerSheet)
     {
@@ -322,7 +322,7 @@ public abstract class BaseAssessmentWizardForm extends AssessmentForm implements
             slated.remove(answerSheet);
             removedAnswerSheets = (String[]) slated.toArray(EMPTY_ARRAY);
         }
-        else if (answerSheets == null)
+        if (answerSheets == null)
         {
             answerSheets = new String[] { answerSheet };
         }
