@@ -450,7 +450,7 @@ public class AssessorQnrModel extends AssessmentModel
 
     public boolean isSaveButtonEnabled()
     {   if(isUserAssessor() || isUserSuperUser()){
-            return assessorAllowedToEdit;
+            return assessorAllowedToEdit && !isReadOnly();
         } else if(isUserReviewer() || isUserApprover()){
             if (isEditingCommentsAllowed() ){
                 return true;
