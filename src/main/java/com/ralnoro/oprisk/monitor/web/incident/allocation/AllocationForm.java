@@ -316,7 +316,7 @@ public class AllocationForm extends FinancialImpactForm {
 			} catch (OpRiskException e) {
 				// Failures during the dimensional lookup become a global message, not one tied to
 				// pointLocation.
-				errors.add(null, new ActionMessage(e.getLocalizedMessage(request.getLocale())));
+				errors.add(null, new ActionMessage(e.getLocalizedMessage(request.getLocale()), false));
 			}
 		}
 		return errors;				
