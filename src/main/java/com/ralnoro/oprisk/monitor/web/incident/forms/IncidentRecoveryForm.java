@@ -246,7 +246,7 @@ public ActionErrors validate(ActionMapping mapping, HttpServletRequest request) 
     	OraUtils.validateDimensionalPoint(errors, OraAction.getDimensionalPoint(getPointLocation(), request), "pointLocation",  "IncidentRecovery",  isFresh ? Do.CREATE : Do.UPDATE, FinancialImpact.class, false, psession);
         }
         catch(OpRiskException e) {
-            errors.add(null, new ActionMessage(e.getLocalizedMessage(request.getLocale())));
+            errors.add(null, new ActionMessage(e.getLocalizedMessage(request.getLocale()), false));
         }
     }
 
