@@ -333,7 +333,7 @@ public class RecoveryForm extends FinancialImpactFormEx
                         psession);
               } catch (OpRiskException e) {
                   // A failure becomes a form-level message holding the localized exception text.
-                  errors.add(null, new ActionMessage(e.getLocalizedMessage(aRequest.getLocale())));
+                  errors.add(null, new ActionMessage(e.getLocalizedMessage(aRequest.getLocale()), false));
               }
 
           }
