@@ -161,7 +161,7 @@ public class ActionPlanFormEx extends ActionPlanForm {
             } catch (OpRiskException e) {
                 // Errors added before the exception are kept. The exception's localized text is
                 // added as an error not tied to any field.
-                errors.add(null, new ActionMessage(e.getLocalizedMessage(request.getLocale())));
+                errors.add(null, new ActionMessage(e.getLocalizedMessage(request.getLocale()), false));
             }
         }
         return errors;
