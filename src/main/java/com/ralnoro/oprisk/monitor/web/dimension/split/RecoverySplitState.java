@@ -182,6 +182,8 @@ public class RecoverySplitState extends SplitWizardStatePlugIn {
 				recoveryEntries = new HashMap();
 			}
 			else {
+				if (recoveryEntries == null)
+					recoveryEntries = new HashMap();
 				BusinessObjectList handlesToAdd = new BusinessObjectList();
 				Iterator it = recoveries.getRecoveryElements().iterator();
 				while (it.hasNext()) {
