@@ -201,6 +201,8 @@ public class ActionPlanSplitState extends SplitWizardStatePlugIn {
 			if (RELEVANT.equals(this.moveAllActionPlans) || LINKED.equals(this.moveAllActionPlans)) {
 				this.actionPlanEntries = new HashMap<String, MoveActionPlanEntry>();
 			} else {
+				if (this.actionPlanEntries == null)
+					this.actionPlanEntries = new HashMap<String, MoveActionPlanEntry>();
 				// Build the list of action plan handles to add
 				BusinessObjectList<ActionPlanHandle> handlesToAdd = new BusinessObjectList<ActionPlanHandle>();
 				Iterator<ActionPlanElement> it = actionPlans.getActionPlanElements().iterator();
