@@ -195,6 +195,8 @@ public class AssessmentSplitState extends SplitWizardStatePlugIn {
 			if (this.moveAllAssessments.booleanValue()) {
 				this.assessmentEntries = new HashMap();
 			} else {
+				if (this.assessmentEntries == null)
+					this.assessmentEntries = new HashMap();
 				// Build the list of assessment handles to add
 				BusinessObjectList handlesToAdd = new BusinessObjectList();
 				Iterator it = assessments.getAssessmentElements().iterator();
