@@ -525,7 +525,11 @@ public class AuditAction extends CustomizableScreenDispatchAction {
 
 		String path = request.getParameter( "path" );
 
-		return new ActionForward( ParsingUtils.unescape( path ) );
+		String target = ParsingUtils.unescape( path );
+		String action = target == null ? "" : target.replaceFirst( "(?s)[?#;].*", "" );
+		if ( !action.endsWith( ".do" ) || mapping.getModuleConfig().findActionConfig( action.substring( 0, action.length() - 3 ) ) == null )
+			return mapping.findForward( "Breadcrumb" );
+		return new ActionForward( target );
 	}
 
 	protected static Breadcrumb getBreadcrumb( Audit audit, String method, ActionMapping mapping, AuditForm form,
