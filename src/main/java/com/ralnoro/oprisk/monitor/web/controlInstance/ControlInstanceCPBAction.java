@@ -704,7 +704,11 @@ public class ControlInstanceCPBAction extends CustomizableScreenDispatchAction {
          dropBreadcrumb(controlInstance, returnMethod == null ? "refresh" : returnMethod, mapping, form, request);
          
          String path = request.getParameter("path");
-         return new ActionForward(ParsingUtils.unescape(path));
+         String target = ParsingUtils.unescape(path);
+         String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+         if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+            return mapping.findForward("Breadcrumb");
+         return new ActionForward(target);
     }   
 
     public ActionForward save(
