@@ -394,7 +394,11 @@ public class ControlCertificationEditAction extends CustomizableScreenDispatchAc
 			request.setAttribute("handle", handleAttr);
 		}
 
-		return new ActionForward(ParsingUtils.unescape(path));
+		String target = ParsingUtils.unescape(path);
+		String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+		if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+			return mapping.findForward("Breadcrumb");
+		return new ActionForward(target);
 	}
 	
 	protected void dropBreadcrumb(ActionForward forward, ControlCertificationFormEx form, HttpServletRequest request) throws Exception
