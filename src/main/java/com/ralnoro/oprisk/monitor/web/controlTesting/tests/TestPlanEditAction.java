@@ -428,7 +428,11 @@ public class TestPlanEditAction extends CustomizableScreenDispatchAction {
         if (!ParsingUtils.isEmpty(handleAttr)) {
             request.setAttribute("handle", handleAttr);
         }
-        return new ActionForward(ParsingUtils.unescape(path));
+        String target = ParsingUtils.unescape(path);
+        String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+        if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+            return mapping.findForward("Breadcrumb");
+        return new ActionForward(target);
     }
 
     protected static void dropBreadcrumb(ActionForward forward, TestPlanForm form, HttpServletRequest request) throws Exception {
