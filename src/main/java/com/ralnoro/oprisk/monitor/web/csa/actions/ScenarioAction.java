@@ -510,7 +510,11 @@ public class ScenarioAction extends ValidatableObjectAction {
         // Ensures that the model is cached before returning, otherwise will get lost during forward after pushing
         // breadcrumb.
         getQuestionnaireModel(form, request);
-        return new ActionForward(ParsingUtils.unescape(path));
+        String target = ParsingUtils.unescape(path);
+        String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+        if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+            return mapping.findForward("Breadcrumb");
+        return new ActionForward(target);
     }
 
     protected String getName(AssessmentAnswerSheet as, PersistenceSession psession) throws OpRiskException {
