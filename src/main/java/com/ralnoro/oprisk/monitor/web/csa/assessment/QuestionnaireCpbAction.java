@@ -649,7 +649,11 @@ public class QuestionnaireCpbAction extends QuestionnaireValidatableObjectAction
 
         MonitorSession.getMonitorSession(request).pushBreadcrumb(getBreadcrumb(mapping, form, request), true);
         getQuestionnaireModel(form, request);
-        return new ActionForward(ParsingUtils.unescape(path));
+        String target = ParsingUtils.unescape(path);
+        String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+        if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+            return mapping.findForward("Breadcrumb");
+        return new ActionForward(target);
     }
 
 	protected String getName(AssessmentAnswerSheet as, PersistenceSession psession) throws OpRiskException {
