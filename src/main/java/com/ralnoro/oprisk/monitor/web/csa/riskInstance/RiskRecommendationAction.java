@@ -168,7 +168,11 @@ public class RiskRecommendationAction extends CustomizableScreenDispatchAction {
 		}
 
 		String path = request.getParameter("path"); //$NON-NLS-1$
-		return new ActionForward(ParsingUtils.unescape(path));
+		String target = ParsingUtils.unescape(path);
+		String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+		if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+			return mapping.findForward("Breadcrumb");
+		return new ActionForward(target);
 	}
 
 	// Static methods
