@@ -469,7 +469,11 @@ public class CustomObjectAction extends CustomizableScreenDispatchAction {
         String path = RequestUtilities.getForwardUrlPath(request,
             request.getParameter("path"));
         // The path is resolved from the "path" parameter and unescaped before forwarding.
-        return new ActionForward(ParsingUtils.unescape(path));
+        String target = ParsingUtils.unescape(path);
+        String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+        if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+            return mapping.findForward("Breadcrumb");
+        return new ActionForward(target);
     }
 
 
