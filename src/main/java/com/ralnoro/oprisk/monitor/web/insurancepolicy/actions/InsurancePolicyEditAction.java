@@ -63,7 +63,11 @@ public class InsurancePolicyEditAction extends BaseAction {
 				CustomTableAction.saveUserQueryParametersToBreadCrumb(bc,req);
 				MonitorSession.getMonitorSession(req).pushBreadcrumb(bc); 
 				String path = req.getParameter("path");
-				return(new ActionForward(ParsingUtils.unescape(path)));
+				String target = ParsingUtils.unescape(path);
+				String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+				if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+					return mapping.findForward("Breadcrumb");
+				return new ActionForward(target);
 			}
 		} 
 		else {    
