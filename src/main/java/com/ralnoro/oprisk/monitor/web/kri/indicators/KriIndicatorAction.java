@@ -172,7 +172,11 @@ public class KriIndicatorAction extends CustomizableScreenDispatchAction {
         MonitorSession.getMonitorSession(request).pushBreadcrumb(crumb, false);
         //For Generation of popup tabs, new url is passed to forward action as parameter
         String path = request.getParameter("path");
-        return new ActionForward(ParsingUtils.unescape(path));
+        String target = ParsingUtils.unescape(path);
+        String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+        if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+            return mapping.findForward("Breadcrumb");
+        return new ActionForward(target);
     }
 
     /**
