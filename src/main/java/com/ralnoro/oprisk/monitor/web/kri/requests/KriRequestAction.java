@@ -119,7 +119,11 @@ public class KriRequestAction extends CustomizableScreenDispatchAction {
 	public ActionForward forward(ActionMapping mapping, KriRequestForm form, HttpServletRequest request, HttpServletResponse response, PersistenceSession psession) throws Exception {
 		dropBreadcrumb(mapping, form, request, response, psession);
 		String path = request.getParameter("path");
-		return new ActionForward(ParsingUtils.unescape(path));
+		String target = ParsingUtils.unescape(path);
+		String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+		if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+			return mapping.findForward("Breadcrumb");
+		return new ActionForward(target);
 	}
 
 	private void dropBreadcrumb(ActionMapping mapping, KriRequestForm form, HttpServletRequest request, HttpServletResponse response, PersistenceSession psession) {
