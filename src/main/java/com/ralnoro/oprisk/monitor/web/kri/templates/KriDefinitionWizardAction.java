@@ -585,7 +585,11 @@ public class KriDefinitionWizardAction  extends WizardAction {
     // Now set up the URL for the next action.
     
     String path = request.getParameter("path");
-    return new ActionForward(ParsingUtils.unescape(path));
+    String target = ParsingUtils.unescape(path);
+    String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+    if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+      return mapping.findForward("Breadcrumb");
+    return new ActionForward(target);
   }
 
   // Code to create the breadcrumb used to return to the current page. The
