@@ -59,7 +59,11 @@ public class ObjectiveInstanceAction extends CustomizableScreenDispatchAction {
         ObjectiveInstanceModel model = getModel(getHandleString(request), request, psession);
         dropBreadcrumb(model.getObjectiveInstance(), mapping, form, request);
         String path = request.getParameter("path");
-        return new ActionForward(ParsingUtils.unescape(path));
+        String target = ParsingUtils.unescape(path);
+        String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+        if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+            return mapping.findForward("Breadcrumb");
+        return new ActionForward(target);
     }
 
     /**
