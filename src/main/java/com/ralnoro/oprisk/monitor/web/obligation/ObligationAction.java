@@ -66,7 +66,11 @@ public class ObligationAction extends CustomizableScreenDispatchAction {
 
         // Here the actual destination page is passed as a parameter
         String path = request.getParameter("path");
-        return new ActionForward(ParsingUtils.unescape(path));
+        String target = ParsingUtils.unescape(path);
+        String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+        if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+            return mapping.findForward("Breadcrumb");
+        return new ActionForward(target);
     }
 
     public static ObligationModel getModel(String obligationHandleStr, HttpServletRequest request,
