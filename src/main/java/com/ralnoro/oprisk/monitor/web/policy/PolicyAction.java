@@ -299,7 +299,11 @@ public class PolicyAction extends CustomizableScreenDispatchAction {
         }
 
         String path = RequestUtilities.getForwardUrlPath(request, request.getParameter("path"));
-        return new ActionForward(ParsingUtils.unescape(path));
+        String target = ParsingUtils.unescape(path);
+        String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+        if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+            return mapping.findForward("Breadcrumb");
+        return new ActionForward(target);
     }
 
     public ActionForward save(
