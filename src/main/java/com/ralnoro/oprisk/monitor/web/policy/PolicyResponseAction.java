@@ -305,7 +305,11 @@ public class PolicyResponseAction  extends CustomizableScreenDispatchAction
             dropBreadcrumb(model.getPolicyResponse(), mapping, form, request);
 
         String path = RequestUtilities.getForwardUrlPath(request, request.getParameter("path") );
-        return new ActionForward(ParsingUtils.unescape(path));
+        String target = ParsingUtils.unescape(path);
+        String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+        if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+            return mapping.findForward("Breadcrumb");
+        return new ActionForward(target);
     }
 
     //---------------------------------------------------------------
