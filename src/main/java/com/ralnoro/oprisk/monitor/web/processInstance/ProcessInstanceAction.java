@@ -79,7 +79,11 @@ public class ProcessInstanceAction extends CustomizableScreenDispatchAction  {
         ProcessInstanceModel model = getModel(getHandleString(request), request, psession);
         dropBreadcrumb(model.getProcessInstance(), mapping, form, request);
         String path = request.getParameter("path");
-        return new ActionForward(ParsingUtils.unescape(path));
+        String target = ParsingUtils.unescape(path);
+        String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+        if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+            return mapping.findForward("Breadcrumb");
+        return new ActionForward(target);
     }
 
     /**
