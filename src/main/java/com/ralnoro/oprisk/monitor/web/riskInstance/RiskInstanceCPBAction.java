@@ -404,7 +404,11 @@ public class RiskInstanceCPBAction extends CustomizableScreenDispatchAction
          dropBreadcrumb(riskInstance, (returnMethod == null ? "refresh" : returnMethod), mapping, form, request);
       }
       path = request.getParameter("path");
-      return new ActionForward(ParsingUtils.unescape(path));
+      String target = ParsingUtils.unescape(path);
+      String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+      if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+         return mapping.findForward("Breadcrumb");
+      return new ActionForward(target);
    }
 
    public ActionForward save(boolean apply, ActionMapping mapping, RiskInstanceCPBForm form, HttpServletRequest request,
