@@ -49,8 +49,11 @@ public class IssueViewAction extends DispatchAction implements IapAction
 		String path = request.getParameter("path");
 		if (path == null)
 			path = "/" + request.getParameter("forward") + ".do";
+		path = ParsingUtils.unescape(path);
+		if (mapping.getModuleConfig().findActionConfig(path.replaceFirst("[?].*", "").replaceFirst("\\.do$", "")) == null)
+			throw new javax.servlet.ServletException("Forward path not allowed");
 
-		return new IssueView(mapping, form, request, response, this).forwardWithNewBreadcrumb(ParsingUtils.unescape(path));
+		return new IssueView(mapping, form, request, response, this).forwardWithNewBreadcrumb(path);
 	}
 
 	public ActionForward createActionPlan(ActionMapping mapping, ActionForm form, HttpServletRequest request,
