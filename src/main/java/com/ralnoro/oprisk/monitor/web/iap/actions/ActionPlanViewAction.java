@@ -75,7 +75,10 @@ throws Exception
 String path = request.getParameter("path");
 if (path == null)
     path = "/"+request.getParameter("forward") + ".do";
-return new ActionPlanView( mapping, form, request, response, this ).forwardWithNewBreadcrumb(ParsingUtils.unescape(path));
+path = ParsingUtils.unescape(path);
+if (mapping.getModuleConfig().findActionConfig(path.replaceFirst("[?].*", "").replaceFirst("\\.do$", "")) == null)
+    throw new javax.servlet.ServletException("Forward path not allowed");
+return new ActionPlanView( mapping, form, request, response, this ).forwardWithNewBreadcrumb(path);
 }
 
 
