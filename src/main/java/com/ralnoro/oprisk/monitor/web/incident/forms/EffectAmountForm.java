@@ -354,23 +354,6 @@ public void invertSignsForSlosh(Locale locale) {
 		        errors.add(null, new ActionMessage("impactDetailForm.error.financialStatusNotset.txt"));
 		      }
 		      
-				//check ledger validation
-				  if (ConfigDataProperties.getValidateGlCodes() &&
-				    	     null != getLedgerCd() &&
-				    	     getLedgerCd().trim().length() > 0) {
-				      try {
-				        // check the persistence layer for validity
-				    	 PersistenceSession psession = MonitorContext.getPersistenceSession(request);
-				        if (LedgerCdValue.object.fetchIfExists(getLedgerCd(), psession) == null) {
-				          errors.add(null, 
-				                     new ActionMessage("errors.invalid.ledgerCd.fmt.txt", getLedgerCd()));
-				        }
-				      } catch (OpRiskException e) {
-				        errors.add(null, 
-				                   new ActionMessage("errors.lookup.ledgerCd.fmt.txt", e.toString()));
-				      }
-				 }
-
 		    } catch (OpRiskFrameworkError e) {
 		      errors.add(null, new ActionMessage("impactDetailForm.error.invalidNumber.fmt.txt"));
 		    }
