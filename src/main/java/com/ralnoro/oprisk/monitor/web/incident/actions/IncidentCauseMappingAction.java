@@ -105,6 +105,7 @@ public class IncidentCauseMappingAction extends ValidatableObjectAction {
         IncidentCause incidentCause = event.getIncidentCause(incidentCauseHandle, psession);
         if (incidentCause.can(Do.DELETE, psession)) {
             event.deleteIncidentCause(incidentCause, psession);
+            incidentCause.setLinkedEvent((OpRiskEvent) null);
         } else {
             ActionMessages errors = new ActionMessages();
             errors.add(
@@ -112,8 +113,8 @@ public class IncidentCauseMappingAction extends ValidatableObjectAction {
                 new ActionMessage(
                     "incidentCauseDelete.error.fmt.txt",
                     incidentCause));
+            saveErrors(request, errors);
         }
-        incidentCause.setLinkedEvent((OpRiskEvent) null);
 
         return mapping.findForward("Breadcrumb");
     }
