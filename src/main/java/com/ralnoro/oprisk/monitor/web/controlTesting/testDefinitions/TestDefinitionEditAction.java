@@ -705,7 +705,11 @@ public class TestDefinitionEditAction extends CustomizableScreenDispatchAction {
 		if (!ParsingUtils.isEmpty(handleAttr)) {
 			request.setAttribute("handle", handleAttr);
 		}
-		return new ActionForward(ParsingUtils.unescape(path));
+		String target = ParsingUtils.unescape(path);
+		String action = target == null ? "" : target.replaceFirst("(?s)[?#;].*", "");
+		if (!action.endsWith(".do") || mapping.getModuleConfig().findActionConfig(action.substring(0, action.length() - 3)) == null)
+			return mapping.findForward("Breadcrumb");
+		return new ActionForward(target);
 	}
 
 	/**
