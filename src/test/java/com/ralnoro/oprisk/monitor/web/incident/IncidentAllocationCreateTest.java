@@ -11,6 +11,7 @@ import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.incident.allocation.AllocationEditorPageModel;
+import com.ralnoro.oprisk.monitor.web.incident.allocation.AllocationForm;
 import com.ralnoro.oprisk.server.DimensionalPoint;
 import com.ralnoro.oprisk.server.FinancialImpact;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
@@ -26,6 +27,8 @@ import java.util.Locale;
 import java.util.Properties;
 
 import org.apache.struts.Globals;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
@@ -61,6 +64,19 @@ public class IncidentAllocationCreateTest {
 	@Test
 	public void aPercentTypedBeforeTheLocationIsChosenIsKept() throws Exception {
 		allocates(800, true, "allocationMethod", "percent", "lossAmt", "0", "percentage", "40");
+	}
+
+	/** A percent allocation posted with its percentage left empty is reported as too low (the checks threw on it). */
+	@Test
+	public void anEmptyPercentageIsReportedAsTooLow() throws Exception {
+		AllocationForm form = new AllocationForm();
+		form.setAllocationMethod(AllocationForm.PERCENT_ALLOCATION);
+		form.setPercentage("");
+		MockHttpServletRequest request = new MockHttpServletRequest();
+		ActionMessages errors = form.validatePercentage(null, new ActionMessages(), request);
+		form.validateTotalPercentageAllocation(null, errors, request, null);
+		assertEquals(1, errors.size());
+		assertEquals("incident.validation.percentageTooLow.txt", ((ActionMessage) errors.get("percentage").next()).getKey());
 	}
 
 	/** Saves a new allocation of the incident with the page's values given and checks the stored amount. */

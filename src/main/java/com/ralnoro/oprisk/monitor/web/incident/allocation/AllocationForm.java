@@ -194,8 +194,14 @@ public class AllocationForm extends FinancialImpactForm {
 		if (isPercentageNumeric) {
 			Locale locale = request.getLocale();
 			String pct =getPercentage();
-			if (pct != null) {
-				double value = ParsingUtils.parseDouble(pct,locale);
+			Double parsedPct = pct == null ? null : ParsingUtils.parseDouble(pct,locale);
+			if (parsedPct == null) {
+				// A percent allocation is saved as a share of the amount to allocate, so an empty
+				// percentage is reported as too low.
+				ActionMessage error = new ActionMessage("incident.validation.percentageTooLow.txt");
+				errors.add("percentage", error);
+			} else {
+				double value = parsedPct.doubleValue();
 				// The accepted range is above 0 and at most 100.
 				if(value <= 0) {
 					 ActionMessage error = new ActionMessage("incident.validation.percentageTooLow.txt");
@@ -223,7 +229,11 @@ public class AllocationForm extends FinancialImpactForm {
 			try {
 				Locale locale = request.getLocale();
 				String pct = getPercentage();
-				double value = ParsingUtils.parseDouble(pct, locale);
+				Double parsedPct = pct == null ? null : ParsingUtils.parseDouble(pct, locale);
+				if (parsedPct == null) {
+					return errors;
+				}
+				double value = parsedPct.doubleValue();
 				value /= 100D;
 				FinancialImpactHandle handle = FinancialImpactHandle.create(getHandle());
 				IncidentMonetaryBreakdownReport.AllocationSummary thisAlloc = 
