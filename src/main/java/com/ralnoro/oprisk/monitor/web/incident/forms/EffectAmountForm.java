@@ -331,12 +331,12 @@ public void invertSignsForSlosh(Locale locale) {
 		
 		      if (null != getFinancialStatusCd() && "SET".equals(getFinancialStatusCd())) {
 		        //a settlement date must have been entered
-		        if (null != getSettlementDt() && "".equals(getSettlementDt())) {
+		        if (null == getSettlementDt() || "".equals(getSettlementDt())) {
 		          errors.add(null, new ActionMessage("impactDetailForm.error.settledNoDate.txt"));
 		        }
 		      } else if (null != getFinancialStatusCd() &&  "PRO".equals(getFinancialStatusCd())) {
 		        //must have provisioned date and no settlement date
-		        if (null != getProvisionDt() && "".equals(getProvisionDt())) {
+		        if (null == getProvisionDt() || "".equals(getProvisionDt())) {
 		          errors.add(null, new ActionMessage("impactDetailForm.error.provisionedNoDate.txt"));
 		        } else if (null != getSettlementDt() && !"".equals(getSettlementDt())) { 
 		          errors.add(null, new ActionMessage("impactDetailForm.error.settleDateForProvision.txt"));
