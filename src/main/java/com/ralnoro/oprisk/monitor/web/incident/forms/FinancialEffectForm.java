@@ -290,7 +290,7 @@ public class FinancialEffectForm extends EffectFormEx
     	 */
     	if(effect.equalsEffectNature(psession,
     			                     EffectNatureSystemValueCd.gain)){
-    		if(!effect.getImpactTypeCd().equals(ImpactTypeCd.gain)){
+    		if(!ImpactTypeCd.gain.equals(effect.getImpactTypeCd())){
     			effect.setImpactTypeCd(ImpactTypeCd.gain);
     		}
     	}
