@@ -213,7 +213,8 @@ public class IncidentAllocationForm
     	String lossDt = (String)getContextValue("lossDt");
 
     	// date formatting - set date on impact detail
-    	detail.setLossDt(DateTimeUtils.parseShortDate(lossDt, locale));
+    	if( detail != null )
+    		detail.setLossDt(DateTimeUtils.parseShortDate(lossDt, locale));
 
     	ImpactDetail impactDetail = null;
 
@@ -238,7 +239,7 @@ public class IncidentAllocationForm
     	// This acts on the allocation detail, after sloshTo has written it.
     	if(allocationMethod.equalsIgnoreCase("percent")){
 			// Percentages are kept from 0.0-1.0, even in fraction representation
-			Double actualValue = detail.getPercentage();
+			Double actualValue = (detail != null) ? detail.getPercentage() : null;
 	       	if(actualValue != null){
 	       		actualValue = actualValue / 100.0;
 	       		detail.setPercentage(new Double(actualValue));
