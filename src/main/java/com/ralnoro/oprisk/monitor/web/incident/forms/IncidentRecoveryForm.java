@@ -262,14 +262,15 @@ public ActionErrors validate(ActionMapping mapping, HttpServletRequest request) 
         }
     }
 
-    // Insurance codes are fetched only while none are held. A load failure leaves the codes null
-    // and the flag unchanged.
+    // Insurance codes are fetched only while none are held. A load failure is reported as a global
+    // message and leaves the codes null and the flag unchanged.
     if(this.getInsuranceCodes() == null) {
         try {
             List insuranceCodes = IncidentModel.getInsuranceCodes(psession);
             this.setInsuranceCodes(insuranceCodes);
         }
         catch (OpRiskException x) {
+            errors.add(null, new ActionMessage(x.getLocalizedMessage(request.getLocale()), false));
         }
     }
 
