@@ -266,11 +266,13 @@ public class NewIncidentCauseFormEx
 
 				if (event != null) {
 					try {
-						// A failure is only logged at debug level; totalUnassigned stays null and
-						// the unassigned check is skipped.
+						// A failure is reported as an unassigned range error; totalUnassigned stays
+						// null and the remaining unassigned check is skipped.
 						totalUnassigned = event.getTotalUnassignedCauseWeight(psession);
 					} catch (final OpRiskException e) {
 						log.debug(e.getMessage(), e);
+						errors.add(causeWeightPctProp, new ActionMessage(
+								"incidentCause.percentageOutOfUnassignedRange.fmt.txt"));
 					}
 				}
 
@@ -308,6 +310,8 @@ public class NewIncidentCauseFormEx
 							}
 						} catch (final OpRiskException e) {
 							log.debug(e.getMessage(), e);
+							errors.add(causeWeightPctProp, new ActionMessage(
+									"incidentCause.percentageOutOfUnassignedRange.fmt.txt"));
 						}
 					}
 				}
