@@ -429,9 +429,9 @@ public class RecoveryAmountForm extends RecoveryDetailForm
                                            HttpServletRequest aRequest, PersistenceSession psession)
         throws OpRiskException
     {
-        // The handle is set from this form's own handle before anything else. validate reads it
-        // back through getFinancialImpact.
-        setContextValue("financialImpactHandle", this.getHandle());
+        // The handle is set from the financial impact, when one is given, before anything else.
+        // validate reads it back through getFinancialImpact.
+        setContextValue("financialImpactHandle", recovery != null ? recovery.getHandleString() : this.getHandle());
         if ( recovery!=null )
         {
         	// Both branches copy into the same "DirectRecovery" field. They differ only in which
