@@ -256,7 +256,7 @@ public class InsurancePolicyFormEx extends InsurancePolicyForm
 			// is reported, e.g. 1000 against 800.
 			if( individualLimit > 0.0 && aggregateLimit > 0.0 && individualLimit > aggregateLimit )
 			{
-				errors.add("individualLimt", new ActionMessage("insurancePolicy.error.individualToAggregate.txt"));
+				errors.add("individualLimit", new ActionMessage("insurancePolicy.error.individualToAggregate.txt"));
 			}
 			
 			// Payout haircut must lie between 0 and 1 (0% to 100%)
