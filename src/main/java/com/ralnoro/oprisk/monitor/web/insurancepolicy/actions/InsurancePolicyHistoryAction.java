@@ -50,8 +50,8 @@ public class InsurancePolicyHistoryAction extends ChangeReasonViewAction
 	{
 		InsurancePolicyHandle handle = (InsurancePolicyHandle) InsurancePolicyHandle.create(request.getParameter("handle"));
 		InsurancePolicy process = (InsurancePolicy) InsurancePolicy.object.fetchIfExists(handle, psession);
-		// The page title is the policy number.
-		return process.getPolicyNo();
+		// The page title is the policy number, or empty when the policy does not exist.
+		return process == null ? "" : process.getPolicyNo();
 	}
 
 }
