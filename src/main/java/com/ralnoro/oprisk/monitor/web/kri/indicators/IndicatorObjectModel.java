@@ -134,12 +134,15 @@ public class IndicatorObjectModel {
         unitOfMeasure = responseScale == null ? null : responseScale.getUnitOfMeasure(psession);
         dimensionalArea = kri.getLocation(psession);
 
-        // A missing "DEF" localization is created from the template's "DEF" text.
+        // A missing "DEF" localization is created, filled from the template's "DEF" text when the
+        // template still exists.
         defaultTranslation = kri.getLocalizationIfExists("DEF", psession);
         if (defaultTranslation == null) {
             defaultTranslation = kri.addToLocalizations("DEF", psession);
-            BusinessObjectLocalization templateBOL = template.getLocalization("DEF", psession);
-            defaultTranslation.copyData(templateBOL);
+            if (template != null) {
+                BusinessObjectLocalization templateBOL = template.getLocalization("DEF", psession);
+                defaultTranslation.copyData(templateBOL);
+            }
         }
 
         // For any locale whose string isn't "def" (e.g. "en_US"), the locale's localization is
