@@ -36,7 +36,7 @@ public class IndicatorPageModel extends BasePageModel {
 		super(request, response, psession, pageMode);
 
 		isFresh = dataForm.isFresh();
-		isActive = ParsingUtils.parseBoolean(dataForm.getActiveFlg());
+		isActive = Boolean.valueOf(Boolean.TRUE.equals(ParsingUtils.parseBoolean(dataForm.getActiveFlg())));
 
 		Locale locale = request.getLocale();
 		MonitorContext mcontext = MonitorContext.getMonitorContext(request);
@@ -92,20 +92,25 @@ public class IndicatorPageModel extends BasePageModel {
 			// found a unit of measure handle to look up
 			UnitOfMeasureExHandle uomh = UnitOfMeasureExHandle.create(unitOfMeasureHandle);
 			UnitOfMeasureEx uom = (UnitOfMeasureEx) UnitOfMeasureEx.object.fetchIfExists(uomh, supportedLocale, psession);
-			// TODO: handle not found
-			String description = uom.getDescription();
-			// A unit whose description is null or empty is labelled by its name text.
-			if (description == null || description.length() == 0) {
-				description = uom.getNameTxt();
-			}
-			request.setAttribute("unitOfMeasure", description);
+			if (uom == null) {
+				// a unit that is not found is shown as no unit
+				request.setAttribute("unitOfMeasure", "");
+				enableCurrencySelection = Boolean.FALSE;
+			} else {
+				String description = uom.getDescription();
+				// A unit whose description is null or empty is labelled by its name text.
+				if (description == null || description.length() == 0) {
+					description = uom.getNameTxt();
+				}
+				request.setAttribute("unitOfMeasure", description);
 
-			boolean isCurrencyMeasure = uom.getCurrencyFlg();
-			// Currency selection is enabled only for a currency unit with no currency code fixed.
-			// A currency unit with an empty or null code enables it; one with a code set disables
-			// it.
-			boolean currencyPreChosen = !(uom.getCurrCd() == null || uom.getCurrCd().length() <= 0);
-			enableCurrencySelection = isCurrencyMeasure && !currencyPreChosen;
+				boolean isCurrencyMeasure = uom.getCurrencyFlg();
+				// Currency selection is enabled only for a currency unit with no currency code fixed.
+				// A currency unit with an empty or null code enables it; one with a code set disables
+				// it.
+				boolean currencyPreChosen = !(uom.getCurrCd() == null || uom.getCurrCd().length() <= 0);
+				enableCurrencySelection = isCurrencyMeasure && !currencyPreChosen;
+			}
 
 		} else {
 			// no handle specified
