@@ -143,9 +143,8 @@ public class IndicatorWizard {
 		request.setAttribute("permissions", access);
 
 		BasePageModel.PageMode mode;
-		// A null fresh flag counts as not new here, whereas getNavigations falls back to checking
-		// for a handle.
-		if (Boolean.TRUE.equals(form.isFresh())) {
+		// As in getNavigations, a null fresh flag falls back to checking for a handle.
+		if (form.isFresh() == null ? form.getHandle() == null : form.isFresh().booleanValue()) {
 			mode = BasePageModel.CREATE_MODE;
 		} else if (access.userCanEdit()) {
 			mode = BasePageModel.EDIT_MODE;
@@ -211,9 +210,10 @@ public class IndicatorWizard {
 			try {
 				completedTab.validatePage(mapping, form, request, errors);
 			} catch (OpRiskException ore) {
-				// A failure in the tab checks is only logged. The errors already collected,
-				// including the basic field errors, are still returned.
+				// A failure in the tab checks is logged and rethrown, so the wizard does not
+				// proceed past checks that could not complete.
 				logfile.error("exception thrown during validation of " + completedTab.name, ore);
+				throw new IllegalStateException("validation of " + completedTab.name + " failed", ore);
 			}
 		}
 		return errors;
