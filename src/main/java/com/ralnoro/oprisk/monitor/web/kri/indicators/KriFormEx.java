@@ -303,6 +303,8 @@ public class KriFormEx extends KriForm{
         kriRspnsSclHandle = null;
         unitOfMeasureHandle = null;
         unitOfMeasureHandle_isSet = false;
+        currCd = null;
+        currCd_isSet = false;
         rangeMin = null;
         rangeMin_isSet = false;
         rangeMax = null;
@@ -313,6 +315,8 @@ public class KriFormEx extends KriForm{
         rangeMid2_isSet = false;
         bigBadFlg = null;
         bigBadFlg_isSet = false;
+        relaxRangeFlg = null;
+        relaxRangeFlg_isSet = false;
         boTransHandle = null;
         boTransHandle_isSet = false;
         languageCd = null;
