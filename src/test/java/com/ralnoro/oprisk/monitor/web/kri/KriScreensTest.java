@@ -330,6 +330,50 @@ public class KriScreensTest {
 		}
 	}
 
+	/** A KRI given an owner is saved on its screen, which tells once that the change restarts validation (with its thresholds' messages, the save ended in a ConcurrentModificationException). */
+	@Test
+	public void aKriGivenAnOwnerIsSavedOnItsScreen() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(185); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+			}
+			kri(screens, 9285L);
+			try {
+				screens.sql("update KRI_L set OWNER_RK = null where KRI_RK = ?", 9285L);
+				screens.sql("insert into BO_TRANS_L (BUSINESS_OBJECT_RK, BUSINESS_OBJECT_NM, LANGUAGE_CD, NAME_TXT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'KRI', 'DEF', 'Failed trades per day', 1, 0, 253402214400000)", 9285L);
+				screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, LEVEL_NO, RECORD_VERSION_NO) values (-9285, 'MO-9285', 1, 1)");
+				screens.sql("insert into DIM_POINT_L (DIM_POINT_RK, MANAGEMENT_ORG_RK) values (-9285, -9285)");
+				String language = SupportedLocale.object.getSupportedLocale(ThreadLocalPersistenceSession.getLocalPersistenceSession().getLocale(), ThreadLocalPersistenceSession.getLocalPersistenceSession()).toString();
+				screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('K5A', ?, 'Indicators')", language);
+				screens.sql("insert into CONFIDENTIALITY (CONFIDENTIALITY_CD, LANGUAGE_CD, CONFIDENTIALITY_DESC) values (985, ?, 'Indicator test')", language);
+				screens.sql("update ORAUSER_L set CONFIDENTIALITY_CD = 985 where USER_RK = 9485"); // the new owner sees the KRI
+				MonitorContext.getMonitorContext().invalidateCodeTableCaches();
+				try (InputStream xml = getClass().getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/KRIIndicator.xml")) { // its shipped screen
+					runtime.activate(9485, ScreenDefinitionTypeCd.kriIndicator.getValue(), new String(xml.readAllBytes(), StandardCharsets.UTF_8));
+				}
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(screens.request("GET", "/KriIndicator.do", "method", "select", "handle", "9285|")).getForwardedUrl());
+				KriIndicatorForm form = (KriIndicatorForm) screens.httpSession.getAttribute("KriIndicatorForm");
+				MockHttpServletRequest save = screens.request("POST", "/KriIndicator.do", "method", "save", "cpb_uiContextID", form.getContext().getUIContextId(), "cpb_screenId", "kRIIndicator", "handle", "9285|",
+						"location", "1|-9285|", "confidentialityCd", "985", "sourceSystemCd", "K5A", "scale.relaxRangeFlg", "false", "scale.bigBadFlg", "true", "owner", "9485|");
+				assertEquals("/ChangeReasonAdd.do", runtime.call(save).getForwardedUrl());
+				ActionMessages messages = (ActionMessages) save.getAttribute(Globals.MESSAGE_KEY);
+				int told = 0;
+				for (java.util.Iterator<?> message = messages.get(); message.hasNext();) {
+					told += "IndicatorWizard.changingOwnerRestartsValidation.txt".equals(((ActionMessage) message.next()).getKey()) ? 1 : 0;
+				}
+				assertEquals(1, told);
+			} finally {
+				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_RK = 9285");
+				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'KRI' and BUSINESS_OBJECT_RK = ?", 9285L);
+				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = -9285");
+				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -9285");
+				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'K5A'");
+				screens.sql("delete from CONFIDENTIALITY where CONFIDENTIALITY_CD = 985");
+				drop(screens, 9285L);
+			}
+		}
+	}
+
 	/** The indicator's delete finds the KRI of the live table by its name in the session's language (KRI_EX_L) and asks a change reason. */
 	@Test
 	public void anIndicatorsDeleteFindsItsKriInTheSessionsLanguage() throws Exception {

@@ -324,7 +324,7 @@ public class KriIndicatorAction extends CustomizableScreenDispatchAction {
         // inform user that changing owner restarts validation
         if (model.getKri().isOwnerDirty()) {
             messages.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("IndicatorWizard.changingOwnerRestartsValidation.txt"));
-            this.addMessages(request, messages);
+            this.saveMessages(request, messages);
         }
 
         rc = mapping.findForward(cr.prepareForward(request));
