@@ -168,8 +168,10 @@ public class KriIndicatorForm
 		model.getKri().setLocation(
 				getDimensionalArea(psession),
 				psession);
+		if (model.getResponseScale() != null) {
 		super.sloshTo(model.getResponseScale(), "scale", psession);
 		model.getResponseScale().setUnitOfMeasure(getUnitOfMeasureHandle(psession));
+		}
 		super.sloshTranslationTo(model.getTranslation(), psession);
 	}
 	
