@@ -73,6 +73,7 @@ public class KriListModelEntry {
         // Handles and IDs
         this.kriHandle = kri.getHandleString();
         this.id = kri.getExternalId();
+        this.ssc = kri.getSourceSystemCd();
 
         // Names are looked up under the closest supported locale, while the active flag, owner and
         // location below use the request locale as given.
