@@ -143,7 +143,8 @@ public class KriObservationEntry extends DecoratedBusinessObjectEntry {
 			logfile.error(msg);
 		}
 
-		Double target = kri.getCustNumericFieldValue("x_target", psession);
+		Double target = kri.getCustNumericFieldValue("x_target",
+				getObservation().getSnapshotDttm(), psession);
 		// Thresholds are recomputed from the KRI target before any comparison, so every range
 		// bound read below depends on this call running first.
 		scale.autoComputeThresholds(target, psession);
@@ -161,7 +162,9 @@ public class KriObservationEntry extends DecoratedBusinessObjectEntry {
 		// The middle band and anything outside [min, max) take opposite ratings. With min 0, mid1
 		// 3, mid2 7 and max 10 under targetedCenter, a score of 5 is acceptable and 12 is
 		// unacceptable. Under targetedOutter they swap.
-		if (scaleType != null
+		if (obsScore == null) {
+			section = -1;
+		} else if (scaleType != null
 				&& (scaleType.equals("targetedOutter") || scaleType
 						.equals("targetedCenter"))) {
 			boolean scaleInnerBetter = scaleType.equals("targetedCenter");
