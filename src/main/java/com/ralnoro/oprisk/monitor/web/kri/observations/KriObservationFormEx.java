@@ -94,6 +94,7 @@ public class KriObservationFormEx extends KriObservationForm implements Currency
 			}
 		} catch (OpRiskException e) {
 			logfile.error("exception thrown validating score",e);
+			errors.add("score", new ActionMessage(e.getOpRiskMessageKey()));
 		}
 		return errors;		
 	}
@@ -105,6 +106,7 @@ public class KriObservationFormEx extends KriObservationForm implements Currency
 			}
 		} catch (OpRiskException e) {
 			logfile.error("exception thrown validating period", e);
+			errors.add("assessmentPeriod",new ActionMessage(e.getOpRiskMessageKey()));
 		}
 		
 		return errors;
