@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.kri;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
@@ -44,6 +45,33 @@ public class ObservationEditorActionTest {
 				screens.sql("delete from KRI_RSPNS_SCL_L where KRI_RSPNS_SCL_RK = ?", 9265L);
 				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'UNIT_OF_MEASURE' and BUSINESS_OBJECT_RK = ?", 9265L);
 				screens.sql("delete from UNIT_OF_MEASURE_L where UNIT_OF_MEASURE_RK = ?", 9265L);
+			}
+		}
+	}
+
+	/** A KRI whose scale has no unit of measure: its new observation opens, without a unit. */
+	@Test
+	public void createObservationOpensTheObservationOfAKriWithoutAUnit() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4481)) {
+			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+			screens.sql("insert into KRI_RSPNS_SCL_L (KRI_RSPNS_SCL_RK, CURR_CD, RANGE_MIN, RANGE_MAX, BIG_BAD_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'USD', 0, 90, 'Y', 1, 0, 253402214400000)",
+					94481L);
+			screens.sql("insert into KRI_L (KRI_RK, KRI_ID, ACTIVE_FLG, OWNER_RK, KRI_RSPNS_SCL_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'Y', ?, ?, 1, 0, 253402214400000)",
+					94481L, "KRI-94481", 13781L, 94481L);
+			try {
+				CurrencyUtils.setBaseCurrencyCode("USD", psession);
+				psession.commit();
+				MockHttpServletRequest request = screens.request("GET", "/KriObservationEditor.do", "method", "createObservation",
+						"handle", KriHandle.createFromHandleFields(94481L).toString());
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+				ObservationPageModel model = (ObservationPageModel) request.getAttribute("model");
+				assertEquals(Boolean.TRUE, model.getIsFresh());
+				assertNull(model.getUnitOfMeasure());
+			}
+			finally {
+				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
+				screens.sql("delete from KRI_L where KRI_RK = ?", 94481L);
+				screens.sql("delete from KRI_RSPNS_SCL_L where KRI_RSPNS_SCL_RK = ?", 94481L);
 			}
 		}
 	}

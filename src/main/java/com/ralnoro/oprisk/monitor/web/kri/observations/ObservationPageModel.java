@@ -227,13 +227,15 @@ public class ObservationPageModel extends BasePageModel {
 		setOwner(owner, locale);
 		UnitOfMeasureEx uom = fetchUnitOfMeasure(responseScale, request, psession);
 		unitOfMeasureEx = uom;
-		unitOfMeasure = uom.getDescription();
-		// An empty or null description falls back to the unit's name.
-		if ((unitOfMeasure == null) || (unitOfMeasure.length() == 0)) {
-			unitOfMeasure = uom.getName();
+		if (uom != null) {
+			unitOfMeasure = uom.getDescription();
+			// An empty or null description falls back to the unit's name.
+			if ((unitOfMeasure == null) || (unitOfMeasure.length() == 0)) {
+				unitOfMeasure = uom.getName();
+			}
+			uomIsCurrency = uom.getCurrencyFlg();
+			uomIsPercentage = uom.getPercentFlg();
 		}
-		uomIsCurrency = uom.getCurrencyFlg();
-		uomIsPercentage = uom.getPercentFlg();
 		recentObservations = RecentObservationsListModel.forKri(kri, request, psession );
 		permissions = new ObservationAccessModel(psession);
 		DimensionalArea dimArea = observation.getLocation(psession);
