@@ -77,7 +77,7 @@ public class ObservationRequestEditorAction extends BaseDispatchAction {
 	
 	private void clearCachedObservationRequest(HttpServletRequest request, KriObservationRequestHandle handle)   {
 		MonitorSession mSession = MonitorSession.getMonitorSession(request);
-		mSession.removeCachedTestDefinition(handle.toString());
+		mSession.removeCachedObservationRequest(handle.toString());
 	}
 
 	
