@@ -2,6 +2,7 @@ package com.ralnoro.oprisk.monitor.web.kri;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -276,6 +277,25 @@ public class KriScreensTest {
 				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM in ('KRI_TEMPLATE', 'KRI') and BUSINESS_OBJECT_RK = ?", 9274L);
 				screens.sql("delete from KRI_TEMPLATE_L where KRI_TEMPLATE_RK = ?", 9274L);
 				drop(screens, 9274L);
+			}
+		}
+	}
+
+	/** A KRI whose scale has no unit of measure: a new request opens in the request editor, without a unit. */
+	@Test
+	public void aNewRequestOfAKriWithoutAUnitOpens() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4482)) {
+			kri(screens, 13582L);
+			try {
+				screens.sql("update KRI_RSPNS_SCL_L set UNIT_OF_MEASURE_RK = null where KRI_RSPNS_SCL_RK = ?", 13582L);
+				MockHttpServletRequest request = screens.request("GET", "/KriObservationRequestEditor.do", "method", "createRequest",
+						"handle", KriHandle.createFromHandleFields(13582L).toString());
+				assertEquals("/WEB-INF/views/screen.jsp?view=render", screens.call(request).getForwardedUrl());
+				ObservationRequestPageModel model = (ObservationRequestPageModel) request.getAttribute("model");
+				assertTrue(model.getIsFresh());
+				assertNull(model.getUnitOfMeasure());
+			} finally {
+				drop(screens, 13582L);
 			}
 		}
 	}

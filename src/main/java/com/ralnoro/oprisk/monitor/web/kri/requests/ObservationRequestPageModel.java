@@ -234,14 +234,16 @@ public class ObservationRequestPageModel extends BasePageModel {
         unitOfMeasureEx = uom;
         translation = kri.getClosestLocalization(supportedLocale, psession);
         // The description is preferred; a null or empty description falls back to the unit's name.
-        unitOfMeasure = uom.getDescription();
-        if ((unitOfMeasure == null) || (unitOfMeasure.length() == 0)) {
-            unitOfMeasure = uom.getName();
-        }
+        if (uom != null) {
+            unitOfMeasure = uom.getDescription();
+            if ((unitOfMeasure == null) || (unitOfMeasure.length() == 0)) {
+                unitOfMeasure = uom.getName();
+            }
 
-        uomIsCurrency = uom.getCurrencyFlg();
-        currCd = uom.getCurrCd();
-        uomIsPercentage = uom.getPercentFlg();
+            uomIsCurrency = uom.getCurrencyFlg();
+            currCd = uom.getCurrCd();
+            uomIsPercentage = uom.getPercentFlg();
+        }
 
         // set permission data
         permissions = new ObservationRequestAccessModel(psession);
