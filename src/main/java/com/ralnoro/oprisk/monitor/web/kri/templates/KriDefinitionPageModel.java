@@ -81,9 +81,9 @@ public class KriDefinitionPageModel extends BasePageModel
     {
       final UnitOfMeasureExHandle uomh = UnitOfMeasureExHandle.create(unitOfMeasureHandle);
       final UnitOfMeasureEx uom = UnitOfMeasureEx.object.fetchIfExists(uomh, locale, psession);
-      String description = uom.getDescription();
+      String description = uom == null ? "" : uom.getDescription();
       // A unit of measure with a null or empty description falls back to its name.
-      if (description == null || description.length() == 0)
+      if (uom != null && (description == null || description.length() == 0))
       {
         description = uom.getNameTxt();
       }
