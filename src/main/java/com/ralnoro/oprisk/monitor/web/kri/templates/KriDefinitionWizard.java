@@ -264,6 +264,7 @@ public class KriDefinitionWizard
       catch (OpRiskException ore)
       {
         logfile.error("exception thrown during validation of " + completedTab.name, ore);
+        throw new RuntimeException(ore);
       }
     }
     return errors;
