@@ -380,6 +380,10 @@ public class KriTemplateFormEx extends KriTemplateForm
 	  rangeMid1_isSet = false;
 	  rangeMid2 = null;
 	  rangeMid2_isSet = false;
+	  currCd = null;
+	  currCd_isSet = false;
+	  relaxRangeFlg = null;
+	  relaxRangeFlg_isSet = false;
 	  bigBadFlg = null;
 	  bigBadFlg_isSet = false;
 	  boTransHandle = null;
