@@ -107,11 +107,13 @@ public class NavigationPageTemplate extends AbstractPageTemplate {
 		// The toolbar must therefore be written before the content start for the bar to appear
 		// once.
 		if (!hasToolbar) {
-			PAGE_BUTTON_BAR_TAG.setPageContext(pageContext);
-			PAGE_BUTTON_BAR_TAG.setStyleClass("button");
-			PAGE_BUTTON_BAR_TAG.setStyle("margin: 5px 0 0 0 !important;");
-			PAGE_BUTTON_BAR_TAG.doStartTag();
-			PAGE_BUTTON_BAR_TAG.doEndTag();
+			synchronized (PAGE_BUTTON_BAR_TAG) {
+				PAGE_BUTTON_BAR_TAG.setPageContext(pageContext);
+				PAGE_BUTTON_BAR_TAG.setStyleClass("button");
+				PAGE_BUTTON_BAR_TAG.setStyle("margin: 5px 0 0 0 !important;");
+				PAGE_BUTTON_BAR_TAG.doStartTag();
+				PAGE_BUTTON_BAR_TAG.doEndTag();
+			}
 		}
 		
 		pageContext.include("/layout/navigation/NavigationContentStart.jsp");
@@ -130,10 +132,12 @@ public class NavigationPageTemplate extends AbstractPageTemplate {
 		// The toolbar start JSP is included first, so the button bar follows the toolbar's opening
 		// markup.
 		super.writeToolBarStart(pageLayout, pageContext);
-		PAGE_BUTTON_BAR_TAG.setPageContext(pageContext);
-		PAGE_BUTTON_BAR_TAG.setStyleClass("button");
-		PAGE_BUTTON_BAR_TAG.setStyle("margin: 5px 0 0 0 !important;");
-		PAGE_BUTTON_BAR_TAG.doStartTag();
-		PAGE_BUTTON_BAR_TAG.doEndTag();
+		synchronized (PAGE_BUTTON_BAR_TAG) {
+			PAGE_BUTTON_BAR_TAG.setPageContext(pageContext);
+			PAGE_BUTTON_BAR_TAG.setStyleClass("button");
+			PAGE_BUTTON_BAR_TAG.setStyle("margin: 5px 0 0 0 !important;");
+			PAGE_BUTTON_BAR_TAG.doStartTag();
+			PAGE_BUTTON_BAR_TAG.doEndTag();
+		}
 	}
 }
