@@ -74,11 +74,13 @@ public class WizardPageTemplate extends AbstractPageTemplate {
     // If no toolbar has been written, the button bar goes here, ahead of the content fragment. Its
     // settings match those used in writeToolBarStart.
     if (!hasToolbar) {
-      PAGE_BUTTON_BAR_TAG.setPageContext(pageContext);
-      PAGE_BUTTON_BAR_TAG.setStyleClass("button");
-      PAGE_BUTTON_BAR_TAG.setStyle("margin: 5px 0 0 0 !important;");
-      PAGE_BUTTON_BAR_TAG.doStartTag();
-      PAGE_BUTTON_BAR_TAG.doEndTag();
+      synchronized (PAGE_BUTTON_BAR_TAG) {
+        PAGE_BUTTON_BAR_TAG.setPageContext(pageContext);
+        PAGE_BUTTON_BAR_TAG.setStyleClass("button");
+        PAGE_BUTTON_BAR_TAG.setStyle("margin: 5px 0 0 0 !important;");
+        PAGE_BUTTON_BAR_TAG.doStartTag();
+        PAGE_BUTTON_BAR_TAG.doEndTag();
+      }
     }
 
     pageContext.include("/layout/wizard/WizardContentStart.jsp");
@@ -98,11 +100,13 @@ public class WizardPageTemplate extends AbstractPageTemplate {
     super.writeToolBarStart(pageLayout, pageContext);
 
     // The button bar follows the markup from the base toolbar start.
-    PAGE_BUTTON_BAR_TAG.setPageContext(pageContext);
-    PAGE_BUTTON_BAR_TAG.setStyleClass("button");
-    PAGE_BUTTON_BAR_TAG.setStyle("margin: 5px 0 0 0 !important;");
-    PAGE_BUTTON_BAR_TAG.doStartTag();
-    PAGE_BUTTON_BAR_TAG.doEndTag();
+    synchronized (PAGE_BUTTON_BAR_TAG) {
+      PAGE_BUTTON_BAR_TAG.setPageContext(pageContext);
+      PAGE_BUTTON_BAR_TAG.setStyleClass("button");
+      PAGE_BUTTON_BAR_TAG.setStyle("margin: 5px 0 0 0 !important;");
+      PAGE_BUTTON_BAR_TAG.doStartTag();
+      PAGE_BUTTON_BAR_TAG.doEndTag();
+    }
   }
 
 }
