@@ -634,6 +634,16 @@ public class LinkedBusinessObjectsComponent extends WebScreenComponent
 				LinkedBusinessObjectsComponentInfo componentInfo = new LinkedBusinessObjectsComponentInfo(
 					field, monitorUIContext, new FieldParametersImpl(field, uiContext), msession, psession
 				);
+				// With no source business object there can be no links, so the required check fails.
+				if (componentInfo.sourceBusinessObjectRef == null) {
+					String label = StringUtils.defaultIfEmpty(
+						StringUtils.trimToNull(field.getLabel(monitorUIContext)), field.getName());
+					errors.add(
+						field.getName(),
+						new ActionMessage("linkedBusinessObjects.required.error.fmt", label)
+					);
+					return;
+				}
 				String businessObjectTypeNm = componentInfo.sourceBusinessObjectRef.getBusinessObjectTypeNm();
 				
 				// create a list of possible link types to use
@@ -762,9 +772,14 @@ public class LinkedBusinessObjectsComponent extends WebScreenComponent
 			);
 			this.pointInTime = (Timestamp) fieldParameters.getValue(LinkedBusinessObjectsComponent.COMP_PARAM_POINT_IN_TIME);
 
-			this.locationFieldName = null;
-			this.showCreateLink = true;
-			this.createLinkLocation = null;
+			this.locationFieldName = StringUtils.trimToNull(
+				(String) fieldParameters.getValue(LinkedBusinessObjectsComponent.COMP_PARAM_LOCATION_FIELD_NAME)
+			);
+			Object showCreateLinkObj = fieldParameters.getValue(LinkedBusinessObjectsComponent.COMP_PARAM_SHOW_CREATE_LINK);
+			this.showCreateLink = showCreateLinkObj == null || Boolean.valueOf(String.valueOf(showCreateLinkObj));
+			this.createLinkLocation = StringUtils.trimToNull(
+				(String) fieldParameters.getValue(LinkedBusinessObjectsComponent.COMP_PARAM_CREATE_LINK_LOCATION)
+			);
 
 			// immediateSave is either explicitly set to true or false, or it is set based on whether or not this is a
 			// read-only screen
