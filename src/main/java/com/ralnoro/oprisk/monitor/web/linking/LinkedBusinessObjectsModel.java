@@ -354,7 +354,7 @@ public class LinkedBusinessObjectsModel
 			// Use the rsumModel request attribute if it is set. Otherwise, if
 			// there is a qnrHandle in the UIContext, use it to fetch the
 			// ratings summary model.
-			if(request.getAttribute("rsumModel") != null)
+			if(request != null && request.getAttribute("rsumModel") != null)
 			{
 				RatingsSummaryModel rsumModel = (RatingsSummaryModel) request
 						.getAttribute("rsumModel");
@@ -363,7 +363,7 @@ public class LinkedBusinessObjectsModel
 				this.rsumModel = rsumModel;
 			}
 			
-			String qnrHandle = (String) uiContext.getValue("qnrHandle");
+			String qnrHandle = (uiContext == null) ? null : (String) uiContext.getValue("qnrHandle");
 			if(qnrHandle != null && this.rsumModel == null)
 			{
 				try
