@@ -166,10 +166,10 @@ public class LinkedBusinessObjectsQueryAction
 			}
 		}
 
-		// Counts query results against link instances. For example, 5 link instances and 3
+		// Counts query results against distinct link targets. For example, 5 distinct targets and 3
 		// returned objects sets the flag.
 		model.setHasInvisibleItems(
-			businessObjectList.size() < linkInstanceSet.size());
+			businessObjectList.size() < linkInstanceByTargetBusinessObjectRkMap.size());
 
 		return entryList;
 	}
