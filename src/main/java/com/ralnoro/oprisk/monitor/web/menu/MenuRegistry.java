@@ -88,9 +88,10 @@ public class MenuRegistry
         }
         catch(Exception e)
         {
-          // If the perspective lookup fails, the error is printed and only the keys gathered so
-          // far are removed.
+          // If the perspective lookup fails, the error is printed and all registry instances are
+          // removed, since the perspective-specific keys cannot be determined.
           e.printStackTrace();
+          instanceMap.clear();
         }
       }
 
