@@ -26,6 +26,7 @@ import com.ralnoro.ui.cpb3.ICPBService;
 import com.ralnoro.ui.cpb3.function.AFunction;
 import com.ralnoro.ui.cpb3.parser.IFunction;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -129,16 +130,26 @@ public class MenuUtil {
 		AppContentService contentService = ServiceLocator.getAppContentService();
 		InputStream xmlInputStream = contentService.getHTML5MainNavigationMenuFile();
 
-		// Parse the menu definition XML
-		FunctionRegistry cpb3BridgeRegistry = getCPB3FunctionRegistry();
-		// Chaining lets menu expressions call both the bridged CPB 3.0 functions and the menu
-		// functions. The registries are added in this order.
-		ChainedFunctionRegistry chainedRegistry = new ChainedFunctionRegistry(2);
-		chainedRegistry.addFunctionRegistry(cpb3BridgeRegistry);
-		chainedRegistry.addFunctionRegistry(MenuFunctionRegistry.getInstance());
-		MenuDefinitionXmlParser parser = new MenuDefinitionXmlParser(chainedRegistry, VARIABLE_REGISTRY);
-		parser.parse(xmlInputStream);
-		menuDefinition = parser.getMenuDefinitionNode();
+		try {
+			// Parse the menu definition XML
+			FunctionRegistry cpb3BridgeRegistry = getCPB3FunctionRegistry();
+			// Chaining lets menu expressions call both the bridged CPB 3.0 functions and the menu
+			// functions. The registries are added in this order.
+			ChainedFunctionRegistry chainedRegistry = new ChainedFunctionRegistry(2);
+			chainedRegistry.addFunctionRegistry(cpb3BridgeRegistry);
+			chainedRegistry.addFunctionRegistry(MenuFunctionRegistry.getInstance());
+			MenuDefinitionXmlParser parser = new MenuDefinitionXmlParser(chainedRegistry, VARIABLE_REGISTRY);
+			parser.parse(xmlInputStream);
+			menuDefinition = parser.getMenuDefinitionNode();
+		} finally {
+			if (xmlInputStream != null) {
+				try {
+					xmlInputStream.close();
+				} catch (IOException e) {
+					// Nothing more can be done if closing the stream fails
+				}
+			}
+		}
 
 		// Cache the menu for future use
 		registry.putCachedMainNavigationMenuDefinition(menuDefinition);
