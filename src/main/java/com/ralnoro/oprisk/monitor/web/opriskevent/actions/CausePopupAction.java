@@ -122,6 +122,7 @@ public class CausePopupAction extends DispatchAction {
         // When the cause was changed, the old cause's mapping is removed so the event does not
         // keep both. An unchanged cause keeps its mapping and only its description is rewritten.
         if(  (prevCauseHandleString != null)
+          && (prevCauseHandleString.length() > 0)
           && (!prevCauseHandleString.equals(causeHandleString))){
 
             CauseHandle prevCauseHandle = CauseHandle.create(prevCauseHandleString);
