@@ -374,6 +374,11 @@ public class EventAction extends ValidatableObjectAction
         {
             return mapping.findForward("NoSuchElement");
         }
+        if (!event.can(Do.READ, psession))
+        {
+            return mapping.findForward("InsufficientPermissions");
+        }
+        BasePageModel.PageMode mode = BasePageModel.EDIT_MODE;
         try
         {
             event.lockForEdit(psession);
@@ -381,6 +386,7 @@ public class EventAction extends ValidatableObjectAction
         } catch (OpRiskException e)
         {
             psession.rollback();
+            mode = BasePageModel.VIEW_MODE;
             if (!checkLocked(event, request, psession))
             {
                 ActionErrors errors = new ActionErrors();
@@ -391,7 +397,7 @@ public class EventAction extends ValidatableObjectAction
         MonitorSession.getMonitorSession(request).putCachedOpRiskEvent(event.getHandleString(), event);
         OpRiskEventFormEx eventForm = (OpRiskEventFormEx)form;
         eventForm.sloshFrom(event, request.getLocale(), psession);
-        addModel(event, eventForm, request, response, psession, BasePageModel.EDIT_MODE);
+        addModel(event, eventForm, request, response, psession, mode);
         return mapping.findForward("eventForm");
     }
 
