@@ -27,7 +27,7 @@ public class EventChangeReasonViewAction extends ChangeReasonViewAction {
 	public BusinessObjectList getChangeReasons( HttpServletRequest req, PersistenceSession psession ) throws Exception {
 		String stringHandle = req.getParameter("opriskEventHandle");
 		if( null == stringHandle )
-			stringHandle = (String)req.getAttribute( "" );
+			stringHandle = (String)req.getAttribute( "opriskEventHandle" );
 		if( null == stringHandle )
 			stringHandle = req.getParameter( "handle" );
 		if( null == stringHandle )
