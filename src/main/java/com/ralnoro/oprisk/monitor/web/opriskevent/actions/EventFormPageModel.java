@@ -195,11 +195,6 @@ public class EventFormPageModel extends AbstractBasePageModel {
 		// NullPointerException.
 		setReadOnly( readOnly .booleanValue() );
 		this.canCreateFIs = FinancialImpact.object.canSomewhere( Do.CREATE, psession );
-		// This value is computed once, here, and is never recomputed. At this point
-		// theFinancialImpact has not been assigned yet. The later forcing of readOnly to TRUE for
-		// unlockable events does not change it.
-		this.financialImpactReadOnly =
-			computeFinancialImpactReadOnly() ? Boolean.TRUE : Boolean.FALSE;
 		
 		//--------------------------------------------------------------------------------
 		// Determine if we're in simple-loss or complex mode.
@@ -358,6 +353,10 @@ public class EventFormPageModel extends AbstractBasePageModel {
     			
 			readOnly = canLockOrLocked ? readOnly : Boolean.TRUE;
 		}
+		
+		// Computed once, after theFinancialImpact is assigned and readOnly has its final value.
+		this.financialImpactReadOnly =
+			computeFinancialImpactReadOnly() ? Boolean.TRUE : Boolean.FALSE;
 		
 		request.setAttribute( "reviewersBlockModel", rbm );
 		
@@ -638,11 +637,11 @@ public class EventFormPageModel extends AbstractBasePageModel {
         	
         	if(!canSend) { canSend = fi.canSend(true, psession);}
         	
-        	// The loop stops early only once send, validate, return and all three validate flags
-        	// are true. The per-bucket return flags are not part of this test, so they may stay
-        	// false when the loop breaks.
+        	// The loop stops early only once send, validate, return and all three validate and
+        	// all three return flags are true.
         	if( canSend && canValidate && canReturn && 
-        		canValidateRecoveries && canValidateAllocations && canValidateFinancialEffects )
+        		canValidateRecoveries && canValidateAllocations && canValidateFinancialEffects &&
+        		canReturnRecoveries && canReturnAllocations && canReturnFinancialEffects )
         		break;
         }
         
@@ -676,6 +675,8 @@ public class EventFormPageModel extends AbstractBasePageModel {
 		// edits are saved before validating.
 		String validateMethod = "validate&mergedWorkflow=true";
 		String returnTarget = "OpRiskEventReturnToPreviousMerged";
+		// Return links start switched off; only the return branches below switch them on.
+		rbm.setShowReturnLinks( false );
 		// The title key is built as a prefix plus a mode suffix, for example
 		// "opRiskEvent.edit.title".
 		this.title = "opRiskEvent.";
@@ -905,9 +906,6 @@ public class EventFormPageModel extends AbstractBasePageModel {
 			}
 		}
 		
-		// This runs after every branch above, so the model always ends with return links switched
-		// off. Any action path set in the return branches is kept.
-		rbm.setShowReturnLinks( false );
 	}
 	
 	public boolean canValidate()
