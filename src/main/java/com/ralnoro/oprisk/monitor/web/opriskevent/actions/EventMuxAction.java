@@ -117,6 +117,13 @@ public class EventMuxAction extends DispatchAction {
     public ActionForward delinkSelected(ActionMapping mapping,
                                         ActionForm form,
                                         HttpServletRequest request,
+                                        HttpServletResponse response) throws Exception {
+        return delinkSelected(mapping, form, request, response, null);
+    }
+
+    public ActionForward delinkSelected(ActionMapping mapping,
+                                        ActionForm form,
+                                        HttpServletRequest request,
                                         HttpServletResponse response,
                                         String[] handles) throws Exception {
         // Action -> Flow
