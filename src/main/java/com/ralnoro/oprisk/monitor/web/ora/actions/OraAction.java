@@ -217,7 +217,7 @@ public class OraAction extends BaseDispatchAction {
       HttpServletResponse response, PersistenceSession psession) throws Exception {
     // for areas, remember the last handle per feature in the session
     final String feature = request.getParameter("feature");
-    final String dimHandle = request.getParameter("daHandle");
+    final String dimHandle = request.getAttribute("daHandle") != null ? (String)request.getAttribute("daHandle") : request.getParameter("daHandle");
     final String isDimPoint = request.getParameter("dimPoint");
     if (null!=feature && null!=dimHandle && "false".equalsIgnoreCase(isDimPoint)) { // advanced
       request.getSession().setAttribute("LastDimHandle@" + feature, dimHandle);
