@@ -101,6 +101,9 @@ public class FavoriteAreaActionTest {
 				// its Save with no node chosen (everywhere) is refused: the favorite's page again, with what the form held
 				request = screens.request("POST", "/SaveOra.do", "method", "save", "favorite", "true", "favoriteHandle", handle, "favoriteName", "Everywhere 745", "nodes", "");
 				assertEquals("/Ora.do?method=editFavorite", screens.call(request).getForwardedUrl());
+				// and so is its Save with everywhere chosen
+				request = screens.request("POST", "/SaveOra.do", "method", "save", "favorite", "true", "favoriteHandle", handle, "favoriteName", "Everywhere 745", "nodes", "everywhere");
+				assertEquals("/Ora.do?method=editFavorite", screens.call(request).getForwardedUrl());
 			} finally {
 				screens.sql("delete from FAVORITE_AREA_L where USER_RK = 10045");
 				screens.sql("delete from FAVORITE_AREA where USER_RK = 10045");

@@ -93,10 +93,13 @@ public class SaveOraAction extends BaseDispatchAction
 		MonitorSession ms = MonitorSession.getMonitorSession(request);
 		ms.putCachedOraChooserState("".equals(feature) ? null  : feature, true);
 		String opener = request.getParameter("opener"); // the plain view's page that opened the chooser (OraAction.getChooserURL): the page's
-		if (opener != null && opener.startsWith("/")) { // action takes the state the chooser carried, with the chosen handle in its location field
+		String openerPath = opener == null ? null : opener.replaceFirst("(?s)\\?.*", "");
+		if (openerPath != null && openerPath.startsWith("/") && openerPath.endsWith(".do") // action takes the state the chooser carried, with the chosen handle in its location field
+				&& mapping.getModuleConfig().findActionConfig(openerPath.substring(0, openerPath.length() - 3)) != null) {
 			String chosen = String.valueOf(request.getAttribute("refreshFunctionParams")).replace("'", "");
 			request.removeAttribute("refreshFunctionParams"); // the page shows it in the field: no closing popup's line
-			return new ActionForward(opener + (opener.contains("?") ? "&" : "?") + request.getParameter("locationFieldName") + "="
+			return new ActionForward(opener + (opener.contains("?") ? "&" : "?")
+					+ java.net.URLEncoder.encode(String.valueOf(request.getParameter("locationFieldName")), java.nio.charset.StandardCharsets.UTF_8) + "="
 					+ java.net.URLEncoder.encode(chosen, java.nio.charset.StandardCharsets.UTF_8));
 		}
 
@@ -194,7 +197,7 @@ public class SaveOraAction extends BaseDispatchAction
 			// In advanced mode the DimensionalArea comes from the chooser's area handle
 			dimArea = OraAction.getDimensionalArea(oraForm.getDaHandle(), request);
 		} else {
-			dimArea = DimensionalArea.object.create(nodeList.toArray(new DimensionNode[0]), psession);
+			dimArea = nodeList == null ? DimensionalArea.object.getTop(psession) : DimensionalArea.object.create(nodeList.toArray(new DimensionNode[0]), psession);
 		}
 
 		if(dimArea == null || dimArea.isTop(psession) || dimArea.isBottom()) {
