@@ -59,19 +59,19 @@ public class PolicyResponseForm
         throws OpRiskException
     {
         PolicyResponse policyResponse = (PolicyResponse)busObj;
-        // Audit fields are set before the base class copies form values. A new response gets a
-        // creation time, creator and updater, and an existing one gets an updater only if it is
-        // already dirty here.
+        // A new response gets a creation time, creator and updater before the base class copies
+        // form values, and an existing one gets an updater after the copy only if it is then
+        // dirty.
         if (policyResponse.isFresh())
         {
             policyResponse.setCreatedDttm( DateTimeUtil.now() );
             policyResponse.setCreator( SecurityUtils.getUser( psession ) );
             policyResponse.setUpdater( SecurityUtils.getUser( psession ) );
         }
-        else if (policyResponse.isDirty())
+        super.sloshTo(busObj, psession);
+        if (!policyResponse.isFresh() && policyResponse.isDirty())
         {
             policyResponse.setUpdater( SecurityUtils.getUser( psession ) );
         }
-        super.sloshTo(busObj, psession);
     }
 }
