@@ -102,11 +102,15 @@ public class PolicyResponseTableAction
          //check if the business object in the context is the policy
          Object busObj = uiContext.getBusinessObject(null);
          // The policy fallback applies only when the context's business object is a Policy.
-         // Otherwise the list stays null.
+         // Otherwise the list is empty.
          if (busObj instanceof Policy)
          {
             Policy policy = (Policy)busObj;
             policyResponses = policy.getPolicyResponses(psession);
+         }
+         else
+         {
+            policyResponses = Collections.EMPTY_LIST;
          }
       }
       
