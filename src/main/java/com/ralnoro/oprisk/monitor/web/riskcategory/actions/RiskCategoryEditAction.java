@@ -74,7 +74,7 @@ public class RiskCategoryEditAction extends DispatchAction {
             HttpServletResponse resp) throws Exception {
         PersistenceSession psession = MonitorContext.getPersistenceSession(req);
         RiskCategory rc = MonitorRequestUtils.getRiskCategory("handle", req, psession);
-        Breadcrumb crumb = new Breadcrumb("StandardProcessEdit");
+        Breadcrumb crumb = new Breadcrumb("RiskCategoryEdit");
         // The breadcrumb keeps this form so returning from the mappings page restores its state.
         crumb.setForm(form);
         crumb.setFormName("riskCategoryFormEx");
