@@ -83,6 +83,7 @@ public class RoleSyncActionTest {
 			try {
 				MockHttpServletRequest create = screens.request("GET", "/RoleEdit.do", "method", "create");
 				assertEquals("/WEB-INF/views/screen.jsp?view=roleEdit", screens.call(create).getForwardedUrl());
+				assertEquals("roleCreate.title", create.getAttribute("title"));
 				// its page offers every global permission, none ticked: the user administration one is ticked
 				create.addParameter("view", "roleEdit");
 				assertTrue(ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", create).getContentAsString().contains("<input type=\"checkbox\" name=\"globalPermission\" value=\"user\"/>"));
@@ -96,6 +97,7 @@ public class RoleSyncActionTest {
 				// changed on the page of its editor, the role keeps the permission it holds
 				MockHttpServletRequest edit = screens.request("GET", "/RoleEdit.do", "method", "edit", "handle", save.getParameter("handle"));
 				screens.call(edit);
+				assertEquals("roleEdit.title", edit.getAttribute("title"));
 				save = pageForm(screens, edit);
 				save.setParameter("roleNm", "Role 9611 renamed");
 				assertEquals("/ChangeReasonAdd.do", screens.call(save).getForwardedUrl());

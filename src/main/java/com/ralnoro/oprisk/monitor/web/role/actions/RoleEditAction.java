@@ -79,7 +79,7 @@ public class RoleEditAction extends DispatchAction
     // The selections as the multi-valued parameters the save reads, for the page's form to post back.
     req.setAttribute("capability", selectedCapabilities.toArray(new String[0]));
     req.setAttribute("globalPermission", selectedGlobalPermissions.toArray(new String[0]));
-    req.setAttribute("title", "roleTemplateView.title");
+    req.setAttribute("title", titleKey);
     req.setAttribute("roleName", role.getName());
     return mapping.findForward("roleEdit");
   }
@@ -278,7 +278,7 @@ public class RoleEditAction extends DispatchAction
     Breadcrumb editBc = new Breadcrumb("RoleEditRefresh");
     editBc.addAttribute("handle", role.getHandleString());
 
-    editBc.addAttribute("title", req.getParameter("page.title"));
+    editBc.addAttribute("page.title", req.getParameter("page.title"));
     editBc.addAttribute("capability", req.getParameterValues("capability"));
     editBc.addAttribute("globalPermission", req.getParameterValues("globalPermission"));
     editBc.setForm(rform);
