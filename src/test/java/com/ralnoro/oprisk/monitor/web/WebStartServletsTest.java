@@ -263,6 +263,10 @@ public class WebStartServletsTest {
 		MockHttpServletResponse unknown = new MockHttpServletResponse();
 		new ContentServlet().service(get("/content/nosuch"), unknown);
 		assertEquals(404, unknown.getStatus());
+		// and so is the contents' address without a content
+		MockHttpServletResponse none = new MockHttpServletResponse();
+		new ContentServlet().service(get("/content"), none);
+		assertEquals(404, none.getStatus());
 	}
 
 	@Test

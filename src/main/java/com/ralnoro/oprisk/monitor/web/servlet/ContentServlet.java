@@ -35,7 +35,12 @@ public class ContentServlet extends MonitorServlet {
 		String path = request.getContextPath();
 		// Skips the context path, the word "content" and its two slashes. For context "/app" and
 		// URI "/app/content/abc", the offset is 4 + 7 + 2 = 13, leaving "abc".
-		String contentString = uri.substring(path.length() + "content".length() + 2);
+		int offset = path.length() + "content".length() + 2;
+		if (uri.length() < offset) {
+			response.setStatus(HttpServletResponse.SC_NOT_FOUND);
+			return;
+		}
+		String contentString = uri.substring(offset);
 		String contentIdString = PerspectiveUtil.parseContentId(contentString);
 		String perspectiveIdString = PerspectiveUtil.parsePerspectiveId(contentString);
 		// The parsed id is only a candidate. A null result means it did not resolve to any known
