@@ -36,6 +36,8 @@ public class DatePickerUtil
 			case 0x200F:
 			case 0x202E:
 			case 0x202A:
+			case 0x202B:
+			case 0x202C:
 				break;
 			default:
 				newValue.append(ch);
