@@ -12,6 +12,8 @@ import com.ralnoro.svcs.directives.client.DirectiveServiceInterface;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URLEncoder;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
@@ -200,6 +202,9 @@ public class RGFDirectorServlet extends HttpServlet{
 
 		if (null != url) {
 			// URL: Append query string parameters.
+			if (!isLocalTarget(request, url)) {
+				throw new IllegalStateException(RGFDirectorServlet.class + ": Invalid url for action.");
+			}
 			String s = appendParms(parmMap, request, url.contains("?"));
 			if (debug) {
 				logger.debug("_url=" + s);
@@ -208,6 +213,9 @@ public class RGFDirectorServlet extends HttpServlet{
 			return;
 		} else if (null != href) {
 			// Hyperlink without any directive resolution; query string parameters are appended.
+			if (!isLocalTarget(request, href)) {
+				throw new IllegalStateException(RGFDirectorServlet.class + ": Invalid href for action.");
+			}
 			String s = appendParms(parmMap, request, href.contains("?"));
 			if (debug) {
 				logger.debug("_href=" + s);
@@ -354,7 +362,7 @@ public class RGFDirectorServlet extends HttpServlet{
 			}
 		}
 
-		sb.append('&').append(appendParms(map, invalidList));
+		sb.append(appendParms(map, invalidList));
 
 		return sb.toString();
 	}
@@ -426,6 +434,25 @@ public class RGFDirectorServlet extends HttpServlet{
 		} catch (UnsupportedEncodingException uee) {
 			logger.debug(uee);
 			return URLEncoder.encode(string);
+		}
+	}
+
+	private static boolean isLocalTarget(final HttpServletRequest request, final String target) {
+		String t = target.trim().replace('\\', '/');
+		int q = t.indexOf('?');
+		String path = q >= 0 ? t.substring(0, q) : t;
+		try {
+			URI uri = new URI(path);
+			String scheme = uri.getScheme();
+			if (null == scheme && null == uri.getRawAuthority()) {
+				return true;
+			}
+			if (null != scheme && !"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+				return false;
+			}
+			return request.getServerName().equalsIgnoreCase(uri.getHost());
+		} catch (URISyntaxException e) {
+			return false;
 		}
 	}
 
