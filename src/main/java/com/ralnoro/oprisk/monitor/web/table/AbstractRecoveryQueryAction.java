@@ -72,8 +72,8 @@ public abstract class AbstractRecoveryQueryAction extends QueryAction
 	@Override
 	protected NewObjectQuery getUniversalQuery(HttpServletRequest request, BusinessObjectInfo moi, PersistenceSession psession) throws OpRiskException
 	{
-		// Only the amounts flag decides the query here. Incident mode is not consulted.
-		if (ConfigDataProperties.getFinancialImpactTableIncludesAmounts())
+		// Incident mode and the amounts flag decide the query here, matching the business object class.
+		if (ConfigDataProperties.getIncidentMode() || ConfigDataProperties.getFinancialImpactTableIncludesAmounts())
 		{
 			return super.getUniversalQuery(request, moi, psession);
 		}
