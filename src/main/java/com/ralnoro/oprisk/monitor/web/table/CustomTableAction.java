@@ -266,12 +266,12 @@ public abstract class CustomTableAction extends BaseTableAction {
 
             int pageSize = ConfigDataProperties.getPageSize();
             if ((start >= list.size()) && (list.size() > 0)) {
-                // With start at or past the end and a non-empty list, pageNo is at least 1, so the
-                // new start is never negative. For example, with 25 rows, start 50 and a page size
-                // of 10, pageNo is 2 and start becomes 10. An empty list skips this step, which
-                // also avoids dividing by zero.
-                int pageNo = start / list.size();
-                start = (pageNo - 1) * pageSize;
+                // With start at or past the end and a non-empty list, start moves to the first
+                // row of the last page, so it is never negative and stays below the list size.
+                // For example, with 25 rows, start 50 and a page size of 10, pageNo is 2 and
+                // start becomes 20. An empty list skips this step.
+                int pageNo = (list.size() - 1) / pageSize;
+                start = pageNo * pageSize;
                 qparms.setStartingRow(start);
             }
 
