@@ -235,7 +235,7 @@ public class CustomTableFilterHelper {
         // Ordering operators require a parsed value, so an empty or unparsable value gives false.
         // For "=" and "!=", an unparsable filter value tests whether the row value is also
         // unparsable. With "=", filter "" matches rows whose value is empty.
-        if (longValue != null || oper.equals("=") || oper.equals("!=")) {
+        if ((longValue != null && longFilterValue != null) || oper.equals("=") || oper.equals("!=")) {
             if (oper.equals("=")) {
                 if (longFilterValue == null) {
                     result = (longValue == null);
@@ -268,7 +268,7 @@ public class CustomTableFilterHelper {
         Double dFilterValue = ParsingUtils.parseDouble(filterValue, locale);
         boolean result = false;
         // Same rules as longCheck, applied to doubles.
-        if (dValue != null || oper.equals("=") || oper.equals("!=")) {
+        if ((dValue != null && dFilterValue != null) || oper.equals("=") || oper.equals("!=")) {
 
             if (oper.equals("=")) {
                 if (dFilterValue == null) {
@@ -314,6 +314,9 @@ public class CustomTableFilterHelper {
         // Same null rules as longCheck. An unparsable row date only takes part in "=" and "!=".
         if (dValue != null || oper.equals("=") || oper.equals("!=")) {
             Date dFilterValue = DateTimeUtils.parseShortDate(filterValue, locale);
+            if (dFilterValue == null && !oper.equals("=") && !oper.equals("!=")) {
+                return false;
+            }
             boolean result = false;
             if (oper.equals("=")) {
                 if (dFilterValue == null) {
@@ -347,7 +350,7 @@ public class CustomTableFilterHelper {
         Integer iValue = ParsingUtils.parseInteger(value, locale);
         Integer iFilterValue = ParsingUtils.parseInteger(filterValue, locale);
         boolean result = false;
-        if (iValue != null || oper.equals("=") || oper.equals("!=")) {
+        if ((iValue != null && iFilterValue != null) || oper.equals("=") || oper.equals("!=")) {
             if (oper.equals("=")) {
                 if (iFilterValue == null) {
                     result = iValue == null;
