@@ -184,9 +184,10 @@ public class CustomTableSortHelper {
 					if (namedListLabelValueBean == null) {
 						obj1 = fd.read(o, psession);
 					} else {
-						obj1 = LabelValueUtils.getLabelValueWithValue(
+						Object rawValue = fd.read(o, psession);
+						obj1 = rawValue == null ? null : LabelValueUtils.getLabelValueWithValue(
 								namedListLabelValueBean,
-								fd.read(o, psession).toString());
+								rawValue.toString());
 					}
 
 				}
