@@ -249,7 +249,7 @@ public abstract class DecoratedBusinessObjectEntry extends CustomTableEntry impl
 	}
 
 	public BusinessObjectList<ConfidentialObjectInfo> getConfidentialObjectInfos(PersistenceSession psession) throws OpRiskException {
-		return confidentialObject == null ? (BusinessObjectList) Collections.EMPTY_LIST : confidentialObject.getConfidentialObjectInfos(psession);
+		return confidentialObject == null ? new BusinessObjectList<ConfidentialObjectInfo>() : confidentialObject.getConfidentialObjectInfos(psession);
 	}
 
 	public List<ConfidentialUser> getConfidentialUsers(PersistenceSession psession) throws OpRiskException {
