@@ -106,7 +106,7 @@ public class HiddenField
      */
     public HiddenField(String name, Object value)
     {
-        this(name, value.toString());
+        this(name, value == null ? null : value.toString());
     }
 
     /**
