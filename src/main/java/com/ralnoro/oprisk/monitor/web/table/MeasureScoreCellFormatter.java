@@ -61,8 +61,8 @@ public class MeasureScoreCellFormatter extends AbstractTableCellFormatter
             return "<img border=\"0\" " +
                    "align=\"absmiddle\" " +
                    "src=\"images/expressionEditor.gif\" " +
-                   "alt=\"" + compFn + "\"" +
-                   " title=\"" + compFn + "\"" +
+                   "alt=\"" + encodeHtml(compFn) + "\"" +
+                   " title=\"" + encodeHtml(compFn) + "\"" +
                    " />" + 
                     header; 
         }
