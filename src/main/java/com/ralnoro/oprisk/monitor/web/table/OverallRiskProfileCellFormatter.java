@@ -140,6 +140,9 @@ public class OverallRiskProfileCellFormatter extends AbstractTableCellFormatter 
             answer.getScore(),
             pointInTime,
             psession);
+        if (response == null) {
+          return "";
+        }
         // A null point in time takes the current localization, while a set one takes the
         // localization as of that time.
         AbstractBusinessObjectLocalization bol = pointInTime==null 
