@@ -133,6 +133,7 @@ public abstract class QueryAction extends BaseTableAction implements QueryAction
         if (form instanceof QueryForm) {
             QueryForm qf = (QueryForm) form;
             SavedView view = null;
+            Object currentViewId = qf.getChangeViewId();
             
             // A default view loads only with a non-empty page id and when TCLoadDefaultView is not
             // "0". Because getPageId here returns an empty string, no default view is loaded
@@ -149,13 +150,14 @@ public abstract class QueryAction extends BaseTableAction implements QueryAction
                 Long defaultViewId = coll.getDefaultViewId();
                 
                 view = SavedView.load(getPageId(), defaultViewId, request, psession);
+                currentViewId = defaultViewId;
             }
             
             if (view != null) {
                 qparms.sloshFrom(view, psession);
-                // Stores the id chosen on the form. When the default view was loaded, this is the
-                // form value and not defaultViewId.
-                request.setAttribute(CURRENT_VIEW, qf.getChangeViewId());
+                // Stores the id of the loaded view. When the default view was loaded, this is
+                // defaultViewId.
+                request.setAttribute(CURRENT_VIEW, currentViewId);
             }            
         }
 
@@ -170,15 +172,18 @@ public abstract class QueryAction extends BaseTableAction implements QueryAction
 
         
         List<?> list;
+        boolean querySyntaxError = false;
         // SyntaxException is caught first and reported with its own message key. The list becomes
-        // null, and the empty-result block below runs the query again with the sort left in place.
+        // empty, and the empty-result block below does not run the query again.
         try {
             list = doQuery(userqparms, qparms, classObject, boi, psession, request, paging);
         } catch (SyntaxException se) {
+            psession.rollback();
             ActionMessages errors = new ActionMessages();
             errors.add(null, new ActionMessage(se.getOpRiskMessageKey(), se.getMessage()));
             saveErrors(request, errors);
-            list = null;
+            list = new ArrayList<Object>();
+            querySyntaxError = true;
         } catch (OpRiskFrameworkError ex) {
             // The session is rolled back before retrying, so the retry does not run on top of the
             // failed work. The sort is cleared in both parameter objects so the retry and later
@@ -216,7 +221,7 @@ public abstract class QueryAction extends BaseTableAction implements QueryAction
         // An empty or failed page steps back one page and queries again. For example, startingRow
         // 40 with maxRows 20 goes to 20. startingRow 20 goes to 0, because it is not greater than
         // maxRows.
-        if (list == null || list.size() == 0) {
+        if (!querySyntaxError && (list == null || list.size() == 0)) {
             qparms.setStartingRow((qparms.getStartingRow() > qparms.getMaxRows()) ? qparms.getStartingRow() - qparms.getMaxRows() : 0);
             userqparms.setStartingRow(qparms.getStartingRow());
             list = doQuery(userqparms, qparms, classObject, boi, psession, request, paging);
@@ -383,7 +388,10 @@ public abstract class QueryAction extends BaseTableAction implements QueryAction
             MapList results = query.execute(new SudoPersistenceSessionWrapper(psession));
             for (int i = 0 ; i < results.size(); i++) {
                 Map<?, ?> entry = results.get(i);
-                values.add(entry.get("field").toString());
+                Object value = entry.get("field");
+                if (value != null) {
+                    values.add(value.toString());
+                }
             }
 
         } catch (Exception e) {
@@ -477,6 +485,9 @@ public abstract class QueryAction extends BaseTableAction implements QueryAction
                 }catch (SyntaxException se){
                 	
                 	se.printStackTrace();
+                    ActionMessages errors = getErrors(request);
+                    errors.add(null, new ActionMessage("TC.tableComponent.badFilter.fmt.txt", queryFilter, se.getMessage()));
+                    saveErrors(request, errors);
                 	
                     
                 } 
