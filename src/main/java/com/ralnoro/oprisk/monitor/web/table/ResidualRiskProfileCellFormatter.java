@@ -105,6 +105,9 @@ public class ResidualRiskProfileCellFormatter extends AbstractTableCellFormatter
 				return "";
 			}
 			Response response = MeasureScoreCellFormatter.getResponseForScoreIfExists(answer.getQuestion(pointInTime, psession).getResponseScale(pointInTime, psession), answer.getScore(), pointInTime, psession);
+			if (response == null) {
+				return "";
+			}
 			AbstractBusinessObjectLocalization bol;
 			// The localization is read at the answer's point in time when one is set, otherwise
 			// the current one is used.
