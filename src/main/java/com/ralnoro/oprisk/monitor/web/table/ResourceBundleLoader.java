@@ -209,9 +209,22 @@ public class ResourceBundleLoader extends HttpServlet {
 		int length = s.length();
 		for (int i = 0; i < length; ++i) {
 			char c = s.charAt(i);
-			// Quotes are backslash-escaped so the value stays inside the surrounding double-quoted
-			// literal.
-			if (c == '\'' || c == '\"') {
+			// Quotes, backslashes and line breaks are backslash-escaped so the value stays inside
+			// the surrounding double-quoted literal.
+			if (c == '\n') {
+				out.print("\\n");
+				continue;
+			} else if (c == '\r') {
+				out.print("\\r");
+				continue;
+			} else if (c == '\u2028') {
+				out.print("\\u2028");
+				continue;
+			} else if (c == '\u2029') {
+				out.print("\\u2029");
+				continue;
+			}
+			if (c == '\'' || c == '\"' || c == '\\') {
 				out.print('\\');
 			}
 			out.print(c);
