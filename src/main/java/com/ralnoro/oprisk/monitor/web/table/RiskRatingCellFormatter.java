@@ -109,7 +109,7 @@ public class RiskRatingCellFormatter extends AbstractTableCellFormatter
 					// The residual rating is the selected recommendation's score, shown against
 					// the answer sheet's frozen time.
 					RiskRecommendation riskRecommendation = populatedRisk.getSelectedRecommendation(psession);
-					if (riskRecommendation != null)
+					if (riskRecommendation != null && assessmentAnswerSheet != null)
 					{
 						html = MeasureScoreCellFormatter.formatScore(
 								riskRecommendation.getScore(), riskRecommendation.getScoreCurrCd(),
