@@ -180,7 +180,9 @@ public   class XLSWriter {
             boolean isObjConfidential;
     		if (businessObject instanceof ConfidentialObject ) {
     		    confidentialFieldsForThisRow = ConfidentialFieldRegistry.getConfidentialFields((ConfidentialObject)businessObject, this.baseConfidentialObjectInstances);
-    		    confidentialFields.addAll(confidentialFieldsForThisRow);
+    		    if (confidentialFieldsForThisRow != null) {
+    		        confidentialFields.addAll(confidentialFieldsForThisRow);
+    		    }
     		    isObjConfidential = confidentialFieldsForThisRow !=null && confidentialFieldsForThisRow.size() > 0;
     		} else {
     		    confidentialFieldsForThisRow = null;
