@@ -475,7 +475,15 @@ public class SavedView {
 			    
 				// parseXml never throws. On a parse error the view keeps whatever was filled in
 				// before the error, and it is still cached and returned below.
-				parseXml(fio, view, pageId, viewId);
+				try {
+					parseXml(fio, view, pageId, viewId);
+				} finally {
+					try {
+						fio.close();
+					} catch (IOException ioe) {
+						log.debug("Error closing " + view.getFileName(), ioe);
+					}
+				}
 				
 				// save view into map
 				viewMap.put(viewId, view);
@@ -605,7 +613,7 @@ public class SavedView {
 	    boolean sortOrder3Diff = this.sortOrder3.equals(otherView.getSortOrder3());
 	    boolean aggDiff = this.aggregateFunction.equals(otherView.getAggregateFunction());
 	    boolean advDiff = this.advancedFilter.equals(otherView.getAdvancedFilter());
-	    boolean simpDiff = this.simpleFilter.equals(otherView.getSimpleFilter());
+	    boolean simpDiff = (this.simpleFilter == null) ? otherView.getSimpleFilter() == null : this.simpleFilter.equals(otherView.getSimpleFilter());
 	    // The selection lists are equal when both are null, or when both hold the same strings in
 	    // the same order.
 	    boolean selectionDiff = (selectionFilters == null && otherView.getSelectionFilters() == null) || (selectionFilters != null && otherView.getSelectionFilters() != null && this.selectionFilters.equals(otherView.getSelectionFilters()));
