@@ -86,6 +86,7 @@ public class InsurancePolicyChooserTag extends TagSupport {
                             policyName = policy.getName();
                         }
                     } catch (JspException e) {
+                        mLogger.warn("Unable to look up property " + property + " of form " + formName, e);
                     }
                 }
             }
