@@ -108,10 +108,12 @@ public class PageButtonBarTag extends TagSupport {
                 Navigation navigation = n.next();
                 try {
                     if(!navigation.isAvailableSomewhere(psession)) {
+                        m++;
                         continue;
                     }
                 } catch (OpRiskException ope) {
                     ope.printStackTrace();
+                    m++;
                     continue;
                 }
                 if (navigation.getURI().equals(currentNav)) {
