@@ -71,6 +71,7 @@ public class QuestionGroupTag extends TagSupport
       this.showTitle = true;
       this.readOnly = false;
       this.responseType = ResponseScaleTag.risk.getValue();
+      this.pointInTime = null;
       this.iac = null;
    }
 
@@ -78,8 +79,7 @@ public class QuestionGroupTag extends TagSupport
    public void setPageContext(PageContext pageContext) 
    {
       // The container may reuse a tag instance, so properties are reset before each use.
-      // pointInTime is not reset here and keeps the value from the last use unless it is set
-      // again.
+      // pointInTime is reset here as well, so it does not keep the value from the last use.
       init();
       super.setPageContext(pageContext);
    }
