@@ -238,7 +238,7 @@ public class QuestionTag extends TagSupport
          getNumber(), getGroupIndex(),
          bundle, pageContext, pointInTime, psession);
 
-      return EVAL_PAGE;
+      return SKIP_BODY;
    }
 
 
@@ -821,7 +821,8 @@ public class QuestionTag extends TagSupport
         getResponseString(question, answer, scale, score, locale, psession);
 
       writeResponse(scale, question.getResponseScaleKind(),
-                    handle, responseString, bundle, locale, pageContext, pointInTime, psession, out);
+                    handle, responseString, null, true, readOnly, false, null,
+                    bundle, locale, pageContext, pointInTime, psession, out);
 
       out.println("            </td>");
       out.println("         </tr>");
