@@ -41,7 +41,7 @@ public class SectionTag extends BodyTagSupport implements Titleable, ActionConta
 
    private String id;
    private String title;
-   private boolean expanded;
+   private boolean expanded = true;
    private boolean required;
    private Boolean tempRequiredFieldAttr;
    private Boolean tempErrorFieldAttr;
@@ -83,7 +83,7 @@ public class SectionTag extends BodyTagSupport implements Titleable, ActionConta
       // all built from it.
       if (id == null)
       {
-         id = "section_auto" + nextUniqueId++;
+         id = "section_auto" + nextAutoId();
       }
 
       // Store the "requiredField" and "errorField" temporarily.  This allows
@@ -172,7 +172,10 @@ public class SectionTag extends BodyTagSupport implements Titleable, ActionConta
          // The whole section is written here rather than in doStartTag because the header depends
          // on what the nested body supplied.
          writeSectionBegin(out);
-         out.print(getBodyContent().getString());
+         if (getBodyContent() != null)
+         {
+            out.print(getBodyContent().getString());
+         }
          writeSectionEnd(out);
       }
       catch (IOException e)
@@ -203,6 +206,11 @@ public class SectionTag extends BodyTagSupport implements Titleable, ActionConta
       // the outer values.
       init();
       return EVAL_PAGE;
+   }
+
+   private static synchronized int nextAutoId()
+   {
+      return nextUniqueId++;
    }
 
    private void writeSectionBegin(JspWriter out) throws IOException, JspException
