@@ -23,6 +23,7 @@ public class TitleTag extends BodyTagSupport
    {
       required = null;
       valid = null;
+      bodyContent = null;
    }
    
    /**
