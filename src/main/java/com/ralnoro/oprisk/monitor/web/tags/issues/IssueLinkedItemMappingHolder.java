@@ -294,7 +294,13 @@ public class IssueLinkedItemMappingHolder
                 try {
                     ilim.delete(ApplicationProperties.getIssueObjectUnlinkedReasonTxt(psession.getLocale()), psession);
                 }
-                catch (StaleSaveException e) {}
+                catch (StaleSaveException e) {
+                    // A stale delete is accepted only when the link is already gone from the store;
+                    // otherwise the exception propagates.
+                    if (IssueLinkedItemMapping.object.fetchIfExists(ilim.getIssueHandle(), ilim.getLinkedObjectHandle(), psession) != null) {
+                        throw e;
+                    }
+                }
                 Issue issue = ms.getCachedIssue(ilim.getIssueHandle().toString());
                 if(issue != null) issue.removeCachedLinkedItemMapping(ilim, psession);
             }
