@@ -202,6 +202,9 @@ public class DimNodeChooserTag extends BodyTagSupport implements Titleable
         dimensionNodeClass = null;
         parentAreaHandle = null;
         showInactive = null;
+        showRoot = null;
+        leafOnly = null;
+        form = null;
         onselect = null;
         property = null;
         secureObjectClass = null;
