@@ -103,8 +103,8 @@ public class SmartTagHelper
 	
 	/**
 	 * True only when a mapping exists, its form is defined for the request locale, the form has a
-	 * field named property, and that field's depends string contains validatorName. Matching is a
-	 * substring search on the depends string, not an exact name comparison.
+	 * field named property, and that field's depends string lists validatorName. Matching is an
+	 * exact comparison against each comma-separated name in the depends string.
 	 */
 	@SuppressWarnings( { "unchecked", "deprecation" } )
 	public static boolean hasValidator( String validatorName, PageContext pageContext, String property )
@@ -131,9 +131,15 @@ public class SmartTagHelper
 			if ( null != form )
 			{
 				Field field = form.getField( property );
-				if ( null != field && field.getDepends().indexOf( validatorName ) != -1 )
+				if ( null != field )
 				{
-					ret = true;
+					for ( String dependency : field.getDepends().split( "," ) )
+					{
+						if ( dependency.trim().equals( validatorName ) )
+						{
+							ret = true;
+						}
+					}
 				}
 			}
 		}
