@@ -53,7 +53,8 @@ public class SmartTextTag extends TextTag
 		
 		ActionMapping mapping = (ActionMapping) pageContext.getRequest().getAttribute(
 		        "org.apache.struts.action.mapping.instance" );
-		Object myValue = TagUtils.getInstance().lookup( pageContext, mapping.getAttribute(), getProperty(), null );
+		Object myValue = mapping == null ? null : TagUtils.getInstance().lookup( pageContext, mapping.getAttribute(),
+		        getProperty(), null );
 		// An "arrayIndex" page attribute selects one element of a String array property; for
 		// example, index 2 renders the third element.
 		Integer arrayIndex = (Integer) pageContext.getAttribute( "arrayIndex" );
@@ -70,9 +71,18 @@ public class SmartTextTag extends TextTag
 				buffer.append( "<input type=\"text\"" );
 				buffer.append( " value=\"" + ResponseUtils.filter( v ) + "\"" );
 				buffer.append( " name=\"" + getProperty() + "\"" );
-				buffer.append( " size=\"" + getSize() + "\"" );
-				buffer.append( " style=\"" + getStyle() + "\"" );
-				buffer.append( " maxlength=\"" + getMaxlength() + "\"" );
+				if ( getSize() != null )
+				{
+					buffer.append( " size=\"" + getSize() + "\"" );
+				}
+				if ( getStyle() != null )
+				{
+					buffer.append( " style=\"" + getStyle() + "\"" );
+				}
+				if ( getMaxlength() != null )
+				{
+					buffer.append( " maxlength=\"" + getMaxlength() + "\"" );
+				}
 				buffer.append( "/>" );
 				TagUtils.getInstance().write( pageContext, buffer.toString() );
 			}
