@@ -109,6 +109,7 @@ private static Log mLogger = LogFactory.getFactory().getInstance(SearchTreeChoos
       this.nonLeafOnly                          = false;
       this.treeName                             = null;
       this.searchable                           = true;
+      this.constrain                            = false;
       this.showFooter                           = true;
    }
    
@@ -163,8 +164,8 @@ private static Log mLogger = LogFactory.getFactory().getInstance(SearchTreeChoos
             .getAttribute(Globals.MAPPING_KEY);
       Map<String, Object> params = new HashMap<String, Object>();
       Object value = "";
-      String formName = "";
-      // Without an action mapping, formName stays empty, no formName parameter is sent and the
+      String formName = null;
+      // Without an action mapping, formName stays null, no formName parameter is sent and the
       // selected value falls back to an empty string.
       if (mapping != null) {
          formName = mapping.getName();
@@ -247,7 +248,7 @@ private static Log mLogger = LogFactory.getFactory().getInstance(SearchTreeChoos
       }
 
       try {
-         // formName is null only when the mapping has no name. Then no hidden field is written and
+         // formName is null when there is no mapping or the mapping has no name. Then no hidden field is written and
          // the select function does not set a form value.
          boolean hasProp = ((formName != null) && (property != null));
          if (hasProp) {
