@@ -276,7 +276,7 @@ public final class SubtreeCodec implements TreeNode {
     		DimensionNodeLocal nodeLocal = restrictedArea.getPoints()[i].getNodeByDimensionName(dim);
         	if(nodeLocal==null) {
         		result.add(null);
-        		break;
+        		continue;
         	}
         	// The last rk in the list is the one looked up.
         	List dimNodeRks = nodeLocal.getDimNodeRks();
@@ -560,13 +560,13 @@ public final class SubtreeCodec implements TreeNode {
             // filters, so a page can hold fewer than end-start children.
             for (int i = start; (i<end) && (i<childNames.length); ++i) {
                 // get name of i'th child
-                if(!includeInactive && !isActive(subtrees[i]))
-                    continue;
-                
                 String childName=(String)childNames[i];
                 String[] childPath=new String[path.length+1];
                 System.arraycopy(path,0,childPath,0,path.length);
                 childPath[path.length]=childName;
+
+                if(!includeInactive && !isActive(getNodeSBO(tree,childPath)))
+                    continue;
 
 				// include based on a test.
 				if(includeChild(childPath)) {
