@@ -25,4 +25,8 @@ public class TreePage {
     public void add(StructuredBusinessObject node) {
         nodes.add(node);
     }
+
+    public List<StructuredBusinessObject> getNodes() {
+        return nodes;
+    }
 }
