@@ -279,10 +279,9 @@ public class TreeUtils {
             Long count = treePage.getCount();
             treePage.setCount(count + 1L);
             
-            // The count is read before this node is added to it, and limit is compared with that
-            // running count rather than with start plus limit; with start 2 and limit 4, only
-            // matches reached at counts 3 and 4 are added.
-            if (count > start && count <= limit) {
+            // The count is read before this node is added to it, so it is the zero-based index of
+            // this match; matches from start up to, but not including, start plus limit are added.
+            if (count >= start && count < start + limit) {
                 treePage.add(sbo);
             }
         }
