@@ -24,6 +24,8 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.ResourceBundle;
 import java.util.Set;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -90,6 +92,8 @@ public class MainActionModel extends AbstractActionModel<ActionForm> {
         try {
             workflowTasks = WorkflowUtil.getWorkList(psession, null, null);
         } catch (Exception e) {
+            Logger.getLogger(MainActionModel.class.getName()).log(Level.WARNING,
+                    "Could not fetch the workflow work list; the task list is shown without workflow tasks", e);
             workflowTasks = null;
         }
 
