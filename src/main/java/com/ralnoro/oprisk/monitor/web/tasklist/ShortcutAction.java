@@ -108,8 +108,9 @@ public class ShortcutAction extends DispatchAction
         // longer use drop out of the selected list.
         Shortcut shortcut = Shortcut.ALL.get(pref);
 
-        // keep only shortcuts the current user is permitted to use
-        if (shortcut != null && shortcut.getPermission(currentUser, request, psession))
+        // keep only shortcuts the current user is permitted to use and that are not excluded
+        if (shortcut != null && !excludeList.contains(shortcut.getId())
+            && shortcut.getPermission(currentUser, request, psession))
         {
           selectedHandles.add(shortcut.getId());
           selectedLvs.add(new LabelValueBean(bundle.getString(shortcut.getDisplayNameKey()), shortcut.getId()));
