@@ -118,7 +118,7 @@ public class TaskListDetailItem implements ConfidentialObject, Comparable<TaskLi
 		
 		// The hash comes from the text of the sort-column cell, matching compareTo. No values, or
 		// a column past the end, hashes to 0.
-		if(columnValues!=null && !columnValues.isEmpty() && syncColumn < columnValues.size())
+		if(columnValues!=null && !columnValues.isEmpty() && syncColumn != null && syncColumn < columnValues.size())
 	    {
 	        hashcode =  columnValues.get(syncColumn).toString().hashCode();
 	    }
