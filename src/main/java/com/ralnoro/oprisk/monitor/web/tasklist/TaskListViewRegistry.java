@@ -87,8 +87,8 @@ public class TaskListViewRegistry
                 }
                 if (!StringUtil.isEmpty( name ))
                 {
-                  // The separator goes before every non-empty name except the one at index 0.
-                  if (i != 0)
+                  // The separator goes before every non-empty name except the first one appended.
+                  if (activityText.length() > 0)
                   {
                     activityText.append( ", " );
                   }
