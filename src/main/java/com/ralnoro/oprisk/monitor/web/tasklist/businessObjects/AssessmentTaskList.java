@@ -88,9 +88,11 @@ public class AssessmentTaskList extends BusinessObjectTaskList {
             results.addAll(addToTaskList(unansweredAnswerSheets, key, psession));
 
 
-            BusinessObjectList<Assessment> pendingAssessments = MonitorTaskList.getPendingAssessments(psession);
-            key = "taskList.label.CSA.pendingAssessments.txt";
-            results.addAll(addToTaskList(pendingAssessments, key, psession));
+            if (!formBased) {
+                BusinessObjectList<Assessment> pendingAssessments = MonitorTaskList.getPendingAssessments(psession);
+                key = "taskList.label.CSA.pendingAssessments.txt";
+                results.addAll(addToTaskList(pendingAssessments, key, psession));
+            }
 
 
             // Returned, waiting and notify-list sheets are also shown as their assessments.
