@@ -147,6 +147,31 @@ public class MainActionTest {
 		}
 	}
 
+	/**
+	 * The task list table's incidents under investigation take in the incident of an effect the user investigates, though no
+	 * incident of the user's is itself under investigation (the list then left the effect's incident out).
+	 */
+	@Test
+	public void theTaskListTableListsTheIncidentOfAnEffectUnderInvestigation() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(7071)) {
+			screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, INVESTIGATOR_RK, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'Card fraud', ?, 'Y', 1, 1, 0, 253402214400000)",
+					9707101L, "E-9707101", 16371L);
+			screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, OP_RISK_EVENT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'LOSS', 'N', 'NIP', ?, 1, 0, 253402214400000)",
+					9707102L, "fi9707102", 9707101L);
+			try {
+				MockHttpServletRequest tasks = screens.request("GET", "/TaskListQuery.do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(tasks).getForwardedUrl());
+				TaskListViewTableEntry task = (TaskListViewTableEntry) ((QueryParameters) tasks.getAttribute("taskLists_TCQueryParameters"))
+						.getRowList().stream().filter(row -> "E-9707101".equals(((TaskListViewTableEntry) row).getId())).findFirst().orElse(null);
+				assertEquals("Incidents under investigation", task == null ? null : task.getActivity());
+			}
+			finally {
+				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = ?", 9707102L);
+				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = ?", 9707101L);
+			}
+		}
+	}
+
 	@Test
 	public void theStartPageListsAClosedIssueWithItsRemoveLink() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(27)) {

@@ -294,7 +294,7 @@ public class IncidentTaskList
             for (FinancialImpact fi : others)
             {
                 //Is the fi's incident already in the list?
-                if (incidents != null && !incidents.isEmpty())
+                if (incidents != null)
                 {
                     boolean found = false;
                     for (OpRiskEvent event : incidents)
@@ -332,7 +332,7 @@ public class IncidentTaskList
             for (IncidentCause ci : others)
             {
                 //Is the ci's incident already in the list?
-                if (incidents != null && !incidents.isEmpty())
+                if (incidents != null)
                 {
                     boolean found = false;
                     for (OpRiskEvent event : incidents)
