@@ -102,7 +102,7 @@ public abstract class AbstractMultipleActivityWorkflowModel extends AbstractWork
         Transition status = getSelectedStatus();
         // Matching is by status id. The result is null when no status is selected or none matches.
         List<WorkflowStatusBean> statusBeanList = getStatusBeans(request, false, psession);
-        if ((status != null) && (!statusBeanList.isEmpty())) {
+        if ((status != null) && (statusBeanList != null) && (!statusBeanList.isEmpty())) {
             for (WorkflowStatusBean statusBean : statusBeanList) {
                 if (status.getId().equals(statusBean.getStatusId())) {
                     selectedStatusBean = statusBean;
