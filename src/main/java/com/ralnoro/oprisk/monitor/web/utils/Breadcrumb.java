@@ -239,8 +239,11 @@ public class Breadcrumb
     public int hashCode() {
         int hashCode=31;
         
-        hashCode += attributes.hashCode();
-        hashCode += equalityAttributeNames.hashCode();
+        if (globalForward != null) {
+            hashCode += globalForward.hashCode();
+        } else if (forward != null) {
+            hashCode += ObjectUtils.hashCode(forward.getPath());
+        }
         
         return hashCode;
     }
