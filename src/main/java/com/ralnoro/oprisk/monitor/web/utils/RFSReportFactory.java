@@ -38,6 +38,7 @@ public class RFSReportFactory {
 		directiveMap.put(RFS_TYPE_INDICATOR_DATA, "DisplayDashboard");
 		directiveMap.put(RFS_TYPE_INDICATOR, "DisplayDashboard");
 		directiveMap.put(RFS_TYPE_REPORT, "BIViewReport");
+		directiveMap.put(RFS_TYPE_REPORT_BI, "BIViewReport");
 		directiveMap.put("Transformation", "VisualAnalyticsViewerLogon");
 		directiveMap.put("Metadata", "VisualAnalyticsViewerLogon");		
 	}
