@@ -35,7 +35,7 @@ public class RFSVAViewReport extends AbstractRFSReport implements
 		
 		try{
 			Integer index = path.lastIndexOf("/");
-			String p = path.substring("SBIP://METASERVER".length(), index.intValue());
+			String p = path.substring(path.indexOf("/", "SBIP://".length()), index.intValue());
 			String name = path.substring(index+1, path.lastIndexOf("("));
 			
 			String encodedPath = URLEncoder.encode(p, "UTF-8");
