@@ -376,7 +376,7 @@ public abstract class WizAction extends BaseDispatchAction {
 							   HttpServletResponse response) throws Exception {
 		ActionMessages errors;
 		
-		String method = getPageName(request);
+		String method = getMethodName(request);
 		if (METHOD_CANCEL.equals(method) || METHOD_PREVIOUS.equals(method) || "forward".equals(method)) {
 			return true;
 		}
