@@ -223,9 +223,9 @@ public class ValidationModel implements Serializable {
     private String initLocationFeature(ValidationTypeCd valType, String interestType) throws OpRiskException {
         String locationFeature = (String)valType.visit(featureVisitor);
         if (locationFeature.equals("FinancialImpact")) {
-            if (interestType.equalsIgnoreCase("Recovery"))
+            if ("Recovery".equalsIgnoreCase(interestType))
                 locationFeature = "IncidentRecovery";
-            else if (interestType.equalsIgnoreCase("Allocation"))
+            else if ("Allocation".equalsIgnoreCase(interestType))
                 locationFeature = "IncidentAllocation";
             else
                 locationFeature = "IncidentDirectEffect";
