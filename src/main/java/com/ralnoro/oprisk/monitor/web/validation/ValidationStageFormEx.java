@@ -425,11 +425,11 @@ public class ValidationStageFormEx extends ValidationStageForm {
 				
 				// A GainLoss workflow may not select code R, and a Recovery workflow may not
 				// select G or L.
-				if(getInterestType().equalsIgnoreCase("GainLoss") && getInterestTypeCd().indexOf("R") > -1) {
+				if(getInterestType().equalsIgnoreCase("GainLoss") && getInterestTypeCd() != null && getInterestTypeCd().indexOf("R") > -1) {
 					errors.add("selectedInterestTypes", new ActionMessage("errors.selectedInterestTypes.allocationWorkflow.shouldNotContain.Recovery.txt"));
 				}
 				
-				if(getInterestType().equalsIgnoreCase("Recovery") && (getInterestTypeCd().indexOf("G") > -1 || getInterestTypeCd().indexOf("L") > -1 )) {
+				if(getInterestType().equalsIgnoreCase("Recovery") && getInterestTypeCd() != null && (getInterestTypeCd().indexOf("G") > -1 || getInterestTypeCd().indexOf("L") > -1 )) {
 					errors.add("selectedInterestTypes", new ActionMessage("errors.selectedInterestTypes.recoveryWorkflow.shouldNotContain.GainLoss.txt"));
 				}
 			}
