@@ -76,6 +76,8 @@ public class IncidentAcceptCommand extends AbstractWorkflowCommand {
 	          }
 	          catch (Exception e) {
 	              log.error(e.getMessage(), e);
+	              psession.rollback();
+	              throw e;
 	          }
 	      if (staleSaveEx == null) break;
 	      } //end while
