@@ -107,6 +107,8 @@ public class IncidentValidateFullyApprovedCommand extends AbstractWorkflowComman
 	          }
 	          catch (Exception e) {
 	              log.error(e.getMessage(), e);
+	              psession.rollback();
+	              throw e;
 	          }
 	      if (staleSaveEx == null) break;
 	      } //end while
