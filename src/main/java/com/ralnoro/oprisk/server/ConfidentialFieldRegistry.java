@@ -387,7 +387,7 @@ public class ConfidentialFieldRegistry {
 			// returned for forCurrentUser false but not for true.
 			excludingCurrentUser.entrySet().removeAll(forCurrentUser.entrySet());
 			
-			fields = getConfidentialFields(excludingCurrentUser.values());
+			fields = getConfidentialFields(new HashSet<Class>(excludingCurrentUser.values()));
 			
 			// Qualified names from the remaining classes, translated by this object's equivalents.
 			return confidentialObject.getEquivalentFields(fields);
@@ -404,7 +404,7 @@ public class ConfidentialFieldRegistry {
 			getBaseConfidentialObjectInstances(relatedConfidentialObjects, psession);
 		
 		//confidential fields by using using class registry
-		Set<String> confidentialFields = ConfidentialFieldRegistry.getConfidentialFields(confidentialObjectReference.values());//with qualifier
+		Set<String> confidentialFields = ConfidentialFieldRegistry.getConfidentialFields(new HashSet<Class>(confidentialObjectReference.values()));//with qualifier
 		// Unqualified union over classes; no per-object equivalents are applied, unlike the
 		// instance-based variant.
 		return ConfidentialFieldRegistry.removeQualifier(confidentialFields);
