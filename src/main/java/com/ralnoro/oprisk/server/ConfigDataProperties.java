@@ -2321,7 +2321,7 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
 		return cloneTestDefinition;
 	}
 
-    public static String getCustomObjectDefaultLinkType(String businessObjectTypeNm,
+    public static synchronized String getCustomObjectDefaultLinkType(String businessObjectTypeNm,
                                                         String targetObjectNm) {
         log.info("Looking for default link type for: " + businessObjectTypeNm + " type: "
                 + targetObjectNm);
@@ -2501,7 +2501,7 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
      * default locale alone. The cached list itself is returned, so a caller that modifies it
      * changes what every later caller gets.
      */
-    public static ArrayList<Locale> getEmailBodyLanguages() {
+    public static synchronized ArrayList<Locale> getEmailBodyLanguages() {
     	String key = "monitor.email.body.languages";
 
     	if (null == supportedEmailBodyLanguages) {
@@ -2679,7 +2679,7 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
 	 * Gets the approval code to make assessments available in Manage and Monitor.
 	 * Defaults to "APPROVED".
 	 */
-	public static String getApprovalCodeForObject(String objectType)
+	public static synchronized String getApprovalCodeForObject(String objectType)
 	{
 		// Cached per object type. The key is built from the type, e.g. "risk" reads
 		// "monitor.assessments.risk.approvalCode". When ParsingUtils.isEmpty reports the value
@@ -3770,7 +3770,7 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
 	 * workflow's default name. An empty string from the repository is stored and returned as is,
 	 * and because it is blank it is looked up again on the next call.
 	 */
-	public static String getWorkflowName(AlertWorkflowInfo.Details workflowInfo) {
+	public static synchronized String getWorkflowName(AlertWorkflowInfo.Details workflowInfo) {
 		String key = workflowInfo.getWorkflowProcessNameKey();
 		String property = ConfigDataProperties.workflowNames.get(key);
 		if (property == null || property.trim().equals("")) {
