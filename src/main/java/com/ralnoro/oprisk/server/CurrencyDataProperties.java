@@ -16,7 +16,14 @@ public class CurrencyDataProperties
             // initialization fail with a configuration error.
             InputStream propStream = CurrencyDataProperties.class.getResourceAsStream("/currencydata.properties");
             if (null == propStream) throw new com.ralnoro.oprisk.framework.server.OpRiskConfigurationError("cannot find currency data properties");
-            currencyData.load( propStream );
+            try
+            {
+                currencyData.load( propStream );
+            }
+            finally
+            {
+                propStream.close();
+            }
         }
         catch (java.io.IOException e)
         {
