@@ -144,6 +144,9 @@ public class CustomFieldDescriptorManager implements Serializable {
 
         for(CustFieldDefn fieldDefinition : fieldDefs) {
             FieldDescriptor custFieldDescriptor = createFieldDescriptor(fieldDefinition);
+            if (businessObjTypeNm.equals(LinkInstance.object.getBusinessObjectTypeName())) {
+                custFieldDescriptor.setHidden(true);
+            }
             custFieldDescriptorsMapForObject.put(fieldDefinition.getCustFieldNm(), custFieldDescriptor);
         }
         custFieldDescriptorsMap.put(businessObjTypeNm, custFieldDescriptorsMapForObject);
