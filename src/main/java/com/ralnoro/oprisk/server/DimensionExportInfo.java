@@ -630,7 +630,7 @@ public enum DimensionExportInfo
     * Runs a fresh query on every call and overwrites boList. The field holds only the latest
     * result and is shared by every caller of this constant.
     */
-   public BusinessObjectList<?> getBusinessObjectList() throws Exception {
+   public synchronized BusinessObjectList<?> getBusinessObjectList() throws Exception {
       if (!initialized) doInitialization();
       executeQuery();
 
