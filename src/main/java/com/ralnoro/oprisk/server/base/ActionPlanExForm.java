@@ -256,8 +256,8 @@ public class ActionPlanExForm extends AbstractCustomizableScreenForm implements 
     public static ActionPlanExForm parseFrom(final ActionPlanExHandle handle,
             final ParameterCollection params) {
         final ActionPlanExForm form = new ActionPlanExForm();
-        // doParseFrom assigns the fields directly rather than through the setters, so no _isSet
-        // flag is raised. A sloshTo right after parseFrom copies nothing.
+        // doParseFrom assigns the fields directly rather than through the setters, and raises the
+        // _isSet flag of each field the request supplies.
         form.doParseFrom(handle, params);
         return form;
     }
@@ -274,48 +274,70 @@ public class ActionPlanExForm extends AbstractCustomizableScreenForm implements 
         this.handle = ParsingUtils.unParse(handle);
 
         sourceSystemCd = params.getParameter("sourceSystemCd");
+        sourceSystemCd_isSet = (sourceSystemCd != null);
 
         actionPlanId = params.getParameter("actionPlanId");
+        actionPlanId_isSet = (actionPlanId != null);
 
         actionPlanRk = params.getParameter("actionPlanRk");
+        actionPlanRk_isSet = (actionPlanRk != null);
 
         actionPlanShortDesc = params.getParameter("actionPlanShortDesc");
+        actionPlanShortDesc_isSet = (actionPlanShortDesc != null);
 
         actionPlanDesc = params.getParameter("actionPlanDesc");
+        actionPlanDesc_isSet = (actionPlanDesc != null);
 
         referenceNo = params.getParameter("referenceNo");
+        referenceNo_isSet = (referenceNo != null);
 
         actionPlanPriorityTypeCd = params.getParameter("actionPlanPriorityTypeCd");
+        actionPlanPriorityTypeCd_isSet = (actionPlanPriorityTypeCd != null);
 
         createdDt = params.getParameter("createdDt");
+        createdDt_isSet = (createdDt != null);
 
         originalTargetDt = params.getParameter("originalTargetDt");
+        originalTargetDt_isSet = (originalTargetDt != null);
 
         latestRevisedTargetDt = params.getParameter("latestRevisedTargetDt");
+        latestRevisedTargetDt_isSet = (latestRevisedTargetDt != null);
 
         completionDt = params.getParameter("completionDt");
+        completionDt_isSet = (completionDt != null);
 
         verificationFlg = params.getParameter("verificationFlg");
+        verificationFlg_isSet = (verificationFlg != null);
 
         ctlImprvmtPotential = params.getParameter("ctlImprvmtPotential");
+        ctlImprvmtPotential_isSet = (ctlImprvmtPotential != null);
 
         estimatedCost = params.getParameter("estimatedCost");
+        estimatedCost_isSet = (estimatedCost != null);
 
         estimatedCostCurrCd = params.getParameter("estimatedCostCurrCd");
+        estimatedCostCurrCd_isSet = (estimatedCostCurrCd != null);
 
         actualCost = params.getParameter("actualCost");
+        actualCost_isSet = (actualCost != null);
 
         actualCostCurrCd = params.getParameter("actualCostCurrCd");
+        actualCostCurrCd_isSet = (actualCostCurrCd != null);
 
         targetDt = params.getParameter("targetDt");
+        targetDt_isSet = (targetDt != null);
 
         actionPlanStatus = params.getParameter("actionPlanStatus");
+        actionPlanStatus_isSet = (actionPlanStatus != null);
 
         originator = params.getParameter("originator");
+        originator_isSet = (originator != null);
 
         owner = params.getParameter("owner");
+        owner_isSet = (owner != null);
 
         issue = params.getParameter("issue");
+        issue_isSet = (issue != null);
     }
 
     /**
