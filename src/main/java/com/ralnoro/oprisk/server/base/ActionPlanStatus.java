@@ -292,12 +292,28 @@ public final class ActionPlanStatus implements CodeEnumeration {
             return draft;
         }
         if (value.equalsIgnoreCase(
+              FrameworkProperties.getProperty("ActionPlanStatus.draftToOpen.displayName.txt", locale))) {
+            return draftToOpen;
+        }
+        if (value.equalsIgnoreCase(
               FrameworkProperties.getProperty("ActionPlanStatus.open.displayName.txt", locale))) {
             return open;
         }
         if (value.equalsIgnoreCase(
+              FrameworkProperties.getProperty("ActionPlanStatus.openToCancelled.displayName.txt", locale))) {
+            return openToCancelled;
+        }
+        if (value.equalsIgnoreCase(
               FrameworkProperties.getProperty("ActionPlanStatus.pending.displayName.txt", locale))) {
             return pending;
+        }
+        if (value.equalsIgnoreCase(
+              FrameworkProperties.getProperty("ActionPlanStatus.pendingToCancelled.displayName.txt", locale))) {
+            return pendingToCancelled;
+        }
+        if (value.equalsIgnoreCase(
+              FrameworkProperties.getProperty("ActionPlanStatus.pendingToCompleted.displayName.txt", locale))) {
+            return pendingToCompleted;
         }
         if (value.equalsIgnoreCase(
               FrameworkProperties.getProperty("ActionPlanStatus.completed.displayName.txt", locale))) {
