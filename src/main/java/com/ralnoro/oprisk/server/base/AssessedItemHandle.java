@@ -43,9 +43,8 @@ public class AssessedItemHandle extends PrimaryBusinessObjectHandle
 
     public int hashCode()
     {
-        // Adding the class hash makes handles of other types with the same key string unlikely to
-        // collide.
-        return getClass().hashCode() + (null == this.assessedItemRk ? 0 : this.assessedItemRk.hashCode());
+        // Uses only the key string, so handles that compare equal under equals hash alike.
+        return (null == this.assessedItemRk ? 0 : this.assessedItemRk.hashCode());
     }
 
 
