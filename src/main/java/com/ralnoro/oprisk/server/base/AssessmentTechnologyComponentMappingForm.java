@@ -65,7 +65,9 @@ public class AssessmentTechnologyComponentMappingForm extends AbstractCustomizab
         this.handle = ParsingUtils.unParse(handle);
 
         this.assessment = params.getParameter("assessment");
+        this.assessment_isSet = null != this.assessment;
         this.technologyComponent = params.getParameter("technologyComponent");
+        this.technologyComponent_isSet = null != this.technologyComponent;
     }
 
     public static AssessmentTechnologyComponentMappingForm fromHandle(final AssessmentTechnologyComponentMappingHandle handle,
