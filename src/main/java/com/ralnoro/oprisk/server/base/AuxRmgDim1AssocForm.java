@@ -117,6 +117,8 @@ public class AuxRmgDim1AssocForm extends AbstractCustomizableScreenForm implemen
   {
     super.reset(mapping, request);
 
+    this.handle = null;
+
     this.auxRmgDim1AssocTypeCd = null;
     this.auxRmgDim1AssocTypeCd_isSet = false;
 
