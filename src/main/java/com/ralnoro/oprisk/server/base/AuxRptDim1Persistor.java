@@ -659,13 +659,13 @@ public AuxRptDim1Persistor(ResultSet rs) throws PersistenceException {
     }
     
     /**
-     * Built from the same two fields as equals, plus the hash of the runtime class; a null field
+     * Built from the same two fields as equals, plus the hash of AuxRptDim1Persistor.class; a null field
      * adds 0. With a key of 5L and a version of 2, the fields add 5 + 2 = 7 to the class hash,
      * since Long and Integer hash such small values to themselves. Changing the key or version
      * while the object sits in a hash-based collection leaves it filed under its old hash.
      */
     public int hashCode() {
-        return getClass().hashCode() + (null == auxRptDim1Rk ? 0 : auxRptDim1Rk.hashCode()) + (null == recordVersionNumber ? 0 : recordVersionNumber.hashCode())
+        return AuxRptDim1Persistor.class.hashCode() + (null == auxRptDim1Rk ? 0 : auxRptDim1Rk.hashCode()) + (null == recordVersionNumber ? 0 : recordVersionNumber.hashCode())
             ;
     }
 
