@@ -868,7 +868,7 @@ public abstract class BaseActionPlanImpl extends AreaMappedValidatableObjectImpl
     {
        // Refuses to drop mapped children that have unsaved changes, so pending edits are never
        // thrown away silently.
-       if (cachedDimensionalPointMappings.isDirty())
+       if (null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty())
        {
           throw new OpRiskException("dirty");
        }
@@ -2752,7 +2752,7 @@ public abstract class BaseActionPlanImpl extends AreaMappedValidatableObjectImpl
     }
     @Override
     public void clearCachedTaskListEntriesUnlessDirty() throws OpRiskException {
-        if (cachedTaskListEntries.isDirty()) {
+        if (null != cachedTaskListEntries && cachedTaskListEntries.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedTaskListEntries = null;
