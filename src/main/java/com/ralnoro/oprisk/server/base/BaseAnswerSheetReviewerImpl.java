@@ -355,7 +355,7 @@ public abstract class BaseAnswerSheetReviewerImpl extends BusinessObjectImpl
   // Drops the loaded custom field values so the next read reloads them. Refuses with "dirty" when
   // they hold unsaved changes.
   public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
-    if (cachedCustFieldValues.isDirty()) throw new OpRiskException("dirty");
+    if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) throw new OpRiskException("dirty");
     else { cachedCustFieldValues = null; }
   }
 
