@@ -2302,7 +2302,7 @@ public abstract class BaseAssessmentAnswerSheetImpl extends AreaMappedValidatabl
     public void clearCachedAttachmentsUnlessDirty() throws OpRiskException {
         // A cache with pending adds or removes is never discarded. It throws instead, so unsaved
         // changes to the attachment set are kept.
-        if (cachedAttachments.isDirty()) {
+        if (null != cachedAttachments && cachedAttachments.isDirty()) {
             throw new OpRiskException("dirty");
         }
         // Resetting to null makes the next getCachedAttachments call query the store again.
@@ -2536,7 +2536,7 @@ public abstract class BaseAssessmentAnswerSheetImpl extends AreaMappedValidatabl
     public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException {
         // The same rule as for attachments applies: a dirty comment cache throws instead of being
         // dropped.
-        if (cachedGenericComments.isDirty()) {
+        if (null != cachedGenericComments && cachedGenericComments.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedGenericComments = null;
@@ -2893,7 +2893,7 @@ public abstract class BaseAssessmentAnswerSheetImpl extends AreaMappedValidatabl
 		// Refuses to drop a set holding unsaved changes, so edits made through the cache are never
 		// silently discarded. Once it is cleared, the next getCachedCustFieldValues call reloads
 		// the set from the database.
-		if (cachedCustFieldValues.isDirty())
+		if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty())
 		{
 			throw new OpRiskException("dirty");
 		}
@@ -3156,7 +3156,7 @@ public abstract class BaseAssessmentAnswerSheetImpl extends AreaMappedValidatabl
 							// Same rule as for CustFieldValues: a dirty set is kept and an
 							// OpRiskException is raised; a clean one is dropped and reloaded on
 							// next access.
-							if (cachedCostComponents.isDirty())
+							if (null != cachedCostComponents && cachedCostComponents.isDirty())
 							{
 								throw new OpRiskException("dirty");
 							}
