@@ -278,6 +278,7 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 		this.persistor.setRatingsTemplateRk(oPersistor.getRatingsTemplateRk());
 		this.persistor.setPeriodRk(oPersistor.getPeriodRk());
 		this.persistor.setPreAssessmentApproverRk(oPersistor.getPreAssessmentApproverRk());
+		this.persistor.setIncludeAcceptRespondFlg(oPersistor.getIncludeAcceptRespondFlg());
 	}
 
 	/**
