@@ -230,6 +230,7 @@ public abstract class BaseAssessmentTemplateExImpl extends AreaMappedBusinessObj
       this.persistor.setTemplateStatusCd(sourcePersistor.getTemplateStatusCd());
       this.persistor.setPrimeDimension(sourcePersistor.getPrimeDimension());
       this.persistor.setRatingsTemplateRk(sourcePersistor.getRatingsTemplateRk());
+      this.persistor.setIncludeAcceptRespondFlg(sourcePersistor.getIncludeAcceptRespondFlg());
    }
 
    /**
