@@ -595,7 +595,7 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl
 		public void clearCachedLocalizationsUnlessDirty() throws OpRiskException {
 			// A cache with unsaved changes is kept, and this throws rather than drop them. After
 			// it is cleared, the next access reloads the localizations from the store.
-			if ( cachedLocalizations.isDirty() ) {
+			if ( null != cachedLocalizations && cachedLocalizations.isDirty() ) {
 				throw new OpRiskException("dirty");
 			}
 			cachedLocalizations = null;
@@ -5056,11 +5056,11 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl
 
     CachedBusinessObjectSet<Attachment> attachments = getAttachmentsForCache(Attachment.ALL, sudoSession);
 
-    // Attachments, comments, custom field values and cost components below are only re-pointed,
-    // with no save of each item in these loops.
+    // Attachments, comments, custom field values and cost components below are moved into the
+    // target's caches, with no save of each item in these loops; the target save below saves them.
     for (Iterator<Attachment> attachmentIter = attachments.iterator(); attachmentIter.hasNext();) {
       BaseAttachmentImpl obj = (BaseAttachmentImpl)attachmentIter.next();
-      obj.setAttachedTo(target);
+      ((BaseAuxOpDim1Impl) target).addToAttachments((Attachment) obj, sudoSession);
     }
 
     // change object for all genericComments identifying the object being merged
@@ -5069,7 +5069,7 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl
 
     for (Iterator<GenericComment> genericCommentIter = genericComments.iterator(); genericCommentIter.hasNext();) {
       BaseGenericCommentImpl obj = (BaseGenericCommentImpl)genericCommentIter.next();
-      obj.setSubject(target);
+      ((BaseAuxOpDim1Impl) target).addToGenericComments((GenericComment) obj, sudoSession);
     }
 
     // change object for all customFieldValues identifying the object being merged
@@ -5078,7 +5078,7 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl
 
     for (Iterator<CustFieldValue> custFieldValueIter = custFieldValues.iterator(); custFieldValueIter.hasNext();) {
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)custFieldValueIter.next();
-      obj.setOwner(target);
+      ((BaseAuxOpDim1Impl) target).addToCustFieldValues((CustFieldValue) obj, sudoSession);
     }
 
     // change object for all cost components identifying the object being merged
@@ -5087,7 +5087,7 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl
 
     for (Iterator<CostComponent> costComponentIter = costComponents.iterator(); costComponentIter.hasNext();) {
       BaseCostComponentImpl obj = (BaseCostComponentImpl)costComponentIter.next();
-      obj.setSourceObject(target);
+      ((BaseAuxOpDim1Impl) target).addToCostComponents((CostComponent) obj, sudoSession);
     }
 
     // change splitFrom for all nodes identifying the object being merged
