@@ -1147,8 +1147,8 @@ result.getPersistor().setRecordVersionNumber(new Integer(0));
   }
 
   /**
-   * Lookups run in sessionForLookup; all link removals and saves run in sessionForDelete. Only
-   * descendants returned by getDefaultDescendants are visited.
+   * Lookups run in sessionForLookup; all link removals and saves run in sessionForDelete. The
+   * descendants returned by getDefaultDescendants, plus the child itself, are visited.
    */
   protected void deleteDescendantLinks(AbstractChangeReason r, PersistenceSession sessionForLookup, PersistenceSession sessionForDelete)
     throws OpRiskException
@@ -1160,6 +1160,8 @@ result.getPersistor().setRecordVersionNumber(new Integer(0));
       if (child.equals(parent))
         return;
       BusinessObjectList descendants = child.getDefaultDescendants(sessionForLookup);
+      if (!descendants.contains(child))
+        descendants.add(child);
       BusinessObjectList ancestors = parent.getDefaultAncestors(sessionForLookup);
       Iterator outer = descendants.iterator();
       while (outer.hasNext()) {
