@@ -4759,8 +4759,8 @@ public void mergeInto(AuxOrgDim1 target, String reasonTxt, PersistenceSession se
     for (Iterator<AssessedItem> iter = objects3.iterator(); iter.hasNext();) {
 	BaseAssessedItemImpl obj = 
 	    (BaseAssessedItemImpl)iter.next();
-	// Assessed items are saved one by one. The cached sets below are only reassigned in memory and
-	// are not saved here.
+	// Assessed items are saved one by one, as are the attachments, comments, custom field values
+	// and cost components below.
 	obj.setPrimaryItem(target);
 	obj.save(reasonTxt, sudoSession);
     }
@@ -4770,6 +4770,7 @@ public void mergeInto(AuxOrgDim1 target, String reasonTxt, PersistenceSession se
 	BaseAttachmentImpl obj = 
 	    (BaseAttachmentImpl)iter.next();
 	obj.setAttachedTo(target);
+	obj.save(reasonTxt, sudoSession);
     }
     CachedBusinessObjectSet<GenericComment> objects5;
     objects5 = getGenericCommentsForCache(GenericComment.ALL, sudoSession);
@@ -4777,6 +4778,7 @@ public void mergeInto(AuxOrgDim1 target, String reasonTxt, PersistenceSession se
 	BaseGenericCommentImpl obj = 
 	    (BaseGenericCommentImpl)iter.next();
 	obj.setSubject(target);
+	obj.save(reasonTxt, sudoSession);
     }
     CachedBusinessObjectSet<CustFieldValue> objects6;
     objects6 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
@@ -4784,6 +4786,7 @@ public void mergeInto(AuxOrgDim1 target, String reasonTxt, PersistenceSession se
 	BaseCustFieldValueImpl obj = 
 	    (BaseCustFieldValueImpl)iter.next();
 	obj.setOwner(target);
+	obj.save(reasonTxt, sudoSession);
     }
     CachedBusinessObjectSet<CostComponent> objects7;
     objects7 = getCostComponentsForCache(CostComponent.ALL, sudoSession);
@@ -4791,6 +4794,7 @@ public void mergeInto(AuxOrgDim1 target, String reasonTxt, PersistenceSession se
 	BaseCostComponentImpl obj = 
 	    (BaseCostComponentImpl)iter.next();
 	obj.setSourceObject(target);
+	obj.save(reasonTxt, sudoSession);
     }
     // Split-from and merged-to pointers are redirected to target, so they never point at the
     // retired node.
