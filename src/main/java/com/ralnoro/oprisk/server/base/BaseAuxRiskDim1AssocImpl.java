@@ -1129,6 +1129,9 @@ public abstract class BaseAuxRiskDim1AssocImpl extends BusinessObjectImpl implem
 			AuxRiskDim1 parent = getParent(sessionForLookup);
 			if (child.equals(parent)) return;
 			BusinessObjectList descendants = child.getDefaultDescendants(sessionForLookup);
+			if (!descendants.contains(child)) {
+				descendants.add(child);
+			}
 			BusinessObjectList ancestors = parent.getDefaultAncestors(sessionForLookup);
 			Iterator outer = descendants.iterator();
 			while (outer.hasNext()) {
