@@ -5145,25 +5145,25 @@ implements BaseAuxRiskDim1 {
 		Iterator<Attachment> iter4 = objects4.iterator();
 		while( iter4.hasNext() ) {
 			BaseAttachmentImpl obj = (BaseAttachmentImpl)iter4.next();  
-			obj.setAttachedTo(target);
+			target.addToAttachments((Attachment) obj, sudoSession);
 		}
 		CachedBusinessObjectSet<GenericComment> objects5 = this.getGenericCommentsForCache(GenericComment.ALL, sudoSession);
 		Iterator<GenericComment> iter5 = objects5.iterator();
 		while( iter5.hasNext() ) {
 			BaseGenericCommentImpl obj = (BaseGenericCommentImpl)iter5.next();  
-			obj.setSubject(target);
+			target.addToGenericComments((GenericComment) obj, sudoSession);
 		}
 		CachedBusinessObjectSet<CustFieldValue> objects6 = this.getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
 		Iterator<CustFieldValue> iter6 = objects6.iterator();
 		while( iter6.hasNext() ) {
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)iter6.next();  
-			obj.setOwner(target);
+			target.addToCustFieldValues((CustFieldValue) obj, sudoSession);
 		}
 		CachedBusinessObjectSet<CostComponent> objects7 = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
 		Iterator<CostComponent> iter7 = objects7.iterator();
 		while( iter7.hasNext() ) {
 			BaseCostComponentImpl obj = (BaseCostComponentImpl)iter7.next();  
-			obj.setSourceObject(target);
+			target.addToCostComponents((CostComponent) obj, sudoSession);
 		}
 		AuxRiskDim1QueryVariable qv = new AuxRiskDim1QueryVariable("qv");
 		AuxRiskDim1Query query = new AuxRiskDim1Query(qv, Arrays.asList( new QueryConstraint[] { Query.equalTo(qv.splitFrom,  this) }) );
