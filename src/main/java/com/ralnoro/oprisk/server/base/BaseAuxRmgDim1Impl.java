@@ -902,7 +902,7 @@ public abstract class BaseAuxRmgDim1Impl
   {
     // Dropping a dirty set would lose unsaved changes to localizations, so this throws instead.
     // After clearing, the next access reloads from the query.
-    if (cachedLocalizations.isDirty()) {
+    if (null != cachedLocalizations && cachedLocalizations.isDirty()) {
       throw new OpRiskException("dirty");
     } else {
       cachedLocalizations = null;
