@@ -869,6 +869,7 @@ public abstract class BaseAuxRptDim1AssocImpl extends BusinessObjectImpl impleme
 	    if (child.equals(parent)) return;
 	    
 	    BusinessObjectList descendants = child.getDefaultDescendants(sessionForLookup);
+	    if (!descendants.contains(child)) descendants.add(child);
 	    BusinessObjectList ancestors = parent.getDefaultAncestors(sessionForLookup);
 	    
 	    for(java.util.Iterator outer = descendants.iterator(); outer.hasNext();) {
