@@ -1763,10 +1763,10 @@ public abstract class BaseAuxRptDim1Impl
 
     @Override
     public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
-        // The cache must already be loaded, because the field is read here with no null check.
+        // An unloaded cache is simply reset.
         // Pending changes are never thrown away: a dirty set raises OpRiskException and stays in
         // place.
-        if (cachedCustFieldValues.isDirty()) {
+        if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
             throw new OpRiskException("dirty");
         }
         // Dropping the set makes the next access query the store again with CustFieldValue.ALL.
@@ -1981,9 +1981,9 @@ public abstract class BaseAuxRptDim1Impl
 
     @Override
     public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-        // Same rule as the custom field cache: the set must be loaded, and a dirty set is kept and
-        // an OpRiskException is raised.
-        if (cachedCostComponents.isDirty()) {
+        // Same rule as the custom field cache: an unloaded set is reset, and a dirty set is kept
+        // and an OpRiskException is raised.
+        if (null != cachedCostComponents && cachedCostComponents.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedCostComponents = null;
@@ -2178,9 +2178,9 @@ public abstract class BaseAuxRptDim1Impl
 
     @Override
     public void clearCachedParentLinksUnlessDirty() throws OpRiskException {
-        // The set must be loaded before this is called. Unsaved link changes block the reset with
+        // An unloaded set is simply reset. Unsaved link changes block the reset with
         // an OpRiskException.
-        if (cachedParentLinks.isDirty()) {
+        if (null != cachedParentLinks && cachedParentLinks.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedParentLinks = null;
