@@ -884,6 +884,7 @@ public abstract class BaseBaselBlAssocImpl extends BusinessObjectImpl implements
             if (child.equals(parent)) return;
 
             BusinessObjectList descendants = child.getDefaultDescendants(sessionForLookup);
+            if (!descendants.contains(child)) descendants.add(child);
             BusinessObjectList ancestors = parent.getDefaultAncestors(sessionForLookup);
 
             for (Iterator outer = descendants.iterator(); outer.hasNext();) {
