@@ -869,10 +869,10 @@ public abstract class BaseBaselBusinessLineImpl extends DimensionNodeImpl implem
 
 
     public void clearCachedLocalizationsUnlessDirty() throws OpRiskException {
-        // Call only after the cache has been loaded. A dirty cache is kept and the call fails, so
+        // A cache that was never loaded is left null. A dirty cache is kept and the call fails, so
         // pending local changes are not dropped. A clean cache is discarded and reloaded on next
         // use.
-        if (cachedLocalizations.isDirty())
+        if (null != cachedLocalizations && cachedLocalizations.isDirty())
             throw new OpRiskException("dirty");
         else
             cachedLocalizations = null;
@@ -4011,7 +4011,7 @@ BaselBusinessLineImpl result = basicCreate(session);
 
         PersistenceSession sudoSession = new SudoPersistenceSessionWrapper( s );
 
-        BusinessObjectList<StructuredBusinessObjectLocalization> localizations = StructuredBusinessObjectLocalization.ALL.withConstraint( Query.equalTo( StructuredBusinessObjectLocalization.ALL.result().subjectClass, this ) ).execute(s);
+        BusinessObjectList<StructuredBusinessObjectLocalization> localizations = StructuredBusinessObjectLocalization.ALL.withConstraint( Query.equalTo( StructuredBusinessObjectLocalization.ALL.result().subjectClass, this ) ).execute(sudoSession);
 
         this.cacheLocalizations(localizations);
 
