@@ -474,6 +474,12 @@ public abstract class BaseBaselRiskCatAssocImpl extends com.ralnoro.oprisk.serve
      * Every matched object is deleted with the same reason text and the same timestamp.
      */
     public void delete(BaselRiskCatAssocQuery query, String reasonTxt, PersistenceSession session) throws OpRiskException {
+      Iterator permIter = query(query, session).iterator();
+      while (permIter.hasNext()) {
+        if (!((BaseBaselRiskCatAssocImpl)permIter.next()).can(Do.DELETE, session)) {
+          throw new PermissionsException("PermissionsException.noDeletePermission.message.fmt.txt", new Object[]{session.getUser()});
+        }
+      }
       delete(query, reasonTxt, DateTimeUtils.now(), session);
     }
 
@@ -862,8 +868,7 @@ public abstract class BaseBaselRiskCatAssocImpl extends com.ralnoro.oprisk.serve
 
   /**
    * Mirror of createDescendantLinks. Lookups use sessionForLookup, while link removal and the
-   * saves use sessionForDelete. Here the child is only processed if getDefaultDescendants already
-   * returns it.
+   * saves use sessionForDelete. As on create, the child is added to its descendant list if absent.
    */
   protected void deleteDescendantLinks(AbstractChangeReason r, PersistenceSession sessionForLookup, PersistenceSession sessionForDelete) throws OpRiskException {
     if (getBaselRiskCatAssocTypeCd() == BaselRiskCatAssocTypeCd.defaultType) {
@@ -874,6 +879,9 @@ public abstract class BaseBaselRiskCatAssocImpl extends com.ralnoro.oprisk.serve
         return;
       }
       BusinessObjectList descendants = child.getDefaultDescendants(sessionForLookup);
+      if (!descendants.contains(child)) {
+        descendants.add(child);
+      }
       BusinessObjectList ancestors = parent.getDefaultAncestors(sessionForLookup);
 
       Iterator outer = descendants.iterator();
