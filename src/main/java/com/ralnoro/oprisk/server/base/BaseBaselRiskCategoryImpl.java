@@ -1027,7 +1027,7 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl implem
 	public void clearCachedAttachmentsUnlessDirty() throws OpRiskException {
 		// Refuses to drop a cache with pending changes, because clearing it would lose the unsaved
 		// adds and removals.
-		if (this.cachedAttachments.isDirty()) {
+		if (null != this.cachedAttachments && this.cachedAttachments.isDirty()) {
 			throw new OpRiskException("dirty");
 		}
 
@@ -1239,7 +1239,7 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl implem
 	
 	public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException {
 		// This follows the same guard as the attachment cache: a dirty cache is never discarded.
-		if (this.cachedGenericComments.isDirty()) {
+		if (null != this.cachedGenericComments && this.cachedGenericComments.isDirty()) {
 			throw new OpRiskException("dirty");
 		}
 
@@ -1444,7 +1444,7 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl implem
     public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
         // Refuses to drop a cache that holds unsaved changes, so pending adds or removals are not
         // silently lost.
-        if (cachedCustFieldValues.isDirty()) {
+        if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
             throw new OpRiskException("dirty");
         }
         // After this, the next access to the collection runs the database query again.
@@ -1759,7 +1759,7 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl implem
     @Override
     public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
         // Refuses to drop a cache with unsaved changes.
-        if (cachedCostComponents.isDirty()) {
+        if (null != cachedCostComponents && cachedCostComponents.isDirty()) {
             throw new OpRiskException("dirty");
         }
         // The next access reloads from the database.
@@ -2060,7 +2060,7 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl implem
     @Override
     public void clearCachedParentLinksUnlessDirty() throws OpRiskException {
         // Refuses to drop parent links that hold unsaved changes.
-        if (cachedParentLinks.isDirty()) {
+        if (null != cachedParentLinks && cachedParentLinks.isDirty()) {
             throw new OpRiskException("dirty");
         }
         // The next access reloads from the database.
@@ -4867,8 +4867,8 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl implem
             }
         }
 
-        // Assessed items are saved one by one here. Attachments, comments, custom field values and
-        // cost components below are only re-pointed in memory.
+        // Assessed items, attachments, comments, custom field values and cost components are each
+        // re-pointed to the target and saved one by one.
         for (Iterator<AssessedItem> iter = getAssessedItems(AssessedItem.ALL, sudoSession).iterator(); iter.hasNext(); ) {
             BaseAssessedItemImpl obj = (BaseAssessedItemImpl) iter.next();
             obj.setPrimaryItem(target);
@@ -4877,18 +4877,22 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl implem
         for (Iterator<Attachment> iter = getAttachmentsForCache(Attachment.ALL, sudoSession).iterator(); iter.hasNext(); ) {
             BaseAttachmentImpl obj = (BaseAttachmentImpl) iter.next();
             obj.setAttachedTo(target);
+            obj.save(reasonTxt, sudoSession);
         }
         for (Iterator<GenericComment> iter = getGenericCommentsForCache(GenericComment.ALL, sudoSession).iterator(); iter.hasNext(); ) {
             BaseGenericCommentImpl obj = (BaseGenericCommentImpl) iter.next();
             obj.setSubject(target);
+            obj.save(reasonTxt, sudoSession);
         }
         for (Iterator<CustFieldValue> iter = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession).iterator(); iter.hasNext(); ) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) iter.next();
             obj.setOwner(target);
+            obj.save(reasonTxt, sudoSession);
         }
         for (Iterator<CostComponent> iter = getCostComponentsForCache(CostComponent.ALL, sudoSession).iterator(); iter.hasNext(); ) {
             BaseCostComponentImpl obj = (BaseCostComponentImpl) iter.next();
             obj.setSourceObject(target);
+            obj.save(reasonTxt, sudoSession);
         }
         
         { 
