@@ -1705,7 +1705,8 @@ BlAssoc.class.getMethod("setParent", new Class[] {BaseBusinessLine.class}),
 
     /**
      * Removes, for default-type associations, the descendant-type link between each default
-     * descendant of child and each default ancestor of parent, then saves each descendant with r.
+     * descendant of child, with child included, and each default ancestor of parent, then saves
+     * each descendant with r.
      * Reads use sessionForLookup and changes use sessionForDelete.
      */
     protected void deleteDescendantLinks(AbstractChangeReason r,
@@ -1727,6 +1728,10 @@ BlAssoc.class.getMethod("setParent", new Class[] {BaseBusinessLine.class}),
                 BusinessObjectList
                     descendants = child.getDefaultDescendants(sessionForLookup),
                     ancestors = parent.getDefaultAncestors(sessionForLookup);
+
+                if (!descendants.contains(child)) {
+                    descendants.add(child);
+                }
                 Iterator
                     outer = descendants.iterator(),
                     inner;
