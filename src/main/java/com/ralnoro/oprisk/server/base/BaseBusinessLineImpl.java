@@ -1147,10 +1147,9 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl
   public void clearCachedAttachmentsUnlessDirty()
     throws OpRiskException
   {
-    // Precondition: the attachment cache must already be loaded, since the field is read without a
-    // null check. A cache holding unsaved changes is never dropped; the call fails with "dirty"
-    // and the cache stays as it was.
-    if (cachedAttachments.isDirty()) throw new OpRiskException("dirty");
+    // A cache that was never loaded is simply left null. A cache holding unsaved changes is never
+    // dropped; the call fails with "dirty" and the cache stays as it was.
+    if (null != cachedAttachments && cachedAttachments.isDirty()) throw new OpRiskException("dirty");
     cachedAttachments = null;
   }
 
@@ -1366,9 +1365,9 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl
   public void clearCachedGenericCommentsUnlessDirty()
     throws OpRiskException
   {
-    // Precondition: the comment cache must already be loaded, since the field is read without a
-    // null check. A dirty cache is kept and the call fails instead.
-    if (cachedGenericComments.isDirty()) throw new OpRiskException("dirty");
+    // A cache that was never loaded is simply left null. A dirty cache is kept and the call fails
+    // instead.
+    if (null != cachedGenericComments && cachedGenericComments.isDirty()) throw new OpRiskException("dirty");
     cachedGenericComments = null;
   }
 
@@ -3865,7 +3864,7 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl
             BusinessObjectList<StructuredBusinessObjectLocalization> localizations
               = StructuredBusinessObjectLocalization.ALL.
                   withConstraint(Query.equalTo(StructuredBusinessObjectLocalization.ALL.result().subjectClass, this)).
-                  execute(s);
+                  execute(sudoSession);
             cacheLocalizations(localizations);
             result
               = BaseBusinessLineImpl.constructSearchTree
