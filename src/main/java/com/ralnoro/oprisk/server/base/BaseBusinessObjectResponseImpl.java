@@ -514,9 +514,11 @@ public abstract class BaseBusinessObjectResponseImpl extends BusinessObjectImpl 
         if(null==pointer) return null;
 
         if("TEST_RESULT".equals(tag)) {
-            return new TestResultBusinessObjInstanceImpl( TestResult.object.fetchIfExists(pointer, pointInTime, session) );
+            final TestResult target = TestResult.object.fetchIfExists(pointer, pointInTime, session);
+            return null==target ? null : new TestResultBusinessObjInstanceImpl( target );
         } else if("CONTROL_CERTIFICATION".equals(tag)) {
-            return new ControlCertificationBusinessObjInstanceImpl( ControlCertification.object.fetchIfExists(pointer, pointInTime, session) );
+            final ControlCertification target = ControlCertification.object.fetchIfExists(pointer, pointInTime, session);
+            return null==target ? null : new ControlCertificationBusinessObjInstanceImpl( target );
         } else {
             throw new OpRiskFrameworkError("unrecognized tag: "+tag);
         }
