@@ -465,7 +465,7 @@ public abstract class BaseBusinessObjectTypeImpl extends BusinessObjectImpl impl
             throw new PermissionsException( "PermissionsException.noSavePermission.message.fmt.txt", new Object[] { session.getUser() } );
         }
 
-        this.strategy.save( this.persistor, true, session );
+        save( true, null, DateTimeUtils.now(), session );
     }
 
     public void save( String reasonTxt, PersistenceSession session ) throws OpRiskException {
