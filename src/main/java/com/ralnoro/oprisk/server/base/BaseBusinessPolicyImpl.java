@@ -311,7 +311,7 @@ implements BaseBusinessPolicy
 	public void clearCachedLocalizationsUnlessDirty() throws OpRiskException
 	{
 		if (! deletedLocalizations.isEmpty()) throw new OpRiskException("dirty");
-		for (Iterator it=cachedLocalizations.iterator(); it.hasNext(); ) 
+		if (null!=cachedLocalizations) for (Iterator it=cachedLocalizations.iterator(); it.hasNext(); ) 
 		{
 			BusinessObjectLocalization localization = (BusinessObjectLocalization)it.next();
 			if (localization.isDirty()) throw new OpRiskException("dirty");
