@@ -827,7 +827,7 @@ public void deleteLocalizations(PersistenceSession session) throws OpRiskExcepti
   public void clearCachedAttachmentsUnlessDirty() throws OpRiskException {
     // Clearing a dirty cache would throw away changes not yet written, so the cache is kept and
     // the call fails instead.
-    if ( cachedAttachments.isDirty() ) { // without creating
+    if ( null != cachedAttachments && cachedAttachments.isDirty() ) { // without creating
       throw new OpRiskException( "dirty" );
     }
     // Dropping the cache makes the next getCachedAttachments reload every Attachment of this Cause
@@ -1014,7 +1014,7 @@ public void deleteLocalizations(PersistenceSession session) throws OpRiskExcepti
   @Override
   public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException {
     // A dirty set is never dropped; pending comment changes would otherwise be lost.
-    if ( cachedGenericComments.isDirty() ) { // without creating
+    if ( null != cachedGenericComments && cachedGenericComments.isDirty() ) { // without creating
       throw new OpRiskException( "dirty" );
     }
     cachedGenericComments = null;
@@ -3249,12 +3249,12 @@ public Cause create(PersistenceSession session) throws OpRiskException {
           if (result == null) {
             final PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(s);          
             final BusinessObjectList<StructuredBusinessObjectLocalization> localizations = StructuredBusinessObjectLocalization.ALL.withConstraint(
-                Query.equalTo(StructuredBusinessObjectLocalization.ALL.result().subjectClass, this)).execute(s);
+                Query.equalTo(StructuredBusinessObjectLocalization.ALL.result().subjectClass, this)).execute(sudoSession);
             // Localizations are cached before the tree is built. invalidateSearchTree drops both
             // together.
             cacheLocalizations(localizations);
             // The tree is built from every cause, read through the sudo wrapper and sorted
-            // ascending by defaultAssocPath. Localizations are read with the caller's own session.
+            // ascending by defaultAssocPath. Localizations are read through the same wrapper.
             result = BaseCauseImpl.constructSearchTree(BaseCause.ALL.withOrdering(Query.ascending(BaseCause.ALL.result().defaultAssocPath)).execute(sudoSession));
             cacheSearchTree(result);
           }
