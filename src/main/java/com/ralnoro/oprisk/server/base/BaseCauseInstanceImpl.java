@@ -650,7 +650,7 @@ public abstract class BaseCauseInstanceImpl extends AreaMappedBusinessObjectImpl
     public void clearCachedDimensionalPointMappingsUnlessDirty()
     throws OpRiskException {
 
-        if (this.cachedDimensionalPointMappings.isDirty())
+        if ((null != this.cachedDimensionalPointMappings) && this.cachedDimensionalPointMappings.isDirty())
             throw new OpRiskException("dirty");
         // Dropping the set makes the next access reload it from storage. The dirty check refuses
         // to throw away unsaved changes.
@@ -1149,7 +1149,7 @@ public abstract class BaseCauseInstanceImpl extends AreaMappedBusinessObjectImpl
     public void clearCachedAttachmentsUnlessDirty()
     throws OpRiskException {
 
-        if (this.cachedAttachments.isDirty())
+        if ((null != this.cachedAttachments) && this.cachedAttachments.isDirty())
             throw new OpRiskException("dirty");
         // Dropping the set makes the next access reload it. The dirty check refuses to discard
         // unsaved attachments.
@@ -1389,7 +1389,7 @@ public abstract class BaseCauseInstanceImpl extends AreaMappedBusinessObjectImpl
     public void clearCachedGenericCommentsUnlessDirty()
     throws OpRiskException {
 
-        if (this.cachedGenericComments.isDirty())
+        if ((null != this.cachedGenericComments) && this.cachedGenericComments.isDirty())
             throw new OpRiskException("dirty");
         // The cache is dropped so the next access reloads it. Unsaved comments cause an exception
         // instead.
@@ -1678,7 +1678,7 @@ public abstract class BaseCauseInstanceImpl extends AreaMappedBusinessObjectImpl
     public void clearCachedCustFieldValuesUnlessDirty()
     throws OpRiskException {
 
-        if (this.cachedCustFieldValues.isDirty())
+        if ((null != this.cachedCustFieldValues) && this.cachedCustFieldValues.isDirty())
             throw new OpRiskException("dirty");
         // The cache is dropped so the next access reloads it, unless there are unsaved values.
         this.cachedCustFieldValues = null;
@@ -1915,7 +1915,7 @@ public abstract class BaseCauseInstanceImpl extends AreaMappedBusinessObjectImpl
     public void clearCachedCostComponentsUnlessDirty()
     throws OpRiskException {
 
-        if (this.cachedCostComponents.isDirty())
+        if ((null != this.cachedCostComponents) && this.cachedCostComponents.isDirty())
             throw new OpRiskException("dirty");
         // The cache is dropped so the next access reloads it, unless there are unsaved components.
         this.cachedCostComponents = null;
