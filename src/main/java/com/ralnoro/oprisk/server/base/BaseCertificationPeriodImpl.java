@@ -163,17 +163,17 @@ public abstract class BaseCertificationPeriodImpl extends GloballySecuredObjectI
             return false;
         }
         BaseCertificationPeriodImpl o = (BaseCertificationPeriodImpl)other;
-        // Equality follows the persistor and the strategy rather than the key alone.
-        return (null == persistor ? null == o.persistor : persistor.equals(o.persistor)) &&
-            (null == strategy ? null == o.strategy : strategy.equals(o.strategy));
+        // Equality follows the key; objects without a key are equal only to themselves.
+        Long key = getKey();
+        return null != key && key.equals(o.getKey());
     }
     
     /** {@inheritDoc} */
     
     @Override
     public int hashCode() {
-        return getClass().hashCode() + (null == persistor ? 0 : persistor.hashCode()) +
-            (null == strategy ? 0 : strategy.hashCode());
+        Long key = getKey();
+        return getClass().hashCode() + (null == key ? 0 : key.hashCode());
     }
     
     /** {@inheritDoc} */
