@@ -245,14 +245,14 @@ public class ImpactDetailFormEx extends ImpactDetailForm implements DetailAmount
                 }
             }
 
-            // SET needs a settlement date. Only an empty string is flagged; null passes.
+            // SET needs a settlement date. A null or empty date is flagged.
             if(null != getFinancialStatusCd() && "SET".equals(getFinancialStatusCd())){
-                if(null != getSettlementDt() && "".equals(getSettlementDt())){
+                if(null == getSettlementDt() || "".equals(getSettlementDt())){
                     errors.add(null,new ActionMessage("impactDetailForm.error.settledNoDate.txt"));
                 }
             }else if(null != getFinancialStatusCd() && "PRO".equals(getFinancialStatusCd())){
                 // PRO needs a provision date and must not have a settlement date.
-                if(null != getProvisionDt() && "".equals(getProvisionDt())){
+                if(null == getProvisionDt() || "".equals(getProvisionDt())){
                     errors.add(null,new ActionMessage("impactDetailForm.error.provisionedNoDate.txt"));
                 } else if(null != getSettlementDt() && !"".equals(getSettlementDt())){
                     errors.add(null,new ActionMessage("impactDetailForm.error.settleDateForProvision.txt"));
