@@ -35,7 +35,7 @@ public class IndicatorHistoryAction extends ChangeReasonViewAction {
             PersistenceSession psession) throws Exception {
         KriHandle handle = KriHandle.create(request.getParameter("handle"));
         Kri kri = Kri.object.fetchIfExists(handle, psession);
-        // An indicator that exists but isn't readable raises a PermissionsException with the
+        // An indicator that is missing or isn't readable raises a PermissionsException with the
         // current user as message argument.
         if (kri == null || !kri.can(Do.READ, psession)) {
             throw new PermissionsException(
@@ -58,7 +58,8 @@ public class IndicatorHistoryAction extends ChangeReasonViewAction {
             throws Exception {
         KriHandle handle = KriHandle.create(request.getParameter("handle"));
         Kri kri = Kri.object.fetchIfExists(handle, psession);
-        return kri.getName(request.getLocale(), psession);
+        // An unknown handle gives an empty title instead of an error.
+        return kri != null ? kri.getName(request.getLocale(), psession) : "";
     }
 
 }
