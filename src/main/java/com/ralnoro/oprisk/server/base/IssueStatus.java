@@ -212,10 +212,18 @@ public final class IssueStatus implements CodeEnumeration {
         // locale.
         if (value.equalsIgnoreCase(FrameworkProperties.getProperty("IssueStatus.draft.displayName.txt", locale))) { 
 	    return draft; }
+	if (value.equalsIgnoreCase(FrameworkProperties.getProperty("IssueStatus.draftToOpen.displayName.txt", locale))) { 
+	    return draftToOpen; }
 	if (value.equalsIgnoreCase(FrameworkProperties.getProperty("IssueStatus.open.displayName.txt", locale))) { 
 	    return open; }
+	if (value.equalsIgnoreCase(FrameworkProperties.getProperty("IssueStatus.openToCancelled.displayName.txt", locale))) { 
+	    return openToCancelled; }
 	if (value.equalsIgnoreCase(FrameworkProperties.getProperty("IssueStatus.pending.displayName.txt", locale))) { 
 	    return pending; }
+	if (value.equalsIgnoreCase(FrameworkProperties.getProperty("IssueStatus.pendingToCancelled.displayName.txt", locale))) { 
+	    return pendingToCancelled; }
+	if (value.equalsIgnoreCase(FrameworkProperties.getProperty("IssueStatus.pendingToClosed.displayName.txt", locale))) { 
+	    return pendingToClosed; }
 	if (value.equalsIgnoreCase(FrameworkProperties.getProperty("IssueStatus.closed.displayName.txt", locale))) { 
 	    return closed; }
 	if (value.equalsIgnoreCase(FrameworkProperties.getProperty("IssueStatus.cancelled.displayName.txt", locale))) { 
