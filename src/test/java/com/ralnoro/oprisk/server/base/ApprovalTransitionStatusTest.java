@@ -31,6 +31,15 @@ public class ApprovalTransitionStatusTest {
         assertEquals("pending", ActionPlanStatus.pendingToCancelled.visit(new Name()));
     }
 
+    /** The screens pass back a transition's display name; it reads back as that transition (it threw). */
+    @Test
+    public void transitionDisplayNamesParseAsTheirTransition() throws OpRiskException {
+        assertSame(ActionPlanStatus.draftToOpen, ActionPlanStatus.parse("Draft to open", Locale.ENGLISH));
+        assertSame(ActionPlanStatus.pendingToCompleted, ActionPlanStatus.parse("Pending to completed", Locale.ENGLISH));
+        assertSame(IssueStatus.openToCancelled, IssueStatus.parse("Open to cancelled", Locale.ENGLISH));
+        assertSame(IssueStatus.pendingToClosed, IssueStatus.parse("Pending to closed", Locale.ENGLISH));
+    }
+
     @Test
     public void issueTransitionsParseAndVisitAsTheStatusTheyLeave() throws OpRiskException {
         assertSame(IssueStatus.pendingToClosed, IssueStatus.parse("PENDING_TO_CLOSED"));
