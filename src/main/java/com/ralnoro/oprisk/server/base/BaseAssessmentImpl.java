@@ -3382,7 +3382,7 @@ public abstract class BaseAssessmentImpl extends AreaMappedBusinessObjectImpl im
 
 
 	/**
-	 * The cache must already have been loaded, since the field is read without a null check. A
+	 * A cache that was never loaded is simply left unloaded. A
 	 * dirty cache is kept and OpRiskException is thrown, so pending additions and removals are
 	 * never discarded by a reset.
 	 */
@@ -3821,12 +3821,12 @@ public abstract class BaseAssessmentImpl extends AreaMappedBusinessObjectImpl im
 
 
 	/**
-	 * The cache must already have been loaded, since the field is read without a null check. A
+	 * A cache that was never loaded is simply left unloaded. A
 	 * dirty cache is kept and OpRiskException is thrown, so pending additions and removals are
 	 * never discarded by a reset.
 	 */
 	@Override public void clearCachedSupportiveQuestionnaireMappingsUnlessDirty() throws OpRiskException {
-		if ( cachedSupportiveQuestionnaireMappings.isDirty() ) throw new OpRiskException( "dirty" );
+		if ( null != cachedSupportiveQuestionnaireMappings && cachedSupportiveQuestionnaireMappings.isDirty() ) throw new OpRiskException( "dirty" );
 		cachedSupportiveQuestionnaireMappings = null;
 	}
 	@Override public void deleteSupportiveQuestionnaireMapping(
