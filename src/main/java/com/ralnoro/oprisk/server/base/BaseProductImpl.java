@@ -3523,6 +3523,7 @@ public abstract class BaseProductImpl extends DimensionNodeImpl implements BaseP
         for (Iterator iter = objects.iterator(); iter.hasNext(); ) {
             BaseAttachmentImpl obj = (BaseAttachmentImpl) iter.next();
             obj.setAttachedTo(target);
+            obj.save(reasonTxt, sudoSession);
         }
         }
         // repoint single-directed children (GenericComments)
@@ -3532,6 +3533,7 @@ public abstract class BaseProductImpl extends DimensionNodeImpl implements BaseP
         for (Iterator iter = objects.iterator(); iter.hasNext(); ) {
             BaseGenericCommentImpl obj = (BaseGenericCommentImpl) iter.next();
             obj.setSubject(target);
+            obj.save(reasonTxt, sudoSession);
         }
         }
         // repoint single-directed children (CustFieldValues)
@@ -3541,6 +3543,7 @@ public abstract class BaseProductImpl extends DimensionNodeImpl implements BaseP
         for (Iterator iter = objects.iterator(); iter.hasNext(); ) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) iter.next();
             obj.setOwner(target);
+            obj.save(reasonTxt, sudoSession);
         }
         }
         // repoint single-directed children (CostComponents)
@@ -3550,6 +3553,7 @@ public abstract class BaseProductImpl extends DimensionNodeImpl implements BaseP
         for (Iterator iter = objects.iterator(); iter.hasNext(); ) {
             BaseCostComponentImpl obj = (BaseCostComponentImpl) iter.next();
             obj.setSourceObject(target);
+            obj.save(reasonTxt, sudoSession);
         }
         }
         // repoint all single-directed backrefs (splitFrom)
