@@ -5560,6 +5560,7 @@ CachedBusinessObjectSet<ObjectiveAssoc> parentLinks = this.getParentLinksForCach
                 attachmentIter.hasNext();) {
             BaseAttachmentImpl obj = (BaseAttachmentImpl)attachmentIter.next();
             obj.setAttachedTo(target);
+            obj.save(reasonTxt, sudoSession);
         }
 
         CachedBusinessObjectSet<GenericComment> genericComments =
@@ -5569,6 +5570,7 @@ CachedBusinessObjectSet<ObjectiveAssoc> parentLinks = this.getParentLinksForCach
                 genericCommentIter.hasNext();) {
             BaseGenericCommentImpl obj = (BaseGenericCommentImpl)genericCommentIter.next();
             obj.setSubject(target);
+            obj.save(reasonTxt, sudoSession);
         }
 
         CachedBusinessObjectSet<CustFieldValue> custFieldValues =
@@ -5578,6 +5580,7 @@ CachedBusinessObjectSet<ObjectiveAssoc> parentLinks = this.getParentLinksForCach
                 custFieldValueIter.hasNext();) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)custFieldValueIter.next();
             obj.setOwner(target);
+            obj.save(reasonTxt, sudoSession);
         }
 
         CachedBusinessObjectSet<CostComponent> costComponents =
@@ -5587,6 +5590,7 @@ CachedBusinessObjectSet<ObjectiveAssoc> parentLinks = this.getParentLinksForCach
                 costComponentIter.hasNext();) {
             BaseCostComponentImpl obj = (BaseCostComponentImpl)costComponentIter.next();
             obj.setSourceObject(target);
+            obj.save(reasonTxt, sudoSession);
         }
 
         // redirect split-from and merged-to references to the target
