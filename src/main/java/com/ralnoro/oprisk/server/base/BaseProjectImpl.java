@@ -3768,6 +3768,7 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl implements BaseP
     while (iter4.hasNext()) {
       BaseAttachmentImpl obj = (BaseAttachmentImpl)iter4.next();
       obj.setAttachedTo(target);
+      obj.save(reasonTxt, sudoSession);
     }
 
     CachedBusinessObjectSet<GenericComment> objects5 = getGenericCommentsForCache(GenericComment.ALL, sudoSession);
@@ -3775,6 +3776,7 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl implements BaseP
     while (iter5.hasNext()) {
       BaseGenericCommentImpl obj = (BaseGenericCommentImpl)iter5.next();
       obj.setSubject(target);
+      obj.save(reasonTxt, sudoSession);
     }
 
     CachedBusinessObjectSet<CustFieldValue> objects6 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
@@ -3782,6 +3784,7 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl implements BaseP
     while (iter6.hasNext()) {
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)iter6.next();
       obj.setOwner(target);
+      obj.save(reasonTxt, sudoSession);
     }
 
     CachedBusinessObjectSet<CostComponent> objects7 = getCostComponentsForCache(CostComponent.ALL, sudoSession);
@@ -3789,6 +3792,7 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl implements BaseP
     while (iter7.hasNext()) {
       BaseCostComponentImpl obj = (BaseCostComponentImpl)iter7.next();
       obj.setSourceObject(target);
+      obj.save(reasonTxt, sudoSession);
     }
 
     ProjectQueryVariable qv = new ProjectQueryVariable("qv");
