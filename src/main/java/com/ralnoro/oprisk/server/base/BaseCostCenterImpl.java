@@ -4973,9 +4973,8 @@ public abstract class BaseCostCenterImpl extends DimensionNodeImpl implements Ba
             Iterator<AssessedItem> iter = objects.iterator();
             while (iter.hasNext()) {
                 BaseAssessedItemImpl obj = (BaseAssessedItemImpl) iter.next();
-                // Assessed items are repointed and saved one by one. The attachment, comment,
-                // custom field and cost component loops below only change fields in memory and
-                // issue no save of their own.
+                // Assessed items are repointed and saved one by one, as are the attachments,
+                // comments, custom field values and cost components below.
                 obj.setPrimaryItem(target);
                 obj.save(reasonTxt, sudoSession);
             }
@@ -4989,6 +4988,7 @@ public abstract class BaseCostCenterImpl extends DimensionNodeImpl implements Ba
             while (iter.hasNext()) {
                 BaseAttachmentImpl obj = (BaseAttachmentImpl) iter.next();
                 obj.setAttachedTo(target);
+                obj.save(reasonTxt, sudoSession);
             }
         }
 
@@ -5000,6 +5000,7 @@ public abstract class BaseCostCenterImpl extends DimensionNodeImpl implements Ba
             while (iter.hasNext()) {
                 BaseGenericCommentImpl obj = (BaseGenericCommentImpl) iter.next();
                 obj.setSubject(target);
+                obj.save(reasonTxt, sudoSession);
             }
         }
 
@@ -5011,6 +5012,7 @@ public abstract class BaseCostCenterImpl extends DimensionNodeImpl implements Ba
             while (iter.hasNext()) {
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) iter.next();
                 obj.setOwner(target);
+                obj.save(reasonTxt, sudoSession);
             }
         }
 
@@ -5022,6 +5024,7 @@ public abstract class BaseCostCenterImpl extends DimensionNodeImpl implements Ba
             while (iter.hasNext()) {
                 BaseCostComponentImpl obj = (BaseCostComponentImpl) iter.next();
                 obj.setSourceObject(target);
+                obj.save(reasonTxt, sudoSession);
             }
         }
 
