@@ -4523,9 +4523,8 @@ public abstract class BaseRiskCategoryImpl extends DimensionNodeImpl implements 
         Iterator<AssessedItem> iter3 = objects3.iterator();
         while (iter3.hasNext()) {
             BaseAssessedItemImpl obj = (BaseAssessedItemImpl)iter3.next();
-            // Assessed items are re-pointed and saved one by one. The attachments, comments,
-            // custom field values and cost components below are only re-pointed, not saved in this
-            // method.
+            // Assessed items are re-pointed and saved one by one, as are the attachments,
+            // comments, custom field values and cost components below.
             obj.setPrimaryItem(target);
             obj.save(reasonTxt , sudoSession);
         }
@@ -4536,6 +4535,7 @@ public abstract class BaseRiskCategoryImpl extends DimensionNodeImpl implements 
             BaseAttachmentImpl obj = (BaseAttachmentImpl)iter4.next();
 
             obj.setAttachedTo(target);
+            obj.save(reasonTxt, sudoSession);
         }
 
         CachedBusinessObjectSet<GenericComment> objects5 = getGenericCommentsForCache(GenericComment.ALL, sudoSession);
@@ -4544,6 +4544,7 @@ public abstract class BaseRiskCategoryImpl extends DimensionNodeImpl implements 
             BaseGenericCommentImpl obj = (BaseGenericCommentImpl)iter5.next();
 
             obj.setSubject(target);
+            obj.save(reasonTxt, sudoSession);
         }
 
         CachedBusinessObjectSet<CustFieldValue> objects6 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
@@ -4552,6 +4553,7 @@ public abstract class BaseRiskCategoryImpl extends DimensionNodeImpl implements 
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)iter6.next();
 
             obj.setOwner(target);
+            obj.save(reasonTxt, sudoSession);
         }
 
         CachedBusinessObjectSet<CostComponent> objects7 = getCostComponentsForCache(CostComponent.ALL, sudoSession);
@@ -4560,6 +4562,7 @@ public abstract class BaseRiskCategoryImpl extends DimensionNodeImpl implements 
             BaseCostComponentImpl obj = (BaseCostComponentImpl)iter7.next();
 
             obj.setSourceObject(target);
+            obj.save(reasonTxt, sudoSession);
         }
 
         RiskCategoryQueryVariable qv = new RiskCategoryQueryVariable("qv");
