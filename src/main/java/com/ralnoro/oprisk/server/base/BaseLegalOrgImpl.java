@@ -4751,8 +4751,8 @@ public abstract class BaseLegalOrgImpl extends DimensionNodeImpl implements Base
     for (Iterator<AssessedItem> iter = objects3.iterator(); iter.hasNext();) {
           BaseAssessedItemImpl obj =
             (BaseAssessedItemImpl)iter.next();
-          // Assessed items are saved one by one. The attachments, comments, custom field values
-          // and cost components below are only re-pointed and are not saved individually here.
+          // Assessed items are saved one by one, as are the attachments, comments, custom field
+          // values and cost components below.
           obj.setPrimaryItem(target);
           obj.save(reasonTxt, sudoSession);
     }
@@ -4762,6 +4762,7 @@ public abstract class BaseLegalOrgImpl extends DimensionNodeImpl implements Base
           BaseAttachmentImpl obj =
             (BaseAttachmentImpl)iter.next();
           obj.setAttachedTo(target);
+          obj.save(reasonTxt, sudoSession);
     }
     CachedBusinessObjectSet<GenericComment> objects5 = 
             getGenericCommentsForCache(GenericComment.ALL, sudoSession);
@@ -4769,6 +4770,7 @@ public abstract class BaseLegalOrgImpl extends DimensionNodeImpl implements Base
           BaseGenericCommentImpl obj =
             (BaseGenericCommentImpl)iter.next();
           obj.setSubject(target);
+          obj.save(reasonTxt, sudoSession);
     }
     CachedBusinessObjectSet<CustFieldValue> objects6 = 
             getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
@@ -4776,6 +4778,7 @@ public abstract class BaseLegalOrgImpl extends DimensionNodeImpl implements Base
           BaseCustFieldValueImpl obj =
             (BaseCustFieldValueImpl)iter.next();
           obj.setOwner(target);
+          obj.save(reasonTxt, sudoSession);
     }
     CachedBusinessObjectSet<CostComponent> objects7 = 
             getCostComponentsForCache(CostComponent.ALL, sudoSession);
@@ -4783,6 +4786,7 @@ public abstract class BaseLegalOrgImpl extends DimensionNodeImpl implements Base
           BaseCostComponentImpl obj =
             (BaseCostComponentImpl)iter.next();
           obj.setSourceObject(target);
+          obj.save(reasonTxt, sudoSession);
     }
     LegalOrgQueryVariable qv = 
       new LegalOrgQueryVariable("qv");
