@@ -4636,10 +4636,10 @@ protected boolean isLocalizationsCacheInitialized()
             final CachedBusinessObjectSet<Attachment> objects = this.getAttachmentsForCache(Attachment.ALL, sudoSession);
             for(final Iterator<Attachment> iter = objects.iterator(); iter.hasNext();) {
             	final BaseAttachmentImpl obj = (BaseAttachmentImpl) iter.next();
-            	// Attachments, comments, custom fields and cost components are only re-pointed
-            	// here and are not saved in these loops. Assessed items and impacts, by contrast,
-            	// are saved one by one.
+            	// Attachments, comments, custom fields and cost components are re-pointed and
+            	// saved one by one, like assessed items and impacts.
             	obj.setAttachedTo(target);
+            	obj.save(reasonTxt,sudoSession);
             }
         }
         // Move this object's generic comments to target
@@ -4648,6 +4648,7 @@ protected boolean isLocalizationsCacheInitialized()
         	for(final Iterator<GenericComment> iter = objects.iterator(); iter.hasNext();) {
             	final BaseGenericCommentImpl obj = (BaseGenericCommentImpl) iter.next();
             	obj.setSubject(target);
+            	obj.save(reasonTxt,sudoSession);
             }
         }
         // Move this object's custom fields to target
@@ -4656,6 +4657,7 @@ protected boolean isLocalizationsCacheInitialized()
         	for(final Iterator<CustFieldValue> iter = objects.iterator(); iter.hasNext();) {
             	final BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)iter.next();
             	obj.setOwner(target);
+            	obj.save(reasonTxt,sudoSession);
             }
         }
         // Move this object's aggregation data to target
@@ -4664,6 +4666,7 @@ protected boolean isLocalizationsCacheInitialized()
         	for(final Iterator<CostComponent> iter = objects.iterator(); iter.hasNext();) {
             	final BaseCostComponentImpl obj = (BaseCostComponentImpl)iter.next();
             	obj.setSourceObject(target);
+            	obj.save(reasonTxt,sudoSession);
             }
         }
         {
