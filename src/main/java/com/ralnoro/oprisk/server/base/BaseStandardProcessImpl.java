@@ -4961,8 +4961,8 @@ implements BaseStandardProcess
 		for (Iterator<AssessedItem> iter3 = objects3.iterator(); iter3.hasNext(); ) {
 			BaseAssessedItemImpl obj = (BaseAssessedItemImpl) iter3.next();
 			obj.setPrimaryItem(target);
-			// Assessed items are saved one by one here. The reassigned objects that follow are
-			// saved through the target.
+			// Assessed items are saved one by one here, as are the reassigned objects that
+			// follow.
 			obj.save(reasonTxt, sudoSession);
 		}
 		/* the following are not children but may have other owners and therefore will be reassigned and the target will be saved */
@@ -4971,24 +4971,28 @@ implements BaseStandardProcess
 		for (Iterator<Attachment> iter4 = objects4.iterator(); iter4.hasNext(); ) {
 			BaseAttachmentImpl obj = (BaseAttachmentImpl) iter4.next();
 			obj.setAttachedTo(target);
+			obj.save(reasonTxt, sudoSession);
 		}
 		/* merge genericComments */
 		CachedBusinessObjectSet<GenericComment> objects5 = this.getGenericCommentsForCache(GenericComment.ALL, sudoSession);
 		for (Iterator<GenericComment> iter5 = objects5.iterator(); iter5.hasNext(); ) {
 			BaseGenericCommentImpl obj = (BaseGenericCommentImpl) iter5.next();
 			obj.setSubject(target);
+			obj.save(reasonTxt, sudoSession);
 		}
 		/* merge custFieldValues */
 		CachedBusinessObjectSet<CustFieldValue> objects6 = this.getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
 		for (Iterator<CustFieldValue> iter6 = objects6.iterator(); iter6.hasNext(); ) {
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) iter6.next();
 			obj.setOwner(target);
+			obj.save(reasonTxt, sudoSession);
 		}
 		/* merge costComponents */
 		CachedBusinessObjectSet<CostComponent> objects7 = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
 		for (Iterator<CostComponent> iter7 = objects7.iterator(); iter7.hasNext(); ) {
 			BaseCostComponentImpl obj = (BaseCostComponentImpl) iter7.next();
 			obj.setSourceObject(target);
+			obj.save(reasonTxt, sudoSession);
 		}
 		/* reassign splits */
 		StandardProcessQueryVariable qv = new StandardProcessQueryVariable("qv"); //NOT LOCALIZED
