@@ -5053,13 +5053,14 @@ public abstract class BaseManagementOrgImpl
 			obj4.save(reasonTxt,sudoSession);
 		}
 				
-		// Attachments, comments, custom field values and cost components are only repointed in
-		// memory here. Nothing in this method saves them individually.
+		// Attachments, comments, custom field values and cost components are repointed and
+		// saved one by one here.
 		Iterator obj5iter = this.getAttachmentsForCache(Attachment.ALL,sudoSession).iterator();
 		BaseAttachmentImpl obj5;
 		while (obj5iter.hasNext()) {
 			obj5 = (BaseAttachmentImpl)obj5iter.next();
 			obj5.setAttachedTo(target);
+			obj5.save(reasonTxt,sudoSession);
 		}
 		 
 		Iterator obj6iter = this.getGenericCommentsForCache(GenericComment.ALL,sudoSession).iterator();
@@ -5067,6 +5068,7 @@ public abstract class BaseManagementOrgImpl
 		while (obj6iter.hasNext()) {
 			obj6 = (BaseGenericCommentImpl)obj6iter.next();
 			obj6.setSubject(target);
+			obj6.save(reasonTxt,sudoSession);
 		}
 		 
 		Iterator obj7iter = this.getCustFieldValuesForCache(CustFieldValue.ALL,sudoSession).iterator();
@@ -5074,6 +5076,7 @@ public abstract class BaseManagementOrgImpl
 		while (obj7iter.hasNext()) {
 			obj7 = (BaseCustFieldValueImpl)obj7iter.next();
 			obj7.setOwner(target);			
+			obj7.save(reasonTxt,sudoSession);
 		}
 		
 		Iterator obj8iter = this.getCostComponentsForCache(CostComponent.ALL,sudoSession).iterator();
@@ -5081,6 +5084,7 @@ public abstract class BaseManagementOrgImpl
 		while (obj8iter.hasNext()) {
 			obj8 = (BaseCostComponentImpl)obj8iter.next();
 			obj8.setSourceObject(target);			
+			obj8.save(reasonTxt,sudoSession);
 		}
 		
 		ManagementOrgQueryVariable vr0 = new ManagementOrgQueryVariable("qv");
