@@ -4941,9 +4941,10 @@ public abstract class BaseAuxRmgDim1Impl
             CachedBusinessObjectSet<Attachment> objects4 = getAttachmentsForCache(Attachment.ALL,sudoSession);
             for(Iterator<Attachment> iter = objects4.iterator();iter.hasNext();) {
                 BaseAttachmentImpl obj = (BaseAttachmentImpl)iter.next();
-                // Attachments, comments, custom field values and cost components are only
-                // repointed in memory; these loops do not save them.
+                // Attachments, comments, custom field values and cost components are
+                // repointed and saved one by one.
                 obj.setAttachedTo(target);
+                obj.save(reasonTxt,sudoSession);
             }
         }
 
@@ -4953,6 +4954,7 @@ public abstract class BaseAuxRmgDim1Impl
             for(Iterator<GenericComment> iter = objects5.iterator();iter.hasNext();) {
                 BaseGenericCommentImpl obj = (BaseGenericCommentImpl)iter.next();
                 obj.setSubject(target);
+                obj.save(reasonTxt,sudoSession);
             }
         }
 
@@ -4962,6 +4964,7 @@ public abstract class BaseAuxRmgDim1Impl
             for(Iterator<CustFieldValue> iter = objects6.iterator();iter.hasNext();) {
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)iter.next();
                 obj.setOwner(target);
+                obj.save(reasonTxt,sudoSession);
             }
         }
 
@@ -4971,6 +4974,7 @@ public abstract class BaseAuxRmgDim1Impl
             for(Iterator<CostComponent> iter = objects7.iterator();iter.hasNext();) {
                 BaseCostComponentImpl obj = (BaseCostComponentImpl)iter.next();
                 obj.setSourceObject(target);
+                obj.save(reasonTxt,sudoSession);
             }
         }
 
