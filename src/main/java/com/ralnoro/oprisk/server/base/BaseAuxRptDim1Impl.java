@@ -5472,8 +5472,8 @@ public abstract class BaseAuxRptDim1Impl
                     newobj.save(reasonTxt, sudoSession);
                 }
             }
-            // Assessed items are saved one by one. The attachments, comments, custom field values
-            // and cost components below are only re-pointed in this method.
+            // Assessed items are saved one by one, as are the attachments, comments, custom field
+            // values and cost components below.
             Iterator<AssessedItem> assessedItemIter = getAssessedItems(AssessedItem.ALL, sudoSession).iterator();
             while (assessedItemIter.hasNext()) {
                 BaseAssessedItemImpl obj = (BaseAssessedItemImpl) assessedItemIter.next();
@@ -5484,21 +5484,25 @@ public abstract class BaseAuxRptDim1Impl
             while (attachmentIter.hasNext()) {
                 BaseAttachmentImpl obj = (BaseAttachmentImpl) attachmentIter.next();
                 obj.setAttachedTo(target);
+                obj.save(reasonTxt, sudoSession);
             }
             Iterator<GenericComment> genericCommentIter = getGenericCommentsForCache(GenericComment.ALL, sudoSession).iterator();
             while (genericCommentIter.hasNext()) {
                 BaseGenericCommentImpl obj = (BaseGenericCommentImpl) genericCommentIter.next();
                 obj.setSubject(target);
+                obj.save(reasonTxt, sudoSession);
             }
             Iterator<CustFieldValue> custFieldValueIter = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession).iterator();
             while (custFieldValueIter.hasNext()) {
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) custFieldValueIter.next();
                 obj.setOwner(target);
+                obj.save(reasonTxt, sudoSession);
             }
             Iterator<CostComponent> costComponentIter = getCostComponentsForCache(CostComponent.ALL, sudoSession).iterator();
             while (costComponentIter.hasNext()) {
                 BaseCostComponentImpl obj = (BaseCostComponentImpl) costComponentIter.next();
                 obj.setSourceObject(target);
+                obj.save(reasonTxt, sudoSession);
             }
 
             AuxRptDim1QueryVariable splitQv = new AuxRptDim1QueryVariable("qv"); //$NON-NLS-1$
