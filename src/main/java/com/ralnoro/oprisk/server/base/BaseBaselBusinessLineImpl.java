@@ -5145,27 +5145,31 @@ BaselBusinessLineImpl result = basicCreate(session);
 		Iterator<Attachment> iter4 = objects4.iterator();
 		while (iter4.hasNext()) {
 			BaseAttachmentImpl obj = (BaseAttachmentImpl) iter4.next();
-			// Attachments, comments, custom field values and cost components are only re-pointed
-			// in memory here, with no per-object save in this method.
+			// Attachments, comments, custom field values and cost components are re-pointed
+			// and saved one by one here.
 			obj.setAttachedTo(target);
+			obj.save(reasonTxt, sudoSession);
 		}
 		CachedBusinessObjectSet<GenericComment> objects5 = getGenericCommentsForCache(GenericComment.ALL, sudoSession);
 		Iterator<GenericComment> iter5 = objects5.iterator();
 		while (iter5.hasNext()) {
 			BaseGenericCommentImpl obj = (BaseGenericCommentImpl) iter5.next();
 			obj.setSubject(target);
+			obj.save(reasonTxt, sudoSession);
 		}
 		CachedBusinessObjectSet<CustFieldValue> objects6 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
 		Iterator<CustFieldValue> iter6 = objects6.iterator();
 		while (iter6.hasNext()) {
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) iter6.next();
 			obj.setOwner(target);
+			obj.save(reasonTxt, sudoSession);
 		}
 		CachedBusinessObjectSet<CostComponent> objects7 = getCostComponentsForCache(CostComponent.ALL, sudoSession);
 		Iterator<CostComponent> iter7 = objects7.iterator();
 		while (iter7.hasNext()) {
 			BaseCostComponentImpl obj = (BaseCostComponentImpl) iter7.next();
 			obj.setSourceObject(target);
+			obj.save(reasonTxt, sudoSession);
 		}
 		{
 			BaselBusinessLineQueryVariable qv = new BaselBusinessLineQueryVariable("qv");
