@@ -1205,6 +1205,9 @@ public abstract class BaseAuxOpDim1AssocImpl
                 return;
             }
             BusinessObjectList descendants = child.getDefaultDescendants(sessionForLookup);
+            if (!descendants.contains(child)) {
+                descendants.add(child);
+            }
             BusinessObjectList ancestors = parent.getDefaultAncestors(sessionForLookup);
             for (Iterator outer = descendants.iterator(); outer.hasNext();) {
                 BaseAuxOpDim1Impl descendant = (BaseAuxOpDim1Impl) outer.next();
