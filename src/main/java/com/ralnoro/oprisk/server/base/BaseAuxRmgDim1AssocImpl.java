@@ -1329,6 +1329,8 @@ public abstract class BaseAuxRmgDim1AssocImpl
       if(child.equals(parent))
         return;
       BusinessObjectList descendants = child.getDefaultDescendants(sessionForLookup);
+      if(!descendants.contains(child))
+        descendants.add(child);
       BusinessObjectList ancestors = parent.getDefaultAncestors(sessionForLookup);
       for(Iterator outer = descendants.iterator(); outer.hasNext();) {
         BaseAuxRmgDim1Impl descendant = (BaseAuxRmgDim1Impl)outer.next();
