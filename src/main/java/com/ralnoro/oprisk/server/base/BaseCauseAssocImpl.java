@@ -1371,6 +1371,9 @@ public abstract class BaseCauseAssocImpl extends com.ralnoro.oprisk.server.behav
 			
 			// get all the causes to which child has a default descendant link
 			BusinessObjectList descendants = child.getDefaultDescendants(sessionForLookup);
+			if (!descendants.contains(child)) {
+				descendants.add(child);
+			}
 			// get all the causes from which parent has a default ancestor link
 			BusinessObjectList ancestors = parent.getDefaultAncestors(sessionForLookup);
 			// remove the links between every descendant and every ancestor and save it
