@@ -1225,9 +1225,9 @@ public static QueryInputDescriptor getAuditInputDescriptor( String alias ) {
             Control child  = getChild( sessionForLookup );
             Control parent = getParent( sessionForLookup );
             if ( child.equals(parent)) return;
-            // Unlike createDescendantLinks, the child is not added to this list, so links are
-            // removed only for the descendants that the lookup returns.
+            // As in createDescendantLinks, the child is added to this list.
             BusinessObjectList descendants = child.getDefaultDescendants( sessionForLookup );
+            if ( !descendants.contains( child ) ) descendants.add( child );
             BusinessObjectList ancestors   = parent.getDefaultAncestors( sessionForLookup );
             for ( Iterator outer = descendants.iterator(); outer.hasNext(); ) {
                 BaseControlImpl descendant = ( BaseControlImpl ) outer.next();
