@@ -1515,8 +1515,9 @@ public abstract class BaseCostCenterAssocImpl extends BusinessObjectImpl impleme
 			CostCenter parent = getParent(sessionForLookup);
 			if (child.equals(parent)) { return; }
 
-			// The descendants list is used exactly as returned. The child is not added here.
+			// As in createDescendantLinks, the child is added to the descendants list.
 			BusinessObjectList descendants = child.getDefaultDescendants(sessionForLookup);
+			if (!descendants.contains(child)) { descendants.add(child); }
 			BusinessObjectList ancestors = parent.getDefaultAncestors(sessionForLookup);
 			for (Iterator outer = descendants.iterator(); outer.hasNext(); ) {
 				BaseCostCenterImpl descendant = (BaseCostCenterImpl) outer.next();
