@@ -1429,6 +1429,7 @@ public abstract class BaseFsiAssocImpl extends BusinessObjectImpl
 	{ return; }
 
       BusinessObjectList descendants = child.getDefaultDescendants(sessionForLookup);
+      if(!descendants.contains(child)) descendants.add(child);
       BusinessObjectList ancestors = parent.getDefaultAncestors(sessionForLookup);
       for(Iterator outer = descendants.iterator(); outer.hasNext(); )
       {
