@@ -2186,10 +2186,14 @@ public abstract class BaseGeographyAssocImpl extends BusinessObjectImpl
             // A self-link has no descendant links to remove.
             if (child.equals(parent)) { return; }
 
-            // Unlike createDescendantLinks, the child is not added to this list, so only what
-            // getDefaultDescendants returns is processed.
+            // As in createDescendantLinks, the child is added to this list when
+            // getDefaultDescendants did not include it.
             BusinessObjectList descendants =
                 child.getDefaultDescendants(sessionForLookup);
+
+            if (!descendants.contains(child)) {
+                descendants.add(child);
+            }
 
             BusinessObjectList ancestors =
                 parent.getDefaultAncestors(sessionForLookup);
