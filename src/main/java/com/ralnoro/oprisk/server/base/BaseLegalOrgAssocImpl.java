@@ -990,6 +990,10 @@ public abstract class BaseLegalOrgAssocImpl extends BusinessObjectImpl implement
             // we need to find out all thats below us
             BusinessObjectList descendants = child.getDefaultDescendants(sessionForLookup);
 
+            // make sure the child itself is included
+            if (! descendants.contains(child))
+                    descendants.add(child);
+
             // we need to find all of the ancestors of our parent
             BusinessObjectList ancestors = parent.getDefaultAncestors(sessionForLookup);
 
