@@ -1047,9 +1047,11 @@ public void addToPostSaveHooks(BaseManagementOrgAssoc.ManagementOrgAssocHook hoo
       if(child.equals(parent)) {
         return;
       }
-      // Only the orgs returned by getDefaultDescendants lose links. The child is not added to this
-      // list here.
+      // The orgs returned by getDefaultDescendants, plus the child itself, lose links.
       BusinessObjectList descendants = child.getDefaultDescendants(sessionForLookup);
+      if(!descendants.contains(child)) {
+        descendants.add(child);
+      }
       BusinessObjectList ancestors = parent.getDefaultAncestors(sessionForLookup);
       for(Iterator outer = descendants.iterator(); outer.hasNext(); ) {
         BaseManagementOrgImpl descendant = (BaseManagementOrgImpl) outer.next();
