@@ -1048,6 +1048,9 @@ public abstract class BaseNfiTypeAssocImpl extends BusinessObjectImpl implements
             }
             BusinessObjectList descendants =
                 child.getDefaultDescendants(sessionForLookup);
+            if (!descendants.contains(child)) {
+                descendants.add(child);
+            }
             BusinessObjectList ancestors =
                 parent.getDefaultAncestors(sessionForLookup);
             for (Iterator outer = descendants.iterator(); outer.hasNext();) {
