@@ -1159,8 +1159,8 @@ public abstract class BaseObjectiveAssocImpl
 
     /**
      * Reverse of createDescendantLinks. Lookups use sessionForLookup, and removals and saves use
-     * sessionForDelete, so the two can carry different permissions. Only objects returned by
-     * getDefaultDescendants are visited here; the child itself is not added to this list.
+     * sessionForDelete, so the two can carry different permissions. Objects returned by
+     * getDefaultDescendants are visited here, plus the child itself.
      */
     protected void deleteDescendantLinks(AbstractChangeReason r, PersistenceSession sessionForLookup, PersistenceSession sessionForDelete) throws OpRiskException {
         //If this is a default link, then need to delete links to all of
@@ -1174,6 +1174,10 @@ public abstract class BaseObjectiveAssocImpl
             }
             //get the child's descendants
             BusinessObjectList descendants = child.getDefaultDescendants(sessionForLookup);
+            //add the child itself to this list
+            if(!descendants.contains(child)) {
+                descendants.add(child);
+            }
             //get the parents ancestors
             BusinessObjectList ancestors = parent.getDefaultAncestors(sessionForLookup);
             //For each descendant, delete links to all of the ancestors
