@@ -1136,6 +1136,7 @@ public abstract class BaseProcessAssocImpl extends BusinessObjectImpl implements
     com.ralnoro.oprisk.server.Process parent = getParent(sessionForLookup);
     if (child.equals(parent)) return;
     BusinessObjectList descendants = child.getDefaultDescendants(sessionForLookup);
+    if (!descendants.contains(child)) descendants.add(child);
     BusinessObjectList ancestors = parent.getDefaultAncestors(sessionForLookup);
     for (Iterator outer = descendants.iterator(); outer.hasNext(); ) {
       BaseProcessImpl descendant = (BaseProcessImpl)outer.next();
