@@ -1310,6 +1310,7 @@ public abstract class BaseProductAssocImpl extends BusinessObjectImpl implements
             if ( child.equals( parent ) ) return;
 
             BusinessObjectList descendants = child.getDefaultDescendants( sessionForLookup );
+            if ( ! descendants.contains( child ) ) descendants.add( child );
             BusinessObjectList ancestors = parent.getDefaultAncestors( sessionForLookup );
 
             Iterator outer = descendants.iterator();
