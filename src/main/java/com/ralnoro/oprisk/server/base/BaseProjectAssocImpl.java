@@ -1124,9 +1124,9 @@ public abstract class BaseProjectAssocImpl extends com.ralnoro.oprisk.server.beh
             //avoid direct self loops
             if (child.equals(parent)) return;
             
-            // Unlike creation, the child is not added to this list here. Its links are removed
-            // only if getDefaultDescendants returns it.
+            // As in creation, the child itself is added to this list.
             BusinessObjectList descendants = child.getDefaultDescendants(sessionForLookup);
+            if (!descendants.contains(child)) descendants.add(child);
             BusinessObjectList ancestors = parent.getDefaultAncestors(sessionForLookup);
             
             java.util.Iterator outer = descendants.iterator();
