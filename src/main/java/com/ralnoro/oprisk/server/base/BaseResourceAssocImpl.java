@@ -1459,8 +1459,8 @@ public abstract class BaseResourceAssocImpl extends BusinessObjectImpl implement
     protected void deleteDescendantLinks(final AbstractChangeReason r,
             PersistenceSession sessionForLookup,
             PersistenceSession sessionForDelete) throws OpRiskException {
-        // Removal counterpart of createDescendantLinks. Here the child is covered only if
-        // getDefaultDescendants returns it.
+        // Removal counterpart of createDescendantLinks. As there, the child itself is covered
+        // too.
         if (this.getResourceAssocTypeCd() == ResourceAssocTypeCd.defaultType) {
             final Resource child = this.getChild(sessionForLookup);
             final Resource parent = this.getParent(sessionForLookup);
@@ -1470,6 +1470,9 @@ public abstract class BaseResourceAssocImpl extends BusinessObjectImpl implement
             }
 
             final BusinessObjectList descendants = child.getDefaultDescendants(sessionForLookup);
+            if (!descendants.contains(child)) {
+                descendants.add(child);
+            }
             final BusinessObjectList ancestors = parent.getDefaultAncestors(sessionForLookup);
 
             Iterator outer = descendants.iterator();
