@@ -1424,6 +1424,9 @@ public abstract class BaseRiskCatAssocImpl extends BusinessObjectImpl implements
             return; // can't have self-pointers
         }
         BusinessObjectList descendants = child.getDefaultDescendants(sessionForLookup);
+        if (!descendants.contains(child)) {
+            descendants.add(child);
+        }
         BusinessObjectList ancestors = parent.getDefaultAncestors(sessionForLookup);
         for (Iterator outer = descendants.iterator(); outer.hasNext();) {
             BaseRiskCategoryImpl descendant = (BaseRiskCategoryImpl) outer.next();
