@@ -1343,6 +1343,9 @@ public abstract class BaseStdProcAssocImpl extends BusinessObjectImpl implements
 			}
 			BusinessObjectList descendants = child
 				.getDefaultDescendants(sessionForLookup);
+			if (!descendants.contains(child)) {
+				descendants.add(child);
+			}
 			BusinessObjectList ancestors = parent
 				.getDefaultAncestors(sessionForLookup);
 			Iterator outer = descendants.iterator();
