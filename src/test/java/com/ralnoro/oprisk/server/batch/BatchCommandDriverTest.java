@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.oprisk.server.base.AuxOpDim1Handle;
+import com.ralnoro.oprisk.server.base.AuxOrgDim1Handle;
+import com.ralnoro.oprisk.server.base.BaselRiskCategoryHandle;
 import com.ralnoro.oprisk.server.base.DimRelationElementHandle;
 import com.ralnoro.oprisk.server.base.ManagementOrgHandle;
 import com.ralnoro.oprisk.server.base.ResourceHandle;
@@ -129,6 +132,56 @@ public class BatchCommandDriverTest {
 					"delete from RESOURCE_DIM_L where RESOURCE_DIM_RK in (-531, -532)", "delete from RESOURCE_DIM where RESOURCE_DIM_RK in (-531, -532)");
 			if (resourceRoot) {
 				ToolRun.sql("delete from RESOURCE_DIM_L where RESOURCE_DIM_RK = -1");
+			}
+		}
+	}
+
+	/** The same for an auxiliary organization node, an auxiliary operational node and a Basel risk category: the attachment is stored on the target. */
+	@Test
+	public void aMergeOfADimensionNodeMovesTheSourcesAttachmentToTheTarget() throws Exception {
+		managementOrgs();
+		mergeMovesTheAttachment("AUX_ORG_DIM_1", AuxOrgDim1Handle.createFromHandleFields(-2611L).toString(), AuxOrgDim1Handle.createFromHandleFields(-2612L).toString());
+		mergeMovesTheAttachment("AUX_OP_DIM_1", AuxOpDim1Handle.createFromHandleFields(-2611L).toString(), AuxOpDim1Handle.createFromHandleFields(-2612L).toString());
+		mergeMovesTheAttachment("BASEL_RISK_CAT", BaselRiskCategoryHandle.createFromHandleFields(-2611L).toString(), BaselRiskCategoryHandle.createFromHandleFields(-2612L).toString());
+	}
+
+	private void mergeMovesTheAttachment(String dimension, String src, String dest) throws Exception {
+		boolean dimensionRoot = "0".equals(ToolRun.query("select count(*) from " + dimension + "_L where " + dimension + "_RK = -1"));
+		try {
+			if (dimensionRoot) {
+				ToolRun.sql("insert into " + dimension + "_L (" + dimension + "_RK, " + dimension + "_ID, " + dimension + "_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values "
+						+ "(-1, 'ALL', 'All', 0, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")");
+			}
+			String nodes = "(-2611, 'AX1', 'Branch A', 1, 'Branch A' || chr(1), 0, " + FOREVER + ", 1, 0, " + FOREVER + "), "
+					+ "(-2612, 'AX2', 'Branch B', 1, 'Branch B' || chr(1), 0, " + FOREVER + ", 1, 0, " + FOREVER + ")";
+			String links = "('DEF', -2611, -1, 1, 0, " + FOREVER + "), ('DEF', -2612, -1, 1, 0, " + FOREVER + "), ('DSC', -2611, -2611, 1, 0, " + FOREVER + "), ('DSC', -2611, -1, 1, 0, " + FOREVER
+					+ "), ('DSC', -2612, -2612, 1, 0, " + FOREVER + "), ('DSC', -2612, -1, 1, 0, " + FOREVER + ")";
+			for (String l : new String[] { "_L", "" }) {
+				ToolRun.sql("insert into " + dimension + l + " (" + dimension + "_RK, " + dimension + "_ID, " + dimension + "_NM, LEVEL_NO, DEFAULT_ASSOC_PATH, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values " + nodes,
+						"insert into " + dimension + "_ASSOC" + l + " (" + dimension + "_ASSOC_TYPE_CD, " + dimension + "_RK, PARENT_" + dimension + "_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values " + links,
+						"insert into ATTACHMENT" + l + " (ATTACHMENT_RK, ATTACHMENT_ID, ATTACHMENT_NM, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-2611, 'A2611', 'Lease', '" + dimension + "', -2611, 1, 0, " + FOREVER + ")");
+			}
+			MergeCommand merge = new MergeCommand();
+			merge.setSrcHandle(src);
+			merge.setDestHandle(dest);
+			BatchCommandEnvelope envelope = new BatchCommandEnvelope();
+			envelope.setUserId(ToolRun.ADMINISTRATOR);
+			envelope.setChangeReason("Reorganisation");
+			envelope.addCommand(merge);
+			File file = dav.newFile(dimension + ".xml");
+			Files.write(file.toPath(), envelope.toXml().getBytes(StandardCharsets.UTF_8));
+
+			ToolRun run = ToolRun.run(ToolRun.contentServerWithContent(dav.getRoot()), BatchCommandDriver.class.getName(), "-c", "grc", file.getPath());
+			assertTrue(run.output, run.output.contains("Command completed: Merge dimension node "));
+			assertEquals(run.output, "-2612", ToolRun.query("select BUSINESS_OBJECT_RK from ATTACHMENT_L where ATTACHMENT_RK = -2611"));
+		}
+		finally {
+			ToolRun.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM in ('" + dimension + "', 'ATTACHMENT') and BUSINESS_OBJECT_RK in (-2611, -2612)",
+					"delete from ATTACHMENT_L where ATTACHMENT_RK = -2611", "delete from ATTACHMENT where ATTACHMENT_RK = -2611",
+					"delete from " + dimension + "_ASSOC_L where " + dimension + "_RK in (-2611, -2612)", "delete from " + dimension + "_ASSOC where " + dimension + "_RK in (-2611, -2612)",
+					"delete from " + dimension + "_L where " + dimension + "_RK in (-2611, -2612)", "delete from " + dimension + " where " + dimension + "_RK in (-2611, -2612)");
+			if (dimensionRoot) {
+				ToolRun.sql("delete from " + dimension + "_L where " + dimension + "_RK = -1");
 			}
 		}
 	}
