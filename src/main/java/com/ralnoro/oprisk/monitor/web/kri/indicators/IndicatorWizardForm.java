@@ -139,7 +139,7 @@ public class IndicatorWizardForm extends KriFormEx implements WizardForm {
 				DimensionalArea area = OraAction.getDimensionalArea( getDimensionalAreaHandle(), request );
 				PersistenceSession psession = MonitorContext.getPersistenceSession( request );
 				OraUtils.validateDimensionalArea( errors, area, "dimensionalAreaHandle", BusinessObjectFeatureInfo.INDICATOR.getFeatureName(),
-					Boolean.TRUE.equals( isFresh() ) ? Do.CREATE : Do.UPDATE, Kri.class, true, psession );
+					( isFresh() == null ? getHandle() == null : isFresh().booleanValue() ) ? Do.CREATE : Do.UPDATE, Kri.class, true, psession );
 			} catch ( OpRiskException e ) {
 				errors.add( "dimensionalAreaHandle", new ActionMessage( e.getOpRiskMessageKey() ) );
 				logfile.error( "Error validating area", e );
