@@ -349,14 +349,15 @@ public class KriFormEx extends KriForm{
         return area;
     }
      /**
-      * Create permission is checked only for a fresh KRI. A null fresh state skips the check.
+      * Create permission is checked only for a fresh KRI. A null fresh state falls back to
+      * checking for a handle.
       */
      public void validateEditorPermissions( ActionMapping mapping, HttpServletRequest request, ActionErrors errors) throws OpRiskException
     {
 		PersistenceSession psession = MonitorRequest.getPersistenceSession( request );
         DimensionalArea area = getDimensionalArea(psession);
 		Boolean isFresh = isFresh();
-		if (isFresh != null && isFresh ) {
+		if (isFresh == null ? getHandle() == null : isFresh ) {
 		boolean savable = Kri.object.can( Do.CREATE, area, psession );
 		if ( !savable )
 		{
