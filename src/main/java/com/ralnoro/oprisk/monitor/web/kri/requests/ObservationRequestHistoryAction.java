@@ -67,6 +67,9 @@ public class ObservationRequestHistoryAction extends ChangeReasonViewAction {
                 .getParameter("handle"));
         KriObservationRequest req = KriObservationRequest.object.fetchIfExists(handle, psession);
         Locale locale = MonitorContext.getSupportedLocale(request, psession);
+        if (req == null) {
+            return "";
+        }
         // The KRI handle is rebuilt from the request's KRI handle string.
         KriExHandle kriHandle = KriExHandle.create(req.getKriHandle().toString());
         KriEx kri = KriEx.object.fetchIfExists(kriHandle, locale, psession);
