@@ -316,7 +316,7 @@
 					}
 					boolean in = ora.getNodes().contains(node) || node.getHandleString().equals(request.getParameter("selectedValue"));
 					String opener = request.getParameter("dimensionNodeClassName") == null ? null : request.getParameter("opener"); // a node field's chooser: the node goes back to the page in the field %>
- <button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + (opener != null ? opener + (opener.contains("?") ? "&" : "?") + request.getParameter("locationFieldName") + "=" + java.net.URLEncoder.encode(node.getHandleString(), "UTF-8")
+ <button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + (opener != null ? opener + (opener.contains("?") ? "&" : "?") + java.net.URLEncoder.encode(String.valueOf(request.getParameter("locationFieldName")), "UTF-8") + "=" + java.net.URLEncoder.encode(node.getHandleString(), "UTF-8")
 		: mapping.getPath() + ".do?method=edit&dim=" + java.net.URLEncoder.encode(dim.getValue(), "UTF-8") + "&node=" + java.net.URLEncoder.encode(node.getHandleString(), "UTF-8")
 		+ "&nodes=" + java.net.URLEncoder.encode(in ? nodes.toString() : nodes + node.getHandleString(), "UTF-8"))) %>"><%= in ? "<strong>" : "" %><%= HTMLUtils.escapeHTML(node.getName(request.getLocale())) %><%= in ? "</strong>" : "" %></button><%
 				} %></p>
