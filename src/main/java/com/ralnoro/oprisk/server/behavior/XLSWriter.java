@@ -134,7 +134,10 @@ public class XLSWriter
 			Object businessObject = it.next();
 			Set confidentialFieldsForThisRow = ConfidentialFieldRegistry
 					.getConfidentialFields(businessObject, baseConfidentialObjectInstances);
-			confidentialFields.addAll(confidentialFieldsForThisRow);
+			if (confidentialFieldsForThisRow != null)
+			{
+				confidentialFields.addAll(confidentialFieldsForThisRow);
+			}
 			boolean isObjConfidential = confidentialFieldsForThisRow != null
 					&& confidentialFieldsForThisRow.size() > 0;
 			for (int i = 0; i < nColumns; i++)
