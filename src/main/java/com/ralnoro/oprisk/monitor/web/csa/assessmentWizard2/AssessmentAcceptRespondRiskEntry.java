@@ -307,7 +307,7 @@ public class AssessmentAcceptRespondRiskEntry extends CustomTableEntry {
 			// selected recommendation the cell stays empty.
 			RiskRecommendation riskRecommendation = populatedRisk.getSelectedRecommendation(psession);
 
-			if(riskRecommendation != null) {
+			if(riskRecommendation != null && assessmentAnswerSheet != null) {
 				Response response =
 					MeasureScoreCellFormatter.getResponseForScoreIfExists(riskRecommendation.getResponseScale(psession),
 																		  riskRecommendation.getScore(),
