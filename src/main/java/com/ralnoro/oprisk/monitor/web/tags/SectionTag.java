@@ -74,6 +74,7 @@ public class SectionTag extends BodyTagSupport implements Titleable, ActionConta
       actions.clear();
       styleClassPrefix = "";
       onToggleMethod = null;
+      bodyContent = null;
    }
    
    @Override
