@@ -212,6 +212,7 @@ public class DimNodeChooserTag extends BodyTagSupport implements Titleable
         title = null;
         titleIsKey = true;
         feature=null;
+        bodyContent = null;
         return EVAL_PAGE;
     }
 
