@@ -22,6 +22,7 @@ public class TitleTag extends BodyTagSupport
          final PageLayout pageLayout = PageLayout.getPageLayout(pageContext.getRequest());
          pageLayout.setPageTitle(bodyContent.getString().trim());
       }
+      this.bodyContent = null;
       return EVAL_PAGE;
    }
 }
