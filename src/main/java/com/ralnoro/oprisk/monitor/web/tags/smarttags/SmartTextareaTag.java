@@ -229,7 +229,8 @@ public class SmartTextareaTag extends TextareaTag
 		ActionMapping mapping = (ActionMapping) pageContext.getRequest().getAttribute(
 		        "org.apache.struts.action.mapping.instance" );
 		TagUtils tagUtils = TagUtils.getInstance();
-		Object myValue = tagUtils.lookup( pageContext, mapping.getAttribute(), getProperty(), null );
+		Object myValue = mapping == null ? null : tagUtils.lookup( pageContext, mapping.getAttribute(), getProperty(),
+		        null );
 		Object arrayIndex = pageContext.getAttribute( "arrayIndex" );
 		// Only an Integer attribute selects an array element; an attribute of any other type falls
 		// through to the standard textarea.
@@ -246,10 +247,22 @@ public class SmartTextareaTag extends TextareaTag
 				StringBuilder buffer = new StringBuilder( 256 );
 				buffer.append( "<textarea type=\"text\"" );
 				buffer.append( " name=\"" + getProperty() + "\"" );
-				buffer.append( " rows=\"" + getRows() + "\"" );
-				buffer.append( " cols=\"" + getCols() + "\"" );
-				buffer.append( " style=\"" + getStyle() + "\"" );
-				buffer.append( " onclick=\"" + getOnclick() + "\"" );
+				if ( getRows() != null )
+				{
+					buffer.append( " rows=\"" + getRows() + "\"" );
+				}
+				if ( getCols() != null )
+				{
+					buffer.append( " cols=\"" + getCols() + "\"" );
+				}
+				if ( getStyle() != null )
+				{
+					buffer.append( " style=\"" + getStyle() + "\"" );
+				}
+				if ( getOnclick() != null )
+				{
+					buffer.append( " onclick=\"" + getOnclick() + "\"" );
+				}
 				buffer.append( ">" );
 				buffer.append( ResponseUtils.filter( v ) );
 				buffer.append( "</textarea>" );
