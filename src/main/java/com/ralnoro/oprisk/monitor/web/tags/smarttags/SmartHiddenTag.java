@@ -29,7 +29,7 @@ public class SmartHiddenTag extends HiddenTag {
         // Look up the requested bean, and extract the specified property
         ActionMapping mapping = (ActionMapping) pageContext.getRequest().getAttribute("org.apache.struts.action.mapping.instance");
         // The value is looked up under the mapping's form attribute, not the tag's name attribute.
-        Object myValue = TagUtils.getInstance().lookup( pageContext, mapping.getAttribute(), getProperty(), null );
+        Object myValue = mapping == null ? null : TagUtils.getInstance().lookup( pageContext, mapping.getAttribute(), getProperty(), null );
 
         // Check to see if tag in iterator with arrayIndex
         Integer arrayIndex = (Integer)pageContext.getAttribute( "arrayIndex");
