@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 
+import org.apache.commons.lang.StringUtils;
 import org.displaytag.decorator.ColumnDecorator;
 
 /**
@@ -87,7 +88,7 @@ public class NavigationRenderer implements ColumnDecorator, Serializable {
 			imgHTML = imgBuf.toString();
 		}
 		// now write the link
-		if (nav.getURI() != null) {
+		if (!StringUtils.isEmpty(nav.getURI())) {
 			sb.append("<a href=\"" + HTMLUtils.escapeQuotes(nav.getURI()) + "\"");
 			if (nav.getTip() != null) {
 				sb
@@ -115,7 +116,7 @@ public class NavigationRenderer implements ColumnDecorator, Serializable {
 			sb.append(imgHTML);
 		}
 		// The close uses the same tests as the open, so the tags pair.
-		if (nav.getURI() != null) {
+		if (!StringUtils.isEmpty(nav.getURI())) {
 			sb.append("</a>");
 		} else if (nav.getTip() != null) {
 			sb.append("</span>");
