@@ -398,15 +398,15 @@ public enum BusinessObjectFeatureInfo {
 	public static BusinessObjectFeatureInfo getByFeatureNm(String name) {
 		BusinessObjectFeatureInfo boFeatureInfo;
 
-		// The map is built lazily on the first lookup and again after clearCaches. If two
-		// constants shared a feature name, put would keep the one declared later, and lookups
-		// would never return the earlier one.
+		// The map is built lazily on the first lookup and again after clearCaches. Where two
+		// constants share a feature name, the one declared first is kept, so "Assessment" gives
+		// ASSESSMENT rather than ASSESSMENT_TEMPLATE.
 		Map<String, BusinessObjectFeatureInfo> featureByName = businessObjectFeatureByName;
 		if (featureByName == null) {
 			featureByName = new HashMap<String, BusinessObjectFeatureInfo>();
 
 			for (BusinessObjectFeatureInfo eFeatureInfo : values()) {
-				featureByName.put(eFeatureInfo.getFeatureName(),
+				featureByName.putIfAbsent(eFeatureInfo.getFeatureName(),
 						eFeatureInfo);
 			}
 			businessObjectFeatureByName = featureByName;

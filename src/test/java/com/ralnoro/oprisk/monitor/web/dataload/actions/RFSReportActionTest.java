@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.server.Assessment;
+import com.ralnoro.oprisk.server.AssessmentTemplate;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -28,6 +30,21 @@ public class RFSReportActionTest {
 			assertEquals("/RFSReportAction.do?method=breadcrumb", screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
 
 			assertEquals(VIEW + "repost", screens.call(screens.request("GET", "/RFSReportAction.do", "method", "returnFromPrompt")).getForwardedUrl());
+		}
+	}
+
+	/** A report of the Assessment feature is secured as an assessment, one of AssessmentTemplate as a template (the feature
+	 * named the template's class for both). */
+	@Test
+	public void theAssessmentFeatureSecuresAssessments() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(79)) {
+			MockHttpServletRequest request = screens.request("GET", "/RFSReportAction.do", "_program", "/Shared/Assessments", "feature", "Assessment");
+			screens.call(request);
+			assertEquals("Assessment", request.getAttribute("feature"));
+			assertEquals(Assessment.class.getName(), request.getAttribute("secureClassObject"));
+			request = screens.request("GET", "/RFSReportAction.do", "_program", "/Shared/Assessments", "feature", "AssessmentTemplate");
+			screens.call(request);
+			assertEquals(AssessmentTemplate.class.getName(), request.getAttribute("secureClassObject"));
 		}
 	}
 }
