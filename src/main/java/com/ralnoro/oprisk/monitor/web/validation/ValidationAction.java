@@ -56,13 +56,13 @@ public class ValidationAction extends BaseDispatchAction {
 		
 		// The bundle key is "validation.<tab>.title". Financial impact is replaced by RECOVERY or
 		// ALLOCATION based on interestType, ignoring case. For example, "recovery" gives
-		// "validation.RECOVERY.title". interestType must be non-null here, and a missing key
-		// throws MissingResourceException.
+		// "validation.RECOVERY.title". A null interestType keeps the financial impact title, and a
+		// missing key throws MissingResourceException.
 		String incidentTab = model.getValidationTypeCd().getValue();
 		if(incidentTab.equalsIgnoreCase(ValidationTypeCd.financialImpact.getValue())){
-			if(form.getInterestType().equalsIgnoreCase("Recovery"))
+			if("Recovery".equalsIgnoreCase(form.getInterestType()))
 				incidentTab = "RECOVERY";
-			if(form.getInterestType().equalsIgnoreCase("Allocation"))
+			if("Allocation".equalsIgnoreCase(form.getInterestType()))
 				incidentTab = "ALLOCATION";
 		}
 		  
@@ -98,9 +98,9 @@ public class ValidationAction extends BaseDispatchAction {
 			
 		String incidentTab = model.getValidationTypeCd().getValue();
 		if(incidentTab.equalsIgnoreCase(ValidationTypeCd.financialImpact.getValue())){
-			if(form.getInterestType().equalsIgnoreCase("Recovery"))
+			if("Recovery".equalsIgnoreCase(form.getInterestType()))
 				incidentTab = "RECOVERY";
-			if(form.getInterestType().equalsIgnoreCase("Allocation"))
+			if("Allocation".equalsIgnoreCase(form.getInterestType()))
 				incidentTab = "ALLOCATION";
 		}
 		String title = bundle.getString("validation."+incidentTab+".title");
