@@ -54,6 +54,28 @@ public class ValidationActionTest {
 		}
 	}
 
+	/** A financial impact's stages asked for without an interest type show the loss validation, its view and its edit (they
+	 * ended in a NullPointerException). */
+	@Test
+	public void aFinancialImpactWithoutAnInterestTypeShowsTheLossValidation() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(749)) {
+			try {
+				PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+				if (!Dimensionality.isConfigInitialized()) {
+					Dimensionality.getConfig(psession); // as the start loads it
+				}
+				String top = DimensionalPoint.object.getTop(psession).getHandleString();
+				for (String method : new String[] { "view", "edit" }) {
+					MockHttpServletRequest request = screens.request("GET", "/Validation.do", "method", method, "validationType", "IMPACT", "location", top);
+					assertEquals("/WEB-INF/views/screen.jsp?view=" + method, screens.call(request).getForwardedUrl());
+					assertEquals("Loss Validation", request.getAttribute("title"));
+				}
+			} finally {
+				screens.sql("delete from PREFERENCE where BUSINESS_OBJECT_RK = 10049 and BUSINESS_OBJECT_NM = 'ORAUSER'"); // the view's last point
+			}
+		}
+	}
+
 	@Test
 	public void anIssueStageIsAddedAndSaved() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(746)) {
