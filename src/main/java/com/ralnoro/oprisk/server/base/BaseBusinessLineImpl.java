@@ -5122,9 +5122,9 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl
         while (attachmentIter.hasNext()) {
             BaseAttachmentImpl obj = (BaseAttachmentImpl)attachmentIter.next();
             // Attachments, comments, custom field values and cost components come from cached sets
-            // and are only re-pointed here. There is no per-item save, unlike the assessed items
-            // above.
+            // and are re-pointed and saved one by one, as the assessed items above.
             obj.setAttachedTo(target);
+            obj.save(reasonTxt, sudoSession);
         }
 
         CachedBusinessObjectSet<GenericComment> genericComments = this.getGenericCommentsForCache(GenericComment.ALL, sudoSession);
@@ -5132,6 +5132,7 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl
         while (genericCommentIter.hasNext()) {
             BaseGenericCommentImpl obj = (BaseGenericCommentImpl)genericCommentIter.next();
             obj.setSubject(target);
+            obj.save(reasonTxt, sudoSession);
         }
 
         CachedBusinessObjectSet<CustFieldValue> custFieldValues = this.getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
@@ -5139,6 +5140,7 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl
         while (custFieldValueIter.hasNext()) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)custFieldValueIter.next();
             obj.setOwner(target);
+            obj.save(reasonTxt, sudoSession);
         }
 
         CachedBusinessObjectSet<CostComponent> costComponents = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
@@ -5146,6 +5148,7 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl
         while (costComponentIter.hasNext()) {
             BaseCostComponentImpl obj = (BaseCostComponentImpl)costComponentIter.next();
             obj.setSourceObject(target);
+            obj.save(reasonTxt, sudoSession);
         }
 
         // set mergedto and splitfrom on anything pointing at this to point at the target instead

@@ -4526,27 +4526,31 @@ public Cause create(PersistenceSession session) throws OpRiskException {
         objects4 = getAttachmentsForCache(Attachment.ALL, sudoSession);
         for (Iterator<Attachment> iter = objects4.iterator(); iter.hasNext();) {
             BaseAttachmentImpl obj = (BaseAttachmentImpl) iter.next();
-            // Attachments, comments, custom field values and cost components are only repointed,
-            // with no save call in this method.
+            // Attachments, comments, custom field values and cost components are repointed and
+            // saved one by one.
             obj.setAttachedTo(target);
+            obj.save(reasonTxt, sudoSession);
         }
         CachedBusinessObjectSet<GenericComment> objects5;
         objects5 = getGenericCommentsForCache(GenericComment.ALL, sudoSession);
         for (Iterator<GenericComment> iter = objects5.iterator(); iter.hasNext();) {
             BaseGenericCommentImpl obj = (BaseGenericCommentImpl) iter.next();
             obj.setSubject(target);
+            obj.save(reasonTxt, sudoSession);
         }
         CachedBusinessObjectSet<CustFieldValue> objects6;
         objects6 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
         for (Iterator<CustFieldValue> iter = objects6.iterator(); iter.hasNext();) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) iter.next();
             obj.setOwner(target);
+            obj.save(reasonTxt, sudoSession);
         }
         CachedBusinessObjectSet<CostComponent> objects7;
         objects7 = getCostComponentsForCache(CostComponent.ALL, sudoSession);
         for (Iterator<CostComponent> iter = objects7.iterator(); iter.hasNext();) {
             BaseCostComponentImpl obj = (BaseCostComponentImpl) iter.next();
             obj.setSourceObject(target);
+            obj.save(reasonTxt, sudoSession);
         }
         BusinessObjectList<Cause> objects8;
         CauseQueryVariable qv = new CauseQueryVariable("qv");
