@@ -128,8 +128,8 @@ public class IncidentCauseFormEx
             else {
             	OpRiskEvent event = null;
             	PersistenceSession psession = MonitorContext.getPersistenceSession( request );
-            	// Stays null when there is no model or event, or when the lookup fails. The
-            	// unassigned-weight checks are then skipped.
+            	// Stays null when there is no model or event, or when the lookup fails (reported as
+            	// an unassigned range error). The unassigned-weight checks are then skipped.
             	Double totalUnassigned = null;
 
             	if ( null != model && null != model.getEvent() ) {
@@ -138,6 +138,8 @@ public class IncidentCauseFormEx
 						totalUnassigned = event.getTotalUnassignedCauseWeight( psession );
 					} catch ( OpRiskException e ) {
 						log.debug( e.getMessage(), e );
+						errors.add( causeWeightPctProp,
+									new ActionMessage( "incidentCause.percentageOutOfUnassignedRange.fmt.txt" ) );
 					}
             	}
 
@@ -164,8 +166,10 @@ public class IncidentCauseFormEx
 							}
 						}
 					} catch ( OpRiskException e ) {
-						// When the cause cannot be loaded, the upper-limit check is skipped.
+						// When the cause cannot be loaded, an unassigned range error is reported.
 						log.debug( e.getMessage(), e );
+						errors.add( causeWeightPctProp,
+									new ActionMessage( "incidentCause.percentageOutOfUnassignedRange.fmt.txt" ) );
 					}
             	}
             }
