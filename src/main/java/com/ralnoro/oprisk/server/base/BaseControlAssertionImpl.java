@@ -339,7 +339,7 @@ public @Override Boolean getActiveFlg() {
      */
     public @Override void clearCachedLocalizationsUnlessDirty()
 		throws OpRiskException {
-		if (cachedLocalizations.isDirty()) {
+		if (null != cachedLocalizations && cachedLocalizations.isDirty()) {
 			throw new OpRiskException("dirty");
 			}
 		cachedLocalizations = null;
@@ -710,7 +710,7 @@ public @Override Boolean getActiveFlg() {
      */
     public @Override void clearCachedCustFieldValuesUnlessDirty()
 		throws OpRiskException {
-		if (cachedCustFieldValues.isDirty()) {
+		if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
 			throw new OpRiskException("dirty");
 			}
 		cachedCustFieldValues = null;
