@@ -1469,7 +1469,7 @@ return result;
    @Override
    public void clearCachedAttachmentsUnlessDirty() throws OpRiskException
    {
-   	if (this.cachedAttachments.isDirty())
+   	if (null != this.cachedAttachments && this.cachedAttachments.isDirty())
    	{
    		throw new OpRiskException("dirty");
    	}
@@ -1705,7 +1705,7 @@ return result;
    @Override
    public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException
    {
-   	if (this.cachedGenericComments.isDirty())
+   	if (null != this.cachedGenericComments && this.cachedGenericComments.isDirty())
    	{
    		throw new OpRiskException("dirty");
    	}
@@ -1916,7 +1916,7 @@ return result;
 		// A dirty cache holds adds or removals the store does not have yet, so it is kept and an
 		// exception raised instead. Dropping it here would lose those changes silently. After a
 		// successful reset, the next access reloads from the store.
-		if (cachedCustFieldValues.isDirty()) {
+		if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
 			throw new OpRiskException("dirty");
 		}
 		cachedCustFieldValues=null;
@@ -2083,7 +2083,7 @@ return result;
 	public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
 		// The same rule as for custom field values applies here: pending changes in the cost
 		// component cache block the reset.
-		if (cachedCostComponents.isDirty()) {
+		if (null != cachedCostComponents && cachedCostComponents.isDirty()) {
 			throw new OpRiskException("dirty");
 		}
 		cachedCostComponents=null;
@@ -2243,7 +2243,7 @@ return result;
 	public void clearCachedParentLinksUnlessDirty() throws OpRiskException {
 		// The same rule applies to parent links: a dirty cache is never discarded, only an
 		// unchanged one.
-		if (cachedParentLinks.isDirty()) {
+		if (null != cachedParentLinks && cachedParentLinks.isDirty()) {
 			throw new OpRiskException("dirty");
 		}
 		cachedParentLinks=null;
