@@ -234,6 +234,7 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
     persistor.setCreatedForAssessmentRk(sourcePersistor.getCreatedForAssessmentRk());
     persistor.setCertificationOwnerRk(sourcePersistor.getCertificationOwnerRk());
     persistor.setControlRk(sourcePersistor.getControlRk());
+    persistor.setControlStatusCd(sourcePersistor.getControlStatusCd());
   }
 
 
