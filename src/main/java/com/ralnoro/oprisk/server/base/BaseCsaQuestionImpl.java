@@ -1344,8 +1344,8 @@ public abstract class BaseCsaQuestionImpl
                 // before it are already in the list. A null element is also rejected here, because
                 // instanceof is false for null.
                 if (!(obj instanceof CsaQuestion)) {
-                    // obj.getClass() here assumes obj is not null.
-                    throw new IllegalArgumentException("attempt to add object " + obj + " of type " + obj.getClass());
+                    // A null element is reported with a null type.
+                    throw new IllegalArgumentException("attempt to add object " + obj + " of type " + (null == obj ? null : obj.getClass()));
                 }
                 this.add((CsaQuestion) obj);
             }
