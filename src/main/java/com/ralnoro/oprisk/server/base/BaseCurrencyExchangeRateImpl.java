@@ -1088,7 +1088,7 @@ public void save(AbstractChangeReason r, PersistenceSession session) throws OpRi
         while (it.hasNext()) {
           Object obj = it.next();
           if (!(obj instanceof CurrencyExchangeRate)) {
-            throw new IllegalArgumentException("attempt to add object " + obj + " of type " + obj.getClass());
+            throw new IllegalArgumentException("attempt to add object " + obj + " of type " + (null == obj ? null : obj.getClass()));
           }
           add((CurrencyExchangeRate) obj);
         }
