@@ -2811,6 +2811,8 @@ public abstract class BaseCustomObject103Impl extends AreaMappedBusinessObjectIm
             return true;
         } else if (null != cachedGenericComments && cachedGenericComments.isDirty()) {
             return true;
+        } else if (null != cachedCostComponents && cachedCostComponents.isDirty()) {
+            return true;
         } else if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
             return true;
         } else {
