@@ -3511,6 +3511,8 @@ public abstract class BaseCustomObject104Impl extends AreaMappedBusinessObjectIm
             return true;
         } else if (null != cachedGenericComments && cachedGenericComments.isDirty()) {
             return true;
+        } else if (null != cachedCostComponents && cachedCostComponents.isDirty()) {
+            return true;
         } else if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
             return true;
         } else {
