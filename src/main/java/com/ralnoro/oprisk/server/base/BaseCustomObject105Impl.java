@@ -2671,6 +2671,11 @@ public abstract class BaseCustomObject105Impl extends AreaMappedBusinessObjectIm
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
             obj.delete(r, session);
         }
+        CachedBusinessObjectSet<CostComponent> objects6 = getCostComponentsForCache( CostComponent.ALL, sudoSession );
+        for ( CostComponent o : objects6 ) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            obj.delete(r, session);
+        }
         CustomObject105QueryVariable qv = new CustomObject105QueryVariable( "qv" );
         // Every other CustomObject105 whose createdFrom points here is unlinked and saved as a new
         // version with the same text and time, so no remaining row refers to this one.
@@ -2741,6 +2746,11 @@ public abstract class BaseCustomObject105Impl extends AreaMappedBusinessObjectIm
         CachedBusinessObjectSet<CustFieldValue> objects4 = getCustFieldValuesForCache( CustFieldValue.ALL, sudoSession );
         for ( CustFieldValue o : objects4 ) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+            obj.delete(r, session);
+        }
+        CachedBusinessObjectSet<CostComponent> objects6 = getCostComponentsForCache( CostComponent.ALL, sudoSession );
+        for ( CostComponent o : objects6 ) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
             obj.delete(r, session);
         }
         CustomObject105QueryVariable qv = new CustomObject105QueryVariable( "qv" );
