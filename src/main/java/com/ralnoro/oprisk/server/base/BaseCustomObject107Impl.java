@@ -3251,6 +3251,13 @@ public abstract class BaseCustomObject107Impl extends AreaMappedBusinessObjectIm
 			obj.delete(r, session);
 		}
 
+		CachedBusinessObjectSet<CostComponent> objects7 =
+			this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		for (Iterator<CostComponent> iter = objects7.iterator(); iter.hasNext(); ) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl)iter.next();
+			obj.delete(r, session);
+		}
+
 
 		// Each CustomObject107 whose createdFrom points at this one has that reference cleared and
 		// is saved as a new version of its own. Each such save creates its own ChangeReason with
@@ -3346,6 +3353,13 @@ public abstract class BaseCustomObject107Impl extends AreaMappedBusinessObjectIm
 			obj.delete(r, session);
 		}
 
+		CachedBusinessObjectSet<CostComponent> objects7 =
+			this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		for (Iterator<CostComponent> iter = objects7.iterator(); iter.hasNext(); ) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl)iter.next();
+			obj.delete(r, session);
+		}
+
 
 		CustomObject107QueryVariable qv = new CustomObject107QueryVariable("qv");
 		CustomObject107Query query = new CustomObject107Query(qv,
@@ -3396,7 +3410,7 @@ public abstract class BaseCustomObject107Impl extends AreaMappedBusinessObjectIm
 
 	private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
 	public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-	    if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+	    if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
 	    cachedCostComponents = null;
 	}
 	public void deleteCostComponent(CostComponent defunctChild,
