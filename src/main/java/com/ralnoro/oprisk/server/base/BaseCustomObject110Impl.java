@@ -2218,6 +2218,13 @@ public abstract class BaseCustomObject110Impl extends AreaMappedBusinessObjectIm
       }
     }
     {
+      final CachedBusinessObjectSet<CostComponent> objects = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      for (final CostComponent o : objects) {
+        final BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+        obj.delete(r, session);
+      }
+    }
+    {
       // Other objects created from this one lose their createdFrom link before this row is
       // expired.
       final CustomObject110QueryVariable qv = new CustomObject110QueryVariable("qv");
@@ -2291,6 +2298,13 @@ public abstract class BaseCustomObject110Impl extends AreaMappedBusinessObjectIm
       final CachedBusinessObjectSet<CustFieldValue> objects = this.getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
       for (final CustFieldValue o : objects) {
         final BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+        obj.delete(r, session);
+      }
+    }
+    {
+      final CachedBusinessObjectSet<CostComponent> objects = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      for (final CostComponent o : objects) {
+        final BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
         obj.delete(r, session);
       }
     }
