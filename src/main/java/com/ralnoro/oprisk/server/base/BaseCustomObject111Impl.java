@@ -593,7 +593,7 @@ implements BaseCustomObject111 {
      * and reloads on the next access.
      */
     public void clearCachedDimensionalPointMappingsUnlessDirty() throws OpRiskException {
-        if (this.cachedDimensionalPointMappings.isDirty()) {
+        if (null != this.cachedDimensionalPointMappings && this.cachedDimensionalPointMappings.isDirty()) {
             throw new OpRiskException("dirty");
         }
         this.cachedDimensionalPointMappings = null;
@@ -875,7 +875,7 @@ implements BaseCustomObject111 {
     private CachedBusinessObjectSet<Attachment> cachedAttachments = null;
 
     public void clearCachedAttachmentsUnlessDirty() throws OpRiskException {
-        if (this.cachedAttachments.isDirty()) {
+        if (null != this.cachedAttachments && this.cachedAttachments.isDirty()) {
             throw new OpRiskException("dirty");
         }
         this.cachedAttachments = null;
@@ -1031,7 +1031,7 @@ implements BaseCustomObject111 {
     private CachedBusinessObjectSet<GenericComment> cachedGenericComments = null;
 
     public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException {
-        if (this.cachedGenericComments.isDirty()) {
+        if (null != this.cachedGenericComments && this.cachedGenericComments.isDirty()) {
             throw new OpRiskException("dirty");
         }
         this.cachedGenericComments = null;
@@ -1183,7 +1183,7 @@ implements BaseCustomObject111 {
     private CachedBusinessObjectSet<CustFieldValue> cachedCustFieldValues = null;
 
     public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
-        if (this.cachedCustFieldValues.isDirty()) {
+        if (null != this.cachedCustFieldValues && this.cachedCustFieldValues.isDirty()) {
             throw new OpRiskException("dirty");
         }
         this.cachedCustFieldValues = null;
@@ -2540,7 +2540,7 @@ implements BaseCustomObject111 {
 
     private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
     public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-        if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+        if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
         cachedCostComponents = null;
     }
     public void deleteCostComponent(CostComponent defunctChild,
