@@ -3011,6 +3011,13 @@ public abstract class BaseCustomObject112Impl extends AreaMappedBusinessObjectIm
                 obj.delete(r, session);
             }
         }
+        {
+            final CachedBusinessObjectSet<CostComponent> objects = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (final CostComponent o : objects) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+                obj.delete(r, session);
+            }
+        }
 
         // Every CustomObject112 whose createdFrom points at this object is cleared and saved, so
         // that no current row refers to a deleted one.
@@ -3104,6 +3111,13 @@ public abstract class BaseCustomObject112Impl extends AreaMappedBusinessObjectIm
             final CachedBusinessObjectSet<CustFieldValue> objects = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
             for (final CustFieldValue o : objects) {
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+                obj.delete(r, session);
+            }
+        }
+        {
+            final CachedBusinessObjectSet<CostComponent> objects = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (final CostComponent o : objects) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
                 obj.delete(r, session);
             }
         }
