@@ -2597,6 +2597,8 @@ public abstract class BaseCustomObject114Impl extends AreaMappedBusinessObjectIm
             cachedAttachments.isDirty()) return true;
         else if (null != cachedGenericComments &&
             cachedGenericComments.isDirty()) return true;
+        else if (null != cachedCostComponents &&
+            cachedCostComponents.isDirty()) return true;
         else if (null != cachedCustFieldValues &&
             cachedCustFieldValues.isDirty()) return true;
         else return false;
