@@ -3138,6 +3138,10 @@ public abstract class BaseCustomObject119Impl extends AreaMappedBusinessObjectIm
 		{
 			return true;
 		}
+		else if (null != cachedCostComponents && cachedCostComponents.isDirty())
+		{
+			return true;
+		}
 		// Many to One: CustFieldValues
 		else if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty())
 		{
