@@ -644,7 +644,7 @@ implements BaseCustomObject11 {
      */
     @Override
     public void clearCachedDimensionalPointMappingsUnlessDirty() throws OpRiskException {
-        if (cachedDimensionalPointMappings.isDirty()) { throw new OpRiskException("dirty"); }
+        if (null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty()) { throw new OpRiskException("dirty"); }
         cachedDimensionalPointMappings = null;
     }
 
@@ -997,7 +997,7 @@ implements BaseCustomObject11 {
 
     @Override
     public void clearCachedAttachmentsUnlessDirty() throws OpRiskException {
-        if (cachedAttachments.isDirty()) { throw new OpRiskException("dirty"); }
+        if (null != cachedAttachments && cachedAttachments.isDirty()) { throw new OpRiskException("dirty"); }
         cachedAttachments = null;
     }
 
@@ -1202,7 +1202,7 @@ implements BaseCustomObject11 {
 
     @Override
     public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException {
-        if (cachedGenericComments.isDirty()) { throw new OpRiskException("dirty"); }
+        if (null != cachedGenericComments && cachedGenericComments.isDirty()) { throw new OpRiskException("dirty"); }
         cachedGenericComments = null;
     }
 
@@ -1398,7 +1398,7 @@ implements BaseCustomObject11 {
 
     @Override
     public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
-        if (cachedCustFieldValues.isDirty()) { throw new OpRiskException("dirty"); }
+        if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) { throw new OpRiskException("dirty"); }
         cachedCustFieldValues = null;
     }
 
@@ -1599,7 +1599,7 @@ implements BaseCustomObject11 {
 
     @Override
     public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-        if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+        if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
         cachedCostComponents = null;
     }
 
