@@ -3935,6 +3935,15 @@ public Comparator<CustomObject120> getNameComparator()
             }
         } 
         
+        {
+            CachedBusinessObjectSet<CostComponent> objects =
+                getCostComponentsForCache(
+                    CostComponent.ALL,
+                    sudoSession);
+            objects.clear();
+            objects.save(r, session);
+        }
+        
         // Any unsaved child edits are dropped; the stored children were already deleted above.
         clearCaches();
         
@@ -4064,6 +4073,15 @@ public Comparator<CustomObject120> getNameComparator()
                 obj.save(true, reasonTxt, t, session);
             }
         } 
+        
+        {
+            CachedBusinessObjectSet<CostComponent> objects =
+                getCostComponentsForCache(
+                    CostComponent.ALL,
+                    sudoSession);
+            objects.clear();
+            objects.save(r, session);
+        }
         
         clearCaches();
         
