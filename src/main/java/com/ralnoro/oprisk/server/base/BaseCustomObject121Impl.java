@@ -887,7 +887,7 @@ public abstract class BaseCustomObject121Impl extends AreaMappedBusinessObjectIm
    * changes.
    */
   public void clearCachedDimensionalPointMappingsUnlessDirty() throws OpRiskException {
-    if (cachedDimensionalPointMappings.isDirty()) {
+    if (null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty()) {
       throw new OpRiskException("dirty");
     }
     cachedDimensionalPointMappings = null;
@@ -1328,7 +1328,7 @@ public DimensionalPointMapping addToDimensionalPointMappings(BaseDimensionalPoin
    * Same rule as for mappings: reload on next access, refused while dirty.
    */
   public void clearCachedAttachmentsUnlessDirty() throws OpRiskException {
-    if (cachedAttachments.isDirty()) {
+    if (null != cachedAttachments && cachedAttachments.isDirty()) {
       throw new OpRiskException("dirty");
     }
     cachedAttachments = null;
@@ -1576,7 +1576,7 @@ public Attachment addToAttachments(PersistenceSession session) throws OpRiskExce
    * Same rule as for mappings: reload on next access, refused while dirty.
    */
   public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException {
-    if (cachedGenericComments.isDirty()) {
+    if (null != cachedGenericComments && cachedGenericComments.isDirty()) {
       throw new OpRiskException("dirty");
     }
     cachedGenericComments = null;
@@ -1821,7 +1821,7 @@ public GenericComment addToGenericComments(PersistenceSession session) throws Op
    * Same rule as for mappings: reload on next access, refused while dirty.
    */
   public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
-    if (cachedCustFieldValues.isDirty()) {
+    if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
       throw new OpRiskException("dirty");
     }
     cachedCustFieldValues = null;
@@ -3527,7 +3527,7 @@ public CustFieldValue addToCustFieldValues(PersistenceSession session) throws Op
 
   private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
   public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-      if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+      if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
       cachedCostComponents = null;
   }
   public void deleteCostComponent(CostComponent defunctChild,
