@@ -3742,6 +3742,9 @@ public abstract class BaseCustomObject125Impl extends
         } else if (null != cachedGenericComments
                 && cachedGenericComments.isDirty()) {
             return true;
+        } else if (null != cachedCostComponents
+                && cachedCostComponents.isDirty()) {
+            return true;
         } else
             return null != cachedCustFieldValues
                     && cachedCustFieldValues.isDirty();
