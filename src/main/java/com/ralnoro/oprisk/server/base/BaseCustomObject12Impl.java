@@ -615,7 +615,7 @@ public abstract class BaseCustomObject12Impl extends AreaMappedBusinessObjectImp
      * instead. After a successful clear the next access reloads the cache from the store.
      */
     public void clearCachedDimensionalPointMappingsUnlessDirty() throws OpRiskException {
-        if (cachedDimensionalPointMappings.isDirty()) {
+        if (null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedDimensionalPointMappings = null;
@@ -921,7 +921,7 @@ public abstract class BaseCustomObject12Impl extends AreaMappedBusinessObjectImp
     private CachedBusinessObjectSet<Attachment> cachedAttachments = null;
 
     public void clearCachedAttachmentsUnlessDirty() throws OpRiskException {
-        if (cachedAttachments.isDirty()) {
+        if (null != cachedAttachments && cachedAttachments.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedAttachments = null;
@@ -1070,7 +1070,7 @@ public abstract class BaseCustomObject12Impl extends AreaMappedBusinessObjectImp
     private CachedBusinessObjectSet<GenericComment> cachedGenericComments = null;
 
     public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException {
-        if (cachedGenericComments.isDirty()) {
+        if (null != cachedGenericComments && cachedGenericComments.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedGenericComments = null;
@@ -1212,7 +1212,7 @@ public abstract class BaseCustomObject12Impl extends AreaMappedBusinessObjectImp
     private CachedBusinessObjectSet<CustFieldValue> cachedCustFieldValues = null;
 
     public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
-        if (cachedCustFieldValues.isDirty()) {
+        if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedCustFieldValues = null;
@@ -1354,7 +1354,7 @@ public abstract class BaseCustomObject12Impl extends AreaMappedBusinessObjectImp
     private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
 
     public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-        if (cachedCostComponents.isDirty()) {
+        if (null != cachedCostComponents && cachedCostComponents.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedCostComponents = null;
