@@ -3520,6 +3520,14 @@ public abstract class BaseCustomObject132Impl extends AreaMappedBusinessObjectIm
             obj.delete(r, session);
         }
 
+        // Cost components are reloaded from the database and deleted under the same reason.
+        CachedBusinessObjectSet<CostComponent> costComponents =
+            getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent costComponent : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)costComponent;
+            obj.delete(r, session);
+        }
+
 		// Finds every object whose createdFrom points at this one, so the reference does not
 		// outlive the row being closed.
 		CustomObject132QueryVariable qv = new CustomObject132QueryVariable("qv");
@@ -3618,6 +3626,13 @@ public abstract class BaseCustomObject132Impl extends AreaMappedBusinessObjectIm
             getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
         for (CustFieldValue custFieldValue : custFieldValues) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)custFieldValue;
+            obj.delete(r, session);
+        }
+
+        CachedBusinessObjectSet<CostComponent> costComponents =
+            getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent costComponent : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)costComponent;
             obj.delete(r, session);
         }
 
