@@ -2425,6 +2425,9 @@ public abstract class BaseCustomObject133Impl extends AreaMappedBusinessObjectIm
         else if (null != cachedGenericComments && cachedGenericComments.isDirty()) {
             return true;
         }
+        else if (null != cachedCostComponents && cachedCostComponents.isDirty()) {
+            return true;
+        }
         else if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
             return true;
         }
