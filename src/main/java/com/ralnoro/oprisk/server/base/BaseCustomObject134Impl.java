@@ -2713,6 +2713,11 @@ this.persistor.setChangeReason(null);
             BasePreferenceImpl obj = (BasePreferenceImpl)o;
             obj.delete(reasonTxt, t, session);
         }
+        CachedBusinessObjectSet<CostComponent> objects6 = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : objects6) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            obj.delete(r, session);
+        }
         CachedBusinessObjectSet<Attachment> objects2 = this.getAttachmentsForCache(Attachment.ALL, sudoSession);
         for (Attachment o : objects2) {
             BaseAttachmentImpl obj = (BaseAttachmentImpl)o;
@@ -2790,6 +2795,11 @@ this.persistor.setChangeReason(r.getChangeReasonRk());
         for (Preference o : objects1) {
             BasePreferenceImpl obj = (BasePreferenceImpl)o;
             obj.delete(reasonTxt, t, session);
+        }
+        CachedBusinessObjectSet<CostComponent> objects6 = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : objects6) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            obj.delete(r, session);
         }
         CachedBusinessObjectSet<Attachment> objects2 = this.getAttachmentsForCache(Attachment.ALL, sudoSession);
         for (Attachment o : objects2) {
