@@ -3314,7 +3314,7 @@ public void addToPostSaveHooks(BaseCustomObject135.CustomObject135Hook hook){
 
 	private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
 	public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-	    if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+	    if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
 	    cachedCostComponents = null;
 	}
 	public void deleteCostComponent(CostComponent defunctChild,
