@@ -3496,6 +3496,11 @@ public abstract class BaseCustomObject137Impl extends AreaMappedBusinessObjectIm
             // Preferences are deleted with the reason text and time, not with r.
             obj.delete(reasonTxt, t, session);
         }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+            obj.delete(r, session);
+        }
         CachedBusinessObjectSet<Attachment> objects2 = getAttachmentsForCache(Attachment.ALL, sudoSession);
         for (Attachment o : objects2) {
             BaseAttachmentImpl obj = (BaseAttachmentImpl) o;
@@ -3570,6 +3575,11 @@ public abstract class BaseCustomObject137Impl extends AreaMappedBusinessObjectIm
         for (Preference o : objects1) {
             BasePreferenceImpl obj = (BasePreferenceImpl) o;
             obj.delete(reasonTxt, t, session);
+        }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+            obj.delete(r, session);
         }
         CachedBusinessObjectSet<Attachment> objects2 = getAttachmentsForCache(Attachment.ALL, sudoSession);
         for (Attachment o : objects2) {
