@@ -5084,6 +5084,15 @@ public void delete(String reasonTxt, PersistenceSession session)
       }
     }
     {
+      // Cost components are reloaded from the stored rows and deleted under r.
+      CachedBusinessObjectSet<CostComponent> objects
+          = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      for (CostComponent o : objects) {
+        BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+          obj.delete(r, session);
+      }
+    }
+    {
       // Custom field values are reloaded from the stored rows and deleted under r.
       CachedBusinessObjectSet<CustFieldValue> objects
           = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
@@ -5198,6 +5207,14 @@ public void delete(AbstractChangeReason r, PersistenceSession session)
           = getGenericCommentsForCache(GenericComment.ALL, sudoSession);
       for (GenericComment o : objects) {
         BaseGenericCommentImpl obj = (BaseGenericCommentImpl) o;
+          obj.delete(r, session);
+      }
+    }
+    {
+      CachedBusinessObjectSet<CostComponent> objects
+          = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      for (CostComponent o : objects) {
+        BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
           obj.delete(r, session);
       }
     }
