@@ -2580,6 +2580,12 @@ public abstract class BaseCustomObject141Impl extends AreaMappedBusinessObjectIm
        PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(session);
        deleteAdditionalChildren(r, sudoSession);
 
+       CachedBusinessObjectSet<CostComponent> costObjects = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+       for(CostComponent o : costObjects) {
+          BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+          obj.delete(r, session);
+       }
+
        // Children are read fresh from the database rather than from the caches. Only saved
        // children are deleted, and unsaved in-memory additions are dropped by clearCaches below.
        CachedBusinessObjectSet<DimensionalPointMapping> objects = getDimensionalPointMappingsForCache(DimensionalPointMapping.ALL, sudoSession);
@@ -2660,6 +2666,12 @@ public abstract class BaseCustomObject141Impl extends AreaMappedBusinessObjectIm
        Timestamp t = r.getSaveDttm();
        PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(session);
        deleteAdditionalChildren(r, sudoSession);
+
+       CachedBusinessObjectSet<CostComponent> costObjects = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+       for(CostComponent o : costObjects) {
+          BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+          obj.delete(r, session);
+       }
 
        CachedBusinessObjectSet<DimensionalPointMapping> objects = getDimensionalPointMappingsForCache(DimensionalPointMapping.ALL, sudoSession);
        for(DimensionalPointMapping o : objects) {
