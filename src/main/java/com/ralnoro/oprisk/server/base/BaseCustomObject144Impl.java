@@ -3842,6 +3842,13 @@ private CustomObject144Persistor persistor;
   	   BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
   	   obj.delete(r, session);
       }
+
+      CachedBusinessObjectSet<CostComponent> costComponents =
+      	getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      for ( CostComponent o : costComponents ) {
+  	   BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+  	   obj.delete(r, session);
+      }
       
 
       // If there are any Custom Object 144 OtherEnd WHERE THIS OBJECT IS THE CREATED FROM, disconnect them:
@@ -3953,6 +3960,13 @@ private CustomObject144Persistor persistor;
         	getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
         for ( CustFieldValue o : custFieldValues ) {
     	   BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+    	   obj.delete(r, session);
+        }
+
+        CachedBusinessObjectSet<CostComponent> costComponents =
+        	getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for ( CostComponent o : costComponents ) {
+    	   BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
     	   obj.delete(r, session);
         }
         
