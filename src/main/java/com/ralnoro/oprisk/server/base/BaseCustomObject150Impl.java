@@ -3350,6 +3350,10 @@ public abstract class BaseCustomObject150Impl extends AreaMappedBusinessObjectIm
         {
             return true;
         }
+        else if (null != this.cachedCostComponents && this.cachedCostComponents.isDirty())
+        {
+            return true;
+        }
         else if (null != this.cachedCustFieldValues && this.cachedCustFieldValues.isDirty())
         {
             return true;
