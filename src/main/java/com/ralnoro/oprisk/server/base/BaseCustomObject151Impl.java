@@ -5566,6 +5566,18 @@ this
         }
                     
         {
+            CachedBusinessObjectSet<CostComponent> objects = 
+            getCostComponentsForCache( 
+                CostComponent.ALL, sudoSession);
+            for (CostComponent o: objects) {
+                 BaseCostComponentImpl  obj =
+                 ( BaseCostComponentImpl  )o;
+                 obj.delete(r, session);
+                 
+            }
+        }
+                    
+        {
                     
             // Every object whose createdFrom points at this one has that reference cleared, so no
             // current row keeps pointing at a deleted object.
@@ -5696,6 +5708,18 @@ this
             for (CustFieldValue o: objects) {
                  BaseCustFieldValueImpl  obj =
                  ( BaseCustFieldValueImpl  )o;
+                 obj.delete(r, session);
+                 
+            }
+        }
+                    
+        {
+            CachedBusinessObjectSet<CostComponent> objects = 
+            getCostComponentsForCache( 
+                CostComponent.ALL, sudoSession);
+            for (CostComponent o: objects) {
+                 BaseCostComponentImpl  obj =
+                 ( BaseCostComponentImpl  )o;
                  obj.delete(r, session);
                  
             }
