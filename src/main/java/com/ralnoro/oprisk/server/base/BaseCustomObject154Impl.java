@@ -838,7 +838,7 @@ public abstract class BaseCustomObject154Impl extends com.ralnoro.oprisk.server.
     public void clearCachedDimensionalPointMappingsUnlessDirty()
         throws OpRiskException
     {
-        if (cachedDimensionalPointMappings.isDirty())
+        if (null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty())
         {
             throw new OpRiskException("dirty");
         }
@@ -1274,7 +1274,7 @@ public abstract class BaseCustomObject154Impl extends com.ralnoro.oprisk.server.
     public void clearCachedAttachmentsUnlessDirty()
         throws OpRiskException
     {
-        if (cachedAttachments.isDirty())
+        if (null != cachedAttachments && cachedAttachments.isDirty())
         {
             throw new OpRiskException("dirty");
         }
@@ -1523,7 +1523,7 @@ public abstract class BaseCustomObject154Impl extends com.ralnoro.oprisk.server.
     public void clearCachedGenericCommentsUnlessDirty()
         throws OpRiskException
     {
-        if (cachedGenericComments.isDirty())
+        if (null != cachedGenericComments && cachedGenericComments.isDirty())
         {
             throw new OpRiskException("dirty");
         }
@@ -1763,7 +1763,7 @@ public abstract class BaseCustomObject154Impl extends com.ralnoro.oprisk.server.
     public void clearCachedCustFieldValuesUnlessDirty()
         throws OpRiskException
     {
-        if (cachedCustFieldValues.isDirty())
+        if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty())
         {
             throw new OpRiskException("dirty");
         }
@@ -4042,7 +4042,7 @@ public abstract class BaseCustomObject154Impl extends com.ralnoro.oprisk.server.
 
     private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
     public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-        if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+        if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
         cachedCostComponents = null;
     }
     public void deleteCostComponent(CostComponent defunctChild,
