@@ -810,7 +810,7 @@ public abstract class BaseCustomObject160Impl extends AreaMappedBusinessObjectIm
 	public void clearCachedDimensionalPointMappingsUnlessDirty() throws OpRiskException{
 		// A dirty cache is kept and OpRiskException("dirty") is thrown, so pending edits are not
 		// dropped. A clean cache is set to null and reloaded on the next access.
-		if(cachedDimensionalPointMappings.isDirty()){
+		if(null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty()){
 			throw new OpRiskException("dirty");
 		}
 		cachedDimensionalPointMappings = null;
@@ -1246,7 +1246,7 @@ public abstract class BaseCustomObject160Impl extends AreaMappedBusinessObjectIm
 	 */
 	@Override
 	public void clearCachedAttachmentsUnlessDirty() throws OpRiskException{
-		if(cachedAttachments.isDirty()){
+		if(null != cachedAttachments && cachedAttachments.isDirty()){
 			throw new OpRiskException("dirty");
 		}
 		cachedAttachments = null;
@@ -1496,7 +1496,7 @@ public abstract class BaseCustomObject160Impl extends AreaMappedBusinessObjectIm
 	 */
 	@Override
 	public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException{
-		if(cachedGenericComments.isDirty()){
+		if(null != cachedGenericComments && cachedGenericComments.isDirty()){
 			throw new OpRiskException("dirty");
 		}
 		cachedGenericComments = null;
@@ -1743,7 +1743,7 @@ public abstract class BaseCustomObject160Impl extends AreaMappedBusinessObjectIm
 	 */
 	@Override
 	public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException{
-		if(cachedCustFieldValues.isDirty()){
+		if(null != cachedCustFieldValues && cachedCustFieldValues.isDirty()){
 			throw new OpRiskException("dirty");
 		}
 		cachedCustFieldValues = null;
@@ -3524,7 +3524,7 @@ public abstract class BaseCustomObject160Impl extends AreaMappedBusinessObjectIm
 
 	private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
 	public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-	    if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+	    if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
 	    cachedCostComponents = null;
 	}
 	public void deleteCostComponent(CostComponent defunctChild,
