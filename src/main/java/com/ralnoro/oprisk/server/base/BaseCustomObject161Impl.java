@@ -2174,6 +2174,13 @@ public abstract class BaseCustomObject161Impl extends AreaMappedBusinessObjectIm
             }
         }
         {
+            CachedBusinessObjectSet<CostComponent> objects = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o : objects) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+                obj.delete(r, session);
+            }
+        }
+        {
             CachedBusinessObjectSet<Attachment> objects = getAttachmentsForCache(Attachment.ALL, sudoSession);
             for (Attachment o : objects) {
                 BaseAttachmentImpl obj = (BaseAttachmentImpl)o;
@@ -2256,6 +2263,13 @@ public abstract class BaseCustomObject161Impl extends AreaMappedBusinessObjectIm
             for (Preference o : objects) {
                 BasePreferenceImpl obj = (BasePreferenceImpl)o;
                 obj.delete(reasonTxt, t, session);
+            }
+        }
+        {
+            CachedBusinessObjectSet<CostComponent> objects = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o : objects) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+                obj.delete(r, session);
             }
         }
         {
