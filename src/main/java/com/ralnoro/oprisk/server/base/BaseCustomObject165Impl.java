@@ -4202,7 +4202,7 @@ public abstract class BaseCustomObject165Impl
 
         // Children are fetched through a sudo session so that all of them are deleted.
         PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(session);
-        // Link instances are removed first, through deleteAdditionalChildren. The four cached
+        // Link instances are removed first, through deleteAdditionalChildren. The five cached
         // child kinds, the preferences and the dependent objects follow. Children are read through
         // the sudo session but deleted with the caller's session.
         deleteAdditionalChildren(r, sudoSession);
@@ -4246,6 +4246,14 @@ public abstract class BaseCustomObject165Impl
         {
             BaseCustFieldValueImpl obj =
                 (BaseCustFieldValueImpl)o;
+            obj.delete(r, session);
+        }
+        CachedBusinessObjectSet<CostComponent> objects6 = 
+            getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : objects6)
+        {
+            BaseCostComponentImpl obj =
+                (BaseCostComponentImpl)o;
             obj.delete(r, session);
         }
         // Every other CustomObject165 whose createdFrom points here loses that link and is saved
@@ -4314,7 +4322,7 @@ public abstract class BaseCustomObject165Impl
         // Children are fetched through a sudo session so that all of them are deleted.
         PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(session);
         // Link instances go first, then mappings, preferences, attachments, comments and custom
-        // field values, all read through the sudo session.
+        // field values and cost components, all read through the sudo session.
         deleteAdditionalChildren(r, sudoSession);
         CachedBusinessObjectSet<DimensionalPointMapping> objects = 
             getDimensionalPointMappingsForCache(DimensionalPointMapping.ALL, sudoSession);
@@ -4355,6 +4363,14 @@ public abstract class BaseCustomObject165Impl
         {
             BaseCustFieldValueImpl obj =
                 (BaseCustFieldValueImpl)o;
+            obj.delete(r, session);
+        }
+        CachedBusinessObjectSet<CostComponent> objects6 = 
+            getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : objects6)
+        {
+            BaseCostComponentImpl obj =
+                (BaseCostComponentImpl)o;
             obj.delete(r, session);
         }
         CustomObject165QueryVariable qv = new CustomObject165QueryVariable("qv");
