@@ -3377,7 +3377,7 @@ BusinessObjectList<CustomObject168> customObjects =
 
    private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
    public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-       if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+       if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
        cachedCostComponents = null;
    }
    public void deleteCostComponent(CostComponent defunctChild,
