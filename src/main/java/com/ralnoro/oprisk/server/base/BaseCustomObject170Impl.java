@@ -3059,6 +3059,10 @@ public abstract class BaseCustomObject170Impl extends AreaMappedBusinessObjectIm
         }
         
            
+        CachedBusinessObjectSet<CostComponent> objects6 = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        objects6.clear();
+        objects6.save(r, session);
+
         // Every CustomObject170 whose createdFrom points at this object loses that reference and
         // is saved. After the delete, no stored row written here points at the deleted object.
         CustomObject170QueryVariable qv = new CustomObject170QueryVariable("qv");
@@ -3188,6 +3192,10 @@ public abstract class BaseCustomObject170Impl extends AreaMappedBusinessObjectIm
                 obj.save(true, reasonTxt, t, session);
             }
         }
+        
+        CachedBusinessObjectSet<CostComponent> objects6 = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        objects6.clear();
+        objects6.save(r, session);
         
         // Make sure objects are flushed from cache.
         clearCaches();
