@@ -3591,6 +3591,8 @@ abstract public class BaseCustomObject171Impl
             { return true; }
         else if( null != cachedGenericComments && cachedGenericComments.isDirty() )
             { return true; }
+        else if( null != cachedCostComponents && cachedCostComponents.isDirty() )
+            { return true; }
         else if( null != cachedCustFieldValues && cachedCustFieldValues.isDirty() )
             { return true; }
         else
