@@ -683,7 +683,7 @@ public abstract class BaseCustomObject172Impl extends AreaMappedBusinessObjectIm
    */
   @Override
   public void clearCachedDimensionalPointMappingsUnlessDirty() throws OpRiskException {
-    if (cachedDimensionalPointMappings.isDirty()) {
+    if (null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty()) {
       throw new OpRiskException("dirty");
     }
     cachedDimensionalPointMappings = null;
@@ -1041,7 +1041,7 @@ public abstract class BaseCustomObject172Impl extends AreaMappedBusinessObjectIm
   
   @Override
   public void clearCachedAttachmentsUnlessDirty() throws OpRiskException {
-    if (cachedAttachments.isDirty()) {
+    if (null != cachedAttachments && cachedAttachments.isDirty()) {
       throw new OpRiskException("dirty");
     }
     cachedAttachments = null;
@@ -1236,7 +1236,7 @@ public abstract class BaseCustomObject172Impl extends AreaMappedBusinessObjectIm
   
   @Override
   public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException {
-    if (cachedGenericComments.isDirty()) {
+    if (null != cachedGenericComments && cachedGenericComments.isDirty()) {
       throw new OpRiskException("dirty");
     }
     cachedGenericComments = null;
@@ -1428,7 +1428,7 @@ public abstract class BaseCustomObject172Impl extends AreaMappedBusinessObjectIm
   
   @Override
   public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
-    if (cachedCustFieldValues.isDirty()) {
+    if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
       throw new OpRiskException("dirty");
     }
     cachedCustFieldValues = null;
@@ -3082,6 +3082,11 @@ public abstract class BaseCustomObject172Impl extends AreaMappedBusinessObjectIm
 	        }
 	      }
 	    
+	    CachedBusinessObjectSet<CostComponent> costComponents =
+	        getCostComponentsForCache(CostComponent.ALL, sudoSession);
+	    costComponents.clear();
+	    costComponents.save(r, session);
+	    
 	    // Loaded children are dropped unsaved, since their stored copies were just deleted above.
 	    this.clearCaches();
 	    
@@ -3171,6 +3176,11 @@ public abstract class BaseCustomObject172Impl extends AreaMappedBusinessObjectIm
 	    
 	    this.clearCaches();
 
+		CachedBusinessObjectSet<CostComponent> costComponents =
+		    getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		costComponents.clear();
+		costComponents.save(r, session);
+
 		persistor.setChangeReason(r.getChangeReasonRk());
 		boolean doSave = !this.isFresh();
 		Timestamp adjustedSaveTime = session.getStrategy().closestTimeAfter(t, persistor.getValidFrom());
@@ -3199,7 +3209,7 @@ public abstract class BaseCustomObject172Impl extends AreaMappedBusinessObjectIm
 
 	private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
 	public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-	    if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+	    if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
 	    cachedCostComponents = null;
 	}
 	public void deleteCostComponent(CostComponent defunctChild,
