@@ -3940,7 +3940,7 @@ public abstract class BaseCustomObject175Impl extends AreaMappedBusinessObjectIm
 				if (null != cachedGenericComments && cachedGenericComments.isDirty()) {
 	    		    return true;
 				} else {
-				if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
+				if ((null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) || (null != cachedCostComponents && cachedCostComponents.isDirty())) {
 	    		    return true;
 				} else {
 				    return false;
