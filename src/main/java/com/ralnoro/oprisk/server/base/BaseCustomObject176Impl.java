@@ -3238,6 +3238,13 @@ public abstract class BaseCustomObject176Impl extends AreaMappedBusinessObjectIm
             o.delete(r, session);
         }
 
+        CachedBusinessObjectSet<CostComponent> costComponents = 
+            getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (final CostComponent obj : costComponents) {
+            BaseCostComponentImpl o = (BaseCostComponentImpl) obj;
+            o.delete(r, session);
+        }
+
         // Objects whose createdFrom points at this one lose that link. Each is saved at a new
         // version with the same reason text and time, through the overload that checks no
         // permission.
@@ -3329,6 +3336,13 @@ public abstract class BaseCustomObject176Impl extends AreaMappedBusinessObjectIm
             getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
         for (final CustFieldValue obj : custFieldValues) {
             BaseCustFieldValueImpl o = (BaseCustFieldValueImpl) obj;
+            o.delete(r, session);
+        }
+
+        CachedBusinessObjectSet<CostComponent> costComponents = 
+            getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (final CostComponent obj : costComponents) {
+            BaseCostComponentImpl o = (BaseCostComponentImpl) obj;
             o.delete(r, session);
         }
 
