@@ -3253,6 +3253,12 @@ public abstract class BaseCustomObject177Impl extends AreaMappedBusinessObjectIm
 				    BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
 		    		    				    obj.delete(r, session);
 		    		    				}
+		    		    			    CachedBusinessObjectSet<CostComponent> costComponents = this.getCostComponentsForCache(
+		    					CostComponent.ALL, sudoSession);
+		    		    				for(CostComponent o: costComponents){
+				    BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+		    		    				    obj.delete(r, session);
+		    		    				}
 				// Every object whose createdFrom is this one loses that reference, so no row keeps
 				// pointing at the deleted object.
 				CustomObject177QueryVariable qv = new CustomObject177QueryVariable("qv");
@@ -3328,6 +3334,12 @@ public abstract class BaseCustomObject177Impl extends AreaMappedBusinessObjectIm
 		    					CustFieldValue.ALL, sudoSession);
 		    		    				for(CustFieldValue o: objects4){
 				    BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+		    		    				    obj.delete(r, session);
+		    		    				}
+		    		    			    CachedBusinessObjectSet<CostComponent> costComponents = this.getCostComponentsForCache(
+		    					CostComponent.ALL, sudoSession);
+		    		    				for(CostComponent o: costComponents){
+				    BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
 		    		    				    obj.delete(r, session);
 		    		    				}
 				CustomObject177QueryVariable qv = new CustomObject177QueryVariable("qv");
