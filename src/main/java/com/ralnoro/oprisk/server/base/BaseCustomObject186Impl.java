@@ -675,7 +675,7 @@ abstract public class BaseCustomObject186Impl extends AreaMappedBusinessObjectIm
      */
     @Override
     public void clearCachedDimensionalPointMappingsUnlessDirty() throws OpRiskException {
-        if (cachedDimensionalPointMappings.isDirty()) {
+        if (null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedDimensionalPointMappings = null;
@@ -1027,7 +1027,7 @@ abstract public class BaseCustomObject186Impl extends AreaMappedBusinessObjectIm
 
     @Override
     public void clearCachedAttachmentsUnlessDirty() throws OpRiskException {
-        if (cachedAttachments.isDirty()) {
+        if (null != cachedAttachments && cachedAttachments.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedAttachments = null;
@@ -1222,7 +1222,7 @@ abstract public class BaseCustomObject186Impl extends AreaMappedBusinessObjectIm
 
     @Override
     public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException {
-        if (cachedGenericComments.isDirty()) {
+        if (null != cachedGenericComments && cachedGenericComments.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedGenericComments = null;
@@ -1411,7 +1411,7 @@ abstract public class BaseCustomObject186Impl extends AreaMappedBusinessObjectIm
 
     @Override
     public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
-        if (cachedCustFieldValues.isDirty()) {
+        if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedCustFieldValues = null;
@@ -3176,7 +3176,7 @@ abstract public class BaseCustomObject186Impl extends AreaMappedBusinessObjectIm
 
     private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
     public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-        if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+        if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
         cachedCostComponents = null;
     }
     public void deleteCostComponent(CostComponent defunctChild,
