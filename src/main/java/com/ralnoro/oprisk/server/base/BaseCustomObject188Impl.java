@@ -4127,6 +4127,14 @@ protected java.util.Map<Object, Object> getAdditionalCache() {
             obj.delete(r, session);
         }
                     
+        // CostComponents whose source object is this object are deleted here.
+			CachedBusinessObjectSet<CostComponent> objects6 = this.getCostComponentsForCache(
+				CostComponent.ALL, sudoSession);
+        for(CostComponent o : objects6) {
+        	BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            obj.delete(r, session);
+        }
+                    
         // null out any createdFrom members that point to this object.
         
         CustomObject188QueryVariable qv = new CustomObject188QueryVariable("qv");
@@ -4225,6 +4233,14 @@ protected java.util.Map<Object, Object> getAdditionalCache() {
 				CustFieldValue.ALL, sudoSession);
         for(CustFieldValue o : objects4) {
         	BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+            obj.delete(r, session);
+        }
+                    
+        // CostComponents whose source object is this object are deleted here.
+			CachedBusinessObjectSet<CostComponent> objects6 = this.getCostComponentsForCache(
+				CostComponent.ALL, sudoSession);
+        for(CostComponent o : objects6) {
+        	BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
             obj.delete(r, session);
         }
                     
