@@ -5304,7 +5304,7 @@ public abstract class BaseCustomObject195Impl extends AreaMappedBusinessObjectIm
 
         private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
         public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-            if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+            if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
             cachedCostComponents = null;
         }
         public void deleteCostComponent(CostComponent defunctChild,
