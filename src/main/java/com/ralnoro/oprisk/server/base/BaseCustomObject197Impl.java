@@ -2376,6 +2376,9 @@ public abstract class BaseCustomObject197Impl
           (null != this.cachedGenericComments
            && this.cachedGenericComments.isDirty())
         ||
+          (null != this.cachedCostComponents
+           && this.cachedCostComponents.isDirty())
+        ||
           (null != this.cachedCustFieldValues
            && this.cachedCustFieldValues.isDirty())
         ;
