@@ -3322,6 +3322,12 @@ public abstract class BaseCustomObject204Impl
             obj.delete(r,session);
         }
         
+        CachedBusinessObjectSet<CostComponent> costComponents = 
+            getCostComponentsForCache(CostComponent.ALL,sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            obj.delete(r,session);
+        }
         {
             CustomObject204QueryVariable qv = new CustomObject204QueryVariable("qv");
             CustomObject204Query query = new CustomObject204Query
@@ -3418,6 +3424,12 @@ public abstract class BaseCustomObject204Impl
             obj.delete(r,session);
         }
         
+        CachedBusinessObjectSet<CostComponent> costComponents = 
+            getCostComponentsForCache(CostComponent.ALL,sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            obj.delete(r,session);
+        }
         {
             CustomObject204QueryVariable qv = new CustomObject204QueryVariable("qv");
             CustomObject204Query query = new CustomObject204Query
