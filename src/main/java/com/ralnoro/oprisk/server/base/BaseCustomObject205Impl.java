@@ -3713,6 +3713,7 @@ throws OpRiskException
       || null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty()
       || null != cachedAttachments && cachedAttachments.isDirty()
       || null != cachedGenericComments && cachedGenericComments.isDirty()
+      || null != cachedCostComponents && cachedCostComponents.isDirty()
       || null != cachedCustFieldValues && cachedCustFieldValues.isDirty()
     ;
   }
