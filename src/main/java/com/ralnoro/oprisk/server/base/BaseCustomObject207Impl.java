@@ -2823,6 +2823,8 @@ public abstract class BaseCustomObject207Impl extends AreaMappedBusinessObjectIm
             return true;
         else if (null != cachedGenericComments && cachedGenericComments.isDirty())
             return true;
+        else if (null != cachedCostComponents && cachedCostComponents.isDirty())
+            return true;
         else if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty())
             return true;
         else
