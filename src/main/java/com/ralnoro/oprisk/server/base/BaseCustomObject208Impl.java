@@ -2824,6 +2824,14 @@ public abstract class BaseCustomObject208Impl extends AreaMappedBusinessObjectIm
 			}
 		}
 		{
+			CachedBusinessObjectSet<CostComponent> objects = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			for (CostComponent o : objects) {
+				BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+				// This delete does not check permissions
+				obj.delete(r, session);
+			}
+		}
+		{
 			// Objects created from this one are kept; only their createdFrom link is cleared, and
 			// each is saved as a new version at the same time t, with no permission check.
 			CustomObject208QueryVariable qv = new CustomObject208QueryVariable("qv");
@@ -2906,6 +2914,14 @@ public abstract class BaseCustomObject208Impl extends AreaMappedBusinessObjectIm
 			CachedBusinessObjectSet<CustFieldValue> objects = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
 			for (CustFieldValue o : objects) {
 				BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+				// This delete does not check permissions
+				obj.delete(r, session);
+			}
+		}
+		{
+			CachedBusinessObjectSet<CostComponent> objects = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			for (CostComponent o : objects) {
+				BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
 				// This delete does not check permissions
 				obj.delete(r, session);
 			}
