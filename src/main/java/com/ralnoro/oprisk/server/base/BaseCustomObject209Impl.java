@@ -790,7 +790,7 @@ public abstract class BaseCustomObject209Impl
    {
       // Unsaved child changes are never discarded here. A dirty cache raises OpRiskException and
       // is left in place.
-      if (this.cachedDimensionalPointMappings.isDirty())
+      if (null != this.cachedDimensionalPointMappings && this.cachedDimensionalPointMappings.isDirty())
          throw new OpRiskException("dirty");
       
       // After clearing, the next access reloads the mappings from the database.
@@ -1374,7 +1374,7 @@ public abstract class BaseCustomObject209Impl
    public void clearCachedAttachmentsUnlessDirty()
       throws OpRiskException
    {
-      if (this.cachedAttachments.isDirty())
+      if (null != this.cachedAttachments && this.cachedAttachments.isDirty())
          throw new OpRiskException("dirty");
       
       this.cachedAttachments = null;
@@ -1708,7 +1708,7 @@ public abstract class BaseCustomObject209Impl
    public void clearCachedGenericCommentsUnlessDirty()
       throws OpRiskException
    {
-      if (this.cachedGenericComments.isDirty())
+      if (null != this.cachedGenericComments && this.cachedGenericComments.isDirty())
          throw new OpRiskException("dirty");
       
       this.cachedGenericComments = null;
@@ -2036,7 +2036,7 @@ public abstract class BaseCustomObject209Impl
    public void clearCachedCustFieldValuesUnlessDirty()
       throws OpRiskException
    {
-      if (this.cachedCustFieldValues.isDirty())
+      if (null != this.cachedCustFieldValues && this.cachedCustFieldValues.isDirty())
          throw new OpRiskException("dirty");
       
       this.cachedCustFieldValues = null;
@@ -4366,6 +4366,17 @@ public abstract class BaseCustomObject209Impl
      }
 
 
+      // delete any costComponents associated with this object
+      CachedBusinessObjectSet<CostComponent> objects6
+         = getCostComponentsForCache(
+            CostComponent.ALL, sudoSession);
+      for (CostComponent o: objects6)
+      {
+         BaseCostComponentImpl obj
+            = (BaseCostComponentImpl) o;
+         obj.delete(r, session);
+      }
+
       // Cached children are dropped without being saved, so child edits not yet saved are
       // discarded. The children stored in the database were deleted above.
       clearCaches();
@@ -4507,6 +4518,17 @@ public abstract class BaseCustomObject209Impl
      }
 
 
+      // delete any costComponents associated with this object
+      CachedBusinessObjectSet<CostComponent> objects6
+         = getCostComponentsForCache(
+            CostComponent.ALL, sudoSession);
+      for (CostComponent o: objects6)
+      {
+         BaseCostComponentImpl obj
+            = (BaseCostComponentImpl) o;
+         obj.delete(r, session);
+      }
+
       // Unsaved child edits are discarded here; the stored children were already deleted above.
       clearCaches();
 
@@ -4558,7 +4580,7 @@ public abstract class BaseCustomObject209Impl
 
    private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
    public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-       if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+       if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
        cachedCostComponents = null;
    }
    public void deleteCostComponent(CostComponent defunctChild,
