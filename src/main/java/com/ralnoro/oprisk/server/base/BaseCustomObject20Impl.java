@@ -836,7 +836,7 @@ public abstract class BaseCustomObject20Impl extends AreaMappedBusinessObjectImp
     public void clearCachedDimensionalPointMappingsUnlessDirty()  throws OpRiskException  {
         // A dirty set holds pending changes, so dropping it is refused with OpRiskException. A
         // clean set is dropped and reloaded on the next access.
-        if ( cachedDimensionalPointMappings.isDirty() ) {
+        if ( null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty() ) {
             // well, we can't clear the set so let's throw an exception
             throw new OpRiskException("dirty");
         }
@@ -1142,7 +1142,7 @@ public abstract class BaseCustomObject20Impl extends AreaMappedBusinessObjectImp
     }
 
     public void clearCachedAttachmentsUnlessDirty()  throws OpRiskException  {
-        if ( cachedAttachments.isDirty() ) {
+        if ( null != cachedAttachments && cachedAttachments.isDirty() ) {
             // well, we can't clear the set so let's throw an exception
             throw new OpRiskException("dirty");
         }
@@ -1333,7 +1333,7 @@ public abstract class BaseCustomObject20Impl extends AreaMappedBusinessObjectImp
     }
 
     public void clearCachedGenericCommentsUnlessDirty()  throws OpRiskException  {
-        if ( cachedGenericComments.isDirty() ) {
+        if ( null != cachedGenericComments && cachedGenericComments.isDirty() ) {
             // well, we can't clear the set so let's throw an exception
             throw new OpRiskException("dirty");
         }
@@ -1521,7 +1521,7 @@ public abstract class BaseCustomObject20Impl extends AreaMappedBusinessObjectImp
     }
 
     public void clearCachedCustFieldValuesUnlessDirty()  throws OpRiskException  {
-        if ( cachedCustFieldValues.isDirty() ) {
+        if ( null != cachedCustFieldValues && cachedCustFieldValues.isDirty() ) {
             // well, we can't clear the set so let's throw an exception
             throw new OpRiskException("dirty");
         }
@@ -1709,7 +1709,7 @@ public abstract class BaseCustomObject20Impl extends AreaMappedBusinessObjectImp
     }
 
     public void clearCachedCostComponentsUnlessDirty()  throws OpRiskException  {
-        if ( cachedCostComponents.isDirty() ) {
+        if ( null != cachedCostComponents && cachedCostComponents.isDirty() ) {
             // well, we can't clear the set so let's throw an exception
             throw new OpRiskException("dirty");
         }
