@@ -2831,6 +2831,7 @@ public Long getChangeReason() {
 		else if (null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty()) return true;
 		else if (null != cachedAttachments && cachedAttachments.isDirty()) return true;
 		else if (null != cachedGenericComments && cachedGenericComments.isDirty()) return true;
+		else if (null != cachedCostComponents && cachedCostComponents.isDirty()) return true;
 		else if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) return true;
 		return false;
 	}
