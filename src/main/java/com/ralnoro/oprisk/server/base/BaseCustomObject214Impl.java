@@ -2712,6 +2712,13 @@ implements BaseCustomObject214
 			obj.delete(r, session);
 		}
 
+		foundDeepDelete = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		for (iter = foundDeepDelete.iterator(); iter.hasNext(); ) {
+			CostComponent o = (CostComponent) iter.next();
+			BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+			obj.delete(r, session);
+		}
+
 		// clear createdFrom on the objects created from this one
 
 		CustomObject214QueryVariable qv = new CustomObject214QueryVariable("qv");
@@ -2817,6 +2824,13 @@ implements BaseCustomObject214
 		for (iter = foundDeepDelete.iterator(); iter.hasNext(); ) {
 			CustFieldValue o = (CustFieldValue) iter.next();
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+			obj.delete(r, session);
+		}
+
+		foundDeepDelete = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		for (iter = foundDeepDelete.iterator(); iter.hasNext(); ) {
+			CostComponent o = (CostComponent) iter.next();
+			BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
 			obj.delete(r, session);
 		}
 
