@@ -3329,6 +3329,12 @@ public abstract class BaseCustomObject215Impl extends AreaMappedBusinessObjectIm
 			obj.delete (r, session);
 		}
 
+		// delete cost components
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache (CostComponent.ALL,
+				sudoSession);
+		costComponents.clear ();
+		costComponents.save (r, session);
+
 		// null out any references back to this
 		CustomObject215QueryVariable qv = new CustomObject215QueryVariable ("qv");
 		CustomObject215Query query = new CustomObject215Query (qv, Arrays.asList (new QueryConstraint[]
@@ -3436,6 +3442,12 @@ public abstract class BaseCustomObject215Impl extends AreaMappedBusinessObjectIm
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
 			obj.delete (r, session);
 		}
+
+		// delete cost components
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache (CostComponent.ALL,
+				sudoSession);
+		costComponents.clear ();
+		costComponents.save (r, session);
 
 		// null out any references back to this
 		CustomObject215QueryVariable qv = new CustomObject215QueryVariable ("qv");
