@@ -981,7 +981,7 @@ public abstract class BaseCustomObject216Impl extends AreaMappedBusinessObjectIm
 	public void clearCachedDimensionalPointMappingsUnlessDirty() throws OpRiskException {
 		// Throws while unsaved edits remain, leaving the cache as it is, so those edits are not
 		// dropped unseen.
-		if (cachedDimensionalPointMappings.isDirty())
+		if (null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty())
 			throw new OpRiskException("dirty");
 		cachedDimensionalPointMappings = null;
 	}
@@ -1566,7 +1566,7 @@ public abstract class BaseCustomObject216Impl extends AreaMappedBusinessObjectIm
 	 */
 	@Override
 	public void clearCachedAttachmentsUnlessDirty() throws OpRiskException {
-		if (cachedAttachments.isDirty())
+		if (null != cachedAttachments && cachedAttachments.isDirty())
 			throw new OpRiskException("dirty");
 		cachedAttachments = null;
 	}
@@ -1903,7 +1903,7 @@ public abstract class BaseCustomObject216Impl extends AreaMappedBusinessObjectIm
 	 */
 	@Override
 	public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException {
-		if (cachedGenericComments.isDirty())
+		if (null != cachedGenericComments && cachedGenericComments.isDirty())
 			throw new OpRiskException("dirty");
 		cachedGenericComments = null;
 	}
@@ -2239,7 +2239,7 @@ public abstract class BaseCustomObject216Impl extends AreaMappedBusinessObjectIm
 	 */
 	@Override
 	public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
-		if (cachedCustFieldValues.isDirty())
+		if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty())
 			throw new OpRiskException("dirty");
 		cachedCustFieldValues = null;
 	}
@@ -4017,6 +4017,8 @@ public abstract class BaseCustomObject216Impl extends AreaMappedBusinessObjectIm
 			return true;
 		else if( null != cachedGenericComments && cachedGenericComments.isDirty() )
 			return true;
+		else if( null != cachedCostComponents && cachedCostComponents.isDirty() )
+			return true;
 		else if( null != cachedCustFieldValues && cachedCustFieldValues.isDirty() )
 			return true;
 		return false;
@@ -4314,7 +4316,7 @@ public abstract class BaseCustomObject216Impl extends AreaMappedBusinessObjectIm
 
 	private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
 	public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-	    if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+	    if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
 	    cachedCostComponents = null;
 	}
 	public void deleteCostComponent(CostComponent defunctChild,
