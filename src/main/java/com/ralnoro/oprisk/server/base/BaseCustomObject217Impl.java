@@ -2905,6 +2905,11 @@ public abstract class BaseCustomObject217Impl extends AreaMappedBusinessObjectIm
         CustomObject217Query query = null;
         BusinessObjectList<CustomObject217> objects6 = null;
 
+        CachedBusinessObjectSet<CostComponent> objects7 = getCostComponentsForCache(CostComponent.ALL,sudoSession);
+        for( CostComponent o7 : objects7 ) {
+            o7.delete(r, session);
+        }
+
         // Other objects whose createdFrom points here are unlinked and saved, so no stored row
         // keeps a reference to the deleted object.
         qv = new CustomObject217QueryVariable("qv");
@@ -2994,6 +2999,11 @@ public abstract class BaseCustomObject217Impl extends AreaMappedBusinessObjectIm
         CustomObject217QueryVariable qv = null;
         CustomObject217Query query = null;
         BusinessObjectList<CustomObject217> objects6 = null;
+
+        CachedBusinessObjectSet<CostComponent> objects7 = getCostComponentsForCache(CostComponent.ALL,sudoSession);
+        for( CostComponent o7 : objects7 ) {
+            o7.delete(r, session);
+        }
 
         qv = new CustomObject217QueryVariable("qv");
         query = new CustomObject217Query(qv,java.util.Arrays.asList
