@@ -2943,6 +2943,11 @@ public abstract class BaseCustomObject219Impl extends AreaMappedBusinessObjectIm
 			BaseDimensionalPointMappingImpl obj = (BaseDimensionalPointMappingImpl)o;
 			obj.delete(r, session);
 		}
+		CachedBusinessObjectSet<CostComponent> objectsCc = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		for (CostComponent o: objectsCc) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+			obj.delete(r, session);
+		}
 		BusinessObjectList<Preference> objects1 = getPreferences(Preference.ALL, sudoSession);
     	for (Preference o1: objects1) {
     		BasePreferenceImpl obj1 = (BasePreferenceImpl)o1;
@@ -3022,6 +3027,11 @@ public abstract class BaseCustomObject219Impl extends AreaMappedBusinessObjectIm
 		CachedBusinessObjectSet<DimensionalPointMapping> objects = getDimensionalPointMappingsForCache(DimensionalPointMapping.ALL, sudoSession);
 		for (DimensionalPointMapping o: objects) {
 			BaseDimensionalPointMappingImpl obj = (BaseDimensionalPointMappingImpl)o;
+			obj.delete(r, session);
+		}
+		CachedBusinessObjectSet<CostComponent> objectsCc = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		for (CostComponent o: objectsCc) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
 			obj.delete(r, session);
 		}
 	    BusinessObjectList<Preference> objects1 = getPreferences(Preference.ALL, sudoSession);
