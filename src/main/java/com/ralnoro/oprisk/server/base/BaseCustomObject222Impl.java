@@ -3177,6 +3177,13 @@ public abstract class BaseCustomObject222Impl extends AreaMappedBusinessObjectIm
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
             obj.delete(r, session);
         }
+        // COST_COMPONENT
+        CachedBusinessObjectSet<CostComponent> objects6 = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for(CostComponent o: objects6)
+        {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            obj.delete(r, session);
+        }
         // next, null out foreign-keys that point to ourself in unowned relationships
         // CustomObject222
         CustomObject222QueryVariable qv = new CustomObject222QueryVariable("qv");
@@ -3277,6 +3284,13 @@ public abstract class BaseCustomObject222Impl extends AreaMappedBusinessObjectIm
         for(CustFieldValue o: objects4)
         {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+            obj.delete(r, session);
+        }
+        // COST_COMPONENT
+        CachedBusinessObjectSet<CostComponent> objects6 = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for(CostComponent o: objects6)
+        {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
             obj.delete(r, session);
         }
         // next, null out foreign-keys that point to ourself in unowned relationships
