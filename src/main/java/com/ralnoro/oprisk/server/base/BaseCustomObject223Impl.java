@@ -3545,6 +3545,12 @@ public abstract class BaseCustomObject223Impl extends AreaMappedBusinessObjectIm
         }
 
 
+        CachedBusinessObjectSet<CostComponent> objects6 =
+            getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        objects6.clear();
+        objects6.save(r, session);
+
+
         CachedBusinessObjectSet<Attachment> objects2 =
             getAttachmentsForCache(Attachment.ALL, sudoSession);
 
@@ -3670,6 +3676,12 @@ public abstract class BaseCustomObject223Impl extends AreaMappedBusinessObjectIm
             BasePreferenceImpl obj = (BasePreferenceImpl) o;
             obj.delete(reasonTxt, t, session);
         }
+
+
+        CachedBusinessObjectSet<CostComponent> objects6 =
+            getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        objects6.clear();
+        objects6.save(r, session);
 
 
         CachedBusinessObjectSet<Attachment> objects2 =
