@@ -2183,7 +2183,7 @@ protected void deleteAdditionalChildren(AbstractChangeReason r, PersistenceSessi
 
 	private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
 	public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-	    if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+	    if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
 	    cachedCostComponents = null;
 	}
 	public void deleteCostComponent(CostComponent defunctChild,
