@@ -3133,7 +3133,7 @@ public abstract class BaseCustomObject228Impl
     /**
      * The change reason is written first, so its key exists to stamp on each deleted child and on
      * this object's closing row. Then, in order: additional children, mappings, preferences,
-     * attachments, comments and custom field values. Next, objects created from this one are
+     * attachments, comments, custom field values and cost components. Next, objects created from this one are
      * relinked, the caches are dropped, and this object's row is closed.
      */
     protected void delete(final String reasonTxt,
@@ -3202,6 +3202,11 @@ public abstract class BaseCustomObject228Impl
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) iter.next();
             obj.delete(r, session);
         }
+        // Delete any children
+        CachedBusinessObjectSet<CostComponent> costComponents =
+            getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        costComponents.clear();
+        costComponents.save(r, session);
         {
             // Every object whose createdFrom points at this one has that link cleared and is saved
             // with the same reason and time. Their current versions then no longer refer to this
@@ -3310,6 +3315,11 @@ public abstract class BaseCustomObject228Impl
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) iter.next();
             obj.delete(r, session);
         }
+        // Delete any children
+        CachedBusinessObjectSet<CostComponent> costComponents =
+            getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        costComponents.clear();
+        costComponents.save(r, session);
         {
             CustomObject228QueryVariable qv = new CustomObject228QueryVariable("qv");
             CustomObject228Query query = new CustomObject228Query(
