@@ -3761,6 +3761,12 @@ public abstract class BaseCustomObject229Impl extends AreaMappedBusinessObjectIm
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
       obj.delete(r,session);
     }
+    CachedBusinessObjectSet<CostComponent> objectsdeleteCostComponent = getCostComponentsForCache(CostComponent.ALL,sudoSession);
+    for (CostComponent o: objectsdeleteCostComponent)
+    {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+      obj.delete(r,session);
+    }
 
     // Nullify any non-composite references to this object.
     CustomObject229QueryVariable qv = new CustomObject229QueryVariable("qv");
@@ -3856,6 +3862,12 @@ public abstract class BaseCustomObject229Impl extends AreaMappedBusinessObjectIm
     for (CustFieldValue o: objectsdeleteCustFieldValue)
     {
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+      obj.delete(r,session);
+    }
+    CachedBusinessObjectSet<CostComponent> objectsdeleteCostComponent = getCostComponentsForCache(CostComponent.ALL,sudoSession);
+    for (CostComponent o: objectsdeleteCostComponent)
+    {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
       obj.delete(r,session);
     }
 
