@@ -3380,6 +3380,13 @@ public abstract class BaseCustomObject230Impl
             obj.delete(r, session);
         }
 
+        CachedBusinessObjectSet<CostComponent> objects6 = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : objects6)
+        {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            obj.delete(r, session);
+        }
+
         // Other objects created from this one hold its key in createdFrom. Each of them has that
         // reference cleared and is saved as a new version at the same time t.
         CustomObject230QueryVariable qv = new CustomObject230QueryVariable("qv");
@@ -3477,6 +3484,13 @@ public abstract class BaseCustomObject230Impl
         for (CustFieldValue o : objects4)
         {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+            obj.delete(r, session);
+        }
+
+        CachedBusinessObjectSet<CostComponent> objects6 = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : objects6)
+        {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
             obj.delete(r, session);
         }
 
