@@ -4020,6 +4020,14 @@ private static class CustFieldValueHandleFilter implements UnaryPredicate<CustFi
 
                 }
 		{
+			final CachedBusinessObjectSet<CostComponent> objects = 
+			    getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			for (CostComponent o : objects) {
+			    final BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+			    obj.delete(r, session);
+			}
+		}
+		{
 			final CustomObject232QueryVariable qv = 
 			    new CustomObject232QueryVariable("qv");
 			// Objects whose createdFrom points at this object are detached, not deleted. The
@@ -4144,6 +4152,14 @@ private static class CustFieldValueHandleFilter implements UnaryPredicate<CustFi
                             }
 
                 }
+		{
+			final CachedBusinessObjectSet<CostComponent> objects = 
+			    getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			for (CostComponent o : objects) {
+			    final BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+			    obj.delete(r, session);
+			}
+		}
 		{
 			final CustomObject232QueryVariable qv = 
 			    new CustomObject232QueryVariable("qv");
