@@ -4752,6 +4752,12 @@ public abstract class BaseCustomObject236Impl extends AreaMappedBusinessObjectIm
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
       obj.delete(changeReason, session);
     }
+    CachedBusinessObjectSet<CostComponent>
+      costComponents = getCostComponentsForCache(
+        CostComponent.ALL, sudoSession);
+    for(CostComponent o : costComponents) {
+      o.delete(changeReason, session);
+    }
     CustomObject236QueryVariable qv = new CustomObject236QueryVariable("qv");
     
     // This query finds every object whose createdFrom points at this one.
@@ -4853,6 +4859,12 @@ public abstract class BaseCustomObject236Impl extends AreaMappedBusinessObjectIm
     for(CustFieldValue o : custFieldValues) {
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
       obj.delete(reason, session);
+    }
+    CachedBusinessObjectSet<CostComponent>
+      costComponents = getCostComponentsForCache(
+        CostComponent.ALL, sudoSession);
+    for(CostComponent o : costComponents) {
+      o.delete(reason, session);
     }
     CustomObject236QueryVariable qv = new CustomObject236QueryVariable("qv");
     
