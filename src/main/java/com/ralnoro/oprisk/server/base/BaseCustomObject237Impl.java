@@ -1420,7 +1420,7 @@ public abstract class BaseCustomObject237Impl extends AreaMappedBusinessObjectIm
   public void clearCachedDimensionalPointMappingsUnlessDirty() throws OpRiskException {
     // This refuses to drop unsaved additions or removals. After a successful clear, the next
     // access reloads the collection from the database.
-    if (cachedDimensionalPointMappings.isDirty()) throw new OpRiskException("dirty");
+    if (null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty()) throw new OpRiskException("dirty");
     cachedDimensionalPointMappings = null;
   }
     
@@ -2243,7 +2243,7 @@ public abstract class BaseCustomObject237Impl extends AreaMappedBusinessObjectIm
    */
   public void clearCachedAttachmentsUnlessDirty() throws OpRiskException {
     // This refuses to drop unsaved additions or removals of attachments.
-    if (cachedAttachments.isDirty()) throw new OpRiskException("dirty");
+    if (null != cachedAttachments && cachedAttachments.isDirty()) throw new OpRiskException("dirty");
     cachedAttachments = null;
   }
     
@@ -2705,7 +2705,7 @@ public abstract class BaseCustomObject237Impl extends AreaMappedBusinessObjectIm
    */
   public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException {
     // This refuses to drop unsaved changes to comments.
-    if (cachedGenericComments.isDirty()) throw new OpRiskException("dirty");
+    if (null != cachedGenericComments && cachedGenericComments.isDirty()) throw new OpRiskException("dirty");
     cachedGenericComments = null;
   }
     
@@ -3159,7 +3159,7 @@ public abstract class BaseCustomObject237Impl extends AreaMappedBusinessObjectIm
    */
   public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
     // This refuses to drop unsaved custom field value changes.
-    if (cachedCustFieldValues.isDirty()) throw new OpRiskException("dirty");
+    if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) throw new OpRiskException("dirty");
     cachedCustFieldValues = null;
   }
     
@@ -6126,6 +6126,10 @@ public abstract class BaseCustomObject237Impl extends AreaMappedBusinessObjectIm
       }
       
     
+      CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      for (CostComponent o : costComponents) {
+          o.delete(r, session);
+      }
       // Every object whose createdFrom points at this one is found, so that the reference can be
       // cleared before this object goes away.
       CustomObject237QueryVariable qv = new CustomObject237QueryVariable("qv");
@@ -6249,6 +6253,10 @@ public abstract class BaseCustomObject237Impl extends AreaMappedBusinessObjectIm
       }
       
     
+      CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      for (CostComponent o : costComponents) {
+          o.delete(r, session);
+      }
       CustomObject237QueryVariable qv = new CustomObject237QueryVariable("qv");
       
       CustomObject237Query query = new CustomObject237Query(qv,
@@ -6324,7 +6332,7 @@ public abstract class BaseCustomObject237Impl extends AreaMappedBusinessObjectIm
 
     private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
     public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-        if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+        if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
         cachedCostComponents = null;
     }
     public void deleteCostComponent(CostComponent defunctChild,
