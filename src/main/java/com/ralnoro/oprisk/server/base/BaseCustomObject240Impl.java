@@ -3795,6 +3795,12 @@ public boolean isLive() {
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
       obj.delete(r, session);
     }
+    CachedBusinessObjectSet<CostComponent> objects6 = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o : objects6)
+    {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+      obj.delete(r, session);
+    }
     { 
       // Other objects that name this one as createdFrom have that reference cleared. Each is saved
       // as a new version at the same time t with the same reason text, so no live row keeps
@@ -3882,6 +3888,12 @@ public boolean isLive() {
     for (CustFieldValue o : objects4)
     {
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+      obj.delete(r, session);
+    }
+    CachedBusinessObjectSet<CostComponent> objects6 = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o : objects6)
+    {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
       obj.delete(r, session);
     }
     { 
