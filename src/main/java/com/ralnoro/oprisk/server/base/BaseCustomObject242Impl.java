@@ -3163,6 +3163,14 @@ public abstract class BaseCustomObject242Impl  extends AreaMappedBusinessObjectI
         }
     }
     
+    CachedBusinessObjectSet<CostComponent> costComponents 
+        = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for(java.util.Iterator<CostComponent> iter = costComponents.iterator();
+            iter.hasNext();) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl)iter.next();
+      obj.delete(r, session);
+    }
+    
     // Discards cached child edits that were never saved; the children in storage were deleted
     // above.
     clearCaches();
@@ -3251,6 +3259,14 @@ public abstract class BaseCustomObject242Impl  extends AreaMappedBusinessObjectI
             obj.setCreatedFrom((CustomObject242)null);
             obj.save(true, reasonTxt, t, session);
         }
+    }
+    
+    CachedBusinessObjectSet<CostComponent> costComponents 
+        = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for(java.util.Iterator<CostComponent> iter = costComponents.iterator();
+            iter.hasNext();) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl)iter.next();
+      obj.delete(r, session);
     }
     
     clearCaches();
