@@ -579,7 +579,7 @@ public abstract class BaseCustomObject245Impl extends AreaMappedBusinessObjectIm
     void clearCachedDimensionalPointMappingsUnlessDirty() throws OpRiskException {
         // The cache is dropped only when it holds no unsaved changes. A dirty cache makes this
         // throw, so pending changes are never discarded here.
-        if (cachedDimensionalPointMappings.isDirty()) {
+        if (null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty()) {
             throw new OpRiskException("dirty");
         } else {
             cachedDimensionalPointMappings = null;
@@ -971,7 +971,7 @@ public abstract class BaseCustomObject245Impl extends AreaMappedBusinessObjectIm
     void clearCachedAttachmentsUnlessDirty() throws OpRiskException {
         // The cache is dropped only when it has no unsaved changes. A dirty cache makes this
         // throw.
-        if (cachedAttachments.isDirty()) {
+        if (null != cachedAttachments && cachedAttachments.isDirty()) {
             throw new OpRiskException("dirty");
         } else {
             cachedAttachments = null;
@@ -1203,7 +1203,7 @@ public abstract class BaseCustomObject245Impl extends AreaMappedBusinessObjectIm
     void clearCachedGenericCommentsUnlessDirty() throws OpRiskException {
         // The cache is dropped only when it has no unsaved changes. A dirty cache makes this
         // throw.
-        if (cachedGenericComments.isDirty()) {
+        if (null != cachedGenericComments && cachedGenericComments.isDirty()) {
             throw new OpRiskException("dirty");
         } else {
             cachedGenericComments = null;
@@ -1435,7 +1435,7 @@ public abstract class BaseCustomObject245Impl extends AreaMappedBusinessObjectIm
     void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
         // The cache is dropped only when it has no unsaved changes. A dirty cache makes this
         // throw.
-        if (cachedCustFieldValues.isDirty()) {
+        if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
             throw new OpRiskException("dirty");
         } else {
             cachedCustFieldValues = null;
@@ -2960,7 +2960,7 @@ public abstract class BaseCustomObject245Impl extends AreaMappedBusinessObjectIm
 
     private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
     public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-        if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+        if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
         cachedCostComponents = null;
     }
     public void deleteCostComponent(CostComponent defunctChild,
