@@ -4681,6 +4681,13 @@ protected void delete(String reasonTxt, Timestamp t, PersistenceSession session)
    	// object.
    	obj.delete(reasonTxt, t, session);
    }
+	CachedBusinessObjectSet<CostComponent> objects6 =
+		getCostComponentsForCache(CostComponent.ALL, sudoSession);
+   for (CostComponent o : objects6)
+   {
+   	BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+   	obj.delete(r, session);
+   }
 	CachedBusinessObjectSet<Attachment> objects2 =
 		getAttachmentsForCache(Attachment.ALL, sudoSession);
    for (Attachment o : objects2)
@@ -4793,6 +4800,13 @@ public void delete(AbstractChangeReason r, PersistenceSession session)
    {
    	BasePreferenceImpl obj = (BasePreferenceImpl) o;
    	obj.delete(reasonTxt, t, session);
+   }
+	CachedBusinessObjectSet<CostComponent> objects6 =
+		getCostComponentsForCache(CostComponent.ALL, sudoSession);
+   for (CostComponent o : objects6)
+   {
+   	BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+   	obj.delete(r, session);
    }
 	CachedBusinessObjectSet<Attachment> objects2 =
 		getAttachmentsForCache(Attachment.ALL, sudoSession);
