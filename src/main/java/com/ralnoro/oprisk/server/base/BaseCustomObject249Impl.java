@@ -2080,6 +2080,13 @@ public abstract class BaseCustomObject249Impl extends AreaMappedBusinessObjectIm
     }
 
     {
+      CachedBusinessObjectSet<CostComponent> objects =
+      getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      objects.clear();
+      objects.save(r, session);
+    }
+
+    {
       CachedBusinessObjectSet<Attachment> objects =
       getAttachmentsForCache(Attachment.ALL, sudoSession);
       for (Attachment o : objects) {
@@ -2177,6 +2184,13 @@ public abstract class BaseCustomObject249Impl extends AreaMappedBusinessObjectIm
         BasePreferenceImpl obj = (BasePreferenceImpl)o;
         obj.delete(reasonTxt, t, session);
       }
+    }
+
+    {
+      CachedBusinessObjectSet<CostComponent> objects =
+      getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      objects.clear();
+      objects.save(r, session);
     }
 
     {
