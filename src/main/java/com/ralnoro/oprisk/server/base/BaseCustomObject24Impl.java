@@ -574,7 +574,7 @@ public abstract class BaseCustomObject24Impl extends AreaMappedBusinessObjectImp
     public void clearCachedDimensionalPointMappingsUnlessDirty() throws OpRiskException {
         // Unsaved cache changes are never dropped silently; the call throws instead. After a
         // successful clear, the next access reloads from the database.
-        if (cachedDimensionalPointMappings.isDirty())
+        if (null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty())
             throw new OpRiskException("dirty");
         cachedDimensionalPointMappings = null;
     }
@@ -993,7 +993,7 @@ public abstract class BaseCustomObject24Impl extends AreaMappedBusinessObjectImp
      */
     @Override
     public void clearCachedAttachmentsUnlessDirty() throws OpRiskException {
-        if (cachedAttachments.isDirty())
+        if (null != cachedAttachments && cachedAttachments.isDirty())
             throw new OpRiskException("dirty");
         cachedAttachments = null;
     }
@@ -1215,7 +1215,7 @@ public abstract class BaseCustomObject24Impl extends AreaMappedBusinessObjectImp
 
     @Override
     public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException {
-        if (cachedGenericComments.isDirty())
+        if (null != cachedGenericComments && cachedGenericComments.isDirty())
             throw new OpRiskException("dirty");
         cachedGenericComments = null;
     }
@@ -1424,7 +1424,7 @@ public abstract class BaseCustomObject24Impl extends AreaMappedBusinessObjectImp
 
     @Override
     public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
-        if (cachedCustFieldValues.isDirty())
+        if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty())
             throw new OpRiskException("dirty");
         cachedCustFieldValues = null;
     }
@@ -1634,7 +1634,7 @@ public abstract class BaseCustomObject24Impl extends AreaMappedBusinessObjectImp
 
     @Override
     public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-        if (cachedCostComponents.isDirty())
+        if (null != cachedCostComponents && cachedCostComponents.isDirty())
             throw new OpRiskException("dirty");
         cachedCostComponents = null;
     }
