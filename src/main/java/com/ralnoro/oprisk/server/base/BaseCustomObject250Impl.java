@@ -460,7 +460,7 @@ public abstract class BaseCustomObject250Impl extends AreaMappedBusinessObjectIm
      */
     public void clearCachedDimensionalPointMappingsUnlessDirty() throws OpRiskException
     {
-        if(cachedDimensionalPointMappings.isDirty()) {
+        if(null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedDimensionalPointMappings = null;
@@ -774,7 +774,7 @@ public abstract class BaseCustomObject250Impl extends AreaMappedBusinessObjectIm
      */
     public void clearCachedAttachmentsUnlessDirty() throws OpRiskException
     {
-        if(cachedAttachments.isDirty()) {
+        if(null != cachedAttachments && cachedAttachments.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedAttachments = null;
@@ -948,7 +948,7 @@ public abstract class BaseCustomObject250Impl extends AreaMappedBusinessObjectIm
      */
     public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException
     {
-        if(cachedGenericComments.isDirty()) {
+        if(null != cachedGenericComments && cachedGenericComments.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedGenericComments = null;
@@ -1115,7 +1115,7 @@ public abstract class BaseCustomObject250Impl extends AreaMappedBusinessObjectIm
      */
     public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException
     {
-        if(cachedCustFieldValues.isDirty()) {
+        if(null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedCustFieldValues = null;
@@ -2400,7 +2400,7 @@ public abstract class BaseCustomObject250Impl extends AreaMappedBusinessObjectIm
 
     private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
     public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-        if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+        if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
         cachedCostComponents = null;
     }
     public void deleteCostComponent(CostComponent defunctChild,
