@@ -635,7 +635,7 @@ public abstract class BaseCustomObject25Impl extends AreaMappedBusinessObjectImp
   public void clearCachedDimensionalPointMappingsUnlessDirty() throws OpRiskException {
     // Throws rather than drop pending child edits. On success, the next access reloads the
     // children from storage.
-    if (cachedDimensionalPointMappings.isDirty()) {
+    if (null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty()) {
       throw new OpRiskException("dirty");
     }
     cachedDimensionalPointMappings = null;
@@ -999,7 +999,7 @@ public abstract class BaseCustomObject25Impl extends AreaMappedBusinessObjectImp
    */
   @Override
   public void clearCachedAttachmentsUnlessDirty() throws OpRiskException {
-    if (cachedAttachments.isDirty()) {
+    if (null != cachedAttachments && cachedAttachments.isDirty()) {
       throw new OpRiskException("dirty");
     }
     cachedAttachments = null;
@@ -1208,7 +1208,7 @@ public abstract class BaseCustomObject25Impl extends AreaMappedBusinessObjectImp
    */
   @Override
   public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException {
-    if (cachedGenericComments.isDirty()) {
+    if (null != cachedGenericComments && cachedGenericComments.isDirty()) {
       throw new OpRiskException("dirty");
     }
     cachedGenericComments = null;
@@ -1410,7 +1410,7 @@ public abstract class BaseCustomObject25Impl extends AreaMappedBusinessObjectImp
    */
   @Override
   public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
-    if (cachedCustFieldValues.isDirty()) {
+    if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
       throw new OpRiskException("dirty");
     }
     cachedCustFieldValues = null;
@@ -1613,7 +1613,7 @@ public abstract class BaseCustomObject25Impl extends AreaMappedBusinessObjectImp
    */
   @Override
   public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-    if (cachedCostComponents.isDirty()) {
+    if (null != cachedCostComponents && cachedCostComponents.isDirty()) {
       throw new OpRiskException("dirty");
     }
     cachedCostComponents = null;
