@@ -3374,6 +3374,13 @@ public void deleteChangeReasons( final ChangeReasonQuery query,
         this.deleteAdditionalChildren( r, sudoSession );
 
         {
+            final CachedBusinessObjectSet< CostComponent > objects =
+            this.getCostComponentsForCache( CostComponent.ALL, sudoSession );
+            objects.clear();
+            objects.save( r, session );
+        }
+
+        {
             // Children are read again from the database rather than taken from the cached sets, so
             // saved children are deleted even when a cache was never loaded. Unsaved additions
             // held only in a cache are not deleted here; clearCaches below drops them.
@@ -3511,6 +3518,12 @@ public void deleteChangeReasons( final ChangeReasonQuery query,
         final Timestamp t = r.getSaveDttm();
         PersistenceSession sudoSession = new SudoPersistenceSessionWrapper( session );
         this.deleteAdditionalChildren( r, sudoSession );
+        {
+            final CachedBusinessObjectSet< CostComponent > objects =
+            this.getCostComponentsForCache( CostComponent.ALL, sudoSession );
+            objects.clear();
+            objects.save( r, session );
+        }
         {
             final CachedBusinessObjectSet< DimensionalPointMapping > objects =
             this.getDimensionalPointMappingsForCache( DimensionalPointMapping.ALL, sudoSession );
