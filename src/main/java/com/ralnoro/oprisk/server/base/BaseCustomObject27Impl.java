@@ -1192,7 +1192,7 @@ public abstract class BaseCustomObject27Impl
      * them.
      */
     public void clearCachedDimensionalPointMappingsUnlessDirty() throws OpRiskException {
-        if (cachedDimensionalPointMappings.isDirty()) {
+        if (null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty()) {
             throw new OpRiskException("dirty");
         } else {
             cachedDimensionalPointMappings = null;
@@ -1542,7 +1542,7 @@ public abstract class BaseCustomObject27Impl
     private CachedBusinessObjectSet<Attachment> cachedAttachments = null;
 
     public void clearCachedAttachmentsUnlessDirty() throws OpRiskException {
-        if (cachedAttachments.isDirty()) {
+        if (null != cachedAttachments && cachedAttachments.isDirty()) {
             throw new OpRiskException("dirty");
         } else {
             cachedAttachments = null;
@@ -1764,7 +1764,7 @@ public abstract class BaseCustomObject27Impl
     private CachedBusinessObjectSet<GenericComment> cachedGenericComments = null;
 
     public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException {
-        if (cachedGenericComments.isDirty()) {
+        if (null != cachedGenericComments && cachedGenericComments.isDirty()) {
             throw new OpRiskException("dirty");
         } else {
             cachedGenericComments = null;
@@ -1980,7 +1980,7 @@ public abstract class BaseCustomObject27Impl
     private CachedBusinessObjectSet<CustFieldValue> cachedCustFieldValues = null;
 
     public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
-        if (cachedCustFieldValues.isDirty()) {
+        if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
             throw new OpRiskException("dirty");
         } else {
             cachedCustFieldValues = null;
@@ -3573,7 +3573,7 @@ public abstract class BaseCustomObject27Impl
 
     private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
     public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-        if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+        if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
         cachedCostComponents = null;
     }
     public void deleteCostComponent(CostComponent defunctChild,
