@@ -2909,6 +2909,12 @@ public abstract class BaseCustomObject28Impl extends AreaMappedBusinessObjectImp
             obj.delete(r, session);
         }
 
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            obj.delete(r, session);
+        }
+
         // Detach CustomObject28s that were created from this object
         CustomObject28QueryVariable qv = new CustomObject28QueryVariable("qv");
         // Live objects whose createdFrom is this object are detached and saved with the same
@@ -2989,6 +2995,12 @@ public abstract class BaseCustomObject28Impl extends AreaMappedBusinessObjectImp
         CachedBusinessObjectSet<CustFieldValue> custFieldValues = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
         for (CustFieldValue o : custFieldValues) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+            obj.delete(r, session);
+        }
+
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
             obj.delete(r, session);
         }
 
