@@ -2945,6 +2945,8 @@ public void delete(CustomObject31Query query, String reasonTxt, PersistenceSessi
       return true;
     } else if (null != cachedGenericComments && cachedGenericComments.isDirty()) {
       return true;
+    } else if (null != cachedCostComponents && cachedCostComponents.isDirty()) {
+      return true;
     } else if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
       return true;
     } else {
