@@ -4025,6 +4025,11 @@ public abstract class BaseCustomObject32Impl
         {
             return true;
         }
+        else if ( ( this.cachedCostComponents != null ) &&
+                  this.cachedCostComponents.isDirty() )
+        {
+            return true;
+        }
         else if ( ( this.cachedCustFieldValues != null ) &&
                   this.cachedCustFieldValues.isDirty() )
         {
