@@ -3189,6 +3189,8 @@ public abstract class BaseCustomObject36Impl
             return true;
         } else if (null != cachedGenericComments && cachedGenericComments.isDirty()) {
             return true;
+        } else if (null != cachedCostComponents && cachedCostComponents.isDirty()) {
+            return true;
         } else if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
             return true;
         }
