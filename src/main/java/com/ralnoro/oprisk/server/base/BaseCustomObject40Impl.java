@@ -3026,7 +3026,7 @@ public abstract class BaseCustomObject40Impl extends AreaMappedBusinessObjectImp
 
 	private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
 	public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-	    if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+	    if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
 	    cachedCostComponents = null;
 	}
 	public void deleteCostComponent(CostComponent defunctChild,
