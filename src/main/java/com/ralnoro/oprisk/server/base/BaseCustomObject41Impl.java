@@ -2833,6 +2833,16 @@ abstract public class BaseCustomObject41Impl extends AreaMappedBusinessObjectImp
         }
         
         {
+            // Cost components are loaded from storage and deleted under r.
+            CachedBusinessObjectSet<CostComponent> objects;
+            objects = getCostComponentsForCache(CostComponent.ALL,sudoSession);
+            for (CostComponent o : objects) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+                obj.delete(r,session);
+            }
+        }
+        
+        {
             // Custom field values are loaded from storage and deleted under r.
             CachedBusinessObjectSet<CustFieldValue> objects;
             objects = getCustFieldValuesForCache(CustFieldValue.ALL,sudoSession);
@@ -2953,6 +2963,15 @@ abstract public class BaseCustomObject41Impl extends AreaMappedBusinessObjectImp
             objects = getGenericCommentsForCache(GenericComment.ALL,sudoSession);
             for (GenericComment o : objects) {
                 BaseGenericCommentImpl obj = (BaseGenericCommentImpl)o;
+                obj.delete(r,session);
+            }
+        }
+        
+        {
+            CachedBusinessObjectSet<CostComponent> objects;
+            objects = getCostComponentsForCache(CostComponent.ALL,sudoSession);
+            for (CostComponent o : objects) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
                 obj.delete(r,session);
             }
         }
