@@ -3309,6 +3309,9 @@ public abstract class BaseCustomObject42Impl extends AreaMappedBusinessObjectImp
         } else if (null != cachedGenericComments && cachedGenericComments.isDirty()) {
             return true;
 
+        } else if (null != cachedCostComponents && cachedCostComponents.isDirty()) {
+            return true;
+
         } else if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
             return true;
 
@@ -3449,6 +3452,14 @@ public abstract class BaseCustomObject42Impl extends AreaMappedBusinessObjectImp
             obj.delete(r, session);
         }
 
+        CachedBusinessObjectSet<CostComponent> objects6 = getCostComponentsForCache(
+                CostComponent.ALL, sudoSession);
+
+        for (CostComponent o : objects6) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+            obj.delete(r, session);
+        }
+
         // Objects created from this one keep existing but lose their createdFrom pointer. Each is
         // saved as a new version at time t with the same reason text, without a permission check.
         CustomObject42QueryVariable qv = new CustomObject42QueryVariable("qv");
@@ -3551,6 +3562,14 @@ public abstract class BaseCustomObject42Impl extends AreaMappedBusinessObjectImp
 
         for (CustFieldValue o : objects4) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+            obj.delete(r, session);
+        }
+
+        CachedBusinessObjectSet<CostComponent> objects6 = getCostComponentsForCache(
+                CostComponent.ALL, sudoSession);
+
+        for (CostComponent o : objects6) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
             obj.delete(r, session);
         }
 
