@@ -3016,6 +3016,14 @@ public abstract class BaseCustomObject48Impl extends AreaMappedBusinessObjectImp
     // caller's session.
     deleteAdditionalChildren(r, sudoSession);
     {
+      CachedBusinessObjectSet<CostComponent> objects =
+          getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      for (CostComponent o: objects) {
+        BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+        obj.delete(r, session);
+      }
+    }
+    {
       CachedBusinessObjectSet<DimensionalPointMapping> objects =
           getDimensionalPointMappingsForCache(DimensionalPointMapping.ALL, sudoSession);
       for (DimensionalPointMapping o: objects) {
@@ -3107,6 +3115,14 @@ public abstract class BaseCustomObject48Impl extends AreaMappedBusinessObjectImp
     // The child deletion order is the same as in the other delete. Children are read through the
     // sudo session and deleted under the caller's session.
     deleteAdditionalChildren(r, sudoSession);
+    {
+      CachedBusinessObjectSet<CostComponent> objects =
+          getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      for (CostComponent o: objects) {
+        BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+        obj.delete(r, session);
+      }
+    }
     {
       CachedBusinessObjectSet<DimensionalPointMapping> objects =
           getDimensionalPointMappingsForCache(DimensionalPointMapping.ALL, sudoSession);
