@@ -2939,6 +2939,12 @@ public abstract class BaseCustomObject52Impl extends AreaMappedBusinessObjectImp
             obj.delete(changeReason, session);
         }
 
+        CachedBusinessObjectSet<CostComponent> objects6 = (CachedBusinessObjectSet<CostComponent>) getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : objects6) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+            obj.delete(changeReason, session);
+        }
+
         // Every object whose createdFrom points at this one has that link cleared, so no stored
         // object is left referring to a closed one.
         CustomObject52QueryVariable qv = new CustomObject52QueryVariable("qv");
@@ -3024,6 +3030,12 @@ public abstract class BaseCustomObject52Impl extends AreaMappedBusinessObjectImp
         CachedBusinessObjectSet<CustFieldValue> objects4 = (CachedBusinessObjectSet<CustFieldValue>) getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
         for (CustFieldValue o : objects4) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+            obj.delete(changeReason, session);
+        }
+
+        CachedBusinessObjectSet<CostComponent> objects6 = (CachedBusinessObjectSet<CostComponent>) getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : objects6) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
             obj.delete(changeReason, session);
         }
 
