@@ -2972,6 +2972,11 @@ public abstract class BaseCustomObject53Impl extends AreaMappedBusinessObjectImp
 		// Link instances that refer to this object are deleted first, before the owned
 		// collections.
 		deleteAdditionalChildren(r, sudoSession);
+		CachedBusinessObjectSet<CostComponent> objects6 = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		for (CostComponent o : objects6) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+			obj.delete(r, session);
+		}
 		// Children are loaded by a fresh query, not from the cache. Children added in memory but
 		// never saved are not deleted here; they are dropped by clearCaches below.
 		CachedBusinessObjectSet<DimensionalPointMapping> objects =
@@ -3051,6 +3056,11 @@ public abstract class BaseCustomObject53Impl extends AreaMappedBusinessObjectImp
 		Timestamp t = r.getSaveDttm();
 		PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(session);
 		deleteAdditionalChildren(r, sudoSession);
+		CachedBusinessObjectSet<CostComponent> objects6 = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		for (CostComponent o : objects6) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+			obj.delete(r, session);
+		}
 		CachedBusinessObjectSet<DimensionalPointMapping> objects =
 		    getDimensionalPointMappingsForCache(DimensionalPointMapping.ALL, sudoSession);
 		for (DimensionalPointMapping o : objects) {
