@@ -559,7 +559,7 @@ public abstract class BaseCustomObject54Impl extends AreaMappedBusinessObjectImp
 	@Override public void clearCachedDimensionalPointMappingsUnlessDirty() throws OpRiskException  {
 		// A cache with unsaved changes is not dropped; an OpRiskException is thrown instead. A
 		// clean cache is discarded and reloads on next access.
-		if (cachedDimensionalPointMappings.isDirty())
+		if (null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty())
 			throw new OpRiskException("dirty");
 		else
 			cachedDimensionalPointMappings = null;
@@ -872,7 +872,7 @@ public abstract class BaseCustomObject54Impl extends AreaMappedBusinessObjectImp
 	@Override public void clearCachedAttachmentsUnlessDirty() throws OpRiskException  {
 		// Same rule as for dimensional point mappings: a dirty cache throws instead of being
 		// dropped.
-		if (cachedAttachments.isDirty())
+		if (null != cachedAttachments && cachedAttachments.isDirty())
 			throw new OpRiskException("dirty");
 		else
 			cachedAttachments = null;
@@ -1053,7 +1053,7 @@ public abstract class BaseCustomObject54Impl extends AreaMappedBusinessObjectImp
 	@Override public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException  {
 		// Same rule as for dimensional point mappings: a dirty cache throws instead of being
 		// dropped.
-		if (cachedGenericComments.isDirty())
+		if (null != cachedGenericComments && cachedGenericComments.isDirty())
 			throw new OpRiskException("dirty");
 		else
 			cachedGenericComments = null;
@@ -1232,7 +1232,7 @@ public abstract class BaseCustomObject54Impl extends AreaMappedBusinessObjectImp
 	@Override public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException  {
 		// Same rule as for dimensional point mappings: a dirty cache throws instead of being
 		// dropped.
-		if (cachedCustFieldValues.isDirty())
+		if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty())
 			throw new OpRiskException("dirty");
 		else
 			cachedCustFieldValues = null;
@@ -2571,7 +2571,7 @@ public abstract class BaseCustomObject54Impl extends AreaMappedBusinessObjectImp
 
 	private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
 	public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-	    if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+	    if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
 	    cachedCostComponents = null;
 	}
 	public void deleteCostComponent(CostComponent defunctChild,
