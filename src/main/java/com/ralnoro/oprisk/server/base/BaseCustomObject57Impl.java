@@ -708,7 +708,7 @@ public void setExternalId(String newValue) throws FieldOverflowException {
          * three caches have the same rule.
          */
         public void clearCachedDimensionalPointMappingsUnlessDirty() throws OpRiskException {
-            if (cachedDimensionalPointMappings.isDirty()) {
+            if (null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty()) {
                 throw new OpRiskException("dirty");
             }
             cachedDimensionalPointMappings = null;
@@ -1203,7 +1203,7 @@ implements UnaryPredicate<DimensionalPointMapping>
         
         
         public void clearCachedAttachmentsUnlessDirty() throws OpRiskException {
-            if (cachedAttachments.isDirty()) {
+            if (null != cachedAttachments && cachedAttachments.isDirty()) {
                 throw new OpRiskException("dirty");
             }
             cachedAttachments = null;
@@ -1479,7 +1479,7 @@ implements UnaryPredicate<Attachment>
         
         
         public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException {
-            if (cachedGenericComments.isDirty()) {
+            if (null != cachedGenericComments && cachedGenericComments.isDirty()) {
                 throw new OpRiskException("dirty");
             }
             cachedGenericComments = null;
@@ -1750,7 +1750,7 @@ implements UnaryPredicate<GenericComment>
         
         
         public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
-            if (cachedCustFieldValues.isDirty()) {
+            if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
                 throw new OpRiskException("dirty");
             }
             cachedCustFieldValues = null;
@@ -3551,6 +3551,9 @@ implements UnaryPredicate<CustFieldValue>
             } else if ((null != cachedGenericComments)
                 && cachedGenericComments.isDirty()) {
                 return true;
+            } else if ((null != cachedCostComponents)
+                && cachedCostComponents.isDirty()) {
+                return true;
             } else if ((null != cachedCustFieldValues)
                 && cachedCustFieldValues.isDirty()) {
                 return true;
@@ -3933,7 +3936,7 @@ implements UnaryPredicate<CustFieldValue>
 
         private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
         public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-            if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+            if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
             cachedCostComponents = null;
         }
         public void deleteCostComponent(CostComponent defunctChild,
