@@ -3677,6 +3677,10 @@ public abstract class BaseCustomObject65Impl extends AreaMappedBusinessObjectImp
       this.cachedGenericComments.isDirty()) {
       return true;
     } else if (
+      null != this.cachedCostComponents &&
+      this.cachedCostComponents.isDirty()) {
+      return true;
+    } else if (
       null != this.cachedCustFieldValues &&
       this.cachedCustFieldValues.isDirty()) {
       return true;
