@@ -3059,6 +3059,9 @@ public abstract class BaseCustomObject66Impl extends AreaMappedBusinessObjectImp
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
             obj.delete(r, session);
         }
+        CachedBusinessObjectSet<CostComponent> objects6 = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        objects6.clear();
+        objects6.save(r, session);
         // Objects created from this one are kept. Their createdFrom is cleared and each is saved
         // with the same reason text and time, through the protected save that skips the permission
         // check. When this object refers to itself, only its own field is cleared. It is not saved
@@ -3148,6 +3151,9 @@ public abstract class BaseCustomObject66Impl extends AreaMappedBusinessObjectImp
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
             obj.delete(r, session);
         }
+        CachedBusinessObjectSet<CostComponent> objects6 = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        objects6.clear();
+        objects6.save(r, session);
         CustomObject66QueryVariable qv = new CustomObject66QueryVariable("qv");
         CustomObject66Query  query = new CustomObject66Query(qv,java.util.Arrays.asList((QueryConstraint)Query.equalTo(qv.createdFrom, this)));
         BusinessObjectList<CustomObject66> objects5 = CustomObject66.object.query(query, sudoSession);
