@@ -3078,6 +3078,13 @@ public boolean isDirty()
             obj.delete(r, session);
         }
 
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents)
+        {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            obj.delete(r, session);
+        }
+
         // This finds every object of this type whose createdFrom points here, so that none is left
         // pointing at a deleted row.
         CustomObject67QueryVariable qv = new CustomObject67QueryVariable("qv");
@@ -3168,6 +3175,13 @@ public boolean isDirty()
         for (CustFieldValue o : custFieldValues)
         {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+            obj.delete(r, session);
+        }
+
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents)
+        {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
             obj.delete(r, session);
         }
 
