@@ -957,7 +957,7 @@ public abstract class BaseCustomObject71Impl extends AreaMappedBusinessObjectImp
     {
         // throws rather than discard unsaved additions or removals. after clearing, the next
         // access reloads the set from the database.
-        if ( this.cachedDimensionalPointMappings.isDirty() )
+        if ( null != this.cachedDimensionalPointMappings && this.cachedDimensionalPointMappings.isDirty() )
         {
             throw new OpRiskException( "dirty" );
         }
@@ -1434,7 +1434,7 @@ public abstract class BaseCustomObject71Impl extends AreaMappedBusinessObjectImp
             throws OpRiskException
     {
         // the same rule as for mappings: a dirty set is not dropped.
-        if ( this.cachedAttachments.isDirty() )
+        if ( null != this.cachedAttachments && this.cachedAttachments.isDirty() )
         {
             throw new OpRiskException( "dirty" );
         }
@@ -1721,7 +1721,7 @@ public abstract class BaseCustomObject71Impl extends AreaMappedBusinessObjectImp
     public void clearCachedGenericCommentsUnlessDirty()
             throws OpRiskException
     {
-        if ( this.cachedGenericComments.isDirty() )
+        if ( null != this.cachedGenericComments && this.cachedGenericComments.isDirty() )
         {
             throw new OpRiskException( "dirty" );
         }
@@ -2001,7 +2001,7 @@ public abstract class BaseCustomObject71Impl extends AreaMappedBusinessObjectImp
     public void clearCachedCustFieldValuesUnlessDirty()
             throws OpRiskException
     {
-        if ( this.cachedCustFieldValues.isDirty() )
+        if ( null != this.cachedCustFieldValues && this.cachedCustFieldValues.isDirty() )
         {
             throw new OpRiskException( "dirty" );
         }
@@ -4471,7 +4471,7 @@ public abstract class BaseCustomObject71Impl extends AreaMappedBusinessObjectImp
 
     private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
     public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-        if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+        if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
         cachedCostComponents = null;
     }
     public void deleteCostComponent(CostComponent defunctChild,
