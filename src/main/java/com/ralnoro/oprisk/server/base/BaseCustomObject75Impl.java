@@ -3069,6 +3069,16 @@ while (i.hasNext())
 }}
   }
     {
+    CachedBusinessObjectSet<CostComponent>
+      objects = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+{ Iterator<CostComponent> i = objects.iterator();
+while (i.hasNext())
+{
+  BaseCostComponentImpl obj = (BaseCostComponentImpl)i.next();
+  obj.delete(r, session);
+}}
+  }
+    {
     CachedBusinessObjectSet<Attachment>
       objects = getAttachmentsForCache(Attachment.ALL, sudoSession);
 { Iterator<Attachment> i = objects.iterator();
@@ -3159,6 +3169,16 @@ while (i.hasNext())
     PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(session);
 
     deleteAdditionalChildren(r, sudoSession);
+    {
+    CachedBusinessObjectSet<CostComponent>
+      objects = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+{ Iterator<CostComponent> i = objects.iterator();
+while (i.hasNext())
+{
+  BaseCostComponentImpl obj = (BaseCostComponentImpl)i.next();
+  obj.delete(r, session);
+}}
+  }
     // Delete children.
     {
     CachedBusinessObjectSet<DimensionalPointMapping>
