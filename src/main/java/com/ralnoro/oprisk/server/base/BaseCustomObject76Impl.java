@@ -3040,6 +3040,9 @@ public abstract class BaseCustomObject76Impl
         } else if (null != cachedGenericComments 
                && cachedGenericComments.isDirty()) {
         	return true;
+        } else if (null != cachedCostComponents 
+               && cachedCostComponents.isDirty()) {
+        	return true;
         } else if (null != cachedCustFieldValues 
                && cachedCustFieldValues.isDirty()) {
         	return true;
