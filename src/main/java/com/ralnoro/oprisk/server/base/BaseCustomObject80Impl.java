@@ -4178,6 +4178,15 @@ public abstract class BaseCustomObject80Impl extends AreaMappedBusinessObjectImp
             }
         }
         {
+            CachedBusinessObjectSet<CostComponent> objects
+                = getCostComponentsForCache
+                (CostComponent.ALL, sudoSession);
+            for (CostComponent o: objects) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+                obj.delete(r, session);
+            }
+        }
+        {
             // Every stored CustomObject80 whose createdFrom points at this object has that
             // reference cleared, so no row is left pointing at a deleted one.
             CustomObject80QueryVariable qv = new CustomObject80QueryVariable("qv");
@@ -4294,6 +4303,15 @@ public abstract class BaseCustomObject80Impl extends AreaMappedBusinessObjectImp
                 (CustFieldValue.ALL, sudoSession);
             for (CustFieldValue o: objects) {
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+                obj.delete(r, session);
+            }
+        }
+        {
+            CachedBusinessObjectSet<CostComponent> objects
+                = getCostComponentsForCache
+                (CostComponent.ALL, sudoSession);
+            for (CostComponent o: objects) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
                 obj.delete(r, session);
             }
         }
