@@ -3441,6 +3441,13 @@ public abstract class BaseCustomObject82Impl
          }
       }
       {
+         CachedBusinessObjectSet<CostComponent> objects = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+         for (CostComponent o :objects) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            obj.delete(r, session);
+         }
+      }
+      {
          // Objects whose createdFrom points here lose that reference and are saved as a new
          // version with the same reason and time. No live row is left pointing at the deleted
          // object.
@@ -3528,6 +3535,13 @@ public abstract class BaseCustomObject82Impl
          }
       }
       {
+         CachedBusinessObjectSet<CostComponent> objects = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+         for (CostComponent o :objects) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            obj.delete(r, session);
+         }
+      }
+      {
          CustomObject82QueryVariable qv = new CustomObject82QueryVariable("qv");
          CustomObject82Query query = new CustomObject82Query(qv, Arrays.asList(new QueryConstraint[] {Query.equalTo(qv.createdFrom, this)}));
          BusinessObjectList<CustomObject82> objects = CustomObject82.object.query(query, sudoSession);
@@ -3577,7 +3591,7 @@ public abstract class BaseCustomObject82Impl
 
    private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
    public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-       if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+       if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
        cachedCostComponents = null;
    }
    public void deleteCostComponent(CostComponent defunctChild,
