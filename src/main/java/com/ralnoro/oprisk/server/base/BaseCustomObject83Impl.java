@@ -746,7 +746,7 @@ implements BaseCustomObject83
 	{
 		// Refuses to drop unsaved changes: throws when the set is dirty, otherwise discards it so
 		// the next access reloads from storage.
-		if (cachedDimensionalPointMappings.isDirty()) throw new OpRiskException("dirty");
+		if (null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty()) throw new OpRiskException("dirty");
 		cachedDimensionalPointMappings = null;
 	}
 	
@@ -1109,7 +1109,7 @@ implements BaseCustomObject83
 	private CachedBusinessObjectSet<Attachment> cachedAttachments = null;
 	public void clearCachedAttachmentsUnlessDirty () throws OpRiskException
 	{
-		if (cachedAttachments.isDirty()) throw new OpRiskException("dirty");
+		if (null != cachedAttachments && cachedAttachments.isDirty()) throw new OpRiskException("dirty");
 		cachedAttachments = null;
 	}
 
@@ -1309,7 +1309,7 @@ implements BaseCustomObject83
 	private CachedBusinessObjectSet<GenericComment> cachedGenericComments = null;
 	public void clearCachedGenericCommentsUnlessDirty () throws OpRiskException
 	{
-		if (cachedGenericComments.isDirty()) throw new OpRiskException("dirty");
+		if (null != cachedGenericComments && cachedGenericComments.isDirty()) throw new OpRiskException("dirty");
 		cachedGenericComments = null;
 	}
 
@@ -1502,7 +1502,7 @@ implements BaseCustomObject83
 	private CachedBusinessObjectSet<CustFieldValue> cachedCustFieldValues = null;
 	public void clearCachedCustFieldValuesUnlessDirty () throws OpRiskException
 	{
-		if (cachedCustFieldValues.isDirty()) throw new OpRiskException("dirty");
+		if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) throw new OpRiskException("dirty");
 		cachedCustFieldValues = null;
 	}
 
@@ -3224,6 +3224,15 @@ implements BaseCustomObject83
   			obj.delete( changeReason, session );
   		}
 
+  		CachedBusinessObjectSet<CostComponent> costComponents;
+
+  		costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+  		for (CostComponent costComponent : costComponents)
+  		{
+  			BaseCostComponentImpl obj = (BaseCostComponentImpl) costComponent;
+  			obj.delete( changeReason, session );
+  		}
+
 		// clear the createdFrom reference of every custom object created from this one
   		CustomObject83QueryVariable qv = new CustomObject83QueryVariable("qv");
   		// Objects whose createdFrom points at this one lose that reference. Every other such
@@ -3335,6 +3344,15 @@ implements BaseCustomObject83
   			obj.delete( reason, session );
   		}
 
+  		CachedBusinessObjectSet<CostComponent> costComponents;
+
+  		costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+  		for (CostComponent costComponent : costComponents)
+  		{
+  			BaseCostComponentImpl obj = (BaseCostComponentImpl) costComponent;
+  			obj.delete( reason, session );
+  		}
+
 		// clear the createdFrom reference of every custom object created from this one
   		CustomObject83QueryVariable qv = new CustomObject83QueryVariable("qv");
   		CustomObject83Query query = new CustomObject83Query(qv, Arrays.asList(Query.equalTo(qv.createdFrom, this)));
@@ -3394,7 +3412,7 @@ implements BaseCustomObject83
 
 	private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
 	public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-	    if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+	    if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
 	    cachedCostComponents = null;
 	}
 	public void deleteCostComponent(CostComponent defunctChild,
