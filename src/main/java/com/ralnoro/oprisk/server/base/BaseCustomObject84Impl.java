@@ -4249,6 +4249,8 @@ public abstract class BaseCustomObject84Impl extends AreaMappedBusinessObjectImp
             return true;
         } else if( null != cachedGenericComments && cachedGenericComments.isDirty() ) {
             return true;
+        } else if( null != cachedCostComponents && cachedCostComponents.isDirty() ) {
+            return true;
         } else if( null != cachedCustFieldValues && cachedCustFieldValues.isDirty() ) {
             return true;
         } else {
