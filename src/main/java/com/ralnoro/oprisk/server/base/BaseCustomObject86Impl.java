@@ -2725,6 +2725,9 @@ public abstract class BaseCustomObject86Impl
             } else if (null != cachedGenericComments &&
                        cachedGenericComments.isDirty()) {
                 return true;
+            } else if (null != cachedCostComponents &&
+                       cachedCostComponents.isDirty()) {
+                return true;
             } else if (null != cachedCustFieldValues &&
                        cachedCustFieldValues.isDirty()) {
                 return true;
