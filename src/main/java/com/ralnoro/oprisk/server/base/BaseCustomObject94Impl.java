@@ -3134,6 +3134,12 @@ public abstract class BaseCustomObject94Impl extends AreaMappedBusinessObjectImp
 		}
 		
 		
+		CachedBusinessObjectSet<CostComponent> objects6 = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		for (CostComponent o : objects6) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+			obj.delete(r, session);
+		}
+		
 		// For each object that has a foreign key to this object that is *NOT* a
 		// 1:N (or 1:1) relationship, we just set the foreign key to null.
 		CustomObject94QueryVariable qv = new CustomObject94QueryVariable("qv");
@@ -3230,6 +3236,11 @@ public abstract class BaseCustomObject94Impl extends AreaMappedBusinessObjectImp
 		}
 		
 		
+		CachedBusinessObjectSet<CostComponent> objects6 = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		for (CostComponent o : objects6) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+			obj.delete(r, session);
+		}
 		// For each object that has a foreign key to this object that is *NOT* a
 		// 1:N (or 1:1) relationship, we just set the foreign key to null.
 		CustomObject94QueryVariable qv = new CustomObject94QueryVariable("qv");
@@ -3273,7 +3284,7 @@ public abstract class BaseCustomObject94Impl extends AreaMappedBusinessObjectImp
 
 	private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
 	public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-	    if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+	    if (null != cachedCostComponents && cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
 	    cachedCostComponents = null;
 	}
 	public void deleteCostComponent(CostComponent defunctChild,
