@@ -4202,6 +4202,24 @@ public abstract class BaseCustomObject96Impl
         
         
         {
+            CachedBusinessObjectSet
+                <
+                    CostComponent
+                >
+            objects = getCostComponentsForCache(
+                CostComponent.ALL, sudoSession
+            );
+            
+            for (Iterator<CostComponent> iter =
+                objects.iterator(); iter.hasNext(); )
+            {
+                BaseCostComponentImpl obj =
+                    (BaseCostComponentImpl)iter.next();
+                
+                obj.delete( r, session );
+            }
+        }
+        {
             // Other objects whose createdFrom points at this one get the link cleared and are
             // saved as new versions with the same reason text and time. This way no live object
             // keeps a reference to the closed one.
@@ -4358,6 +4376,24 @@ public abstract class BaseCustomObject96Impl
         }
         
         
+        {
+            CachedBusinessObjectSet
+                <
+                    CostComponent
+                >
+            objects = getCostComponentsForCache(
+                CostComponent.ALL, sudoSession
+            );
+            
+            for (Iterator<CostComponent> iter =
+                objects.iterator(); iter.hasNext(); )
+            {
+                BaseCostComponentImpl obj =
+                    (BaseCostComponentImpl)iter.next();
+                
+                obj.delete( r, session );
+            }
+        }
         {
             CustomObject96QueryVariable qv = new CustomObject96QueryVariable( "qv" );
             CustomObject96Query query = new CustomObject96Query(
