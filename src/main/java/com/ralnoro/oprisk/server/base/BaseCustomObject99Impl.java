@@ -3539,6 +3539,14 @@ public abstract class BaseCustomObject99Impl extends AreaMappedBusinessObjectImp
 			}
 		}
 		{
+			CachedBusinessObjectSet<CostComponent> costComponents
+			    = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			for (CostComponent o: costComponents) {
+				BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+				obj.delete(r, session);
+			}
+		}
+		{
 			// Records created from this one lose that reference and are saved, so nothing is left
 			// pointing at a closed record.
 			CustomObject99QueryVariable qv = new CustomObject99QueryVariable("qv");
@@ -3638,6 +3646,14 @@ public abstract class BaseCustomObject99Impl extends AreaMappedBusinessObjectImp
 			    = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
 			for (CustFieldValue o: custFieldValues) {
 				BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+				obj.delete(r, session);
+			}
+		}
+		{
+			CachedBusinessObjectSet<CostComponent> costComponents
+			    = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			for (CostComponent o: costComponents) {
+				BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
 				obj.delete(r, session);
 			}
 		}
