@@ -3880,7 +3880,7 @@ public abstract class BaseDimRelationElementInfoImpl
             {
                 final Object obj = it.next();
                 if(!(obj instanceof DimRelationElementInfo))
-                    throw new IllegalArgumentException("attempt to add object " + obj + " of type " + obj.getClass());
+                    throw new IllegalArgumentException("attempt to add object " + obj + " of type " + (null == obj ? null : obj.getClass()));
                 add((DimRelationElementInfo) obj);
             }
         }
