@@ -567,7 +567,7 @@ public abstract class BaseDimRelationTypeDescriptorImpl
 
         // Pending adds or removes are never silently dropped; only a clean cache is released for
         // reload.
-        if (cachedCustFieldValues.isDirty()) {
+        if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
             throw new OpRiskException("dirty");
         }
         // This will release the cached values so that they can be reinitialized
@@ -1010,7 +1010,7 @@ public abstract class BaseDimRelationTypeDescriptorImpl
     public void clearCachedElementsUnlessDirty()
         throws OpRiskException {
 
-        if (cachedElements.isDirty()) {
+        if (null != cachedElements && cachedElements.isDirty()) {
             throw new OpRiskException("dirty");
         }
         // This will release the cached values so that they can be reinitialized
