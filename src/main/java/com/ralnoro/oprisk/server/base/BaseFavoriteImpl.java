@@ -356,7 +356,7 @@ public abstract class BaseFavoriteImpl
             while (it.hasNext()) {
                 Object obj = it.next();
                 if (!(obj instanceof Favorite)) {
-                    throw new IllegalArgumentException("attempt to add object " + obj + " of type " + obj.getClass());
+                    throw new IllegalArgumentException("attempt to add object " + obj + " of type " + (null == obj ? null : obj.getClass()));
                 }
                 add((Favorite)obj);
             }
