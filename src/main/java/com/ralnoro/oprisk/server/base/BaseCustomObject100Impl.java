@@ -2526,6 +2526,11 @@ public abstract class BaseCustomObject100Impl extends AreaMappedBusinessObjectIm
 				BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)iter.next();
 				obj.delete(r, session);
 			}
+			final CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			for (Iterator<CostComponent> iter = costComponents.iterator(); iter.hasNext();) {
+				BaseCostComponentImpl obj = (BaseCostComponentImpl)iter.next();
+				obj.delete(r, session);
+			}
 		}
 		{
             // Other objects that name this one as their source have that reference cleared and are
@@ -2613,6 +2618,11 @@ public abstract class BaseCustomObject100Impl extends AreaMappedBusinessObjectIm
 			final CachedBusinessObjectSet<CustFieldValue> objects = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
 			for (Iterator<CustFieldValue> iter = objects.iterator(); iter.hasNext();) {
 				BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)iter.next();
+				obj.delete(r, session);
+			}
+			final CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			for (Iterator<CostComponent> iter = costComponents.iterator(); iter.hasNext();) {
+				BaseCostComponentImpl obj = (BaseCostComponentImpl)iter.next();
 				obj.delete(r, session);
 			}
 		}
