@@ -2561,6 +2561,12 @@ public abstract class BaseCustomObject102Impl extends AreaMappedBusinessObjectIm
 				BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o ;
 				obj.delete(r, session) ;
 			}
+			CachedBusinessObjectSet<CostComponent> costComponents = 
+			getCostComponentsForCache(CostComponent.ALL, sudoSession) ;
+			for (CostComponent o : costComponents) {
+				BaseCostComponentImpl obj = (BaseCostComponentImpl) o ;
+				obj.delete(r, session) ;
+			}
 		}
 
 		{
@@ -2655,6 +2661,12 @@ public abstract class BaseCustomObject102Impl extends AreaMappedBusinessObjectIm
 			getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession) ;
 			for (CustFieldValue o : objects) {
 				BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o ;
+				obj.delete(r, session) ;
+			}
+			CachedBusinessObjectSet<CostComponent> costComponents = 
+			getCostComponentsForCache(CostComponent.ALL, sudoSession) ;
+			for (CostComponent o : costComponents) {
+				BaseCostComponentImpl obj = (BaseCostComponentImpl) o ;
 				obj.delete(r, session) ;
 			}
 		}
