@@ -4074,6 +4074,12 @@ public abstract class BaseCustomObject108Impl extends AreaMappedBusinessObjectIm
               obj.delete(r, session);
         }
 
+  CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+  for (CostComponent o : costComponents){
+    BaseCostComponentImpl obj = (BaseCostComponentImpl)o;  
+              obj.delete(r, session);
+        }
+
       CustomObject108QueryVariable qv = new CustomObject108QueryVariable("qv");
       CustomObject108Query query = 
         new CustomObject108Query(qv,
@@ -4168,6 +4174,12 @@ public abstract class BaseCustomObject108Impl extends AreaMappedBusinessObjectIm
   CachedBusinessObjectSet<CustFieldValue> objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
   for (CustFieldValue o : objects4){
     BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;  
+              obj.delete(r, session);
+        }
+
+  CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+  for (CostComponent o : costComponents){
+    BaseCostComponentImpl obj = (BaseCostComponentImpl)o;  
               obj.delete(r, session);
         }
 
