@@ -3620,6 +3620,12 @@ public abstract class BaseCustomObject118Impl
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
                 obj.delete(r, session);
             }
+            CachedBusinessObjectSet<CostComponent> costComponents =
+                    getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o : costComponents) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+                obj.delete(r, session);
+            }
         }
 
 //*************** Clear Created From on CustomObject118s created from this one **********************
@@ -3742,6 +3748,12 @@ public abstract class BaseCustomObject118Impl
                     getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
             for (CustFieldValue o : objects) {
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+                obj.delete(r, session);
+            }
+            CachedBusinessObjectSet<CostComponent> costComponents =
+                    getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o : costComponents) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
                 obj.delete(r, session);
             }
         }
