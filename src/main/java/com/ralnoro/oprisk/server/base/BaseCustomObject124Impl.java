@@ -3258,6 +3258,14 @@ public abstract class BaseCustomObject124Impl extends AreaMappedBusinessObjectIm
             obj.delete (r, session);
         }
 
+        CachedBusinessObjectSet<CostComponent> costComponents = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        Iterator<CostComponent> costComponentIter = costComponents.iterator ();
+        while (costComponentIter.hasNext())
+        {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)costComponentIter.next ();
+            obj.delete (r, session);
+        }
+
         // LinkInstances are deleted in deleteAdditionalChildren()
 
         CustomObject124QueryVariable qv = new CustomObject124QueryVariable("qv");
@@ -3343,6 +3351,14 @@ public abstract class BaseCustomObject124Impl extends AreaMappedBusinessObjectIm
         while (custFieldValueIter.hasNext())
         {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)custFieldValueIter.next();
+            obj.delete(r, session);
+        }
+
+        CachedBusinessObjectSet<CostComponent> costComponents = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        Iterator<CostComponent> costComponentIter = costComponents.iterator();
+        while (costComponentIter.hasNext())
+        {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)costComponentIter.next();
             obj.delete(r, session);
         }
 
