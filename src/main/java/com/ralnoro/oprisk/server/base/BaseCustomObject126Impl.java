@@ -1969,6 +1969,11 @@ public abstract class BaseCustomObject126Impl extends AreaMappedBusinessObjectIm
 			BaseCustFieldValueImpl obj=(BaseCustFieldValueImpl)o;
 			obj.delete(r, session);
 		}
+		CachedBusinessObjectSet<CostComponent> costComponents = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		for(CostComponent o : costComponents) {
+			BaseCostComponentImpl obj=(BaseCostComponentImpl)o;
+			obj.delete(r, session);
+		}
 		CustomObject126QueryVariable qv = new CustomObject126QueryVariable("qv");
 		// Finds every object whose createdFrom points at this one, including this object itself.
 		CustomObject126Query query = new CustomObject126Query(qv, Arrays.asList(Query.equalTo(qv.createdFrom, this)));
@@ -2039,6 +2044,11 @@ public abstract class BaseCustomObject126Impl extends AreaMappedBusinessObjectIm
 		CachedBusinessObjectSet<CustFieldValue> custFieldValues = this.getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
 		for(CustFieldValue o : custFieldValues) {
 			BaseCustFieldValueImpl obj=(BaseCustFieldValueImpl)o;
+			obj.delete(r, session);
+		}
+		CachedBusinessObjectSet<CostComponent> costComponents = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		for(CostComponent o : costComponents) {
+			BaseCostComponentImpl obj=(BaseCostComponentImpl)o;
 			obj.delete(r, session);
 		}
 		CustomObject126QueryVariable qv = new CustomObject126QueryVariable("qv");
