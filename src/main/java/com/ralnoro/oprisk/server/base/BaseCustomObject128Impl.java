@@ -3144,6 +3144,13 @@ public abstract class BaseCustomObject128Impl extends AreaMappedBusinessObjectIm
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)iter5.next();
             obj.delete(r, session);
         }
+        
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        Iterator<CostComponent> iter5CostComponents =  costComponents.iterator();
+        while (iter5CostComponents.hasNext()) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)iter5CostComponents.next();
+            obj.delete(r, session);
+        }
 
         // Clear the createdFrom references that point to this object.
         CustomObject128QueryVariable qv = new CustomObject128QueryVariable("qv");
@@ -3245,6 +3252,13 @@ public abstract class BaseCustomObject128Impl extends AreaMappedBusinessObjectIm
         Iterator<CustFieldValue> iter5 =  objects5.iterator();
         while (iter5.hasNext()) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)iter5.next();
+            obj.delete(r, session);
+        }
+        
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        Iterator<CostComponent> iter5CostComponents =  costComponents.iterator();
+        while (iter5CostComponents.hasNext()) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)iter5CostComponents.next();
             obj.delete(r, session);
         }
 
