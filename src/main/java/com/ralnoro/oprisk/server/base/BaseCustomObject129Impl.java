@@ -3550,6 +3550,15 @@ public CustomObject129 fetchIfExists
                         (BaseCustFieldValueImpl) o;
 		    obj.delete(r, session);
 	    }
+			CachedBusinessObjectSet
+            <CostComponent> costComponents =
+			getCostComponentsForCache
+            (CostComponent.ALL, sudoSession);
+		for( CostComponent o: costComponents ) {
+		    BaseCostComponentImpl obj =
+                        (BaseCostComponentImpl) o;
+		    obj.delete(r, session);
+	    }
 			CustomObject129QueryVariable qv = new CustomObject129QueryVariable("qv");
 		    
 		    CustomObject129Query query = new CustomObject129Query(qv, 
