@@ -2639,6 +2639,12 @@ public abstract class BaseCustomObject131Impl extends AreaMappedBusinessObjectIm
          BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
          obj.delete( r, session );
       }
+      CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache( CostComponent.ALL , sudoSession );
+      for ( CostComponent o : costComponents )
+      {
+         BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+         obj.delete( r, session );
+      }
       CustomObject131QueryVariable qv = new CustomObject131QueryVariable( "qv" );
       CustomObject131Query query = new CustomObject131Query( qv, Arrays.asList( new QueryConstraint[] {
                                                                                                   Query.equalTo( qv.createdFrom, this )
@@ -2723,6 +2729,12 @@ public abstract class BaseCustomObject131Impl extends AreaMappedBusinessObjectIm
       for ( CustFieldValue o : custFieldValues )
       {
          BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+         obj.delete( r, session );
+      }
+      CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache( CostComponent.ALL , sudoSession );
+      for ( CostComponent o : costComponents )
+      {
+         BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
          obj.delete( r, session );
       }
       CustomObject131QueryVariable qv = new CustomObject131QueryVariable( "qv" );
