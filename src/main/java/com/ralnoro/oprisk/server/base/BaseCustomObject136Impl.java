@@ -2859,6 +2859,12 @@ public abstract class BaseCustomObject136Impl extends AreaMappedBusinessObjectIm
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
                 obj.delete(r, session);
             }
+            CachedBusinessObjectSet<CostComponent> costComponents =
+                getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o : costComponents) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+                obj.delete(r, session);
+            }
         }
 
         // clear createdFrom on objects that were created from this one
@@ -2957,6 +2963,12 @@ public abstract class BaseCustomObject136Impl extends AreaMappedBusinessObjectIm
                 getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
             for (CustFieldValue o : objects) {
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+                obj.delete(r, session);
+            }
+            CachedBusinessObjectSet<CostComponent> costComponents =
+                getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o : costComponents) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
                 obj.delete(r, session);
             }
         }
