@@ -3729,6 +3729,12 @@ public abstract class BaseCustomObject140Impl
 			    BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
 				obj.delete(r, session);
 			}
+			final CachedBusinessObjectSet<CostComponent> costComponents =
+			        getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			for (CostComponent o: costComponents) {
+			    BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+				obj.delete(r, session);
+			}
 		}
 			
 				{
@@ -3835,6 +3841,12 @@ public abstract class BaseCustomObject140Impl
 			        getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
 			for (CustFieldValue o: custFieldValues) {
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+				obj.delete(r, session);
+			}
+			final CachedBusinessObjectSet<CostComponent> costComponents =
+			        getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			for (CostComponent o: costComponents) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
 				obj.delete(r, session);
 			}
 		}
