@@ -3039,6 +3039,13 @@ public void save(AbstractChangeReason r, PersistenceSession session)
       obj.delete(r, session);
     }
     
+
+    CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o : costComponents) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+      obj.delete(r, session);
+    }
+    
     	   	
       // clear 'createdFrom' references that point at this object
       CustomObject142QueryVariable qv = new CustomObject142QueryVariable("qv");
@@ -3132,6 +3139,12 @@ public void save(AbstractChangeReason r, PersistenceSession session)
     CachedBusinessObjectSet<CustFieldValue> objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
     for (CustFieldValue o : objects4) {
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+      obj.delete(r, session);
+    }
+
+    CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o : costComponents) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
       obj.delete(r, session);
     }
     	   	
