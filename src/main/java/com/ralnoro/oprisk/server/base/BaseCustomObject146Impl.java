@@ -3791,6 +3791,12 @@ public abstract class BaseCustomObject146Impl extends AreaMappedBusinessObjectIm
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
 			obj.delete(r, session);
 		}
+		/* Retrieve the whole database table of CostComponents into the cache and send stronger delete messages to them. */
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		for (CostComponent o : costComponents) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+			obj.delete(r, session);
+		}
 		/* Retrieve the whole database table of CustomObject146s into the cache where obj.createdFrom == this and set obj.createdFrom == null, and save the obj.*/
 		CustomObject146QueryVariable qv = new CustomObject146QueryVariable("qv");
 		// Objects created from this one are not deleted. Only their createdFrom link is cleared,
@@ -3877,6 +3883,12 @@ public abstract class BaseCustomObject146Impl extends AreaMappedBusinessObjectIm
 		CachedBusinessObjectSet<CustFieldValue> objects5 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
 		for (CustFieldValue o : objects5) {
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+			obj.delete(r, session);
+		}
+		/* Retrieve the whole database table of CostComponents into the cache and send stronger delete messages to them. */
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		for (CostComponent o : costComponents) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
 			obj.delete(r, session);
 		}
 		/* Retrieve the whole database table of CustomObject146s into the cache where obj.createdFrom == this and set obj.createdFrom == null, and save the obj.*/
