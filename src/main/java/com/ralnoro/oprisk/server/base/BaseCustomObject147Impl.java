@@ -3140,6 +3140,15 @@ return result;
                     iter.next());
             obj.delete(r, session);
         }
+	CachedBusinessObjectSet <CostComponent> costComponents =
+	    getCostComponentsForCache(CostComponent.ALL, sudoSession);
+	Iterator <CostComponent> iterCostComponents = costComponents.iterator();
+	while (iterCostComponents.hasNext()) {
+            BaseCostComponentImpl obj =
+                ((BaseCostComponentImpl)
+                    iterCostComponents.next());
+            obj.delete(r, session);
+        }
     }
 		{
 			CustomObject147QueryVariable qv =
