@@ -3758,6 +3758,14 @@ deleteAdditionalChildren(r, sudoSession);
                     (BaseCustFieldValueImpl) iter.next();
                 obj.delete(r, session);
             }
+            final CachedBusinessObjectSet<CostComponent> costComponents =
+                getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            final Iterator<CostComponent> iterCostComponents = costComponents.iterator();
+            while (iterCostComponents.hasNext()) {
+                final BaseCostComponentImpl obj =
+                    (BaseCostComponentImpl) iterCostComponents.next();
+                obj.delete(r, session);
+            }
         }
 
         final CustomObject153QueryVariable qv = new CustomObject153QueryVariable("qv");
