@@ -2853,6 +2853,12 @@ private Long custFieldValRk;
 		    (BaseCustFieldValueImpl)iter.next();
 	    	   obj.delete(r, session);
             	}
+	    	CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+	    	for (Iterator<CostComponent> iter = costComponents.iterator(); iter.hasNext();) {
+                BaseCostComponentImpl obj = 
+		    (BaseCostComponentImpl)iter.next();
+	    	   obj.delete(r, session);
+            	}
 	    }
    
 	    // Release records referring to me.
@@ -2951,6 +2957,12 @@ private Long custFieldValRk;
 	    	for (Iterator<CustFieldValue> iter = objects.iterator(); iter.hasNext();) {
                 BaseCustFieldValueImpl obj = 
 		    (BaseCustFieldValueImpl)iter.next();
+	    	   obj.delete(r, session);
+            	}
+	    	CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+	    	for (Iterator<CostComponent> iter = costComponents.iterator(); iter.hasNext();) {
+                BaseCostComponentImpl obj = 
+		    (BaseCostComponentImpl)iter.next();
 	    	   obj.delete(r, session);
             	}
 	    }
