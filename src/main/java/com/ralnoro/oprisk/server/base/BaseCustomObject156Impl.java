@@ -4298,6 +4298,11 @@ public abstract class BaseCustomObject156Impl extends AreaMappedBusinessObjectIm
 				BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
 				obj.delete(r, session);
 			}
+			CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			for (CostComponent o : costComponents) {
+				BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+				obj.delete(r, session);
+			}
 		}
 		{
 			CustomObject156QueryVariable qv = new CustomObject156QueryVariable("qv");
@@ -4381,6 +4386,11 @@ public abstract class BaseCustomObject156Impl extends AreaMappedBusinessObjectIm
 			CachedBusinessObjectSet<CustFieldValue> custFieldValues = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
 			for (CustFieldValue o : custFieldValues) {
 				BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+				obj.delete(r, session);
+			}
+			CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			for (CostComponent o : costComponents) {
+				BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
 				obj.delete(r, session);
 			}
 		}
