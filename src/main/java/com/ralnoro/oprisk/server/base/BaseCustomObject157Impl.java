@@ -3269,6 +3269,12 @@ public abstract class BaseCustomObject157Impl extends AreaMappedBusinessObjectIm
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
                 obj.delete(r, session);
             }
+            CachedBusinessObjectSet<CostComponent> costComponents =
+                getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o : costComponents) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+                obj.delete(r, session);
+            }
         }
 
         // remove all references to this CustomObject157
@@ -3382,6 +3388,12 @@ public abstract class BaseCustomObject157Impl extends AreaMappedBusinessObjectIm
                 getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
             for (CustFieldValue o : objects) {
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+                obj.delete(r, session);
+            }
+            CachedBusinessObjectSet<CostComponent> costComponents =
+                getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o : costComponents) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
                 obj.delete(r, session);
             }
         }
