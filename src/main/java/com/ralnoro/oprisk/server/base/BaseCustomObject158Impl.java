@@ -3600,6 +3600,14 @@ public abstract class BaseCustomObject158Impl
                 (BaseCustFieldValueImpl)o;
             obj.delete(r, session);
         }
+        CachedBusinessObjectSet<CostComponent> costComponents = 
+            getCostComponentsForCache(CostComponent.ALL, 
+                       sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = 
+                (BaseCostComponentImpl)o;
+            obj.delete(r, session);
+        }
         // Any object whose createdFrom points at this one is unlinked, so no live row keeps
         // referring to a deleted object.
         CustomObject158QueryVariable qv = new CustomObject158QueryVariable("qv");
