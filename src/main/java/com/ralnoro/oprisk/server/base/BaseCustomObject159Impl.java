@@ -2616,6 +2616,12 @@ public abstract class BaseCustomObject159Impl extends AreaMappedBusinessObjectIm
          obj.delete(r, session);
       }
 
+      CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      for (Iterator<CostComponent> iter = costComponents.iterator(); iter.hasNext(); ) {
+         BaseCostComponentImpl obj = (BaseCostComponentImpl)iter.next();
+         obj.delete(r, session);
+      }
+
       CustomObject159QueryVariable qv = new CustomObject159QueryVariable("qv");
       CustomObject159Query query = new CustomObject159Query(
          qv,
@@ -2700,6 +2706,12 @@ public abstract class BaseCustomObject159Impl extends AreaMappedBusinessObjectIm
       CachedBusinessObjectSet<CustFieldValue> custFieldValues = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
       for (Iterator<CustFieldValue> iter = custFieldValues.iterator(); iter.hasNext(); ) {
          BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)iter.next();
+         obj.delete(r, session);
+      }
+
+      CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      for (Iterator<CostComponent> iter = costComponents.iterator(); iter.hasNext(); ) {
+         BaseCostComponentImpl obj = (BaseCostComponentImpl)iter.next();
          obj.delete(r, session);
       }
 
