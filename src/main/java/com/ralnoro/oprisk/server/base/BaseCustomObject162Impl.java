@@ -2368,6 +2368,11 @@ public abstract class BaseCustomObject162Impl extends AreaMappedBusinessObjectIm
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
             obj.delete(r, session);
         }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+            obj.delete(r, session);
+        }
         // Detach objects that were created from this one.
         CustomObject162QueryVariable qv = new CustomObject162QueryVariable("qv");
         CustomObject162Query query = new CustomObject162Query(qv,
@@ -2437,6 +2442,11 @@ public abstract class BaseCustomObject162Impl extends AreaMappedBusinessObjectIm
         CachedBusinessObjectSet<CustFieldValue> custFieldValues = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
         for (CustFieldValue o : custFieldValues) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+            obj.delete(r, session);
+        }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
             obj.delete(r, session);
         }
         // Detach objects that were created from this one.
