@@ -2397,6 +2397,12 @@ public abstract class BaseCustomObject164Impl extends
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
                 obj.delete(r, session);
             }
+        }
+        { CachedBusinessObjectSet<CostComponent> objects = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o : objects) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+                obj.delete(r, session);
+            }
         }{
             CustomObject164QueryVariable qv = new CustomObject164QueryVariable("qv");
             CustomObject164Query query = new CustomObject164Query(
@@ -2470,6 +2476,12 @@ public abstract class BaseCustomObject164Impl extends
         { CachedBusinessObjectSet<CustFieldValue> objects = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
             for (CustFieldValue o : objects) {
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+                obj.delete(r, session);
+            }
+        }
+        { CachedBusinessObjectSet<CostComponent> objects = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o : objects) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
                 obj.delete(r, session);
             }
         }{
