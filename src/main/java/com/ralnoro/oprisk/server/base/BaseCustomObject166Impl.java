@@ -2802,6 +2802,11 @@ public abstract class BaseCustomObject166Impl extends AreaMappedBusinessObjectIm
         final BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
         obj.delete( r, session );
       }
+      final CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache( CostComponent.ALL, sudoSession );
+      for ( CostComponent o : costComponents ) {
+        final BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+        obj.delete( r, session );
+      }
     }
 
 
@@ -2896,6 +2901,11 @@ public abstract class BaseCustomObject166Impl extends AreaMappedBusinessObjectIm
       final CachedBusinessObjectSet<CustFieldValue> objects = getCustFieldValuesForCache( CustFieldValue.ALL, sudoSession );
       for ( CustFieldValue o : objects ) {
         final BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+        obj.delete( r, session );
+      }
+      final CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache( CostComponent.ALL, sudoSession );
+      for ( CostComponent o : costComponents ) {
+        final BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
         obj.delete( r, session );
       }
     }
