@@ -4184,6 +4184,15 @@ public abstract class BaseCustomObject167Impl extends
 					.next();
 			obj.delete(r, session);
 		}
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(
+				CostComponent.ALL, sudoSession);
+		Iterator<CostComponent> costComponents_iter = costComponents
+				.iterator();
+		while (costComponents_iter.hasNext()) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl) costComponents_iter
+					.next();
+			obj.delete(r, session);
+		}
 		// Clear the createdFrom reference of objects created from this one.
 		CustomObject167QueryVariable qv = new CustomObject167QueryVariable(
 				"qv");
@@ -4301,6 +4310,15 @@ public abstract class BaseCustomObject167Impl extends
 				.iterator();
 		while (custFieldValues_iter.hasNext()) {
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) custFieldValues_iter
+					.next();
+			obj.delete(r, session);
+		}
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(
+				CostComponent.ALL, sudoSession);
+		Iterator<CostComponent> costComponents_iter = costComponents
+				.iterator();
+		while (costComponents_iter.hasNext()) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl) costComponents_iter
 					.next();
 			obj.delete(r, session);
 		}
