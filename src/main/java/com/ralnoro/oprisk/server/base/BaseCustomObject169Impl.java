@@ -2953,6 +2953,12 @@ public abstract class BaseCustomObject169Impl extends AreaMappedBusinessObjectIm
 		BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
 		obj.delete(r, session);
 	    }
+	    CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(
+		    CostComponent.ALL, sudoSession);
+	    for (CostComponent o : costComponents) {
+		BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+		obj.delete(r, session);
+	    }
 	}
 	// Objects created from this one keep existing. Only their createdFrom link is cleared, saved
 	// as a new version at the same time t.
@@ -3042,6 +3048,12 @@ public abstract class BaseCustomObject169Impl extends AreaMappedBusinessObjectIm
 		    CustFieldValue.ALL, sudoSession);
 	    for (CustFieldValue o : objects) {
 		BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+		obj.delete(r, session);
+	    }
+	    CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(
+		    CostComponent.ALL, sudoSession);
+	    for (CostComponent o : costComponents) {
+		BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
 		obj.delete(r, session);
 	    }
 	}
