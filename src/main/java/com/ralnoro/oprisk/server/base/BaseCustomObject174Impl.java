@@ -4009,6 +4009,11 @@ public abstract class BaseCustomObject174Impl extends AreaMappedBusinessObjectIm
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
             obj.delete(r, session);
         }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+            obj.delete(r, session);
+        }
         // clear createdFrom on every CustomObject174 created from this one
         CustomObject174QueryVariable qv = new CustomObject174QueryVariable("qv");
         // The objects created from this one keep existing; only their link is cleared, so no live
@@ -4086,6 +4091,11 @@ public abstract class BaseCustomObject174Impl extends AreaMappedBusinessObjectIm
         CachedBusinessObjectSet<CustFieldValue> objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
         for (CustFieldValue o : objects4) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+            obj.delete(r, session);
+        }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
             obj.delete(r, session);
         }
         // clear createdFrom on every CustomObject174 created from this one
