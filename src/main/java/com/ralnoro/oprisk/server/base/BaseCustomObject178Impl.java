@@ -3359,6 +3359,11 @@ public void delete(String reasonTxt, PersistenceSession session) throws OpRiskEx
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
                 obj.delete(r, session);
             }
+            CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o : costComponents) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+                obj.delete(r, session);
+            }
         }
 
         // Detach the objects that were created from this one.
@@ -3452,6 +3457,11 @@ public void delete(String reasonTxt, PersistenceSession session) throws OpRiskEx
             CachedBusinessObjectSet<CustFieldValue> objects = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
             for (CustFieldValue o : objects) {
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+                obj.delete(r, session);
+            }
+            CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o : costComponents) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
                 obj.delete(r, session);
             }
         }
