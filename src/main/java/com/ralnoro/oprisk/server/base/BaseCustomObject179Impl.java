@@ -4218,6 +4218,15 @@ public abstract class BaseCustomObject179Impl
       BaseCustFieldValueImpl obj =
         (BaseCustFieldValueImpl) o;
       obj.delete(r, session);
+    }
+    
+    CachedBusinessObjectSet<CostComponent> 
+      costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    
+    for (CostComponent o : costComponents) {
+      BaseCostComponentImpl obj =
+        (BaseCostComponentImpl) o;
+      obj.delete(r, session);
     } 
     
     CustomObject179QueryVariable qv = 
@@ -4331,6 +4340,15 @@ public abstract class BaseCustomObject179Impl
     for (CustFieldValue o : objects4) {
       BaseCustFieldValueImpl obj =
         (BaseCustFieldValueImpl) o;
+      obj.delete(r, session);
+    }
+    
+    CachedBusinessObjectSet<CostComponent> 
+      costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    
+    for (CostComponent o : costComponents) {
+      BaseCostComponentImpl obj =
+        (BaseCostComponentImpl) o;
       obj.delete(r, session);
     } 
     
