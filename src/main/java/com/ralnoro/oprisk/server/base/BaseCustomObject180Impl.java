@@ -4780,6 +4780,15 @@ public abstract class BaseCustomObject180Impl extends AreaMappedBusinessObjectIm
           obj.delete(r, session);
       }
 
+      CachedBusinessObjectSet<CostComponent> costComponents = this
+              .getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      for (Iterator<CostComponent> iter = costComponents
+              .iterator(); iter.hasNext();)
+      {
+          BaseCostComponentImpl obj = (BaseCostComponentImpl) iter.next();
+          obj.delete(r, session);
+      }
+
       /* Now, update the denormalized links that point to us, so that those rows will not be left
        * dangling.
        */
@@ -4898,6 +4907,15 @@ public abstract class BaseCustomObject180Impl extends AreaMappedBusinessObjectIm
               .iterator(); iter.hasNext();)
       {
           BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) iter.next();
+          obj.delete(r, session);
+      }
+
+      CachedBusinessObjectSet<CostComponent> costComponents = this
+              .getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      for (Iterator<CostComponent> iter = costComponents
+              .iterator(); iter.hasNext();)
+      {
+          BaseCostComponentImpl obj = (BaseCostComponentImpl) iter.next();
           obj.delete(r, session);
       }
 
