@@ -2965,6 +2965,12 @@ public abstract class BaseCustomObject181Impl
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
       obj.delete(r, session);
     }
+    CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o : costComponents)
+    {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+      obj.delete(r, session);
+    }
     CustomObject181QueryVariable qv = new CustomObject181QueryVariable("qv");
     CustomObject181Query query = new CustomObject181Query(qv, Arrays.asList(new QueryConstraint[] { Query.equalTo(qv.createdFrom, this) }));
     
@@ -3050,6 +3056,12 @@ public abstract class BaseCustomObject181Impl
     for (CustFieldValue o : custFieldValues)
     {
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+      obj.delete(r, session);
+    }
+    CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o : costComponents)
+    {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
       obj.delete(r, session);
     }
     CustomObject181QueryVariable qv = new CustomObject181QueryVariable("qv");
