@@ -3716,6 +3716,13 @@ private static class CustObjNmComparator extends StringFieldComparator<CustomObj
         BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
         obj.delete(r, session);
       }
+      final CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      
+      for(CostComponent o : costComponents)
+      {
+        BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+        obj.delete(r, session);
+      }
   
       // unlink
       final CustomObject182QueryVariable qv = new CustomObject182QueryVariable("qv");
@@ -3816,6 +3823,13 @@ private static class CustObjNmComparator extends StringFieldComparator<CustomObj
       for(CustFieldValue o : objects4)
       {
         BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+        obj.delete(r, session);
+      }
+      final CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      
+      for(CostComponent o : costComponents)
+      {
+        BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
         obj.delete(r, session);
       }
   
