@@ -2049,6 +2049,13 @@ BaseCustomObject183Impl extends AreaMappedBusinessObjectImpl implements BaseCust
           obj.delete(r, session);
         }
 
+
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+          BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+          obj.delete(r, session);
+        }
+
     
         // Other objects of this type whose createdFrom points here are unlinked and saved as new
         // versions at the same time t. No live object then refers to the deleted one.
@@ -2135,6 +2142,13 @@ BaseCustomObject183Impl extends AreaMappedBusinessObjectImpl implements BaseCust
         CachedBusinessObjectSet<CustFieldValue> objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
         for (CustFieldValue o : objects4) {
           BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+          obj.delete(r, session);
+        }
+
+
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+          BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
           obj.delete(r, session);
         }
 
