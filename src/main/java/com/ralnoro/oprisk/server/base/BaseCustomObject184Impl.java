@@ -3367,6 +3367,13 @@ public abstract class BaseCustomObject184Impl
          BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
          obj.delete(r, session);
       }
+      CachedBusinessObjectSet<CostComponent> costComponents
+         = this.getCostComponentsForCache(CostComponent.ALL,
+                                       sudoSession);
+      for (com.ralnoro.oprisk.server.CostComponent o : costComponents) {
+         BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+         obj.delete(r, session);
+      }
       // detach objects created from this one
       CustomObject184QueryVariable qv
          = new CustomObject184QueryVariable("qv");
@@ -3468,6 +3475,13 @@ public abstract class BaseCustomObject184Impl
                                        sudoSession);
       for (com.ralnoro.oprisk.server.CustFieldValue o : objects4) {
          BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+         obj.delete(r, session);
+      }
+      CachedBusinessObjectSet<CostComponent> costComponents
+         = this.getCostComponentsForCache(CostComponent.ALL,
+                                       sudoSession);
+      for (com.ralnoro.oprisk.server.CostComponent o : costComponents) {
+         BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
          obj.delete(r, session);
       }
       // detach objects created from this one
