@@ -3230,6 +3230,11 @@ saveAdditionalCaches(lockableChildrenDoSimpleSave, r,session);
           BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
           obj.delete(r,session);
         }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for ( CostComponent o : costComponents ) {
+          BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+          obj.delete(r,session);
+        }
       }
     
     
