@@ -2902,6 +2902,12 @@ public abstract class BaseCustomObject189Impl extends AreaMappedBusinessObjectIm
   			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
   			obj.delete(r, session);
   		}
+  		CachedBusinessObjectSet<CostComponent> costComponents =
+  			getCostComponentsForCache(CostComponent.ALL, sudoSession);
+  		for (CostComponent o : costComponents) {
+  			BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+  			obj.delete(r, session);
+  		}
   		}
   	
   		{
@@ -3005,6 +3011,12 @@ public abstract class BaseCustomObject189Impl extends AreaMappedBusinessObjectIm
   			getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
   		for (CustFieldValue o : objects) {
   			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+  			obj.delete(r, session);
+  		}
+  		CachedBusinessObjectSet<CostComponent> costComponents =
+  			getCostComponentsForCache(CostComponent.ALL, sudoSession);
+  		for (CostComponent o : costComponents) {
+  			BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
   			obj.delete(r, session);
   		}
   		}
