@@ -3065,6 +3065,13 @@ public abstract class BaseCustomObject190Impl
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
       obj.delete(changeReason, session);
     }
+    CachedBusinessObjectSet<CostComponent>
+        costComponents =
+        getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o : costComponents) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+      obj.delete(changeReason, session);
+    }
     // Other objects whose createdFrom refers to this one are detached and re-saved, so no live row
     // keeps pointing at a deleted object.
     CustomObject190QueryVariable qv = new CustomObject190QueryVariable("qv");
