@@ -3951,6 +3951,16 @@ public abstract class BaseCustomObject191Impl extends AreaMappedBusinessObjectIm
       obj.delete( r, session ); 
     }
     
+    // CostComponent - 1:N owned.
+    CachedBusinessObjectSet<CostComponent> costComponents
+      = getCostComponentsForCache( CostComponent.ALL,
+                                             sudoSession );
+
+    for( CostComponent o: costComponents ) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+      obj.delete( r, session ); 
+    }
+    
 
     // self reference.
     CustomObject191QueryVariable qv =
@@ -4068,6 +4078,16 @@ public abstract class BaseCustomObject191Impl extends AreaMappedBusinessObjectIm
 
     for( CustFieldValue o: objects4 ) {
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+      obj.delete( r, session ); 
+    }
+    
+    // CostComponent - 1:N owned.
+    CachedBusinessObjectSet<CostComponent> costComponents
+      = getCostComponentsForCache( CostComponent.ALL,
+                                             sudoSession );
+
+    for( CostComponent o: costComponents ) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
       obj.delete( r, session ); 
     }
     
