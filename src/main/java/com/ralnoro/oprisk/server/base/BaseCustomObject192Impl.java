@@ -2663,6 +2663,14 @@ public abstract class BaseCustomObject192Impl extends AreaMappedBusinessObjectIm
                (BaseCustFieldValueImpl)iter.next();
             obj.delete(r, session);
          }
+         CachedBusinessObjectSet<CostComponent> costComponents =
+            getCostComponentsForCache(CostComponent.ALL, sudoSession);
+         Iterator<CostComponent> iterCostComponents = costComponents.iterator();
+         while (iterCostComponents.hasNext()) {
+            BaseCostComponentImpl obj =
+               (BaseCostComponentImpl)iterCostComponents.next();
+            obj.delete(r, session);
+         }
       }
       CustomObject192QueryVariable qv = new CustomObject192QueryVariable("qv");
       CustomObject192Query query = new CustomObject192Query(qv,
@@ -2768,6 +2776,14 @@ public abstract class BaseCustomObject192Impl extends AreaMappedBusinessObjectIm
          while (iter.hasNext()) {
             BaseCustFieldValueImpl obj =
                (BaseCustFieldValueImpl)iter.next();
+            obj.delete(r, session);
+         }
+         CachedBusinessObjectSet<CostComponent> costComponents =
+            getCostComponentsForCache(CostComponent.ALL, sudoSession);
+         Iterator<CostComponent> iterCostComponents = costComponents.iterator();
+         while (iterCostComponents.hasNext()) {
+            BaseCostComponentImpl obj =
+               (BaseCostComponentImpl)iterCostComponents.next();
             obj.delete(r, session);
          }
       }
