@@ -3868,6 +3868,12 @@ public abstract class BaseCustomObject196Impl
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
             obj.delete(r, session);
         }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents)
+        {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            obj.delete(r, session);
+        }
         {
             // Other objects whose createdFrom points at this one keep existing, and only their
             // reference is cleared.
@@ -3973,6 +3979,12 @@ public abstract class BaseCustomObject196Impl
         for (CustFieldValue o : objects4)
         {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+            obj.delete(r, session);
+        }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents)
+        {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
             obj.delete(r, session);
         }
         {
