@@ -3341,6 +3341,11 @@ public abstract class BaseCustomObject199Impl extends AreaMappedBusinessObjectIm
                     BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
                     obj.delete(r,session);
                 }
+                CachedBusinessObjectSet<CostComponent> costComponents = this.getCostComponentsForCache(CostComponent.ALL,sudoSession);
+                for (CostComponent o : costComponents) {
+                    BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+                    obj.delete(r,session);
+                }
             }
              { // sever the createdFrom references that other objects hold to this one
                  CustomObject199QueryVariable qv = new CustomObject199QueryVariable("qv");
@@ -3424,6 +3429,11 @@ public abstract class BaseCustomObject199Impl extends AreaMappedBusinessObjectIm
                 CachedBusinessObjectSet<CustFieldValue> objects = this.getCustFieldValuesForCache(CustFieldValue.ALL,sudoSession);
                 for (CustFieldValue o : objects) {
                     BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+                    obj.delete(r,session);
+                }
+                CachedBusinessObjectSet<CostComponent> costComponents = this.getCostComponentsForCache(CostComponent.ALL,sudoSession);
+                for (CostComponent o : costComponents) {
+                    BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
                     obj.delete(r,session);
                 }
             }
