@@ -3145,6 +3145,11 @@ abstract public class BaseCustomObject200Impl extends AreaMappedBusinessObjectIm
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
             obj.delete(r, session);
         }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+            obj.delete(r, session);
+        }
         // detach objects that were created from this one
         CustomObject200QueryVariable qv = new CustomObject200QueryVariable("qv");
         CustomObject200Query query = new CustomObject200Query(qv,
@@ -3214,6 +3219,11 @@ abstract public class BaseCustomObject200Impl extends AreaMappedBusinessObjectIm
         CachedBusinessObjectSet<CustFieldValue> objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
         for (CustFieldValue o : objects4) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+            obj.delete(r, session);
+        }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
             obj.delete(r, session);
         }
         // detach objects that were created from this one
