@@ -2055,6 +2055,9 @@ public abstract class BaseCustomObject201Impl extends AreaMappedBusinessObjectIm
 		CachedBusinessObjectSet<CustFieldValue> objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
 		for (CustFieldValue o : objects4) { BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o; obj.delete(r, session); }
 		
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		for (CostComponent o : costComponents) { BaseCostComponentImpl obj = (BaseCostComponentImpl)o; obj.delete(r, session); }
+		
 
     	
 		// Every stored object whose createdFrom points at this one is unlinked and saved. This
@@ -2124,6 +2127,9 @@ public abstract class BaseCustomObject201Impl extends AreaMappedBusinessObjectIm
 		
 		CachedBusinessObjectSet<CustFieldValue> objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
 		for (CustFieldValue o : objects4) { BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o; obj.delete(r, session); }
+		
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		for (CostComponent o : costComponents) { BaseCostComponentImpl obj = (BaseCostComponentImpl)o; obj.delete(r, session); }
 		
 
     	
