@@ -2493,6 +2493,11 @@ public abstract class BaseCustomObject202Impl
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
             obj.delete(r, /* normal session */ session);
         }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o: costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            obj.delete(r, /* normal session */ session);
+        }
         // Objects whose createdFrom points at this one are detached and saved at the same time t,
         // so no live object refers to a deleted one.
         CustomObject202QueryVariable qv = new CustomObject202QueryVariable("qv");
@@ -2563,6 +2568,11 @@ public abstract class BaseCustomObject202Impl
         CachedBusinessObjectSet<CustFieldValue> objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
         for (CustFieldValue o: objects4) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+            obj.delete(r, /* normal session */ session);
+        }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o: costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
             obj.delete(r, /* normal session */ session);
         }
         CustomObject202QueryVariable qv = new CustomObject202QueryVariable("qv");
