@@ -3350,6 +3350,14 @@ public abstract class BaseCustomObject203Impl extends AreaMappedBusinessObjectIm
                             (BaseCustFieldValueImpl) iter.next();
                     obj.delete(r, session);
                 }
+                CachedBusinessObjectSet<CostComponent> costComponents =
+                        getCostComponentsForCache(CostComponent.ALL, sudoSession);
+                Iterator<CostComponent> iterCostComponents = costComponents.iterator();
+                while (iterCostComponents.hasNext()) {
+                    BaseCostComponentImpl obj =
+                            (BaseCostComponentImpl) iterCostComponents.next();
+                    obj.delete(r, session);
+                }
             }
             {
                 CustomObject203QueryVariable qv = new CustomObject203QueryVariable("qv");
