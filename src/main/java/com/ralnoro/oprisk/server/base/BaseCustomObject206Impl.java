@@ -4241,6 +4241,11 @@ public abstract class BaseCustomObject206Impl extends AreaMappedBusinessObjectIm
 				BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
 				obj.delete(r, session);
 			}
+			CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			for (CostComponent o : costComponents) {
+				BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+				obj.delete(r, session);
+			}
 		}
 
 		{
@@ -4338,6 +4343,11 @@ public abstract class BaseCustomObject206Impl extends AreaMappedBusinessObjectIm
 			CachedBusinessObjectSet<CustFieldValue> objects = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
 			for (CustFieldValue o : objects) {
 				BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+				obj.delete(r, session);
+			}
+			CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			for (CostComponent o : costComponents) {
+				BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
 				obj.delete(r, session);
 			}
 		}
