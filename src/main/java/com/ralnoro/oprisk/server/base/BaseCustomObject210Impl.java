@@ -3385,6 +3385,12 @@ public abstract class BaseCustomObject210Impl extends AreaMappedBusinessObjectIm
       obj.delete(r, session);
     }
 
+    CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o: costComponents) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+      obj.delete(r, session);
+    }
+
 
 
     // Every other CustomObject210 created from this one has that reference cleared and is saved as
@@ -3466,6 +3472,12 @@ public abstract class BaseCustomObject210Impl extends AreaMappedBusinessObjectIm
     CachedBusinessObjectSet<CustFieldValue> custFieldValues = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
     for (CustFieldValue o: custFieldValues) {
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+      obj.delete(r, session);
+    }
+
+    CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o: costComponents) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
       obj.delete(r, session);
     }
 
