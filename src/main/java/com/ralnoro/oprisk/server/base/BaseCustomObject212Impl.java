@@ -3102,6 +3102,12 @@ public abstract class BaseCustomObject212Impl extends AreaMappedBusinessObjectIm
          obj.delete(r, session);
       }
 
+      CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      for (CostComponent o : costComponents) {
+         BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+         obj.delete(r, session);
+      }
+
       // dereference objects referencing this for deleted state
       
       CustomObject212QueryVariable qv;
@@ -3189,6 +3195,12 @@ public abstract class BaseCustomObject212Impl extends AreaMappedBusinessObjectIm
       CachedBusinessObjectSet<CustFieldValue> objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
       for (CustFieldValue o : objects4) {
          BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+         obj.delete(r, session);
+      }
+
+      CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      for (CostComponent o : costComponents) {
+         BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
          obj.delete(r, session);
       }
 
