@@ -3498,6 +3498,13 @@ public CustomObject213 fetchIfExistsByExternalReference(
     	}
         
 
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    	for (CostComponent o : costComponents) {
+    		BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+			obj.delete(r, session);
+    	}
+        
+
 		// Finds every object whose createdFrom points at this one, so none is left referring to a
 		// closed row.
 		CustomObject213QueryVariable qv =
@@ -3591,6 +3598,13 @@ public CustomObject213 fetchIfExistsByExternalReference(
 		CachedBusinessObjectSet<CustFieldValue> custFieldValues = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
     	for (CustFieldValue o : custFieldValues) {
     		BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+			obj.delete(r, session);
+    	}
+        
+
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    	for (CostComponent o : costComponents) {
+    		BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
 			obj.delete(r, session);
     	}
         
