@@ -2618,6 +2618,11 @@ public abstract class BaseCustomObject218Impl extends AreaMappedBusinessObjectIm
           BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
           obj.delete(r, session);
         }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+          BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+          obj.delete(r, session);
+        }
       }
 
         // Objects created from this one get their Created From reference cleared.
@@ -2711,6 +2716,11 @@ public abstract class BaseCustomObject218Impl extends AreaMappedBusinessObjectIm
         CachedBusinessObjectSet<CustFieldValue> objects = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
         for (CustFieldValue o : objects) {
           BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+          obj.delete(r, session);
+        }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+          BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
           obj.delete(r, session);
         }
       }
