@@ -3954,6 +3954,12 @@ implements BaseCustomObject221 {
 			obj.delete(r, session);
 		}
 
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		for (CostComponent o : costComponents) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+			obj.delete(r, session);
+		}
+
 		CustomObject221QueryVariable qv = new CustomObject221QueryVariable("qv");
 		CustomObject221Query query = new CustomObject221Query(qv,
 			Arrays.asList(new QueryConstraint[] {
@@ -4047,6 +4053,12 @@ implements BaseCustomObject221 {
 		CachedBusinessObjectSet<CustFieldValue> objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
 		for (CustFieldValue o : objects4) {
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+			obj.delete(r, session);
+		}
+
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		for (CostComponent o : costComponents) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
 			obj.delete(r, session);
 		}
 
