@@ -4920,6 +4920,18 @@ public void delete( String reasonTxt, PersistenceSession session )
       obj.delete( r, session );
     }
 
+    CachedBusinessObjectSet< CostComponent > costComponents =
+       getCostComponentsForCache( CostComponent.ALL, sudoSession );
+
+    Iterator< CostComponent > iter5 = costComponents.iterator();
+
+    while ( iter5.hasNext() )
+    {
+      BaseCostComponentImpl obj =
+        (BaseCostComponentImpl) iter5.next();
+      obj.delete( r, session );
+    }
+
     // Every stored object whose createdFrom points at this one loses that link. No current version
     // is then left referring to the deleted object.
     CustomObject226QueryVariable qv = new CustomObject226QueryVariable( "qv" );
@@ -5043,6 +5055,18 @@ public void delete( AbstractChangeReason r, PersistenceSession session )
     {
       BaseCustFieldValueImpl obj =
         (BaseCustFieldValueImpl) iter4.next();
+      obj.delete( r, session );
+    }
+
+    CachedBusinessObjectSet< CostComponent > costComponents =
+      getCostComponentsForCache( CostComponent.ALL, sudoSession );
+
+    Iterator< CostComponent > iter4CostComponents = costComponents.iterator();
+
+    while ( iter4CostComponents.hasNext() )
+    {
+      BaseCostComponentImpl obj =
+        (BaseCostComponentImpl) iter4CostComponents.next();
       obj.delete( r, session );
     }
 
