@@ -2952,6 +2952,13 @@ public static abstract class ClassObjectImpl extends AreaMappedBusinessObjectImp
             obj.delete(r, session);
         }
 
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(
+            CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            obj.delete(r, session);
+        }
+
         // Every object whose createdFrom points at this one is detached so nothing refers to the
         // closed record.
         CustomObject227QueryVariable qv = new CustomObject227QueryVariable("qv");
@@ -3053,6 +3060,13 @@ public static abstract class ClassObjectImpl extends AreaMappedBusinessObjectImp
             CustFieldValue.ALL, sudoSession);
         for (CustFieldValue o : custFieldValues) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+            obj.delete(r, session);
+        }
+
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(
+            CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
             obj.delete(r, session);
         }
 
