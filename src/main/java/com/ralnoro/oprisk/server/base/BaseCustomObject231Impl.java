@@ -3462,6 +3462,11 @@ public abstract class BaseCustomObject231Impl extends
          BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
          obj.delete(r, session);
       }
+      CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      for (final CostComponent o : costComponents) {
+         BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+         obj.delete(r, session);
+      }
       CustomObject231QueryVariable qv = new CustomObject231QueryVariable("qv");
       CustomObject231Query query = new CustomObject231Query(qv, Arrays.asList(new QueryConstraint[]{Query.equalTo(qv.createdFrom, this)}));
       BusinessObjectList<CustomObject231> objects10 = CustomObject231.object.query(query, sudoSession);
