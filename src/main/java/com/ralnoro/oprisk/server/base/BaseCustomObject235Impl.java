@@ -3291,6 +3291,11 @@ abstract public class BaseCustomObject235Impl extends AreaMappedBusinessObjectIm
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
                 obj.delete(r, session);
             }
+            CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o : costComponents) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+                obj.delete(r, session);
+            }
         }
 
         // Then, detail existing relationships to this object.
@@ -3400,6 +3405,11 @@ abstract public class BaseCustomObject235Impl extends AreaMappedBusinessObjectIm
             CachedBusinessObjectSet<CustFieldValue> objects = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
             for (CustFieldValue o : objects) {
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+                obj.delete(r, session);
+            }
+            CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o : costComponents) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
                 obj.delete(r, session);
             }
         }
