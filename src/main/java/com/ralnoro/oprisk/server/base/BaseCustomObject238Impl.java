@@ -3992,6 +3992,15 @@ public abstract class BaseCustomObject238Impl extends AreaMappedBusinessObjectIm
               obj.delete(r, session);
           }
         }
+        { CachedBusinessObjectSet<CostComponent>
+              costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+
+          for (CostComponent o : costComponents) {
+              BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+    
+              obj.delete(r, session);
+          }
+        }
 
 
 
@@ -4114,6 +4123,15 @@ public abstract class BaseCustomObject238Impl extends AreaMappedBusinessObjectIm
 
           for (CustFieldValue o : objects) {
               BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+    
+              obj.delete(r, session);
+          }
+        }
+        { CachedBusinessObjectSet<CostComponent>
+              costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+
+          for (CostComponent o : costComponents) {
+              BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
     
               obj.delete(r, session);
           }
