@@ -3175,6 +3175,13 @@ public abstract class BaseCustomObject239Impl
       obj.delete(r, session);
     }
 
+    CachedBusinessObjectSet costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (Object o: costComponents)
+    {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+      obj.delete(r, session);
+    }
+
     // Other objects whose createdFrom points at this one have the link cleared and are saved as a
     // new version, using the same reason and time.
     CustomObject239QueryVariable qv = new CustomObject239QueryVariable("qv");
@@ -3269,6 +3276,13 @@ public abstract class BaseCustomObject239Impl
     for (Object o: custFieldValues)
     {
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+      obj.delete(r, session);
+    }
+
+    CachedBusinessObjectSet costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (Object o: costComponents)
+    {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
       obj.delete(r, session);
     }
 
