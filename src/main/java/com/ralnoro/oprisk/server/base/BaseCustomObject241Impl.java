@@ -3186,6 +3186,12 @@ public abstract class BaseCustomObject241Impl extends AreaMappedBusinessObjectIm
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
       obj.delete(r, session);
     }
+    CachedBusinessObjectSet<CostComponent>
+    costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o : costComponents) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+      obj.delete(r, session);
+    }
     }
     // null out relationship fields of external objects
     {
@@ -3276,6 +3282,12 @@ public abstract class BaseCustomObject241Impl extends AreaMappedBusinessObjectIm
     objects2 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
     for (CustFieldValue o : objects2) {
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+      obj.delete(r, session);
+    }
+    CachedBusinessObjectSet<CostComponent>
+    costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o : costComponents) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
       obj.delete(r, session);
     }
     }
