@@ -3757,6 +3757,15 @@ public abstract class BaseCustomObject244Impl extends AreaMappedBusinessObjectIm
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
 			obj.delete(r, session);
 		}
+		
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(
+			CostComponent.ALL,
+			sudoSession
+		);
+		for (CostComponent o : costComponents) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+			obj.delete(r, session);
+		}
 
 		// Other objects whose createdFrom points here are detached and saved, so no stored row
 		// keeps a reference to a deleted object.
@@ -3857,6 +3866,15 @@ public abstract class BaseCustomObject244Impl extends AreaMappedBusinessObjectIm
 		);
 		for (CustFieldValue o : custFieldValues) {
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+			obj.delete(r, session);
+		}
+		
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(
+			CostComponent.ALL,
+			sudoSession
+		);
+		for (CostComponent o : costComponents) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
 			obj.delete(r, session);
 		}
 
