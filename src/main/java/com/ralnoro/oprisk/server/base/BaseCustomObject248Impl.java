@@ -4056,6 +4056,13 @@ public CustFieldValue getCustFieldValue(
                 (BaseCustFieldValueImpl) o;
             obj.delete(r,session);
         }
+        CachedBusinessObjectSet<CostComponent> costComponents =
+            getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for( CostComponent o : costComponents) {
+            BaseCostComponentImpl obj =
+                (BaseCostComponentImpl) o;
+            obj.delete(r,session);
+        }
         CustomObject248QueryVariable qv = new CustomObject248QueryVariable("qv");
         CustomObject248Query query =
             new CustomObject248Query(qv,
