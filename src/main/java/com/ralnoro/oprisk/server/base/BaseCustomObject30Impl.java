@@ -3339,6 +3339,14 @@ public BusinessObjectList<DimensionalPoint> getDimensionalPoints (PersistenceSes
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
       obj.delete(r, session);
     }
+              
+              
+    CachedBusinessObjectSet<CostComponent> costComponents =
+        getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o : costComponents) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+      obj.delete(r, session);
+    }
           
     CustomObject30QueryVariable qv = new CustomObject30QueryVariable("qv");
     CustomObject30Query query = new CustomObject30Query(qv, Arrays.asList(
