@@ -2641,6 +2641,11 @@ public abstract class BaseCustomObject34Impl extends com.ralnoro.oprisk.server.b
 				BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
 				obj.delete(r, session);
 			}
+			CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			for (CostComponent o : costComponents) {
+				BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+				obj.delete(r, session);
+			}
 		}
 		{
 			// Every CustomObject34 created from this one loses that link. Each one is saved
@@ -2719,6 +2724,11 @@ public abstract class BaseCustomObject34Impl extends com.ralnoro.oprisk.server.b
 			CachedBusinessObjectSet<CustFieldValue> objects = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
 			for (CustFieldValue o : objects) {
 				BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+				obj.delete(r, session);
+			}
+			CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			for (CostComponent o : costComponents) {
+				BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
 				obj.delete(r, session);
 			}
 		}
