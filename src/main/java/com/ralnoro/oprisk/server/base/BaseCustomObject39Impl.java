@@ -2810,6 +2810,13 @@ public abstract class BaseCustomObject39Impl extends AreaMappedBusinessObjectImp
             obj.delete(r, session);
         }
 
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL,
+                sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+            obj.delete(r, session);
+        }
+
         // clear references to this object from objects created from it
         CustomObject39QueryVariable qv = new CustomObject39QueryVariable("qv");
         CustomObject39Query query = new CustomObject39Query(qv, Arrays
@@ -2897,6 +2904,13 @@ public abstract class BaseCustomObject39Impl extends AreaMappedBusinessObjectImp
                 sudoSession);
         for (CustFieldValue o : objects4) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+            obj.delete(r, session);
+        }
+
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL,
+                sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
             obj.delete(r, session);
         }
 
