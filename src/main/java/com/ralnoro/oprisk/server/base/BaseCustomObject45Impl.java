@@ -2677,6 +2677,12 @@ public abstract class BaseCustomObject45Impl extends AreaMappedBusinessObjectImp
       obj.delete(r, session);
     }
 
+    CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o : costComponents) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+      obj.delete(r, session);
+    }
+
     // Every object created from this one gets createdFrom cleared and is saved as a new version at
     // the same time t. After this, no live row points at the row being closed.
     CustomObject45QueryVariable qv = new CustomObject45QueryVariable("qv");
@@ -2757,6 +2763,12 @@ public abstract class BaseCustomObject45Impl extends AreaMappedBusinessObjectImp
     CachedBusinessObjectSet<CustFieldValue> objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
     for (CustFieldValue o : objects4) {
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+      obj.delete(r, session);
+    }
+
+    CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o : costComponents) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
       obj.delete(r, session);
     }
 
