@@ -3953,6 +3953,12 @@ public abstract class BaseCustomObject46Impl extends AreaMappedBusinessObjectImp
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
                 obj.delete(r, session);
             }
+            final CachedBusinessObjectSet<CostComponent> costComponents =
+                getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (final CostComponent o : costComponents) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+                obj.delete(r, session);
+            }
         }
 
 
@@ -4079,6 +4085,12 @@ public abstract class BaseCustomObject46Impl extends AreaMappedBusinessObjectImp
                 getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
             for (final CustFieldValue o : objects) {
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+                obj.delete(r, session);
+            }
+            final CachedBusinessObjectSet<CostComponent> costComponents =
+                getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (final CostComponent o : costComponents) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
                 obj.delete(r, session);
             }
         }
