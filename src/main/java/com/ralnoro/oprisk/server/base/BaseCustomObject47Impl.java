@@ -2419,6 +2419,11 @@ public abstract class BaseCustomObject47Impl extends AreaMappedBusinessObjectImp
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
             obj.delete(r, session);
          }
+         CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+         for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+            obj.delete(r, session);
+         }
       }
 
       CustomObject47QueryVariable qv = new CustomObject47QueryVariable("qv");
@@ -2517,6 +2522,11 @@ public abstract class BaseCustomObject47Impl extends AreaMappedBusinessObjectImp
          CachedBusinessObjectSet<CustFieldValue> objects = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
          for (CustFieldValue o : objects) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+            obj.delete(r, session);
+         }
+         CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+         for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
             obj.delete(r, session);
          }
       }
