@@ -4242,6 +4242,13 @@ public abstract class BaseCustomObject49Impl
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)iter.next();
                 obj.delete(r, session);
             }
+            CachedBusinessObjectSet<CostComponent> costComponents
+                = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            Iterator<CostComponent> iterCostComponents = costComponents.iterator();
+            while (iterCostComponents.hasNext()) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)iterCostComponents.next();
+                obj.delete(r, session);
+            }
         }
         {
             // null out createdFrom references to this object
@@ -4361,6 +4368,13 @@ public abstract class BaseCustomObject49Impl
             Iterator<CustFieldValue> iter = objects.iterator();
             while (iter.hasNext()) {
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)iter.next();
+                obj.delete(r, session);
+            }
+            CachedBusinessObjectSet<CostComponent> costComponents
+                = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            Iterator<CostComponent> iterCostComponents = costComponents.iterator();
+            while (iterCostComponents.hasNext()) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)iterCostComponents.next();
                 obj.delete(r, session);
             }
         }
