@@ -2563,6 +2563,11 @@ public abstract class BaseCustomObject51Impl extends AreaMappedBusinessObjectImp
           BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
           obj.delete(r, session);
       }
+      CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      for (CostComponent o : costComponents){
+          BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+          obj.delete(r, session);
+      }
       // Other live objects whose createdFrom points at this object are unlinked and saved with the
       // same reason text and time. This leaves no saved reference to the deleted object.
       CustomObject51QueryVariable qv = new CustomObject51QueryVariable("qv");
@@ -2637,6 +2642,11 @@ public abstract class BaseCustomObject51Impl extends AreaMappedBusinessObjectImp
       CachedBusinessObjectSet<CustFieldValue> objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
       for (CustFieldValue o : objects4){
           BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+          obj.delete(r, session);
+      }
+      CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      for (CostComponent o : costComponents){
+          BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
           obj.delete(r, session);
       }
       CustomObject51QueryVariable qv = new CustomObject51QueryVariable("qv");
