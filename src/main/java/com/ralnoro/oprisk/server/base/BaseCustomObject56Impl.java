@@ -3249,6 +3249,13 @@ public abstract class BaseCustomObject56Impl extends AreaMappedBusinessObjectImp
       obj.delete(r,session);
     }
 
+    CachedBusinessObjectSet<CostComponent>
+      costComponents = getCostComponentsForCache(CostComponent.ALL, new SudoPersistenceSessionWrapper(session));
+    for (CostComponent o : costComponents) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+      obj.delete(r,session);
+    }
+
     // Other objects whose createdFrom is this one are cleared and saved as new versions, so no
     // live row keeps pointing at the deleted object. An object that names itself as createdFrom is
     // cleared only in memory; that change is written together with this object's closing row.
@@ -3334,6 +3341,13 @@ public abstract class BaseCustomObject56Impl extends AreaMappedBusinessObjectImp
       objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, new SudoPersistenceSessionWrapper(session));
     for (CustFieldValue o : objects4) {
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+      obj.delete(r,session);
+    }
+
+    CachedBusinessObjectSet<CostComponent>
+      costComponents = getCostComponentsForCache(CostComponent.ALL, new SudoPersistenceSessionWrapper(session));
+    for (CostComponent o : costComponents) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
       obj.delete(r,session);
     }
 
