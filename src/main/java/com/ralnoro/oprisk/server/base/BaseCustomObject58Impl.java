@@ -3023,6 +3023,12 @@ public abstract class BaseCustomObject58Impl extends AreaMappedBusinessObjectImp
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
       obj.delete(r, session);
     }
+    CachedBusinessObjectSet<CostComponent> costComponents =
+        getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o : costComponents) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+      obj.delete(r, session);
+    }
     }
     {
       // Other CustomObject58 rows whose createdFrom points at this object have that reference
@@ -3123,6 +3129,12 @@ public abstract class BaseCustomObject58Impl extends AreaMappedBusinessObjectImp
         getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
     for (CustFieldValue o : objects) {
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+      obj.delete(r, session);
+    }
+    CachedBusinessObjectSet<CostComponent> costComponents =
+        getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o : costComponents) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
       obj.delete(r, session);
     }
     }
