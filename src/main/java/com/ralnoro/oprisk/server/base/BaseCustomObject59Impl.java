@@ -4077,6 +4077,12 @@ public abstract class BaseCustomObject59Impl extends AreaMappedBusinessObjectImp
 					obj.delete(r, session);
 				}
 	
+				CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+				for (CostComponent o: costComponents) {
+					BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+					obj.delete(r, session);
+				}
+	
 				// detach objects that were created from this one
 				CustomObject59QueryVariable qv = new CustomObject59QueryVariable("qv");
 				CustomObject59Query query = new CustomObject59Query(qv, Arrays.<QueryConstraint>asList(
