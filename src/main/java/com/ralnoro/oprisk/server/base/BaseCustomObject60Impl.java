@@ -4306,6 +4306,11 @@ public abstract class BaseCustomObject60Impl extends AreaMappedBusinessObjectImp
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
 			obj.delete(r, session);
 		}
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		for (CostComponent o : costComponents) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+			obj.delete(r, session);
+		}
 		{
 			CustomObject60QueryVariable qv = new CustomObject60QueryVariable("qv");
 			CustomObject60Query query = new CustomObject60Query(qv, 
@@ -4387,6 +4392,11 @@ public abstract class BaseCustomObject60Impl extends AreaMappedBusinessObjectImp
 		CachedBusinessObjectSet<CustFieldValue> objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
 		for (CustFieldValue o : objects4) {
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+			obj.delete(r, session);
+		}
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		for (CostComponent o : costComponents) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
 			obj.delete(r, session);
 		}
 		{
