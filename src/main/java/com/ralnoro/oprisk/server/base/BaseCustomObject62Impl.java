@@ -4078,6 +4078,12 @@ public abstract class BaseCustomObject62Impl extends AreaMappedBusinessObjectImp
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
                 obj.delete(r, session);
             }
+            CachedBusinessObjectSet<CostComponent> costComponents =
+                getCostComponentsForCache(CostComponent.ALL,sudoSession);
+            for ( CostComponent o : costComponents ) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+                obj.delete(r, session);
+            }
         }
         { 
             // Other objects whose createdFrom points at this one are detached. Each is saved at
@@ -4186,6 +4192,12 @@ public abstract class BaseCustomObject62Impl extends AreaMappedBusinessObjectImp
                 getCustFieldValuesForCache(CustFieldValue.ALL,sudoSession);
             for ( CustFieldValue o : objects ) {
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+                obj.delete(r, session);
+            }
+            CachedBusinessObjectSet<CostComponent> costComponents =
+                getCostComponentsForCache(CostComponent.ALL,sudoSession);
+            for ( CostComponent o : costComponents ) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
                 obj.delete(r, session);
             }
         }
