@@ -3368,6 +3368,15 @@ public abstract class BaseCustomObject63Impl extends AreaMappedBusinessObjectImp
 				(BaseCustFieldValueImpl)o;
 			obj.delete(r, session);
 		}
+		CachedBusinessObjectSet<CostComponent>
+			costComponents =
+			getCostComponentsForCache(
+			CostComponent.ALL, sudoSession);
+		for (CostComponent o : costComponents) {
+			BaseCostComponentImpl obj =
+				(BaseCostComponentImpl)o;
+			obj.delete(r, session);
+		}
 		// ----- begin self-referential collection customObjects ---
 		CustomObject63QueryVariable qv = new CustomObject63QueryVariable("qv");
 		// Every CustomObject63 whose createdFrom points at this one has that link cleared. Each of
@@ -3465,6 +3474,15 @@ public abstract class BaseCustomObject63Impl extends AreaMappedBusinessObjectImp
 		for (CustFieldValue o : custFieldValues) {
 			BaseCustFieldValueImpl obj =
 				(BaseCustFieldValueImpl)o;
+			obj.delete(r, session);
+		}
+		CachedBusinessObjectSet<CostComponent>
+			costComponents =
+			getCostComponentsForCache(
+			CostComponent.ALL, sudoSession);
+		for (CostComponent o : costComponents) {
+			BaseCostComponentImpl obj =
+				(BaseCostComponentImpl)o;
 			obj.delete(r, session);
 		}
 		
