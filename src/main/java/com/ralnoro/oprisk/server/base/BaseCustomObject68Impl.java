@@ -3730,6 +3730,15 @@ public abstract class BaseCustomObject68Impl
                 (BaseCustFieldValueImpl) o;
             obj.delete(r, session);
         }
+        CachedBusinessObjectSet<CostComponent> costComponents =
+            getCostComponentsForCache(
+                CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents)
+        {
+            BaseCostComponentImpl obj =
+                (BaseCostComponentImpl) o;
+            obj.delete(r, session);
+        }
         }
         {
             // Every object whose createdFrom points here has that reference cleared and is saved
@@ -3838,6 +3847,15 @@ public abstract class BaseCustomObject68Impl
         {
             BaseCustFieldValueImpl obj =
                 (BaseCustFieldValueImpl) o;
+            obj.delete(r, session);
+        }
+        CachedBusinessObjectSet<CostComponent> costComponents =
+            getCostComponentsForCache(
+                CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents)
+        {
+            BaseCostComponentImpl obj =
+                (BaseCostComponentImpl) o;
             obj.delete(r, session);
         }
         }
