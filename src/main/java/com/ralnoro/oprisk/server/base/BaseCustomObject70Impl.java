@@ -3538,6 +3538,13 @@ public abstract class BaseCustomObject70Impl extends AreaMappedBusinessObjectImp
 				BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
 				obj.delete(r,session);
 			}
+			CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			Iterator<CostComponent> iterCostComponents = costComponents.iterator();
+			while (iterCostComponents.hasNext()) {
+				CostComponent o = iterCostComponents.next();
+				BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+				obj.delete(r,session);
+			}
 		}
 		{
 	        CustomObject70QueryVariable qv = new CustomObject70QueryVariable("qv");
@@ -3641,6 +3648,13 @@ public abstract class BaseCustomObject70Impl extends AreaMappedBusinessObjectImp
 			while (iter.hasNext()) {
 				CustFieldValue o = iter.next();
 				BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+				obj.delete(r,session);
+			}
+			CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			Iterator<CostComponent> iterCostComponents = costComponents.iterator();
+			while (iterCostComponents.hasNext()) {
+				CostComponent o = iterCostComponents.next();
+				BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
 				obj.delete(r,session);
 			}
 		}
