@@ -2533,6 +2533,11 @@ constraints.add(Query.equalTo(selfVar.custObj72Id, custObj72Id));
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
 			obj.delete(r, session);
 		}
+		CachedBusinessObjectSet<CostComponent> costComponents = this.getCostComponentsForCache(CostComponent.ALL,sudoSession);
+		for (CostComponent o : costComponents) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+			obj.delete(r, session);
+		}
 		CustomObject72QueryVariable qv = new CustomObject72QueryVariable("qv");
 		CustomObject72Query query = new CustomObject72Query(qv, Arrays.asList(new com.ralnoro.oprisk.framework.server.query.QueryConstraint[] {
 			Query.equalTo( qv.createdFrom, this )
@@ -2618,6 +2623,11 @@ constraints.add(Query.equalTo(selfVar.custObj72Id, custObj72Id));
 		CachedBusinessObjectSet<CustFieldValue> objects4 = this.getCustFieldValuesForCache(CustFieldValue.ALL,sudoSession);
 		for (CustFieldValue o : objects4) {
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+			obj.delete(r, session);
+		}
+		CachedBusinessObjectSet<CostComponent> costComponents = this.getCostComponentsForCache(CostComponent.ALL,sudoSession);
+		for (CostComponent o : costComponents) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
 			obj.delete(r, session);
 		}
 		CustomObject72QueryVariable qv = new CustomObject72QueryVariable("qv");
