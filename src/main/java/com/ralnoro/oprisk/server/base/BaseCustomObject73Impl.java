@@ -2524,6 +2524,11 @@ public abstract class BaseCustomObject73Impl extends AreaMappedBusinessObjectImp
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
             obj.delete(r, session);
         }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            obj.delete(r, session);
+        }
         // Objects whose createdFrom points here are detached before this row is closed.
         CustomObject73QueryVariable qv = new CustomObject73QueryVariable("qv");
         CustomObject73Query query = new CustomObject73Query(qv,
