@@ -2386,6 +2386,12 @@ public abstract class BaseCustomObject74Impl extends AreaMappedBusinessObjectImp
 			obj.delete(r,session);
 		}
 		
+		CachedBusinessObjectSet<CostComponent> costComponents = this.getCostComponentsForCache(CostComponent.ALL,sudoSession);
+		for (CostComponent o : costComponents) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+			obj.delete(r,session);
+		}
+		
 		
 		// clear createdFrom pointers to this object
 		CustomObject74QueryVariable qv = new CustomObject74QueryVariable("qv");
@@ -2466,6 +2472,12 @@ public abstract class BaseCustomObject74Impl extends AreaMappedBusinessObjectImp
 		CachedBusinessObjectSet<CustFieldValue> objects5 = this.getCustFieldValuesForCache(CustFieldValue.ALL,sudoSession);
 		for (CustFieldValue o : objects5) {
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+			obj.delete(r,session);
+		}
+		
+		CachedBusinessObjectSet<CostComponent> costComponents = this.getCostComponentsForCache(CostComponent.ALL,sudoSession);
+		for (CostComponent o : costComponents) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
 			obj.delete(r,session);
 		}
 		
