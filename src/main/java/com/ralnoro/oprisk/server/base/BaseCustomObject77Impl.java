@@ -3131,6 +3131,11 @@ public abstract class BaseCustomObject77Impl
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
             obj.delete(r, session);
           }
+    CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+            obj.delete(r, session);
+          }
     CustomObject77QueryVariable qv = new CustomObject77QueryVariable("qv");
     CustomObject77Query query = new CustomObject77Query(qv,
       Arrays.asList(new QueryConstraint[] {Query.equalTo(qv.createdFrom, this)}));
@@ -3196,6 +3201,11 @@ public abstract class BaseCustomObject77Impl
     CachedBusinessObjectSet<CustFieldValue> objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
     for (CustFieldValue o : objects4) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+            obj.delete(r, session);
+          }
+    CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
             obj.delete(r, session);
           }
     CustomObject77QueryVariable qv = new CustomObject77QueryVariable("qv");
