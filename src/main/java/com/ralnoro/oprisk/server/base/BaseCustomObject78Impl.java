@@ -2805,6 +2805,11 @@ public abstract class BaseCustomObject78Impl extends AreaMappedBusinessObjectImp
         BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
         obj.delete(r,session);
       }
+      CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL,sudoSession);
+      for ( CostComponent o : costComponents ) {
+        BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+        obj.delete(r,session);
+      }
     }
     //
     // self relationships
@@ -2907,6 +2912,11 @@ public abstract class BaseCustomObject78Impl extends AreaMappedBusinessObjectImp
       CachedBusinessObjectSet<CustFieldValue> objects = getCustFieldValuesForCache(CustFieldValue.ALL,sudoSession);
       for ( CustFieldValue o : objects ) {
         BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+        obj.delete(r,session);
+      }
+      CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL,sudoSession);
+      for ( CostComponent o : costComponents ) {
+        BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
         obj.delete(r,session);
       }
     }
