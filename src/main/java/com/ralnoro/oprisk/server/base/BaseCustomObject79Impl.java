@@ -2953,6 +2953,12 @@ public abstract class BaseCustomObject79Impl extends AreaMappedBusinessObjectImp
 				BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) i.next();
 				obj.delete(r, session);
 			}
+			CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			Iterator<CostComponent> iCostComponents = costComponents.iterator();
+			while (iCostComponents.hasNext()) {
+				BaseCostComponentImpl obj = (BaseCostComponentImpl) iCostComponents.next();
+				obj.delete(r, session);
+			}
 		}
 {    
     CustomObject79QueryVariable qv = new CustomObject79QueryVariable("qv");  
@@ -3044,6 +3050,12 @@ public abstract class BaseCustomObject79Impl extends AreaMappedBusinessObjectImp
 			Iterator<CustFieldValue> i = objects.iterator();
 			while (i.hasNext()) {
 				BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) i.next();
+				obj.delete(r, session);
+			}
+			CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			Iterator<CostComponent> iCostComponents = costComponents.iterator();
+			while (iCostComponents.hasNext()) {
+				BaseCostComponentImpl obj = (BaseCostComponentImpl) iCostComponents.next();
 				obj.delete(r, session);
 			}
 		}
