@@ -4089,6 +4089,14 @@ class BaseCustomObject81Impl
                 (BaseCustFieldValueImpl)o;
             obj.delete(r, session);
         }
+        CachedBusinessObjectSet<CostComponent> costComponents =
+            getCostComponentsForCache(CostComponent.ALL,
+                                               sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj =
+                (BaseCostComponentImpl)o;
+            obj.delete(r, session);
+        }
       }
         CustomObject81QueryVariable qv =
             new CustomObject81QueryVariable("qv");
@@ -4201,6 +4209,14 @@ class BaseCustomObject81Impl
            for (CustFieldValue o : objects) {
                BaseCustFieldValueImpl obj =
                    (BaseCustFieldValueImpl)o;
+               obj.delete(r, session);
+           }
+           CachedBusinessObjectSet<CostComponent> costComponents =
+               getCostComponentsForCache(CostComponent.ALL,
+                                                  sudoSession);
+           for (CostComponent o : costComponents) {
+               BaseCostComponentImpl obj =
+                   (BaseCostComponentImpl)o;
                obj.delete(r, session);
            }
        }
