@@ -2853,6 +2853,14 @@ public abstract class BaseCustomObject85Impl extends AreaMappedBusinessObjectImp
         obj.delete(r, session);
       }
 
+      CachedBusinessObjectSet<CostComponent> costComponents;
+      costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      for (CostComponent o : costComponents) {
+        BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+
+        obj.delete(r, session);
+      }
+
       {
           // Other objects whose createdFrom points here are detached and saved with the same
           // reason text and time, so no current row keeps a reference to the deleted one. If this
@@ -2956,6 +2964,14 @@ public abstract class BaseCustomObject85Impl extends AreaMappedBusinessObjectImp
       objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
       for (CustFieldValue o : objects4) {
         BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+
+        obj.delete(r, session);
+      }
+
+      CachedBusinessObjectSet<CostComponent> costComponents;
+      costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      for (CostComponent o : costComponents) {
+        BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
 
         obj.delete(r, session);
       }
