@@ -3671,6 +3671,13 @@ public abstract class BaseCustomObject87Impl extends AreaMappedBusinessObjectImp
                     (BaseCustFieldValueImpl) iter.next();
                 obj.delete(r, session);
             }
+            CachedBusinessObjectSet<CostComponent> costComponents
+                = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (Iterator<CostComponent> iter = costComponents.iterator(); iter.hasNext();) {
+                BaseCostComponentImpl obj =
+                    (BaseCostComponentImpl) iter.next();
+                obj.delete(r, session);
+            }
         }
         {
             CustomObject87QueryVariable qv = new CustomObject87QueryVariable("qv");
