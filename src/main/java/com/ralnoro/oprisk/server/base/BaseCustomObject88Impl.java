@@ -2399,6 +2399,11 @@ if (cachedCustFieldValues != null && cachedCustFieldValues.isDirty()) { result.a
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
                 obj.delete(r, session);
             }
+            CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o: costComponents) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+                obj.delete(r, session);
+            }
         }
     {
         // Any other object created from this one has createdFrom cleared and is saved, so no
@@ -2482,6 +2487,11 @@ if (cachedCustFieldValues != null && cachedCustFieldValues.isDirty()) { result.a
             CachedBusinessObjectSet<CustFieldValue> objects = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
             for (CustFieldValue o: objects) {
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+                obj.delete(r, session);
+            }
+            CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o: costComponents) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
                 obj.delete(r, session);
             }
         }
