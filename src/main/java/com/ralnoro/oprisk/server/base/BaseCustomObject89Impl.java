@@ -3277,6 +3277,12 @@ public abstract class BaseCustomObject89Impl extends AreaMappedBusinessObjectImp
             obj.delete(r, session);
         }
         
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            obj.delete(r, session);
+        }
+        
         
         {
             // Other CustomObject89 rows whose createdFrom points here have the reference cleared
@@ -3371,6 +3377,12 @@ public abstract class BaseCustomObject89Impl extends AreaMappedBusinessObjectImp
         CachedBusinessObjectSet<CustFieldValue> objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
         for (CustFieldValue o : objects4) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+            obj.delete(r, session);
+        }
+        
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
             obj.delete(r, session);
         }
         
