@@ -3303,6 +3303,12 @@ throw rethrow(ex);
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
       obj.delete(r, session);
     }
+    CachedBusinessObjectSet<CostComponent> costComponents;
+    costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o : costComponents) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+      obj.delete(r, session);
+    }
         /* clear createdFrom references to this object */
     CustomObject91QueryVariable qv = new CustomObject91QueryVariable("qv");
     // Objects of this class whose createdFrom points at this one have that reference cleared.
@@ -3395,6 +3401,12 @@ throw rethrow(ex);
     objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
     for (CustFieldValue o : objects4) {
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+      obj.delete(r, session);
+    }
+    CachedBusinessObjectSet<CostComponent> costComponents;
+    costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o : costComponents) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
       obj.delete(r, session);
     }
         /* clear createdFrom references to this object */
