@@ -2819,6 +2819,12 @@ public abstract class BaseCustomObject92Impl extends AreaMappedBusinessObjectImp
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
                 obj.delete(r, session);
             }
+            CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(
+                    CostComponent.ALL, sudoSession);
+            for (CostComponent o : costComponents) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+                obj.delete(r, session);
+            }
         }
         {
             // Clean up optional self-loop links.
@@ -2907,6 +2913,12 @@ public abstract class BaseCustomObject92Impl extends AreaMappedBusinessObjectImp
                     CustFieldValue.ALL, sudoSession);
             for (CustFieldValue o : objects) {
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+                obj.delete(r, session);
+            }
+            CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(
+                    CostComponent.ALL, sudoSession);
+            for (CostComponent o : costComponents) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
                 obj.delete(r, session);
             }
         }
