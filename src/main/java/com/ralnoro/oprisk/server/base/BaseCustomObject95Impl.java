@@ -3041,6 +3041,13 @@ public abstract class BaseCustomObject95Impl extends AreaMappedBusinessObjectImp
 			obj.delete(r, session); 
 		}
 
+				
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		for (CostComponent o : costComponents) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl) o; 
+			obj.delete(r, session); 
+		}
+
 		
 		// Other objects of this type that name this one as createdFrom are not deleted. Their
 		// reference is cleared and each is saved as a new version at the same time t.
@@ -3127,6 +3134,13 @@ public abstract class BaseCustomObject95Impl extends AreaMappedBusinessObjectImp
         CachedBusinessObjectSet<CustFieldValue> objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
         for (CustFieldValue o : objects4) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o; 
+            obj.delete(r, session); 
+        }
+		
+        				
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o; 
             obj.delete(r, session); 
         }
 		
