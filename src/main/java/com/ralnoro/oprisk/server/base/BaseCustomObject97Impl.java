@@ -2793,6 +2793,9 @@ public void addToPostSaveHooks(BaseCustomObject97.CustomObject97Hook hook)
     CachedBusinessObjectSet<CustFieldValue> objects4 =
       getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
     for (CustFieldValue o: objects4) { BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o; obj.delete(r, session); }
+    CachedBusinessObjectSet<CostComponent> costComponents =
+      getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o: costComponents) { BaseCostComponentImpl obj = (BaseCostComponentImpl) o; obj.delete(r, session); }
     // update object children
     CustomObject97QueryVariable qv = new CustomObject97QueryVariable("qv");
     CustomObject97Query query =
@@ -2868,6 +2871,9 @@ public void addToPostSaveHooks(BaseCustomObject97.CustomObject97Hook hook)
     CachedBusinessObjectSet<CustFieldValue> objects4 =
       getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
     for (CustFieldValue o: objects4) { BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o; obj.delete(r, session); }
+    CachedBusinessObjectSet<CostComponent> costComponents =
+      getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o: costComponents) { BaseCostComponentImpl obj = (BaseCostComponentImpl) o; obj.delete(r, session); }
     // update object children
     CustomObject97QueryVariable qv = new CustomObject97QueryVariable("qv");
     CustomObject97Query query =
