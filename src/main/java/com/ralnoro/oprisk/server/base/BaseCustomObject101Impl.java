@@ -3101,6 +3101,12 @@ public abstract class BaseCustomObject101Impl extends AreaMappedBusinessObjectIm
             
             obj.delete(r, session);
           }
+          CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+          for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            
+            obj.delete(r, session);
+          }
         }
         {
           // Other objects whose createdFrom points here get that pointer cleared and are saved as
@@ -3191,6 +3197,12 @@ public abstract class BaseCustomObject101Impl extends AreaMappedBusinessObjectIm
           CachedBusinessObjectSet<CustFieldValue> objects = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
           for (CustFieldValue o : objects) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+            
+            obj.delete(r, session);
+          }
+          CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+          for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
             
             obj.delete(r, session);
           }
