@@ -2931,6 +2931,11 @@ public abstract class BaseCustomObject103Impl extends AreaMappedBusinessObjectIm
                 final BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
                 obj.delete(r, session);
             }
+            final CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (final CostComponent o : costComponents) {
+                final BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+                obj.delete(r, session);
+            }
         }
 
         {
@@ -3029,6 +3034,11 @@ public abstract class BaseCustomObject103Impl extends AreaMappedBusinessObjectIm
             final CachedBusinessObjectSet<CustFieldValue> objects = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
             for (final CustFieldValue o : objects) {
                 final BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+                obj.delete(r, session);
+            }
+            final CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (final CostComponent o : costComponents) {
+                final BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
                 obj.delete(r, session);
             }
         }
