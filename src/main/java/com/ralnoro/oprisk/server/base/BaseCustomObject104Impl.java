@@ -3678,6 +3678,13 @@ public abstract class BaseCustomObject104Impl extends AreaMappedBusinessObjectIm
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) iter.next();
                 obj.delete(r, session);
             }
+            CachedBusinessObjectSet<CostComponent> costComponents = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            Iterator<CostComponent> iterCostComponents = costComponents.iterator();
+
+            while (iterCostComponents.hasNext()) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl) iterCostComponents.next();
+                obj.delete(r, session);
+            }
 
         }
 
@@ -3804,6 +3811,13 @@ public abstract class BaseCustomObject104Impl extends AreaMappedBusinessObjectIm
 
             while (iter.hasNext()) {
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) iter.next();
+                obj.delete(r, session);
+            }
+            CachedBusinessObjectSet<CostComponent> costComponents = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            Iterator<CostComponent> iterCostComponents = costComponents.iterator();
+
+            while (iterCostComponents.hasNext()) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl) iterCostComponents.next();
                 obj.delete(r, session);
             }
 
