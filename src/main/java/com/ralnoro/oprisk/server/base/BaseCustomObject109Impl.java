@@ -2818,6 +2818,11 @@ public abstract class BaseCustomObject109Impl extends AreaMappedBusinessObjectIm
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) iter.next();
 			obj.delete(r, session);
 		}
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		for (java.util.Iterator<CostComponent> iter = costComponents.iterator(); iter.hasNext(); ) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl) iter.next();
+			obj.delete(r, session);
+		}
 		{
 			// Objects created from this one lose their createdFrom link and are saved as a new
 			// version with the same reason text and time. If this object names itself, only its
@@ -2895,6 +2900,11 @@ public abstract class BaseCustomObject109Impl extends AreaMappedBusinessObjectIm
 		CachedBusinessObjectSet<CustFieldValue> objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
 		for (java.util.Iterator<CustFieldValue> iter = objects4.iterator(); iter.hasNext(); ) {
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) iter.next();
+			obj.delete(r, session);
+		}
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		for (java.util.Iterator<CostComponent> iter = costComponents.iterator(); iter.hasNext(); ) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl) iter.next();
 			obj.delete(r, session);
 		}
 		{
