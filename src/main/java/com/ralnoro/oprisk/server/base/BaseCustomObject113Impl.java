@@ -3637,6 +3637,12 @@ public abstract class BaseCustomObject113Impl extends AreaMappedBusinessObjectIm
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
             obj.delete(r, session);
         }
+        CachedBusinessObjectSet<CostComponent> costComponents =
+          getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+            obj.delete(r, session);
+        }
 
         // Objects created from this one are not deleted. Their createdFrom reference is cleared
         // and each is saved with the same reason text and time t.
@@ -3730,6 +3736,12 @@ public abstract class BaseCustomObject113Impl extends AreaMappedBusinessObjectIm
           getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
         for (CustFieldValue o : custFieldValues) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+            obj.delete(r, session);
+        }
+        CachedBusinessObjectSet<CostComponent> costComponents =
+          getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
             obj.delete(r, session);
         }
         CustomObject113QueryVariable qv = new CustomObject113QueryVariable("qv");
