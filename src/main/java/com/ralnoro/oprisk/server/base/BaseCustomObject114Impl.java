@@ -2710,6 +2710,11 @@ public abstract class BaseCustomObject114Impl extends AreaMappedBusinessObjectIm
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) iter.next();
             obj.delete(r, session);
         }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (Iterator<CostComponent> iter = costComponents.iterator(); iter.hasNext(); ) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) iter.next();
+            obj.delete(r, session);
+        }
         {
             // Objects whose createdFrom points at this one lose that reference. Each is saved
             // separately with the same reason text and time.
@@ -2790,6 +2795,11 @@ public abstract class BaseCustomObject114Impl extends AreaMappedBusinessObjectIm
         CachedBusinessObjectSet<CustFieldValue> custFieldValues = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
         for (Iterator<CustFieldValue> iter = custFieldValues.iterator(); iter.hasNext(); ) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) iter.next();
+            obj.delete(r, session);
+        }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (Iterator<CostComponent> iter = costComponents.iterator(); iter.hasNext(); ) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) iter.next();
             obj.delete(r, session);
         }
         {
