@@ -2282,6 +2282,12 @@ public abstract class BaseCustomObject115Impl extends AreaMappedBusinessObjectIm
             obj.delete(r, session);
         }
 
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+            obj.delete(r, session);
+        }
+
         CustomObject115QueryVariable qv = new CustomObject115QueryVariable("qv");
         CustomObject115Query query = new CustomObject115Query(qv, Arrays
                 .asList(new QueryConstraint[] {Query.equalTo(qv.createdFrom, this)}));
@@ -2348,6 +2354,12 @@ public abstract class BaseCustomObject115Impl extends AreaMappedBusinessObjectIm
         CachedBusinessObjectSet<CustFieldValue> objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
         for (CustFieldValue o : objects4) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+            obj.delete(r, session);
+        }
+
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
             obj.delete(r, session);
         }
 
