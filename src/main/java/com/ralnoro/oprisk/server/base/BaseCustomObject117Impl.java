@@ -5702,6 +5702,14 @@ implements BaseCustomObject117
                     (BaseCustFieldValueImpl) o;
                 obj.delete(r, session);
             }
+            CachedBusinessObjectSet<CostComponent> costComponents =
+                getCostComponentsForCache(CostComponent.ALL,
+                                                   sudoSession);
+            for (CostComponent o : costComponents) {
+                BaseCostComponentImpl obj =
+                    (BaseCostComponentImpl) o;
+                obj.delete(r, session);
+            }
         }
 
         CustomObject117QueryVariable qv =
