@@ -3294,6 +3294,15 @@ public abstract class BaseCustomObject119Impl extends AreaMappedBusinessObjectIm
 			obj.delete(r, session);
 		}
 
+		// Many to One: CostComponents
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+
+		for (CostComponent o : costComponents)
+		{
+			BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+			obj.delete(r, session);
+		}
+
 	    // Null out self recursive constraints
 	    CustomObject119QueryVariable qv = new CustomObject119QueryVariable("qv");
 	    // Every CustomObject119 whose createdFrom points at this object has that link cleared, so
@@ -3394,6 +3403,15 @@ public abstract class BaseCustomObject119Impl extends AreaMappedBusinessObjectIm
 		for (CustFieldValue o : objects4)
 		{
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+			obj.delete(r, session);
+		}
+
+		// Many to One: CostComponents
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+
+		for (CostComponent o : costComponents)
+		{
+			BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
 			obj.delete(r, session);
 		}
 
