@@ -3469,6 +3469,14 @@ public CustFieldValue addToCustFieldValues(PersistenceSession session) throws Op
       obj.delete(r, session);
     }
 
+    CachedBusinessObjectSet<CostComponent> costComponents =
+      getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o : costComponents) {
+      BaseCostComponentImpl obj =
+        (BaseCostComponentImpl) o;
+      obj.delete(r, session);
+    }
+
     CustomObject121QueryVariable qv =
       new CustomObject121QueryVariable("qv");
     CustomObject121Query query =
