@@ -2970,6 +2970,13 @@ public abstract class BaseCustomObject122Impl
 
         }
         
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache( CostComponent.ALL, sudoSession );
+        for ( CostComponent o : costComponents ) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            obj.delete( r, session ); 
+
+        }
+        
         // Every stored object whose createdFrom points at this one has that pointer cleared, so no
         // remaining object refers to a version that is about to close.
         CustomObject122QueryVariable qv = new CustomObject122QueryVariable( "qv" );
@@ -3066,6 +3073,14 @@ public abstract class BaseCustomObject122Impl
         CachedBusinessObjectSet<CustFieldValue> custFieldValues = getCustFieldValuesForCache( CustFieldValue.ALL, sudoSession );
         for ( CustFieldValue o : custFieldValues ) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+            obj.delete( r, session ); 
+
+        }
+        
+        // for loop for CostComponent child
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache( CostComponent.ALL, sudoSession );
+        for ( CostComponent o : costComponents ) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
             obj.delete( r, session ); 
 
         }
