@@ -3874,6 +3874,12 @@ public abstract class BaseCustomObject125Impl extends
             final BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
             obj.delete(r, session);
         }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL,
+                sudoSession);
+        for (CostComponent o : costComponents) {
+            final BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+            obj.delete(r, session);
+        }
         // find all objects with field createdFrom pointing to us, and nullify
         // that field
         final CustomObject125QueryVariable qv = new CustomObject125QueryVariable(
@@ -3969,6 +3975,12 @@ public abstract class BaseCustomObject125Impl extends
                 sudoSession);
         for (CustFieldValue o : objects4) {
             final BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+            obj.delete(r, session);
+        }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL,
+                sudoSession);
+        for (CostComponent o : costComponents) {
+            final BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
             obj.delete(r, session);
         }
         // find all objects with field createdFrom pointing to us, and nullify
