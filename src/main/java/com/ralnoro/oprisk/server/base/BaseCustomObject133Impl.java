@@ -2554,6 +2554,11 @@ public abstract class BaseCustomObject133Impl extends AreaMappedBusinessObjectIm
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
                 obj.delete(r, session);
             }
+            CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o : costComponents) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+                obj.delete(r, session);
+            }
         }
         {
             // Objects created from this one remain. Only their createdFrom link is cleared, and
@@ -2636,6 +2641,11 @@ public abstract class BaseCustomObject133Impl extends AreaMappedBusinessObjectIm
             CachedBusinessObjectSet<CustFieldValue> objects = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
             for (CustFieldValue o : objects) {
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+                obj.delete(r, session);
+            }
+            CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o : costComponents) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
                 obj.delete(r, session);
             }
         }
