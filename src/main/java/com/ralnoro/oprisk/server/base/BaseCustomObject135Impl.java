@@ -3163,6 +3163,13 @@ public void addToPostSaveHooks(BaseCustomObject135.CustomObject135Hook hook){
       obj.delete(r,session);
     }
 
+    CachedBusinessObjectSet<CostComponent> costComponents =
+        getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for(CostComponent o : costComponents) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+      obj.delete(r,session);
+    }
+
     
     // clear createdFrom references to this object
     {
@@ -3253,6 +3260,13 @@ public void addToPostSaveHooks(BaseCustomObject135.CustomObject135Hook hook){
         getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
     for(CustFieldValue o : objects4) {
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+      obj.delete(r,session);
+    }
+
+    CachedBusinessObjectSet<CostComponent> costComponents =
+        getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for(CostComponent o : costComponents) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
       obj.delete(r,session);
     }
 
