@@ -3862,6 +3862,15 @@ public abstract class BaseCustomObject138Impl extends AreaMappedBusinessObjectIm
         }
 
 
+        CachedBusinessObjectSet<CostComponent> costComponents = 
+        	getCostComponentsForCache(CostComponent.ALL, sudoSession);
+  
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            obj.delete(r, session);
+        }
+
+
 		// Every object whose createdFrom points at this one is found, and the reference is cleared
 		// before this row is closed.
 		CustomObject138QueryVariable qv = new CustomObject138QueryVariable("qv");
@@ -3971,6 +3980,15 @@ public abstract class BaseCustomObject138Impl extends AreaMappedBusinessObjectIm
   
         for (CustFieldValue o : objects4) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+            obj.delete(r, session);
+        }
+
+
+        CachedBusinessObjectSet<CostComponent> costComponents = 
+        	getCostComponentsForCache(CostComponent.ALL, sudoSession);
+  
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
             obj.delete(r, session);
         }
 
