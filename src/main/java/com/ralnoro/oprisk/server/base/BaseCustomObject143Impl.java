@@ -2808,6 +2808,11 @@ public abstract class BaseCustomObject143Impl extends AreaMappedBusinessObjectIm
 				BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
 				obj.delete(r, session);
 			}
+			CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			for (CostComponent o : costComponents) {
+				BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+				obj.delete(r, session);
+			}
 		}
 	
 		{
@@ -2895,6 +2900,11 @@ public abstract class BaseCustomObject143Impl extends AreaMappedBusinessObjectIm
 			CachedBusinessObjectSet<CustFieldValue> objects = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
 			for (CustFieldValue o : objects) {
 				BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+				obj.delete(r, session);
+			}
+			CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			for (CostComponent o : costComponents) {
+				BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
 				obj.delete(r, session);
 			}
 		}
