@@ -2737,6 +2737,12 @@ public abstract class BaseCustomObject145Impl extends AreaMappedBusinessObjectIm
       obj.delete(r, session);
     }
 
+    CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o: costComponents) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+      obj.delete(r, session);
+    }
+
     CustomObject145QueryVariable qv = new CustomObject145QueryVariable("qv");
     CustomObject145Query query = new CustomObject145Query(qv, Arrays.asList(
         (QueryConstraint) Query.equalTo(qv.createdFrom, this)));
@@ -2813,6 +2819,12 @@ public abstract class BaseCustomObject145Impl extends AreaMappedBusinessObjectIm
     CachedBusinessObjectSet<CustFieldValue> objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
     for (CustFieldValue o: objects4) {
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+      obj.delete(r, session);
+    }
+
+    CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o: costComponents) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
       obj.delete(r, session);
     }
 
