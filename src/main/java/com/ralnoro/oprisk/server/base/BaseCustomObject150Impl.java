@@ -3513,6 +3513,13 @@ public abstract class BaseCustomObject150Impl extends AreaMappedBusinessObjectIm
                 obj.delete(r, session);
 
             }
+            CachedBusinessObjectSet<CostComponent> costComponents = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o : costComponents)
+            {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+                obj.delete(r, session);
+
+            }
 
         }
 
@@ -3625,6 +3632,12 @@ public abstract class BaseCustomObject150Impl extends AreaMappedBusinessObjectIm
             for (CustFieldValue o : objects)
             {
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+                obj.delete(r, session);
+            }
+            CachedBusinessObjectSet<CostComponent> costComponents = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o : costComponents)
+            {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
                 obj.delete(r, session);
             }
         }
