@@ -2899,6 +2899,12 @@ public abstract class BaseCustomObject152Impl
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) obj0;
                 obj.delete(r, session);
             }
+            CachedBusinessObjectSet<CostComponent> costComponents
+            = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (com.ralnoro.oprisk.server.CostComponent obj0: costComponents) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl) obj0;
+                obj.delete(r, session);
+            }
         }
 
         {
@@ -2996,6 +3002,12 @@ public abstract class BaseCustomObject152Impl
             = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
             for (com.ralnoro.oprisk.server.CustFieldValue obj0: objects) {
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) obj0;
+                obj.delete(r, session);
+            }
+            CachedBusinessObjectSet<CostComponent> costComponents
+            = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (com.ralnoro.oprisk.server.CostComponent obj0: costComponents) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl) obj0;
                 obj.delete(r, session);
             }
         }
