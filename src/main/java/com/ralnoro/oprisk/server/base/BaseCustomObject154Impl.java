@@ -3868,6 +3868,15 @@ public abstract class BaseCustomObject154Impl extends com.ralnoro.oprisk.server.
             obj.delete(r, session);
         }
 
+        //CostComponents
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(
+            CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents)
+        {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            obj.delete(r, session);
+        }
+
         CustomObject154QueryVariable qv = new CustomObject154QueryVariable("qv");
         CustomObject154Query query = new CustomObject154Query
         (
@@ -3976,6 +3985,15 @@ public abstract class BaseCustomObject154Impl extends com.ralnoro.oprisk.server.
         for (CustFieldValue o : custFieldValues)
         {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+            obj.delete(r, session);
+        }
+
+        //CostComponents
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(
+            CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents)
+        {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
             obj.delete(r, session);
         }
 
