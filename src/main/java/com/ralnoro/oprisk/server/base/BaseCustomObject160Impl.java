@@ -3340,6 +3340,15 @@ public abstract class BaseCustomObject160Impl extends AreaMappedBusinessObjectIm
 				
 				obj.delete(r, session);
 			}
+		
+			CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			for(CostComponent o : costComponents){
+		
+				BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+		
+				
+				obj.delete(r, session);
+			}
 			
 		}
 		
@@ -3461,6 +3470,15 @@ public abstract class BaseCustomObject160Impl extends AreaMappedBusinessObjectIm
 			for(CustFieldValue o : objects){
 		
 				BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+		
+				
+				obj.delete(r, session);
+			}
+		
+			CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			for(CostComponent o : costComponents){
+		
+				BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
 		
 				
 				obj.delete(r, session);
