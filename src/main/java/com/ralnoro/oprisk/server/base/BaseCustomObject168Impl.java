@@ -3208,6 +3208,13 @@ public abstract class BaseCustomObject168Impl extends AreaMappedBusinessObjectIm
     	  	BaseCustFieldValueImpl objImpl = (BaseCustFieldValueImpl)obj;
     	  		  	objImpl.delete(r,session);
       }
+         
+      	      CachedBusinessObjectSet<CostComponent> cachedCostComponents =
+              	getCostComponentsForCache(CostComponent.ALL,sudoSession);
+    	  for(CostComponent obj : cachedCostComponents) {
+    	  	BaseCostComponentImpl objImpl = (BaseCostComponentImpl)obj;
+    	  		  	objImpl.delete(r,session);
+      }
                    
       
 
@@ -3308,6 +3315,13 @@ BusinessObjectList<CustomObject168> customObjects =
               	getCustFieldValuesForCache(CustFieldValue.ALL,sudoSession);
     	  for(CustFieldValue obj : cachedCustFieldValues) {
     	  	BaseCustFieldValueImpl objImpl = (BaseCustFieldValueImpl)obj;
+    	  		  	objImpl.delete(r,session);
+      }
+         
+      	      CachedBusinessObjectSet<CostComponent> cachedCostComponents =
+              	getCostComponentsForCache(CostComponent.ALL,sudoSession);
+    	  for(CostComponent obj : cachedCostComponents) {
+    	  	BaseCostComponentImpl objImpl = (BaseCostComponentImpl)obj;
     	  		  	objImpl.delete(r,session);
       }
                    
