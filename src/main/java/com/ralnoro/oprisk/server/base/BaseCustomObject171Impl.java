@@ -3705,6 +3705,13 @@ abstract public class BaseCustomObject171Impl
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
             obj.delete( r, session );
             }
+        CachedBusinessObjectSet<CostComponent> costComponents =
+            getCostComponentsForCache( CostComponent.ALL, sudoSession );
+        for( CostComponent o : costComponents )
+            {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            obj.delete( r, session );
+            }
         // Objects whose createdFrom points at this one are not deleted. Their reference is
         // cleared, and each is saved with the same reason text and time.
         CustomObject171QueryVariable qv = new CustomObject171QueryVariable( "qv" );
@@ -3801,6 +3808,13 @@ abstract public class BaseCustomObject171Impl
         for( CustFieldValue o : objects4 )
             {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+            obj.delete( r, session );
+            }
+        CachedBusinessObjectSet<CostComponent> costComponents =
+            getCostComponentsForCache( CostComponent.ALL, sudoSession );
+        for( CostComponent o : costComponents )
+            {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
             obj.delete( r, session );
             }
         CustomObject171QueryVariable qv = new CustomObject171QueryVariable( "qv" );
