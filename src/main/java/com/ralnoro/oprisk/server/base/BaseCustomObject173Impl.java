@@ -3440,6 +3440,12 @@ abstract public class BaseCustomObject173Impl extends AreaMappedBusinessObjectIm
                       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
                                 obj.delete(r, session);
                               }
+                    CachedBusinessObjectSet<CostComponent> costComponents =
+                    getCostComponentsForCache(CostComponent.ALL, sudoSession);
+                    for (CostComponent o : costComponents) {
+                      BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+                                obj.delete(r, session);
+                              }
                               
                               {
                               final CustomObject173QueryVariable qv = new CustomObject173QueryVariable("qv");
