@@ -4100,6 +4100,13 @@ public abstract class BaseCustomObject175Impl extends AreaMappedBusinessObjectIm
                     BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
                         obj.delete(r, session);
                 }
+	
+                CachedBusinessObjectSet<CostComponent> costComponents
+                    = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+                for (CostComponent o : costComponents) {
+                    BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+                        obj.delete(r, session);
+                }
 	    
 
 	    // Clear the createdFrom reference on every object created from this one.
@@ -4200,6 +4207,13 @@ public abstract class BaseCustomObject175Impl extends AreaMappedBusinessObjectIm
                     = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
                 for (CustFieldValue o : objects4) {
                     BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+                        obj.delete(r, session);
+                }
+	
+                CachedBusinessObjectSet<CostComponent> costComponents
+                    = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+                for (CostComponent o : costComponents) {
+                    BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
                         obj.delete(r, session);
                 }
 	    
