@@ -2154,6 +2154,11 @@ public abstract class BaseCustomObject185Impl extends AreaMappedBusinessObjectIm
 				BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
 				obj.delete(r, session);
 			}
+			CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			for (CostComponent o : costComponents) {
+				BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+				obj.delete(r, session);
+			}
 		}
 
 		{
@@ -2260,6 +2265,11 @@ public abstract class BaseCustomObject185Impl extends AreaMappedBusinessObjectIm
 			CachedBusinessObjectSet<CustFieldValue> objects = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
 			for (CustFieldValue o : objects) {
 				BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+				obj.delete(r, session);
+			}
+			CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+			for (CostComponent o : costComponents) {
+				BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
 				obj.delete(r, session);
 			}
 		}
