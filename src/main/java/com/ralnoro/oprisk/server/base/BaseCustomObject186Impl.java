@@ -3098,6 +3098,11 @@ abstract public class BaseCustomObject186Impl extends AreaMappedBusinessObjectIm
             final BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
             obj.delete( r, session);
         }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            final BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+            obj.delete( r, session);
+        }
 
         final CustomObject186QueryVariable qv = new CustomObject186QueryVariable( "qv" );
         final CustomObject186Query query = new CustomObject186Query( qv, Arrays.asList(
