@@ -3292,6 +3292,12 @@ public abstract class BaseCustomObject193Impl extends AreaMappedBusinessObjectIm
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
             obj.delete(r, session);
         }
+        CachedBusinessObjectSet<CostComponent> costComponents;
+        costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);                    
+        for(CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            obj.delete(r, session);
+        }
 
      CustomObject193QueryVariable qv = new CustomObject193QueryVariable("qv");
      // CustomObject193 rows that point here through createdFrom are unlinked and saved, not
@@ -3387,6 +3393,12 @@ public abstract class BaseCustomObject193Impl extends AreaMappedBusinessObjectIm
         objects5 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);                    
         for(CustFieldValue o : objects5) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+            obj.delete(r, session);
+        }
+        CachedBusinessObjectSet<CostComponent> costComponents;
+        costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);                    
+        for(CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
             obj.delete(r, session);
         }
 
