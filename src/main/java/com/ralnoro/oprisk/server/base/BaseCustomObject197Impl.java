@@ -2518,6 +2518,13 @@ public abstract class BaseCustomObject197Impl
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
       obj.delete(r, session);
     }
+          
+    CachedBusinessObjectSet<CostComponent> costComponents =
+      getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o : costComponents) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+      obj.delete(r, session);
+    }
 
     // Clear out reverse pointers pointing to this object from other objects
  		CustomObject197QueryVariable qv = new CustomObject197QueryVariable("qv");
@@ -2611,6 +2618,13 @@ public abstract class BaseCustomObject197Impl
       getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
     for (CustFieldValue o : objects4) {
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+      obj.delete(r, session);
+    }
+          
+    CachedBusinessObjectSet<CostComponent> costComponents =
+      getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o : costComponents) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
       obj.delete(r, session);
     }
 
