@@ -4458,6 +4458,13 @@ public abstract class BaseCustomObject198Impl extends AreaMappedBusinessObjectIm
         BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
         obj.delete(r,session);
       }
+      CachedBusinessObjectSet<CostComponent> costComponents =
+        getCostComponentsForCache(
+          CostComponent.ALL,sudoSession);
+      for(CostComponent o : costComponents) {
+        BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+        obj.delete(r,session);
+      }
     }
 
     {
@@ -4567,6 +4574,13 @@ public abstract class BaseCustomObject198Impl extends AreaMappedBusinessObjectIm
           CustFieldValue.ALL,sudoSession);
       for(CustFieldValue o : objects) {
         BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+        obj.delete(r,session);
+      }
+      CachedBusinessObjectSet<CostComponent> costComponents =
+        getCostComponentsForCache(
+          CostComponent.ALL,sudoSession);
+      for(CostComponent o : costComponents) {
+        BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
         obj.delete(r,session);
       }
     }
