@@ -3837,6 +3837,12 @@ throws OpRiskException
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
         obj.delete( r, session );
     }
+    CachedBusinessObjectSet<CostComponent> costComponents =
+      getCostComponentsForCache( CostComponent.ALL, sudoSession );
+    for ( CostComponent o : costComponents ) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+        obj.delete( r, session );
+    }
 
     // Other CustomObject205 rows whose createdFrom points at this object get that link cleared.
     // Each is saved as a new version at the same time t and with the same reason text.
@@ -3929,6 +3935,12 @@ throws OpRiskException
       getCustFieldValuesForCache( CustFieldValue.ALL, sudoSession );
     for ( CustFieldValue o : objects4 ) {
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+        obj.delete( r, session );
+    }
+    CachedBusinessObjectSet<CostComponent> costComponents =
+      getCostComponentsForCache( CostComponent.ALL, sudoSession );
+    for ( CostComponent o : costComponents ) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
         obj.delete( r, session );
     }
 
