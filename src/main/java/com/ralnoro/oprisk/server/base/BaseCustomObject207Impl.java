@@ -2956,6 +2956,12 @@ public abstract class BaseCustomObject207Impl extends AreaMappedBusinessObjectIm
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
             obj.delete(r, session);
         }
+        CachedBusinessObjectSet<CostComponent> costComponents;
+        costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+            obj.delete(r, session);
+        }
 
         // Any object whose createdFrom points here would keep a reference to a closed version, so
         // each one is cleared and saved.
@@ -3045,6 +3051,12 @@ public abstract class BaseCustomObject207Impl extends AreaMappedBusinessObjectIm
         objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
         for (CustFieldValue o : objects4) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+            obj.delete(r, session);
+        }
+        CachedBusinessObjectSet<CostComponent> costComponents;
+        costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
             obj.delete(r, session);
         }
 
