@@ -2950,6 +2950,14 @@ public Long getChangeReason() {
       obj.delete(r, session);
     }
       
+    // BaseCostComponent child objects
+    CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    
+    for (Iterator<CostComponent> iter = costComponents.iterator(); iter.hasNext(); ) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl)iter.next();
+      obj.delete(r, session);
+    }
+      
     //
     // Clear the references of other objects that point to this one
     //
@@ -3054,6 +3062,14 @@ public Long getChangeReason() {
     
     for (Iterator<CustFieldValue> iter = objects4.iterator(); iter.hasNext(); ) {
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)iter.next();
+      obj.delete(r, session);
+    }
+      
+    // BaseCostComponent child objects
+    CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    
+    for (Iterator<CostComponent> iter = costComponents.iterator(); iter.hasNext(); ) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl)iter.next();
       obj.delete(r, session);
     }
       
