@@ -4171,6 +4171,12 @@ public abstract class BaseCustomObject216Impl extends AreaMappedBusinessObjectIm
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
 			obj.delete(r, session);
 		}
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache( CostComponent.ALL,
+                                         sudoSession );
+		for( CostComponent o : costComponents ) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+			obj.delete(r, session);
+		}
 		CustomObject216QueryVariable qv = new CustomObject216QueryVariable( "qv" );
 		CustomObject216Query query
 			= new CustomObject216Query( qv,
@@ -4263,6 +4269,12 @@ public abstract class BaseCustomObject216Impl extends AreaMappedBusinessObjectIm
                                          sudoSession );
 		for( CustFieldValue o : objects4 ) {
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+			obj.delete(r, session);
+		}
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache( CostComponent.ALL,
+                                         sudoSession );
+		for( CostComponent o : costComponents ) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
 			obj.delete(r, session);
 		}
 		CustomObject216QueryVariable qv = new CustomObject216QueryVariable( "qv" );
