@@ -3500,6 +3500,14 @@ public abstract class BaseCustomObject220Impl
             obj.delete(r,session);
         }
 
+        // delete the children in caches first
+        CachedBusinessObjectSet<CostComponent>
+            costComponents=getCostComponentsForCache(CostComponent.ALL,sudoSession);
+        for (CostComponent o:costComponents){
+            BaseCostComponentImpl obj=(BaseCostComponentImpl)o;
+            obj.delete(r,session);
+        }
+
         // Clears the createdFrom reference on every object created from this one. Each of those
         // objects is saved at the same time t.
         CustomObject220QueryVariable qv=new CustomObject220QueryVariable("qv");
@@ -3588,6 +3596,14 @@ public abstract class BaseCustomObject220Impl
             custFieldValues=getCustFieldValuesForCache(CustFieldValue.ALL,sudoSession);
         for (CustFieldValue o:custFieldValues){
             BaseCustFieldValueImpl obj=(BaseCustFieldValueImpl)o;
+            obj.delete(r,session);
+        }
+
+        // delete the children in caches first
+        CachedBusinessObjectSet<CostComponent>
+            costComponents=getCostComponentsForCache(CostComponent.ALL,sudoSession);
+        for (CostComponent o:costComponents){
+            BaseCostComponentImpl obj=(BaseCostComponentImpl)o;
             obj.delete(r,session);
         }
 
