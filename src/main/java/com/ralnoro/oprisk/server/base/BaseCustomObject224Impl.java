@@ -2056,6 +2056,12 @@ public abstract class BaseCustomObject224Impl extends AreaMappedBusinessObjectIm
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)iter4.next();
 			obj.delete(r, session);
 		}
+		CachedBusinessObjectSet<CostComponent> costComponents = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		Iterator<CostComponent> iter4CostComponents = costComponents.iterator();
+		while (iter4CostComponents.hasNext()) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl)iter4CostComponents.next();
+			obj.delete(r, session);
+		}
 		CustomObject224QueryVariable qv = new CustomObject224QueryVariable("qv");
 		// Other CustomObject224s created from this one survive. Only their createdFrom link is
 		// cleared.
@@ -2135,6 +2141,12 @@ public abstract class BaseCustomObject224Impl extends AreaMappedBusinessObjectIm
 		Iterator<CustFieldValue> iter4 = objects4.iterator();
 		while (iter4.hasNext()) {
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)iter4.next();
+			obj.delete(r, session);
+		}
+		CachedBusinessObjectSet<CostComponent> costComponents = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		Iterator<CostComponent> iter4CostComponents = costComponents.iterator();
+		while (iter4CostComponents.hasNext()) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl)iter4CostComponents.next();
 			obj.delete(r, session);
 		}
 		CustomObject224QueryVariable qv = new CustomObject224QueryVariable("qv");
