@@ -2806,6 +2806,11 @@ public abstract class BaseCustomObject245Impl extends AreaMappedBusinessObjectIm
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
             obj.delete(r, session);
         }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession); 
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+            obj.delete(r, session);
+        }
 
         // Set createdFrom to null for every CustomObject245
         // record pointing to this one.
@@ -2893,6 +2898,11 @@ public abstract class BaseCustomObject245Impl extends AreaMappedBusinessObjectIm
         CachedBusinessObjectSet<CustFieldValue> objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession); 
         for (CustFieldValue o : objects4) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+            obj.delete(r, session);
+        }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession); 
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
             obj.delete(r, session);
         }
 
