@@ -3072,6 +3072,12 @@ public void delete(CustomObject31Query query, String reasonTxt, PersistenceSessi
       obj.delete(r, session);
     }
 
+    CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o : costComponents) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+      obj.delete(r, session);
+    }
+
     //  Clear the createdFrom reference in any objects that refer to this object, and save them.
     {
       // No other object's createdFrom may keep pointing at a deleted row, so each referrer is
@@ -3171,6 +3177,12 @@ public void delete(CustomObject31Query query, String reasonTxt, PersistenceSessi
     CachedBusinessObjectSet<CustFieldValue> objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
     for (CustFieldValue o : objects4) {
       BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+      obj.delete(r, session);
+    }
+
+    CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+    for (CostComponent o : costComponents) {
+      BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
       obj.delete(r, session);
     }
 
