@@ -4206,6 +4206,14 @@ public abstract class BaseCustomObject32Impl
             obj.delete(r, session);
         }
 
+        CachedBusinessObjectSet<CostComponent> costComponents = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents)
+        {
+            BaseCostComponentImpl obj =
+                (BaseCostComponentImpl)o;
+            obj.delete(r, session);
+        }
+
         //  Clear the created-from reference of objects created from this one
         CustomObject32QueryVariable qv = new CustomObject32QueryVariable("qv");
         CustomObject32Query query =
@@ -4339,6 +4347,17 @@ public abstract class BaseCustomObject32Impl
         while(iter4.hasNext())
         {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)iter4.next();
+            obj.delete(r, session);
+        }
+
+        CachedBusinessObjectSet<CostComponent> costComponents;
+        costComponents = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
+
+        Iterator<CostComponent> iter5 =
+            costComponents.iterator();
+        while(iter5.hasNext())
+        {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)iter5.next();
             obj.delete(r, session);
         }
 
