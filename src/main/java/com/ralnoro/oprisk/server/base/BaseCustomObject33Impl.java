@@ -3469,6 +3469,14 @@ public abstract class BaseCustomObject33Impl extends AreaMappedBusinessObjectImp
                     BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
                     obj.delete(r,session);
                 }
+                /* delete all members of the one-to-many association cascadingCostComponents
+                 */
+                CachedBusinessObjectSet<CostComponent> costComponents 
+                         = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
+                for (CostComponent o : costComponents) {
+                    BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+                    obj.delete(r,session);
+                }
             }
             {
                 /* handle relatedSelf (one-to-many)
@@ -3585,6 +3593,14 @@ public abstract class BaseCustomObject33Impl extends AreaMappedBusinessObjectImp
                          = this.getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
                 for (CustFieldValue o : objects) {
                     BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+                    obj.delete(r,session);
+                }
+                /* delete all members of the one-to-many association cascadingCostComponents
+                 */
+                CachedBusinessObjectSet<CostComponent> costComponents 
+                         = this.getCostComponentsForCache(CostComponent.ALL, sudoSession);
+                for (CostComponent o : costComponents) {
+                    BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
                     obj.delete(r,session);
                 }
             }
