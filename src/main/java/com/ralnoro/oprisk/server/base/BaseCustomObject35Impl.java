@@ -3107,6 +3107,11 @@ abstract public class BaseCustomObject35Impl extends AreaMappedBusinessObjectImp
         	    BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
         	    obj.delete(r, session);
         	}
+        	CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        	for (CostComponent o : costComponents) {
+        	    BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+        	    obj.delete(r, session);
+        	}
         }
         /*
          * Clear the createdFrom reference of every object created from this one.
@@ -3202,6 +3207,11 @@ abstract public class BaseCustomObject35Impl extends AreaMappedBusinessObjectImp
         	CachedBusinessObjectSet<CustFieldValue> objects = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
         	for (CustFieldValue o : objects) {
         	    BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+        	    obj.delete(r, session);
+        	}
+        	CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        	for (CostComponent o : costComponents) {
+        	    BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
         	    obj.delete(r, session);
         	}
         }
