@@ -3333,6 +3333,11 @@ public abstract class BaseCustomObject36Impl
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
                 obj.delete(r, session);
             }
+            CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o: costComponents) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+                obj.delete(r, session);
+            }
         }
 
         {
@@ -3433,6 +3438,11 @@ public abstract class BaseCustomObject36Impl
             CachedBusinessObjectSet<CustFieldValue> objects = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
             for (CustFieldValue o: objects) {
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+                obj.delete(r, session);
+            }
+            CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o: costComponents) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
                 obj.delete(r, session);
             }
         }
