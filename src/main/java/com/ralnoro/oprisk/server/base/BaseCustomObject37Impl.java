@@ -4091,6 +4091,14 @@ public abstract class BaseCustomObject37Impl extends AreaMappedBusinessObjectImp
          obj.delete(r, session);
       }
                
+                     
+      CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      for (CostComponent o : costComponents)
+      {
+         BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+         obj.delete(r, session);
+      }
+               
 
       // Objects that reference this one through createdFrom drop that reference
       // and are saved. If this object references itself, the reference is only
@@ -4207,6 +4215,14 @@ public abstract class BaseCustomObject37Impl extends AreaMappedBusinessObjectImp
       for (CustFieldValue o : objects4)
       {
          BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+         obj.delete(r, session);
+      }
+               
+                     
+      CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+      for (CostComponent o : costComponents)
+      {
+         BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
          obj.delete(r, session);
       }
                
