@@ -2793,6 +2793,14 @@ public abstract class BaseCustomObject38Impl extends AreaMappedBusinessObjectImp
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
             obj.delete(r, session);
          }
+         CachedBusinessObjectSet<CostComponent>
+               costComponents
+            = getCostComponentsForCache(CostComponent.ALL,
+                                                       sudoSession);
+         for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+            obj.delete(r, session);
+         }
       }
 
       {
@@ -2910,6 +2918,14 @@ public abstract class BaseCustomObject38Impl extends AreaMappedBusinessObjectImp
                                                        sudoSession);
          for (CustFieldValue o : custFieldValues) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+            obj.delete(r, session);
+         }
+         CachedBusinessObjectSet<CostComponent>
+               costComponents
+            = getCostComponentsForCache(CostComponent.ALL,
+                                                       sudoSession);
+         for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
             obj.delete(r, session);
          }
       }
