@@ -2881,6 +2881,12 @@ public abstract class BaseCustomObject40Impl extends AreaMappedBusinessObjectImp
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
 			obj.delete(r, session);
 		}
+	
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL,sudoSession);
+		for (CostComponent o : costComponents) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+			obj.delete(r, session);
+		}
 
 		// remove references from other objects created from this one
 		CustomObject40QueryVariable qv = new CustomObject40QueryVariable("qv");
@@ -2968,6 +2974,12 @@ public abstract class BaseCustomObject40Impl extends AreaMappedBusinessObjectImp
 		CachedBusinessObjectSet<CustFieldValue> custFieldValues = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
 		for (CustFieldValue o : custFieldValues) {
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+			obj.delete(r, session);
+		}
+	
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+		for (CostComponent o : costComponents) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
 			obj.delete(r, session);
 		}
 
