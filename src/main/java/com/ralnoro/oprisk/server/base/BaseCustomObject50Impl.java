@@ -3572,6 +3572,13 @@ public abstract class BaseCustomObject50Impl extends AreaMappedBusinessObjectImp
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
                 obj.delete(r, session);
             }
+            CachedBusinessObjectSet<CostComponent> costComponents =
+                    getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o : costComponents)
+            {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+                obj.delete(r, session);
+            }
         }
 
         // Handle nullification of any references to this object.
@@ -3682,6 +3689,13 @@ public abstract class BaseCustomObject50Impl extends AreaMappedBusinessObjectImp
             for (CustFieldValue o : objects)
             {
                 BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+                obj.delete(r, session);
+            }
+            CachedBusinessObjectSet<CostComponent> costComponents =
+                    getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o : costComponents)
+            {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
                 obj.delete(r, session);
             }
         }
