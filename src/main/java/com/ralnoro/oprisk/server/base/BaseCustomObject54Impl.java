@@ -2452,6 +2452,11 @@ public abstract class BaseCustomObject54Impl extends AreaMappedBusinessObjectImp
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
 			obj.delete(r,session);
 		}
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL,sudoSession);
+		for (CostComponent o : costComponents) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+			obj.delete(r,session);
+		}
 		CustomObject54QueryVariable qv = new CustomObject54QueryVariable("qv");
 		CustomObject54Query query = new CustomObject54Query(
 				qv,
@@ -2520,6 +2525,11 @@ public abstract class BaseCustomObject54Impl extends AreaMappedBusinessObjectImp
 		CachedBusinessObjectSet<CustFieldValue> objects4 = getCustFieldValuesForCache(CustFieldValue.ALL,sudoSession);
 		for (CustFieldValue o : objects4) {
 			BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+			obj.delete(r,session);
+		}
+		CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL,sudoSession);
+		for (CostComponent o : costComponents) {
+			BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
 			obj.delete(r,session);
 		}
 		CustomObject54QueryVariable qv = new CustomObject54QueryVariable("qv");
