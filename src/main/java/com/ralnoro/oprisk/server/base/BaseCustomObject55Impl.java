@@ -2827,6 +2827,11 @@ public abstract class BaseCustomObject55Impl extends AreaMappedBusinessObjectImp
 	        	BaseCustFieldValueImpl obj = ( BaseCustFieldValueImpl ) o;
 	        	obj.delete( r, session );
 	        }
+			CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache( CostComponent.ALL, sudoSession );
+	        for ( CostComponent o : costComponents ) {
+	        	BaseCostComponentImpl obj = ( BaseCostComponentImpl ) o;
+	        	obj.delete( r, session );
+	        }
 		}
 		{
 			// Remove references to this object
@@ -2925,6 +2930,11 @@ public abstract class BaseCustomObject55Impl extends AreaMappedBusinessObjectImp
 			CachedBusinessObjectSet<CustFieldValue> objects = getCustFieldValuesForCache( CustFieldValue.ALL, sudoSession );
 	        for ( CustFieldValue o : objects ) {
 	        	BaseCustFieldValueImpl obj = ( BaseCustFieldValueImpl ) o;
+	        	obj.delete( r, session );
+	        }
+			CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache( CostComponent.ALL, sudoSession );
+	        for ( CostComponent o : costComponents ) {
+	        	BaseCostComponentImpl obj = ( BaseCostComponentImpl ) o;
 	        	obj.delete( r, session );
 	        }
 		}
