@@ -3736,6 +3736,15 @@ implements UnaryPredicate<CustFieldValue>
                     obj.delete(r, session);
 
                 }
+                final CachedBusinessObjectSet<CostComponent> costComponents =
+                    getCostComponentsForCache(
+                    CostComponent.ALL, sudoSession);
+                for (CostComponent o : costComponents) {
+                    BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+
+                    obj.delete(r, session);
+
+                }
             }
 
             // Detach objects that were created from this one
@@ -3865,6 +3874,15 @@ implements UnaryPredicate<CustFieldValue>
                     CustFieldValue.ALL, sudoSession);
                 for (CustFieldValue o : custFieldValues) {
                     BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+
+                    obj.delete(r, session);
+
+                }
+                final CachedBusinessObjectSet<CostComponent> costComponents =
+                    getCostComponentsForCache(
+                    CostComponent.ALL, sudoSession);
+                for (CostComponent o : costComponents) {
+                    BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
 
                     obj.delete(r, session);
 
