@@ -3518,6 +3518,14 @@ public abstract class BaseCustomObject64Impl extends AreaMappedBusinessObjectImp
             obj.delete(r, session);
         }
 
+        // Recursively delete the CostComponent children.
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(
+                CostComponent.ALL, sudoSession);
+        for (Iterator<CostComponent> iter = costComponents.iterator(); iter.hasNext();) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) iter.next();
+            obj.delete(r, session);
+        }
+
         // Detach the CustomObject64s created from this one.
         CustomObject64QueryVariable qv = new CustomObject64QueryVariable("qv");
         CustomObject64Query query = new CustomObject64Query(qv, Arrays.asList(new QueryConstraint[] {Query.equalTo(
@@ -3632,6 +3640,14 @@ public abstract class BaseCustomObject64Impl extends AreaMappedBusinessObjectImp
                 CustFieldValue.ALL, sudoSession);
         for (Iterator<CustFieldValue> iter = custFieldValues.iterator(); iter.hasNext();) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) iter.next();
+            obj.delete(r, session);
+        }
+
+        // Recursively delete the CostComponent children.
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(
+                CostComponent.ALL, sudoSession);
+        for (Iterator<CostComponent> iter = costComponents.iterator(); iter.hasNext();) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) iter.next();
             obj.delete(r, session);
         }
 
