@@ -4397,6 +4397,14 @@ public abstract class BaseCustomObject71Impl extends AreaMappedBusinessObjectImp
             obj.delete( r, session );
         }
 
+        CachedBusinessObjectSet<CostComponent> costComponents = this.getCostComponentsForCache( 
+                        CostComponent.ALL, sudoSession );
+        for( CostComponent o : costComponents )
+        {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            obj.delete( r, session );
+        }
+
         CustomObject71QueryVariable qv = new CustomObject71QueryVariable("qv");
         CustomObject71Query query = new CustomObject71Query( 
                 qv,
