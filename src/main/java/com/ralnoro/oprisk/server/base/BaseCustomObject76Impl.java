@@ -3196,6 +3196,14 @@ public abstract class BaseCustomObject76Impl
 				   = (BaseCustFieldValueImpl) iter4.next();
                 obj.delete(r, session);
             }
+            CachedBusinessObjectSet<CostComponent> costComponents 
+				= getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            Iterator<CostComponent> iter4CostComponents = costComponents.iterator();
+            while (iter4CostComponents.hasNext()) {
+               BaseCostComponentImpl obj
+				   = (BaseCostComponentImpl) iter4CostComponents.next();
+                obj.delete(r, session);
+            }
 		// clear createdFrom references from other objects
         CustomObject76QueryVariable qv
 			= new CustomObject76QueryVariable("qv");
@@ -3310,6 +3318,14 @@ public abstract class BaseCustomObject76Impl
             while (iter4.hasNext()) {
                BaseCustFieldValueImpl obj
 				   = (BaseCustFieldValueImpl) iter4.next();
+                obj.delete(r, session);
+            }
+            CachedBusinessObjectSet<CostComponent> costComponents 
+				= getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            Iterator<CostComponent> iter4CostComponents = costComponents.iterator();
+            while (iter4CostComponents.hasNext()) {
+               BaseCostComponentImpl obj
+				   = (BaseCostComponentImpl) iter4CostComponents.next();
                 obj.delete(r, session);
             }
 		// clear createdFrom references from other objects
