@@ -4523,6 +4523,12 @@ public abstract class BaseCustomObject84Impl extends AreaMappedBusinessObjectImp
             obj.delete(r, session);
         }
 
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+            obj.delete(r, session);
+        }
+
         CustomObject84QueryVariable qv=new CustomObject84QueryVariable("qv");
         CustomObject84Query query = new CustomObject84Query(qv,
         Arrays.asList(new QueryConstraint[] {
