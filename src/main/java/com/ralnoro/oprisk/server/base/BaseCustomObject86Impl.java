@@ -2861,6 +2861,13 @@ public abstract class BaseCustomObject86Impl
                 obj.delete(r, session);
             }
 
+            CachedBusinessObjectSet<CostComponent> costComponents
+                = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+            for (CostComponent o : costComponents) {
+                BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
+                obj.delete(r, session);
+            }
+
             // must fix non-owned references to this object.
             CustomObject86QueryVariable qv
                 = new CustomObject86QueryVariable("qv");
@@ -2957,6 +2964,13 @@ public abstract class BaseCustomObject86Impl
             = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
         for (CustFieldValue o : custFieldValues) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl)o;
+            obj.delete(r, session);
+        }
+
+        CachedBusinessObjectSet<CostComponent> costComponents
+            = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for (CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl)o;
             obj.delete(r, session);
         }
 
