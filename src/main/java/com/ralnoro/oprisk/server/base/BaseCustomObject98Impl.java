@@ -2296,6 +2296,11 @@ public abstract class BaseCustomObject98Impl extends AreaMappedBusinessObjectImp
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
             obj.delete(r, session);
         }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for(CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
+            obj.delete(r, session);
+        }
         // Objects created from this one are kept but lose the link. Each is saved as a new version
         // with the same reason text and time.
         CustomObject98QueryVariable qv = new CustomObject98QueryVariable("qv");
@@ -2365,6 +2370,11 @@ public abstract class BaseCustomObject98Impl extends AreaMappedBusinessObjectImp
         CachedBusinessObjectSet<CustFieldValue> objects4 = getCustFieldValuesForCache(CustFieldValue.ALL, sudoSession);
         for(CustFieldValue o : objects4) {
             BaseCustFieldValueImpl obj = (BaseCustFieldValueImpl) o;
+            obj.delete(r, session);
+        }
+        CachedBusinessObjectSet<CostComponent> costComponents = getCostComponentsForCache(CostComponent.ALL, sudoSession);
+        for(CostComponent o : costComponents) {
+            BaseCostComponentImpl obj = (BaseCostComponentImpl) o;
             obj.delete(r, session);
         }
         CustomObject98QueryVariable qv = new CustomObject98QueryVariable("qv");
