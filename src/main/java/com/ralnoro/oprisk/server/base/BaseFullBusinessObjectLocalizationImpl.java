@@ -962,42 +962,42 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
   public BaseFullBusinessObjectLocalization.Subject getSubject(Timestamp pointInTime, PersistenceSession session)
     throws OpRiskException
   {
-    // Same dispatch as getSubject(session), but each target is looked up with fetchIfExists at
-    // pointInTime. getSubjectAsBusinessObject(pointInTime, session) below uses fetch with the same
-    // arguments instead.
+    // Same dispatch as getSubject(session), but each target is looked up with fetch at
+    // pointInTime, as getSubjectAsBusinessObject(pointInTime, session) below does with the same
+    // arguments.
     String tag = persistor.getBusinessObjectNm();
     Long pointer = persistor.getBusinessObjectRk();
     if ( null == pointer ) return null;
     if ( "ASSESSMENT".equals(tag) )
-      return new AssessmentSubjectImpl(Assessment.object.fetchIfExists(pointer, pointInTime, session));
+      return new AssessmentSubjectImpl(Assessment.object.fetch(pointer, pointInTime, session));
     if ( "ASSESSMENT_TRIGGER".equals(tag) )
-      return new AssessmentTriggerSubjectImpl(AssessmentTrigger.object.fetchIfExists(pointer, pointInTime, session));
+      return new AssessmentTriggerSubjectImpl(AssessmentTrigger.object.fetch(pointer, pointInTime, session));
     if ( "AUX_FIELD_OPTION".equals(tag) )
-      return new AuxFieldOptionSubjectImpl(AuxFieldOption.object.fetchIfExists(pointer, pointInTime, session));
+      return new AuxFieldOptionSubjectImpl(AuxFieldOption.object.fetch(pointer, pointInTime, session));
     if ( "BUSINESS_POLICY".equals(tag) )
-      return new BusinessPolicySubjectImpl(BusinessPolicy.object.fetchIfExists(pointer, pointInTime, session));
+      return new BusinessPolicySubjectImpl(BusinessPolicy.object.fetch(pointer, pointInTime, session));
     if ( "CONTROL_ASSERTION".equals(tag) )
-      return new ControlAssertionSubjectImpl(ControlAssertion.object.fetchIfExists(pointer, pointInTime, session));
+      return new ControlAssertionSubjectImpl(ControlAssertion.object.fetch(pointer, pointInTime, session));
     if ( "DIM_RELATION".equals(tag) )
-      return new DimRelationSubjectImpl(DimRelation.object.fetchIfExists(pointer, pointInTime, session));
+      return new DimRelationSubjectImpl(DimRelation.object.fetch(pointer, pointInTime, session));
     if ( "KRI".equals(tag) )
-      return new KriSubjectImpl(Kri.object.fetchIfExists(pointer, pointInTime, session));
+      return new KriSubjectImpl(Kri.object.fetch(pointer, pointInTime, session));
     if ( "KRI_RSPNS_SCL".equals(tag) )
-      return new KriResponseScaleSubjectImpl(KriResponseScale.object.fetchIfExists(pointer, pointInTime, session));
+      return new KriResponseScaleSubjectImpl(KriResponseScale.object.fetch(pointer, pointInTime, session));
     if ( "KRI_TEMPLATE".equals(tag) )
-      return new KriTemplateSubjectImpl(KriTemplate.object.fetchIfExists(pointer, pointInTime, session));
+      return new KriTemplateSubjectImpl(KriTemplate.object.fetch(pointer, pointInTime, session));
     if ( "QNR_TEMPLT".equals(tag) )
-      return new QuestionnaireTemplateSubjectImpl(QuestionnaireTemplate.object.fetchIfExists(pointer, pointInTime, session));
+      return new QuestionnaireTemplateSubjectImpl(QuestionnaireTemplate.object.fetch(pointer, pointInTime, session));
     if ( "RESPONSE".equals(tag) )
-      return new ResponseSubjectImpl(Response.object.fetchIfExists(pointer, pointInTime, session));
+      return new ResponseSubjectImpl(Response.object.fetch(pointer, pointInTime, session));
     if ( "RESPONSE_SCALE".equals(tag) )
-      return new ResponseScaleSubjectImpl(ResponseScale.object.fetchIfExists(pointer, pointInTime, session));
+      return new ResponseScaleSubjectImpl(ResponseScale.object.fetch(pointer, pointInTime, session));
     if ( "RESPONSE_SCALE_TYPE".equals(tag) )
-      return new ResponseScaleTypeSubjectImpl(ResponseScaleType.object.fetchIfExists(pointer, pointInTime, session));
+      return new ResponseScaleTypeSubjectImpl(ResponseScaleType.object.fetch(pointer, pointInTime, session));
     if ( "TECH_COMPONENT".equals(tag) )
-      return new TechnologyComponentSubjectImpl(TechnologyComponent.object.fetchIfExists(pointer, pointInTime, session));
+      return new TechnologyComponentSubjectImpl(TechnologyComponent.object.fetch(pointer, pointInTime, session));
     if ( "UNIT_OF_MEASURE".equals(tag) )
-      return new UnitOfMeasureSubjectImpl(UnitOfMeasure.object.fetchIfExists(pointer, pointInTime, session));
+      return new UnitOfMeasureSubjectImpl(UnitOfMeasure.object.fetch(pointer, pointInTime, session));
     throw new OpRiskFrameworkError("unrecognized tag: " + tag);
   }
 
