@@ -1393,7 +1393,7 @@ abstract public class BaseIncidentTypeImpl extends CodeTableObjectImpl implement
         {
             while (it.hasNext()) {
                 Object obj = it.next();
-                if (!(obj instanceof IncidentType)) {
+                if (obj != null && !(obj instanceof IncidentType)) {
                     throw new IllegalArgumentException("attempt to add object "
                             + obj + " of type " + obj.getClass());
                 }
