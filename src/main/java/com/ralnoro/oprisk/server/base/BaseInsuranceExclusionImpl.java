@@ -974,7 +974,7 @@ public abstract class BaseInsuranceExclusionImpl extends com.ralnoro.oprisk.serv
                 Object obj = it.next();
                 if (!(obj instanceof InsuranceExclusion)) {
                     throw new IllegalArgumentException("attempt to add object " + obj + " of type " +
-                                                        obj.getClass());
+                                                        (null == obj ? null : obj.getClass()));
                 }
                 add((InsuranceExclusion) obj);
             }
