@@ -722,7 +722,7 @@ public abstract class BaseIssueImpl extends AreaMappedValidatableObjectImpl impl
     public void clearCachedDimensionalPointMappingsUnlessDirty() throws OpRiskException {
         // A dirty cache holds unsaved mapping changes, so it is kept and the call fails rather
         // than silently dropping them.
-        if (cachedDimensionalPointMappings.isDirty()) {
+        if (null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedDimensionalPointMappings = null;
@@ -1023,7 +1023,7 @@ public abstract class BaseIssueImpl extends AreaMappedValidatableObjectImpl impl
             throws OpRiskException {
         // Unsaved changes in the cache would be lost if it were dropped, so the clear is refused
         // while it is dirty. After a successful clear, the next access reloads from the database.
-        if (this.cachedObjectValidationStages.isDirty()) {
+        if (null != this.cachedObjectValidationStages && this.cachedObjectValidationStages.isDirty()) {
             throw new OpRiskException("dirty");
         }
         this.cachedObjectValidationStages = null;
@@ -1286,7 +1286,7 @@ public abstract class BaseIssueImpl extends AreaMappedValidatableObjectImpl impl
             throws OpRiskException {
         // This refuses to discard pending changes. Once the field is nulled, the next access
         // reloads the statuses from storage.
-        if (this.cachedUserValidationStatuses.isDirty()) {
+        if (null != this.cachedUserValidationStatuses && this.cachedUserValidationStatuses.isDirty()) {
             throw new OpRiskException("dirty");
         }
         this.cachedUserValidationStatuses = null;
@@ -2613,9 +2613,8 @@ public abstract class BaseIssueImpl extends AreaMappedValidatableObjectImpl impl
     @Override
     public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException{
         // Refuses to drop the cache while it has unsaved changes, so pending adds and removals are
-        // never silently lost. The cache must already be loaded, because the field is read here
-        // without a null check.
-        if (cachedCustFieldValues.isDirty())
+        // never silently lost. A cache that was never loaded counts as clean.
+        if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty())
             throw new OpRiskException("dirty");
         // Resetting to null makes the next getCachedCustFieldValues call reload from persistence.
         cachedCustFieldValues = null;
@@ -2811,8 +2810,8 @@ public abstract class BaseIssueImpl extends AreaMappedValidatableObjectImpl impl
     @Override
     public void clearCachedCostComponentsUnlessDirty() throws OpRiskException{
         // Same rule as for custom field values: a dirty cache is kept and an exception is thrown.
-        // A cache that was never loaded is not handled here.
-        if (cachedCostComponents.isDirty())
+        // A cache that was never loaded counts as clean.
+        if (null != cachedCostComponents && cachedCostComponents.isDirty())
             throw new OpRiskException("dirty");
         // The next getCachedCostComponents call reloads from persistence.
         cachedCostComponents = null;
