@@ -1228,7 +1228,7 @@ public abstract class BaseKriObservationDetailImpl extends AreaMappedBusinessObj
       PersistenceSession session)
        throws OpRiskException {
       try {
-        final KriObservationDetailImpl result = veryBasicCreate(session);
+        final KriObservationDetailImpl result = basicCreate(session);
 
         // The key comes from the handle, not from the sequence, so the new object stands in for
         // the row the handle names.
