@@ -423,7 +423,7 @@ public abstract class BaseKriObservationRequestImpl extends AreaMappedBusinessOb
 	 * Refuses to drop pending changes: a dirty cache raises OpRiskException("dirty").
 	 */
 	public void clearCachedDimensionalPointMappingsUnlessDirty() throws OpRiskException {
-		if (cachedDimensionalPointMappings.isDirty()) {
+		if (null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty()) {
 			throw new OpRiskException("dirty");
 		} else {
 			cachedDimensionalPointMappings = null;
@@ -696,7 +696,7 @@ public abstract class BaseKriObservationRequestImpl extends AreaMappedBusinessOb
 	private CachedBusinessObjectSet<Attachment> cachedAttachments = null;
 
 	public void clearCachedAttachmentsUnlessDirty() throws OpRiskException {
-		if (cachedAttachments.isDirty()) {
+		if (null != cachedAttachments && cachedAttachments.isDirty()) {
 			throw new OpRiskException("dirty");
 		} else {
 			cachedAttachments = null;
@@ -856,7 +856,7 @@ public abstract class BaseKriObservationRequestImpl extends AreaMappedBusinessOb
 	private CachedBusinessObjectSet<GenericComment> cachedGenericComments = null;
 
 	public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException {
-		if (cachedGenericComments.isDirty()) {
+		if (null != cachedGenericComments && cachedGenericComments.isDirty()) {
 			throw new OpRiskException("dirty");
 		} else {
 			cachedGenericComments = null;
@@ -1013,7 +1013,7 @@ public abstract class BaseKriObservationRequestImpl extends AreaMappedBusinessOb
 	private CachedBusinessObjectSet<CustFieldValue> cachedCustFieldValues = null;
 
 	public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
-		if (cachedCustFieldValues.isDirty()) {
+		if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
 			throw new OpRiskException("dirty");
 		} else {
 			cachedCustFieldValues = null;
@@ -1170,7 +1170,7 @@ public abstract class BaseKriObservationRequestImpl extends AreaMappedBusinessOb
 	private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
 
 	public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-		if (cachedCostComponents.isDirty()) {
+		if (null != cachedCostComponents && cachedCostComponents.isDirty()) {
 			throw new OpRiskException("dirty");
 		} else {
 			cachedCostComponents = null;
