@@ -445,7 +445,7 @@ public abstract class
     @Override
     public void clearCachedDimensionalPointMappingsUnlessDirty() throws com.ralnoro.oprisk.framework.server.OpRiskException {
         // A cache holding unsaved changes cannot be dropped. This throws rather than losing edits.
-        if (this.cachedDimensionalPointMappings.isDirty()) {
+        if (null != this.cachedDimensionalPointMappings && this.cachedDimensionalPointMappings.isDirty()) {
             throw new com.ralnoro.oprisk.framework.server.OpRiskException("dirty");
         }
         cachedDimensionalPointMappings = null;
@@ -763,7 +763,7 @@ public abstract class
 
     @Override
     public void clearCachedLocalizationsUnlessDirty() throws com.ralnoro.oprisk.framework.server.OpRiskException {
-        if (this.cachedLocalizations.isDirty()) {
+        if (null != this.cachedLocalizations && this.cachedLocalizations.isDirty()) {
             throw new com.ralnoro.oprisk.framework.server.OpRiskException("dirty");
         }
         cachedLocalizations = null;
@@ -1064,7 +1064,7 @@ public abstract class
 
     @Override
     public void clearCachedGenericCommentsUnlessDirty() throws com.ralnoro.oprisk.framework.server.OpRiskException {
-        if (this.cachedGenericComments.isDirty()) {
+        if (null != this.cachedGenericComments && this.cachedGenericComments.isDirty()) {
             throw new com.ralnoro.oprisk.framework.server.OpRiskException("dirty");
         }
         cachedGenericComments = null;
@@ -1265,7 +1265,7 @@ public abstract class
 
     @Override
     public void clearCachedCustFieldValuesUnlessDirty() throws com.ralnoro.oprisk.framework.server.OpRiskException {
-        if (this.cachedCustFieldValues.isDirty()) {
+        if (null != this.cachedCustFieldValues && this.cachedCustFieldValues.isDirty()) {
             throw new com.ralnoro.oprisk.framework.server.OpRiskException("dirty");
         }
         cachedCustFieldValues = null;
