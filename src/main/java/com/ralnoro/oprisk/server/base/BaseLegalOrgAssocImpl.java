@@ -969,7 +969,7 @@ public abstract class BaseLegalOrgAssocImpl extends BusinessObjectImpl implement
 
     /**
      * Reverse of createDescendantLinks for defaultType associations. It removes descendant-type
-     * links from the child's default descendants to every ancestor of the parent. Both lists are
+     * links from the child and its default descendants to every ancestor of the parent. Both lists are
      * read through sessionForLookup before any link is removed; deletions and saves use
      * sessionForDelete.
      */
