@@ -263,7 +263,7 @@ public abstract class BaseNamedListMappingImpl extends BusinessObjectImpl
   {
     // A dirty cache is kept so unsaved changes are not lost. Once cleared, the next access reloads
     // the cache from the store.
-    if (cachedLocalizations.isDirty()) throw new OpRiskException("dirty");
+    if (null != cachedLocalizations && cachedLocalizations.isDirty()) throw new OpRiskException("dirty");
     cachedLocalizations = null;
   }
 
@@ -518,7 +518,7 @@ public abstract class BaseNamedListMappingImpl extends BusinessObjectImpl
   public void clearCachedCustFieldValuesUnlessDirty()
     throws OpRiskException
   {
-    if (cachedCustFieldValues.isDirty()) throw new OpRiskException("dirty");
+    if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) throw new OpRiskException("dirty");
     cachedCustFieldValues = null;
   }
 
