@@ -1528,7 +1528,7 @@ public abstract class BaseNfiManagementOrgMappingImpl
                 // a failing one remain in the list.
                 if ( ! (obj instanceof NfiManagementOrgMapping) ) {
                     throw new java.lang.IllegalArgumentException(
-                        "attempt to add object " + obj + " of type " + obj.getClass());
+                        "attempt to add object " + obj + " of type " + (null == obj ? null : obj.getClass()));
                 }
                 add((NfiManagementOrgMapping)obj);
             }
