@@ -772,7 +772,7 @@ public abstract class BasePotentialImpactDetailImpl
     public void clearCachedAttachmentsUnlessDirty() throws OpRiskException {
         // Refuses to drop a cache that holds unsaved changes, so those changes are not lost
         // without notice.
-        if (cachedAttachments.isDirty()) {
+        if (null != cachedAttachments && cachedAttachments.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedAttachments = null;
@@ -1022,7 +1022,7 @@ public abstract class BasePotentialImpactDetailImpl
      */
     public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException {
         // As for attachments, a cache with unsaved changes is not dropped.
-        if (cachedGenericComments.isDirty()) {
+        if (null != cachedGenericComments && cachedGenericComments.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedGenericComments = null;
@@ -1258,7 +1258,7 @@ public abstract class BasePotentialImpactDetailImpl
      */
     public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
         // A cache with unsaved changes is not dropped.
-        if (cachedCustFieldValues.isDirty()) {
+        if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedCustFieldValues = null;
@@ -1492,7 +1492,7 @@ public abstract class BasePotentialImpactDetailImpl
      */
     public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
         // A cache with unsaved changes is not dropped.
-        if (cachedCostComponents.isDirty()) {
+        if (null != cachedCostComponents && cachedCostComponents.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedCostComponents = null;
