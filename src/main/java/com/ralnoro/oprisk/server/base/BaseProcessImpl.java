@@ -3931,10 +3931,12 @@ public abstract class BaseProcessImpl
 		// be lost, so the next access reloads it from the store.
 		if (!deletedParentLinks.isEmpty())
 			throw new OpRiskException("dirty");
-		for (Iterator it = cachedParentLinks.iterator(); it.hasNext();) {
-			ProcessAssoc fi = (ProcessAssoc) it.next();
-			if (fi.isDirty()) {
-				throw new OpRiskException("dirty");
+		if (null != cachedParentLinks) {
+			for (Iterator it = cachedParentLinks.iterator(); it.hasNext();) {
+				ProcessAssoc fi = (ProcessAssoc) it.next();
+				if (fi.isDirty()) {
+					throw new OpRiskException("dirty");
+				}
 			}
 		}
 		deletedParentLinks.clear();
