@@ -4396,7 +4396,7 @@ public abstract class BaseRecoveryGuessedEventImpl extends PointMappedBusinessOb
                 // therefore leaves every earlier element already in this list, and a null element
                 // is never accepted because instanceof is false for null.
                 if (!(element instanceof RecoveryGuessedEvent))
-                    throw new IllegalArgumentException("attempt to add object " + element + " of type " + element.getClass());
+                    throw new IllegalArgumentException("attempt to add object " + element + " of type " + (null == element ? null : element.getClass()));
                 this.add((RecoveryGuessedEvent)element);
             }
         }
