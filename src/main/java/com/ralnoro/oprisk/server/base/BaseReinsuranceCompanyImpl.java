@@ -931,7 +931,18 @@ public abstract class BaseReinsuranceCompanyImpl extends com.ralnoro.oprisk.serv
 		
 		public void delete(ReinsuranceCompanyQuery query, String reasonTxt, PersistenceSession session)
 			throws OpRiskException {
-			this.delete(query, reasonTxt, DateTimeUtils.now(), session);
+			Timestamp t = DateTimeUtils.now();
+			BusinessObjectList<ReinsuranceCompany> objects = this.query(query, session);
+			for (ReinsuranceCompany o : objects) {
+				if (!((BaseReinsuranceCompanyImpl) o).can(Do.DELETE, session)) {
+					throw new PermissionsException(
+							"PermissionsException.noDeletePermission.message.fmt.txt",
+							new java.lang.Object[] { session.getUser() });
+				}
+			}
+			for (ReinsuranceCompany o : objects) {
+				((BaseReinsuranceCompanyImpl) o).delete(reasonTxt, t, session);
+			}
 		}
 		
 		/**
