@@ -1013,7 +1013,7 @@ public abstract class BaseResourceImpl extends DimensionNodeImpl implements Base
      * them.
      */
     public void clearCachedAttachmentsUnlessDirty() throws OpRiskException {
-        if (cachedAttachments.isDirty()) {
+        if (null != cachedAttachments && cachedAttachments.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedAttachments = null;
@@ -1215,7 +1215,7 @@ public abstract class BaseResourceImpl extends DimensionNodeImpl implements Base
      * forces a reload on next access.
      */
     public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException {
-        if (cachedGenericComments.isDirty()) {
+        if (null != cachedGenericComments && cachedGenericComments.isDirty()) {
             throw new OpRiskException("dirty");
         }
         cachedGenericComments = null;
@@ -1412,7 +1412,7 @@ public abstract class BaseResourceImpl extends DimensionNodeImpl implements Base
         // A dirty set holds changes not yet saved, and dropping it would lose them. In that case
         // the exception is thrown and the cache is kept. After a successful clear, the next
         // getCachedCustFieldValues call queries the values again.
-        if (this.cachedCustFieldValues.isDirty()) {
+        if (null != this.cachedCustFieldValues && this.cachedCustFieldValues.isDirty()) {
             throw new OpRiskException("dirty");
         }
         this.cachedCustFieldValues = null;
@@ -1624,7 +1624,7 @@ public abstract class BaseResourceImpl extends DimensionNodeImpl implements Base
     public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
         // A dirty set holds unsaved changes, so it is kept and an exception is thrown. Once
         // cleared, the next access queries the components again.
-        if (this.cachedCostComponents.isDirty()) {
+        if (null != this.cachedCostComponents && this.cachedCostComponents.isDirty()) {
             throw new OpRiskException("dirty");
         }
         this.cachedCostComponents = null;
@@ -1827,7 +1827,7 @@ public abstract class BaseResourceImpl extends DimensionNodeImpl implements Base
     public void clearCachedParentLinksUnlessDirty() throws OpRiskException {
         // A dirty set holds unsaved changes, so it is kept and an exception is thrown. Once
         // cleared, the next access queries the links again.
-        if (this.cachedParentLinks.isDirty()) {
+        if (null != this.cachedParentLinks && this.cachedParentLinks.isDirty()) {
             throw new OpRiskException("dirty");
         }
         this.cachedParentLinks = null;
