@@ -653,10 +653,10 @@ public abstract class BaseResponseScaleTypeImpl extends GloballySecuredObjectImp
 	 * Throws if the cached localizations are dirty.
 	 */
 	public void clearCachedLocalizationsUnlessDirty() throws OpRiskException {
-		// The cache must already have been loaded, because it is dereferenced with no null check.
+		// A cache that was never loaded has nothing to clear.
 		// A dirty cache is left in place and an exception is thrown, so unsaved edits are not
 		// lost.
-		if (cachedLocalizations.isDirty())
+		if (null != cachedLocalizations && cachedLocalizations.isDirty())
 			throw new OpRiskException("dirty");
 		cachedLocalizations = null;
 	}
@@ -1002,9 +1002,9 @@ public abstract class BaseResponseScaleTypeImpl extends GloballySecuredObjectImp
 	 * Throws if the cached custFieldValues are dirty.
 	 */
 	public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
-		// Same rule as clearCachedLocalizationsUnlessDirty: the cache must be loaded, and a dirty
+		// Same rule as clearCachedLocalizationsUnlessDirty: an unloaded cache is fine, and a dirty
 		// cache makes this throw.
-		if (cachedCustFieldValues.isDirty())
+		if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty())
 			throw new OpRiskException("dirty");
 		cachedCustFieldValues = null;
 	}
