@@ -266,6 +266,9 @@ public abstract class BaseRiskCatAssocImpl extends BusinessObjectImpl implements
      * @see BaseRiskCatAssoc#setChild(newValue)
      */
     public void setChild(final BaseRiskCategory newValue) {
+        if (!isFresh()) {
+            throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+        }
         if (null == newValue) {
             persistor.setRiskCatRk((Long) null);
         }
@@ -282,6 +285,9 @@ public abstract class BaseRiskCatAssocImpl extends BusinessObjectImpl implements
      * @see BaseRiskCatAssoc#setChild(newValue)
      */
     public void setChild(final RiskCategoryHandle newValue) {
+        if (!isFresh()) {
+            throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+        }
         if (null == newValue) {
             persistor.setRiskCatRk((Long) null);
         }
@@ -334,6 +340,9 @@ public abstract class BaseRiskCatAssocImpl extends BusinessObjectImpl implements
      * @see BaseRiskCatAssoc#setParent(newValue)
      */
     public void setParent(final BaseRiskCategory newValue) {
+        if (!isFresh()) {
+            throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+        }
         if (null == newValue) {
             persistor.setParentRiskCatRk((Long) null);
         }
@@ -348,6 +357,9 @@ public abstract class BaseRiskCatAssocImpl extends BusinessObjectImpl implements
      * @see BaseRiskCatAssoc#setParent(newValue)
      */
     public void setParent(final RiskCategoryHandle newValue) {
+        if (!isFresh()) {
+            throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+        }
         if (null == newValue) {
             persistor.setParentRiskCatRk((Long) null);
         }
