@@ -450,7 +450,7 @@ public abstract class BaseRoleImpl extends GloballySecuredObjectImpl implements 
     public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
         // The cache is refused to be dropped while it holds unsaved changes, by throwing instead
         // of discarding them silently.
-        if (cachedCustFieldValues.isDirty()) {
+        if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
             throw new OpRiskException("dirty");
         } else {
             cachedCustFieldValues = null;
@@ -690,7 +690,7 @@ public abstract class BaseRoleImpl extends GloballySecuredObjectImpl implements 
 
     @Override
     public void clearCachedAssignedCapabilitiesUnlessDirty() throws OpRiskException {
-        if (cachedAssignedCapabilities.isDirty()) {
+        if (null != cachedAssignedCapabilities && cachedAssignedCapabilities.isDirty()) {
             throw new OpRiskException("dirty");
         } else {
             cachedAssignedCapabilities = null;
@@ -943,7 +943,7 @@ public abstract class BaseRoleImpl extends GloballySecuredObjectImpl implements 
 
     @Override
     public void clearCachedAssignedGlobalPermissionsUnlessDirty() throws OpRiskException {
-        if (cachedAssignedGlobalPermissions.isDirty()) {
+        if (null != cachedAssignedGlobalPermissions && cachedAssignedGlobalPermissions.isDirty()) {
             throw new OpRiskException("dirty");
         } else {
             cachedAssignedGlobalPermissions = null;
