@@ -2315,8 +2315,9 @@ public abstract class BaseSummaryEventImpl extends com.ralnoro.oprisk.server.beh
         }
 
         /**
-         * Maps each field name to the column it is read from. Every field except lossGainCnt comes
-         * from the joined event row (joined_OP_RISK_EVENT), not from the alias. The names must
+         * Maps each field name to the column it is read from. Every field except lossGainCnt and
+         * opRiskEventRk comes from the joined event row (joined_OP_RISK_EVENT), not from the
+         * alias. The names must
          * match the field names in populateFieldDescriptors, and the column set assumes the join
          * built by getInputDescriptor or getAuditInputDescriptor.
          */
@@ -2334,12 +2335,11 @@ public abstract class BaseSummaryEventImpl extends com.ralnoro.oprisk.server.beh
                 result.add(
                         new QueryOutputDescriptor("opRiskEventId",
                                         new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","OP_RISK_EVENT_ID"))));
-                // opRiskEventRk is read from the joined event row, not from the alias. With the
-                // left join it is null for a summary row that found no event, even though the
-                // summary row has its own OP_RISK_EVENT_RK.
+                // opRiskEventRk is read from the summary table through the alias, so it keeps its
+                // value even when the left join finds no event row.
                 result.add(
                         new QueryOutputDescriptor("opRiskEventRk",
-                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","OP_RISK_EVENT_RK"))));
+                                        new ColRefExpression(new ColRef(alias,"OP_RISK_EVENT_RK"))));
                 result.add(
                         new QueryOutputDescriptor("referenceNo",
                                         new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","REFERENCE_NO"))));
@@ -2553,8 +2553,8 @@ public abstract class BaseSummaryEventImpl extends com.ralnoro.oprisk.server.beh
                 }
 
                 
-                // The key column is read from the alias, the summary table, unlike the
-                // opRiskEventRk output field, which reads the joined event row.
+                // The key column is read from the alias, the summary table, like the
+                // opRiskEventRk output field.
                 result.add(
                         new ColRefExpression(
                                 new ColRef(alias,"OP_RISK_EVENT_RK")));
