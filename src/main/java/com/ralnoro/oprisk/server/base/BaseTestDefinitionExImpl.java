@@ -1750,9 +1750,9 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
 
         public void analyze(PersistenceSession session) throws OpRiskException {
             PersistenceStrategy strategy = session.getStrategy();
-            // Analyzes the table named by the pointer tag. The same name is passed on both calls.
+            // Analyzes the table named by the pointer tag, then the joined test definition table.
             strategy.analyze("TEST_DEFINITION_SUMMARY", session);
-            strategy.analyze("TEST_DEFINITION_SUMMARY", session);
+            strategy.analyze("TEST_DEFINITION_L", session);
         }
 
         /** Returns the object from the database that matches the handle
