@@ -206,6 +206,7 @@ persistor.setValidationStateCd(sourcePersistor.getValidationStateCd());
 persistor.setTestPlanRk(sourcePersistor.getTestPlanRk());
 persistor.setLastUpdateUserRk(sourcePersistor.getLastUpdateUserRk());
 persistor.setOriginatorUserRk(sourcePersistor.getOriginatorUserRk());
+persistor.setResponseRk(sourcePersistor.getResponseRk());
 
 CustomFieldHelper.copyCustomFieldValues(source, this);
 }
