@@ -491,7 +491,7 @@ public abstract class BaseThresholdImpl extends PointMappedBusinessObjectImpl
      */
     @Override
     public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
-        if (cachedCustFieldValues.isDirty())
+        if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty())
             throw new OpRiskException("dirty");
         cachedCustFieldValues = null;
     }
