@@ -974,13 +974,13 @@ public abstract class BaseUserSurvivorNodeImpl extends BusinessObjectImpl
 	// ==============================================================================================
 
 	public void save(PersistenceSession session) throws OpRiskException {
-		// This overload checks Do.UPDATE and then saves directly. It runs no pre-save or post-save
-		// hooks, keeps no snapshot of the persistor, and leaves additionalCache intact.
+		// This overload checks Do.UPDATE and then saves through the protected save, which runs the
+		// pre-save and post-save hooks, snapshots the persistor and clears additionalCache.
 		if (false == can(Do.UPDATE, session)) {
 			throw new PermissionsException("PermissionsException.noSavePermission.message.fmt.txt",
 					new Object[] { session.getUser() });
 		}
-		this.strategy.save(this.persistor, true, session);
+		save(true, null, DateTimeUtils.now(), session);
 	}
 
 	public void save(String reasonTxt, PersistenceSession session) throws OpRiskException {
