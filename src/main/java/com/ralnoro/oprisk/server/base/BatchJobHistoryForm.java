@@ -129,12 +129,17 @@ BatchJobHistoryForm
   protected void doParseFrom(BatchJobHistoryHandle handle,
             ParameterCollection params)
   {
-    // Like sloshFrom, this assigns fields directly and leaves the _isSet flags unchanged.
+    // Like sloshFrom, this assigns fields directly; each _isSet flag records whether its parameter
+    // was present.
     this.handle = ParsingUtils.unParse(handle);
     this.batchJobHistoryRk = params.getParameter("batchJobHistoryRk");
+    batchJobHistoryRk_isSet = (this.batchJobHistoryRk != null);
     this.batchJobNm = params.getParameter("batchJobNm");
+    batchJobNm_isSet = (this.batchJobNm != null);
     this.startDttm = params.getParameter("startDttm");
+    startDttm_isSet = (this.startDttm != null);
     this.endDttm = params.getParameter("endDttm");
+    endDttm_isSet = (this.endDttm != null);
   }
 
   public static BatchJobHistoryForm fromHandle(
