@@ -143,8 +143,8 @@ public class BusinessObjectResponseForm extends AbstractCustomizableScreenForm
 	}
 
 	/**
-	 * Fields are assigned directly rather than through the setters, so their _isSet flags keep
-	 * their current values (false on a fresh form) and sloshTo skips them.
+	 * Fields are assigned directly rather than through the setters; each _isSet flag is raised
+	 * when its parameter is present, so sloshTo copies only the supplied values.
 	 */
 	protected void doParseFrom(BusinessObjectResponseHandle handle, ParameterCollection params) {
 		this.handle = ParsingUtils.unParse(handle);
@@ -164,6 +164,19 @@ public class BusinessObjectResponseForm extends AbstractCustomizableScreenForm
 		this.responseScaleType = params.getParameter("responseScaleType");
 		this.response = params.getParameter("response");
 		this.businessObjInstance = params.getParameter("businessObjInstance");
+		this.sourceSystemCd_isSet = this.sourceSystemCd != null;
+		this.businessObjectResponseId_isSet = this.businessObjectResponseId != null;
+		this.businessObjectResponseRk_isSet = this.businessObjectResponseRk != null;
+		this.responseNo_isSet = this.responseNo != null;
+		this.responseAmt_isSet = this.responseAmt != null;
+		this.responseTxt_isSet = this.responseTxt != null;
+		this.responseCurrCd_isSet = this.responseCurrCd != null;
+		this.responseCurrDt_isSet = this.responseCurrDt != null;
+		this.responseCurrBaseAmt_isSet = this.responseCurrBaseAmt != null;
+		this.justificationTxt_isSet = this.justificationTxt != null;
+		this.responseScaleType_isSet = this.responseScaleType != null;
+		this.response_isSet = this.response != null;
+		this.businessObjInstance_isSet = this.businessObjInstance != null;
 	}
 
 	/**
