@@ -107,12 +107,14 @@ public class BusinessObjectTypeForm extends com.ralnoro.oprisk.server.web.Abstra
      */
     protected  void doParseFrom(BusinessObjectTypeHandle handle, com.ralnoro.oprisk.framework.server.objects.ParameterCollection params)
     {
-        // Fields are assigned directly rather than through the setters, so the isSet flags stay
-        // false after parsing. A missing parameter leaves the field with whatever getParameter
-        // returns.
+        // Fields are assigned directly rather than through the setters, and the isSet flags are
+        // raised for each parameter that is present. A missing parameter leaves the field with
+        // whatever getParameter returns.
         this.handle = com.ralnoro.oprisk.framework.server.util.ParsingUtils.unParse(handle);
         this.businessObjectTypeNm = params.getParameter("businessObjectTypeNm");
+        this.businessObjectTypeNm_isSet = this.businessObjectTypeNm != null;
         this.businessObjectNm = params.getParameter("businessObjectNm");
+        this.businessObjectNm_isSet = this.businessObjectNm != null;
     }
 
     /**
