@@ -29,8 +29,8 @@ public class CauseInstanceForm extends AbstractCustomizableScreenForm implements
     private String handle;
     private String sourceSystemCd;
     /**
-     * Each field has a matching _isSet flag, which only its setter turns on. sloshTo copies a
-     * field to the object only when its flag is true, so a field never passed through its setter
+     * Each field has a matching _isSet flag, which its setter or doParseFrom turns on. sloshTo copies a
+     * field to the object only when its flag is true, so a field never set or parsed
      * leaves the object unchanged, even when its string is non-null.
      */
     private boolean sourceSystemCd_isSet;
@@ -118,7 +118,7 @@ public class CauseInstanceForm extends AbstractCustomizableScreenForm implements
     }
 
     /**
-     * Builds a fresh form, so every _isSet flag starts false.
+     * Builds a fresh form; the _isSet flags are turned on for the parameters present.
      */
     public static CauseInstanceForm parseFrom(CauseInstanceHandle handle, ParameterCollection params) {
         CauseInstanceForm form = new CauseInstanceForm();
@@ -133,23 +133,35 @@ public class CauseInstanceForm extends AbstractCustomizableScreenForm implements
      */
     protected void doParseFrom(CauseInstanceHandle handle, ParameterCollection params) {
 
-        // Fields are assigned directly, not through the setters, so the _isSet flags keep their
-        // previous values. sloshTo ignores what is parsed here unless the flags were set some
-        // other way.
+        // Fields are assigned directly, not through the setters; each _isSet flag is turned on
+        // when its parameter is present, so sloshTo writes the submitted values.
         this.handle = ParsingUtils.unParse(handle);
         sourceSystemCd = params.getParameter("sourceSystemCd");
+        sourceSystemCd_isSet = sourceSystemCd != null;
         causeInstId = params.getParameter("causeInstId");
+        causeInstId_isSet = causeInstId != null;
         causeInstRk = params.getParameter("causeInstRk");
+        causeInstRk_isSet = causeInstRk != null;
         causeInstNm = params.getParameter("causeInstNm");
+        causeInstNm_isSet = causeInstNm != null;
         causeInstDesc = params.getParameter("causeInstDesc");
+        causeInstDesc_isSet = causeInstDesc != null;
         originalDttm = params.getParameter("originalDttm");
+        originalDttm_isSet = originalDttm != null;
         excludedFlg = params.getParameter("excludedFlg");
+        excludedFlg_isSet = excludedFlg != null;
         justification = params.getParameter("justification");
+        justification_isSet = justification != null;
         relativeWeight = params.getParameter("relativeWeight");
+        relativeWeight_isSet = relativeWeight != null;
         pendingFlg = params.getParameter("pendingFlg");
+        pendingFlg_isSet = pendingFlg != null;
         owner = params.getParameter("owner");
+        owner_isSet = owner != null;
         originator = params.getParameter("originator");
+        originator_isSet = originator != null;
         createdForAssessment = params.getParameter("createdForAssessment");
+        createdForAssessment_isSet = createdForAssessment != null;
     }
 
     public static CauseInstanceForm fromHandle(CauseInstanceHandle handle, PersistenceSession session)
