@@ -122,17 +122,20 @@ public class ControlInstanceObjectiveMappingForm extends AbstractCustomizableScr
      * @param params the collection of name / value pairs containing data used to include with the persistent values
      */
     protected void doParseFrom(ControlInstanceObjectiveMappingHandle handle, ParameterCollection params) {
-        // Assigns the fields directly, bypassing the setters, so parsing does not raise the _isSet
-        // flags.
+        // Assigns the fields directly, bypassing the setters; each _isSet flag is raised when its
+        // parameter is present.
         this.handle = ParsingUtils.unParse(handle);
             this.controlObjectiveDesc = params.getParameter(
                 "controlObjectiveDesc");
+            this.controlObjectiveDesc_isSet = this.controlObjectiveDesc != null;
 
             this.controlInstance = params.getParameter(
                 "controlInstance");
+            this.controlInstance_isSet = this.controlInstance != null;
 
             this.objective = params.getParameter(
                 "objective");
+            this.objective_isSet = this.objective != null;
 
     }
 
