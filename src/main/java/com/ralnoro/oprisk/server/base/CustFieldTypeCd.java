@@ -5,6 +5,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.objects.CodeEnumeration;
 import com.ralnoro.oprisk.framework.server.resources.FrameworkProperties;
 
+import java.io.ObjectStreamException;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Collections;
@@ -19,9 +20,14 @@ import java.util.Locale;
 public final class CustFieldTypeCd
     implements CodeEnumeration, Serializable
 {
-    // Only a fixed version number is declared; nothing here maps a deserialized copy back onto one
+    // A fixed version number is declared; readResolve maps a deserialized copy back onto one
     // of the seven constants below.
     private static final long serialVersionUID = 1L;
+    
+    /** Replace a deserialized copy with the matching shared constant. */
+    private Object readResolve() throws ObjectStreamException {
+        return parse(value);
+    }
     
     // Database code stored for this value, for example "STR"; parse maps it back to the matching
     // constant.
