@@ -35,7 +35,8 @@ public class CustomObject158Form extends AbstractCustomizableScreenForm
 
     private String sourceSystemCd;
     /**
-     * Every value has an _isSet flag, and only its setter raises it. sloshTo copies a value to the
+     * Every value has an _isSet flag, raised by its setter or by a submitted parameter in
+     * doParseFrom. sloshTo copies a value to the
      * busObj only when the flag is true. A value set to null through its setter is still copied,
      * while a value never set leaves the busObj field as it was.
      */
@@ -230,23 +231,37 @@ public class CustomObject158Form extends AbstractCustomizableScreenForm
 
         // slosh a bunch of params up into the form
         this.sourceSystemCd = params.getParameter("sourceSystemCd");
-        // Parameters go straight into the fields without the setters, so the _isSet flags are left
-        // as they were. On a form from parseFrom they stay false, and sloshTo copies none of these
-        // values until the matching setters are called.
+        this.sourceSystemCd_isSet = null != this.sourceSystemCd;
+        // Parameters go straight into the fields without the setters. The _isSet flag of each
+        // value is raised when its parameter was submitted, so sloshTo copies the submitted
+        // values and leaves the others as they were.
         this.custObj158Id = params.getParameter("custObj158Id");
+        this.custObj158Id_isSet = null != this.custObj158Id;
         // The Rk parameter is kept as raw text; no number parsing happens here.
         this.custObj158Rk = params.getParameter("custObj158Rk");
+        this.custObj158Rk_isSet = null != this.custObj158Rk;
         this.custObjNm = params.getParameter("custObjNm");
+        this.custObjNm_isSet = null != this.custObjNm;
         this.custObjDesc = params.getParameter("custObjDesc");
+        this.custObjDesc_isSet = null != this.custObjDesc;
         this.createdDttm = params.getParameter("createdDttm");
+        this.createdDttm_isSet = null != this.createdDttm;
         this.customUser1 = params.getParameter("customUser1");
+        this.customUser1_isSet = null != this.customUser1;
         this.customUser2 = params.getParameter("customUser2");
+        this.customUser2_isSet = null != this.customUser2;
         this.customUser3 = params.getParameter("customUser3");
+        this.customUser3_isSet = null != this.customUser3;
         this.customUser4 = params.getParameter("customUser4");
+        this.customUser4_isSet = null != this.customUser4;
         this.customUser5 = params.getParameter("customUser5");
+        this.customUser5_isSet = null != this.customUser5;
         this.createdFrom = params.getParameter("createdFrom");
+        this.createdFrom_isSet = null != this.createdFrom;
         this.creator = params.getParameter("creator");
+        this.creator_isSet = null != this.creator;
         this.updater = params.getParameter("updater");
+        this.updater_isSet = null != this.updater;
     }
 
     /**
