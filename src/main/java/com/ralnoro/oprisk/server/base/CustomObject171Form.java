@@ -255,38 +255,52 @@ public class CustomObject171Form extends AbstractCustomizableScreenForm implemen
      * Sets form values based on the supplied ParameterCollection.
      */
     protected void doParseFrom(CustomObject171Handle handle, ParameterCollection params) { 
-        // Fields are set directly rather than through the setters, so this method leaves every
-        // _isSet flag unchanged.
+        // Fields are set directly rather than through the setters, so this method raises each
+        // _isSet flag itself, for every parameter that is present.
         this.handle = ParsingUtils.unParse(handle);
 
         // Parameter names are the same as the form's property names.
         this.sourceSystemCd = params.getParameter("sourceSystemCd");
+        this.sourceSystemCd_isSet = this.sourceSystemCd != null;
 
         this.custObj171Id = params.getParameter("custObj171Id");
+        this.custObj171Id_isSet = this.custObj171Id != null;
 
         this.custObj171Rk = params.getParameter("custObj171Rk");
+        this.custObj171Rk_isSet = this.custObj171Rk != null;
 
         this.custObjNm = params.getParameter("custObjNm");
+        this.custObjNm_isSet = this.custObjNm != null;
 
         this.custObjDesc = params.getParameter("custObjDesc");
+        this.custObjDesc_isSet = this.custObjDesc != null;
 
         this.createdDttm = params.getParameter("createdDttm");
+        this.createdDttm_isSet = this.createdDttm != null;
 
         this.customUser1 = params.getParameter("customUser1");
+        this.customUser1_isSet = this.customUser1 != null;
 
         this.customUser2 = params.getParameter("customUser2");
+        this.customUser2_isSet = this.customUser2 != null;
 
         this.customUser3 = params.getParameter("customUser3");
+        this.customUser3_isSet = this.customUser3 != null;
 
         this.customUser4 = params.getParameter("customUser4");
+        this.customUser4_isSet = this.customUser4 != null;
 
         this.customUser5 = params.getParameter("customUser5");
+        this.customUser5_isSet = this.customUser5 != null;
 
         this.createdFrom = params.getParameter("createdFrom");
+        this.createdFrom_isSet = this.createdFrom != null;
 
         this.creator = params.getParameter("creator");
+        this.creator_isSet = this.creator != null;
 
         this.updater = params.getParameter("updater");
+        this.updater_isSet = this.updater != null;
 
     }
 
