@@ -192,15 +192,15 @@ public class CustomObject197Form extends AbstractCustomizableScreenForm implemen
      * @param params the forms fields as parameters
      */
     public static CustomObject197Form parseFrom(final CustomObject197Handle handle, ParameterCollection params) {
-        // A new form starts with all flags false, which doParseFrom does not change.
+        // A new form starts with all flags false; doParseFrom raises those of the fields present in params.
         final CustomObject197Form form = new CustomObject197Form();
         form.doParseFrom(handle, params);
         return form;
     }
 
     /**
-     * Fields are assigned directly, not through the setters, so no _isSet flag is raised and
-     * sloshTo on the result copies nothing. Every field is overwritten with whatever getParameter
+     * Fields are assigned directly, not through the setters, and each _isSet flag is raised when
+     * its parameter is present. Every field is overwritten with whatever getParameter
      * returns, including for names absent from params.
      */
     protected void doParseFrom(final CustomObject197Handle handle, ParameterCollection params) {
@@ -219,6 +219,20 @@ public class CustomObject197Form extends AbstractCustomizableScreenForm implemen
         createdFrom = params.getParameter("createdFrom");
         creator = params.getParameter("creator");
         updater = params.getParameter("updater");
+        sourceSystemCd_isSet = null != sourceSystemCd;
+        custObj197Id_isSet = null != custObj197Id;
+        custObj197Rk_isSet = null != custObj197Rk;
+        custObjNm_isSet = null != custObjNm;
+        custObjDesc_isSet = null != custObjDesc;
+        createdDttm_isSet = null != createdDttm;
+        customUser1_isSet = null != customUser1;
+        customUser2_isSet = null != customUser2;
+        customUser3_isSet = null != customUser3;
+        customUser4_isSet = null != customUser4;
+        customUser5_isSet = null != customUser5;
+        createdFrom_isSet = null != createdFrom;
+        creator_isSet = null != creator;
+        updater_isSet = null != updater;
     }
 
     /**
