@@ -147,19 +147,33 @@ public class CustomObject201Form extends AbstractCustomizableScreenForm implemen
     protected void doParseFrom(final CustomObject201Handle handle, final ParameterCollection params) {
         this.handle = ParsingUtils.unParse(handle);
         this.sourceSystemCd = params.getParameter("sourceSystemCd");
+        this.sourceSystemCd_isSet = (this.sourceSystemCd != null);
         this.custObj201Id = params.getParameter("custObj201Id");
+        this.custObj201Id_isSet = (this.custObj201Id != null);
         this.custObj201Rk = params.getParameter("custObj201Rk");
+        this.custObj201Rk_isSet = (this.custObj201Rk != null);
         this.custObjNm = params.getParameter("custObjNm");
+        this.custObjNm_isSet = (this.custObjNm != null);
         this.custObjDesc = params.getParameter("custObjDesc");
+        this.custObjDesc_isSet = (this.custObjDesc != null);
         this.createdDttm = params.getParameter("createdDttm");
+        this.createdDttm_isSet = (this.createdDttm != null);
         this.customUser1 = params.getParameter("customUser1");
+        this.customUser1_isSet = (this.customUser1 != null);
         this.customUser2 = params.getParameter("customUser2");
+        this.customUser2_isSet = (this.customUser2 != null);
         this.customUser3 = params.getParameter("customUser3");
+        this.customUser3_isSet = (this.customUser3 != null);
         this.customUser4 = params.getParameter("customUser4");
+        this.customUser4_isSet = (this.customUser4 != null);
         this.customUser5 = params.getParameter("customUser5");
+        this.customUser5_isSet = (this.customUser5 != null);
         this.createdFrom = params.getParameter("createdFrom");
+        this.createdFrom_isSet = (this.createdFrom != null);
         this.creator = params.getParameter("creator");
+        this.creator_isSet = (this.creator != null);
         this.updater = params.getParameter("updater");
+        this.updater_isSet = (this.updater != null);
     }
 
     /**
