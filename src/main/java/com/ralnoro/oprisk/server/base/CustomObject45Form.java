@@ -161,23 +161,24 @@ public class CustomObject45Form extends AbstractCustomizableScreenForm
      */
     protected void doParseFrom(CustomObject45Handle handle, ParameterCollection params)
     {
-        // Fields are assigned directly here as well, so the _isSet flags are left unchanged. Each
-        // value is stored as getParameter returned it, with parsing deferred to sloshTo.
+        // Fields are assigned directly here as well, and each _isSet flag is set when its
+        // parameter is present. Each value is stored as getParameter returned it, with parsing
+        // deferred to sloshTo.
         this.handle = ParsingUtils.unParse(handle);
-        this.sourceSystemCd = params.getParameter("sourceSystemCd");
-        this.custObj45Id = params.getParameter("custObj45Id");
-        this.custObj45Rk = params.getParameter("custObj45Rk");
-        this.custObjNm = params.getParameter("custObjNm");
-        this.custObjDesc = params.getParameter("custObjDesc");
-        this.createdDttm = params.getParameter("createdDttm");
-        this.customUser1 = params.getParameter("customUser1");
-        this.customUser2 = params.getParameter("customUser2");
-        this.customUser3 = params.getParameter("customUser3");
-        this.customUser4 = params.getParameter("customUser4");
-        this.customUser5 = params.getParameter("customUser5");
-        this.createdFrom = params.getParameter("createdFrom");
-        this.creator = params.getParameter("creator");
-        this.updater = params.getParameter("updater");
+        this.sourceSystemCd = params.getParameter("sourceSystemCd"); sourceSystemCd_isSet = this.sourceSystemCd != null;
+        this.custObj45Id = params.getParameter("custObj45Id"); custObj45Id_isSet = this.custObj45Id != null;
+        this.custObj45Rk = params.getParameter("custObj45Rk"); custObj45Rk_isSet = this.custObj45Rk != null;
+        this.custObjNm = params.getParameter("custObjNm"); custObjNm_isSet = this.custObjNm != null;
+        this.custObjDesc = params.getParameter("custObjDesc"); custObjDesc_isSet = this.custObjDesc != null;
+        this.createdDttm = params.getParameter("createdDttm"); createdDttm_isSet = this.createdDttm != null;
+        this.customUser1 = params.getParameter("customUser1"); customUser1_isSet = this.customUser1 != null;
+        this.customUser2 = params.getParameter("customUser2"); customUser2_isSet = this.customUser2 != null;
+        this.customUser3 = params.getParameter("customUser3"); customUser3_isSet = this.customUser3 != null;
+        this.customUser4 = params.getParameter("customUser4"); customUser4_isSet = this.customUser4 != null;
+        this.customUser5 = params.getParameter("customUser5"); customUser5_isSet = this.customUser5 != null;
+        this.createdFrom = params.getParameter("createdFrom"); createdFrom_isSet = this.createdFrom != null;
+        this.creator = params.getParameter("creator"); creator_isSet = this.creator != null;
+        this.updater = params.getParameter("updater"); updater_isSet = this.updater != null;
     }
 
     /**
