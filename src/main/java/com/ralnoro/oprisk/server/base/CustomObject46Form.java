@@ -161,7 +161,8 @@ public class CustomObject46Form extends AbstractCustomizableScreenForm
      */
     protected void doParseFrom(CustomObject46Handle handle, ParameterCollection params)
     {
-        // Fields are assigned directly here as well, so the _isSet flags are left unchanged. Each
+        // Fields are assigned directly here as well, and each _isSet flag is then set when its
+        // parameter was present. Each
         // value is stored as getParameter returned it, with parsing deferred to sloshTo.
         this.handle = ParsingUtils.unParse(handle);
         this.sourceSystemCd = params.getParameter("sourceSystemCd");
@@ -178,6 +179,20 @@ public class CustomObject46Form extends AbstractCustomizableScreenForm
         this.createdFrom = params.getParameter("createdFrom");
         this.creator = params.getParameter("creator");
         this.updater = params.getParameter("updater");
+        this.sourceSystemCd_isSet = (null != this.sourceSystemCd);
+        this.custObj46Id_isSet = (null != this.custObj46Id);
+        this.custObj46Rk_isSet = (null != this.custObj46Rk);
+        this.custObjNm_isSet = (null != this.custObjNm);
+        this.custObjDesc_isSet = (null != this.custObjDesc);
+        this.createdDttm_isSet = (null != this.createdDttm);
+        this.customUser1_isSet = (null != this.customUser1);
+        this.customUser2_isSet = (null != this.customUser2);
+        this.customUser3_isSet = (null != this.customUser3);
+        this.customUser4_isSet = (null != this.customUser4);
+        this.customUser5_isSet = (null != this.customUser5);
+        this.createdFrom_isSet = (null != this.createdFrom);
+        this.creator_isSet = (null != this.creator);
+        this.updater_isSet = (null != this.updater);
     }
 
     /**
