@@ -189,22 +189,36 @@ public class CustomObject48Form
 	{
 		// The handle comes from the argument, not from params.
 		this.handle = ParsingUtils.unParse(handle);
-		// Fields are assigned directly rather than through the setters, so the _isSet flags are
-		// not raised here.
+		// Fields are assigned directly rather than through the setters, and each _isSet flag is
+		// raised only when its parameter is present.
 		sourceSystemCd = params.getParameter("sourceSystemCd");
+		sourceSystemCd_isSet = null != sourceSystemCd;
 		custObj48Id = params.getParameter("custObj48Id");
+		custObj48Id_isSet = null != custObj48Id;
 		custObj48Rk = params.getParameter("custObj48Rk");
+		custObj48Rk_isSet = null != custObj48Rk;
 		custObjNm = params.getParameter("custObjNm");
+		custObjNm_isSet = null != custObjNm;
 		custObjDesc = params.getParameter("custObjDesc");
+		custObjDesc_isSet = null != custObjDesc;
 		createdDttm = params.getParameter("createdDttm");
+		createdDttm_isSet = null != createdDttm;
 		customUser1 = params.getParameter("customUser1");
+		customUser1_isSet = null != customUser1;
 		customUser2 = params.getParameter("customUser2");
+		customUser2_isSet = null != customUser2;
 		customUser3 = params.getParameter("customUser3");
+		customUser3_isSet = null != customUser3;
 		customUser4 = params.getParameter("customUser4");
+		customUser4_isSet = null != customUser4;
 		customUser5 = params.getParameter("customUser5");
+		customUser5_isSet = null != customUser5;
 		createdFrom = params.getParameter("createdFrom");
+		createdFrom_isSet = null != createdFrom;
 		creator = params.getParameter("creator");
+		creator_isSet = null != creator;
 		updater = params.getParameter("updater");
+		updater_isSet = null != updater;
 	}
 
 	/**
