@@ -252,22 +252,36 @@ public class CustomObject85Form
     {
         // The handle is converted with unParse here, whereas sloshFrom calls toString on it.
         this.handle = ParsingUtils.unParse(handle);
-        // Values are assigned straight to the fields, not through the setters, so no _isSet flag
-        // is raised. A form built only by parseFrom copies no field in sloshTo.
+        // Values are assigned straight to the fields, not through the setters. The _isSet flag of
+        // each field is raised when its parameter is present, so sloshTo copies the supplied values.
         sourceSystemCd = params.getParameter("sourceSystemCd");
+        sourceSystemCd_isSet = (sourceSystemCd != null);
         custObj85Id = params.getParameter("custObj85Id");
+        custObj85Id_isSet = (custObj85Id != null);
         custObj85Rk = params.getParameter("custObj85Rk");
+        custObj85Rk_isSet = (custObj85Rk != null);
         custObjNm = params.getParameter("custObjNm");
+        custObjNm_isSet = (custObjNm != null);
         custObjDesc = params.getParameter("custObjDesc");
+        custObjDesc_isSet = (custObjDesc != null);
         createdDttm = params.getParameter("createdDttm");
+        createdDttm_isSet = (createdDttm != null);
         customUser1 = params.getParameter("customUser1");
+        customUser1_isSet = (customUser1 != null);
         customUser2 = params.getParameter("customUser2");
+        customUser2_isSet = (customUser2 != null);
         customUser3 = params.getParameter("customUser3");
+        customUser3_isSet = (customUser3 != null);
         customUser4 = params.getParameter("customUser4");
+        customUser4_isSet = (customUser4 != null);
         customUser5 = params.getParameter("customUser5");
+        customUser5_isSet = (customUser5 != null);
         createdFrom = params.getParameter("createdFrom");
+        createdFrom_isSet = (createdFrom != null);
         creator = params.getParameter("creator");
+        creator_isSet = (creator != null);
         updater = params.getParameter("updater");
+        updater_isSet = (updater != null);
 
     }
 
