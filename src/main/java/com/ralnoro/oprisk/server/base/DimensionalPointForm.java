@@ -841,6 +841,292 @@ public class DimensionalPointForm extends AbstractCustomizableScreenForm impleme
         return this.blRk3;
     }
 
+    public void setBlRk3(final String newValue)  throws FieldOverflowException { this.blRk3 = newValue; this.blRk3_isSet = true; }
+    public String getBlRk4() { return this.blRk4; }
+    public void setBlRk4(final String newValue)  throws FieldOverflowException { this.blRk4 = newValue; this.blRk4_isSet = true; }
+    public String getBlRk5() { return this.blRk5; }
+    public void setBlRk5(final String newValue)  throws FieldOverflowException { this.blRk5 = newValue; this.blRk5_isSet = true; }
+    public String getBlRk6() { return this.blRk6; }
+    public void setBlRk6(final String newValue)  throws FieldOverflowException { this.blRk6 = newValue; this.blRk6_isSet = true; }
+    public String getBlRk7() { return this.blRk7; }
+    public void setBlRk7(final String newValue)  throws FieldOverflowException { this.blRk7 = newValue; this.blRk7_isSet = true; }
+    public String getBlRk8() { return this.blRk8; }
+    public void setBlRk8(final String newValue)  throws FieldOverflowException { this.blRk8 = newValue; this.blRk8_isSet = true; }
+    public String getBlRk9() { return this.blRk9; }
+    public void setBlRk9(final String newValue)  throws FieldOverflowException { this.blRk9 = newValue; this.blRk9_isSet = true; }
+    public String getBlRk10() { return this.blRk10; }
+    public void setBlRk10(final String newValue)  throws FieldOverflowException { this.blRk10 = newValue; this.blRk10_isSet = true; }
+    public String getManagementOrgRk1() { return this.managementOrgRk1; }
+    public void setManagementOrgRk1(final String newValue)  throws FieldOverflowException { this.managementOrgRk1 = newValue; this.managementOrgRk1_isSet = true; }
+    public String getManagementOrgRk2() { return this.managementOrgRk2; }
+    public void setManagementOrgRk2(final String newValue)  throws FieldOverflowException { this.managementOrgRk2 = newValue; this.managementOrgRk2_isSet = true; }
+    public String getManagementOrgRk3() { return this.managementOrgRk3; }
+    public void setManagementOrgRk3(final String newValue)  throws FieldOverflowException { this.managementOrgRk3 = newValue; this.managementOrgRk3_isSet = true; }
+    public String getManagementOrgRk4() { return this.managementOrgRk4; }
+    public void setManagementOrgRk4(final String newValue)  throws FieldOverflowException { this.managementOrgRk4 = newValue; this.managementOrgRk4_isSet = true; }
+    public String getManagementOrgRk5() { return this.managementOrgRk5; }
+    public void setManagementOrgRk5(final String newValue)  throws FieldOverflowException { this.managementOrgRk5 = newValue; this.managementOrgRk5_isSet = true; }
+    public String getManagementOrgRk6() { return this.managementOrgRk6; }
+    public void setManagementOrgRk6(final String newValue)  throws FieldOverflowException { this.managementOrgRk6 = newValue; this.managementOrgRk6_isSet = true; }
+    public String getManagementOrgRk7() { return this.managementOrgRk7; }
+    public void setManagementOrgRk7(final String newValue)  throws FieldOverflowException { this.managementOrgRk7 = newValue; this.managementOrgRk7_isSet = true; }
+    public String getManagementOrgRk8() { return this.managementOrgRk8; }
+    public void setManagementOrgRk8(final String newValue)  throws FieldOverflowException { this.managementOrgRk8 = newValue; this.managementOrgRk8_isSet = true; }
+    public String getManagementOrgRk9() { return this.managementOrgRk9; }
+    public void setManagementOrgRk9(final String newValue)  throws FieldOverflowException { this.managementOrgRk9 = newValue; this.managementOrgRk9_isSet = true; }
+    public String getManagementOrgRk10() { return this.managementOrgRk10; }
+    public void setManagementOrgRk10(final String newValue)  throws FieldOverflowException { this.managementOrgRk10 = newValue; this.managementOrgRk10_isSet = true; }
+    public String getLegalOrgRk1() { return this.legalOrgRk1; }
+    public void setLegalOrgRk1(final String newValue)  throws FieldOverflowException { this.legalOrgRk1 = newValue; this.legalOrgRk1_isSet = true; }
+    public String getLegalOrgRk2() { return this.legalOrgRk2; }
+    public void setLegalOrgRk2(final String newValue)  throws FieldOverflowException { this.legalOrgRk2 = newValue; this.legalOrgRk2_isSet = true; }
+    public String getLegalOrgRk3() { return this.legalOrgRk3; }
+    public void setLegalOrgRk3(final String newValue)  throws FieldOverflowException { this.legalOrgRk3 = newValue; this.legalOrgRk3_isSet = true; }
+    public String getLegalOrgRk4() { return this.legalOrgRk4; }
+    public void setLegalOrgRk4(final String newValue)  throws FieldOverflowException { this.legalOrgRk4 = newValue; this.legalOrgRk4_isSet = true; }
+    public String getLegalOrgRk5() { return this.legalOrgRk5; }
+    public void setLegalOrgRk5(final String newValue)  throws FieldOverflowException { this.legalOrgRk5 = newValue; this.legalOrgRk5_isSet = true; }
+    public String getLegalOrgRk6() { return this.legalOrgRk6; }
+    public void setLegalOrgRk6(final String newValue)  throws FieldOverflowException { this.legalOrgRk6 = newValue; this.legalOrgRk6_isSet = true; }
+    public String getLegalOrgRk7() { return this.legalOrgRk7; }
+    public void setLegalOrgRk7(final String newValue)  throws FieldOverflowException { this.legalOrgRk7 = newValue; this.legalOrgRk7_isSet = true; }
+    public String getLegalOrgRk8() { return this.legalOrgRk8; }
+    public void setLegalOrgRk8(final String newValue)  throws FieldOverflowException { this.legalOrgRk8 = newValue; this.legalOrgRk8_isSet = true; }
+    public String getLegalOrgRk9() { return this.legalOrgRk9; }
+    public void setLegalOrgRk9(final String newValue)  throws FieldOverflowException { this.legalOrgRk9 = newValue; this.legalOrgRk9_isSet = true; }
+    public String getLegalOrgRk10() { return this.legalOrgRk10; }
+    public void setLegalOrgRk10(final String newValue)  throws FieldOverflowException { this.legalOrgRk10 = newValue; this.legalOrgRk10_isSet = true; }
+    public String getCostCenterRk1() { return this.costCenterRk1; }
+    public void setCostCenterRk1(final String newValue)  throws FieldOverflowException { this.costCenterRk1 = newValue; this.costCenterRk1_isSet = true; }
+    public String getCostCenterRk2() { return this.costCenterRk2; }
+    public void setCostCenterRk2(final String newValue)  throws FieldOverflowException { this.costCenterRk2 = newValue; this.costCenterRk2_isSet = true; }
+    public String getCostCenterRk3() { return this.costCenterRk3; }
+    public void setCostCenterRk3(final String newValue)  throws FieldOverflowException { this.costCenterRk3 = newValue; this.costCenterRk3_isSet = true; }
+    public String getCostCenterRk4() { return this.costCenterRk4; }
+    public void setCostCenterRk4(final String newValue)  throws FieldOverflowException { this.costCenterRk4 = newValue; this.costCenterRk4_isSet = true; }
+    public String getCostCenterRk5() { return this.costCenterRk5; }
+    public void setCostCenterRk5(final String newValue)  throws FieldOverflowException { this.costCenterRk5 = newValue; this.costCenterRk5_isSet = true; }
+    public String getCostCenterRk6() { return this.costCenterRk6; }
+    public void setCostCenterRk6(final String newValue)  throws FieldOverflowException { this.costCenterRk6 = newValue; this.costCenterRk6_isSet = true; }
+    public String getCostCenterRk7() { return this.costCenterRk7; }
+    public void setCostCenterRk7(final String newValue)  throws FieldOverflowException { this.costCenterRk7 = newValue; this.costCenterRk7_isSet = true; }
+    public String getCostCenterRk8() { return this.costCenterRk8; }
+    public void setCostCenterRk8(final String newValue)  throws FieldOverflowException { this.costCenterRk8 = newValue; this.costCenterRk8_isSet = true; }
+    public String getCostCenterRk9() { return this.costCenterRk9; }
+    public void setCostCenterRk9(final String newValue)  throws FieldOverflowException { this.costCenterRk9 = newValue; this.costCenterRk9_isSet = true; }
+    public String getCostCenterRk10() { return this.costCenterRk10; }
+    public void setCostCenterRk10(final String newValue)  throws FieldOverflowException { this.costCenterRk10 = newValue; this.costCenterRk10_isSet = true; }
+    public String getGeographyRk1() { return this.geographyRk1; }
+    public void setGeographyRk1(final String newValue)  throws FieldOverflowException { this.geographyRk1 = newValue; this.geographyRk1_isSet = true; }
+    public String getGeographyRk2() { return this.geographyRk2; }
+    public void setGeographyRk2(final String newValue)  throws FieldOverflowException { this.geographyRk2 = newValue; this.geographyRk2_isSet = true; }
+    public String getGeographyRk3() { return this.geographyRk3; }
+    public void setGeographyRk3(final String newValue)  throws FieldOverflowException { this.geographyRk3 = newValue; this.geographyRk3_isSet = true; }
+    public String getGeographyRk4() { return this.geographyRk4; }
+    public void setGeographyRk4(final String newValue)  throws FieldOverflowException { this.geographyRk4 = newValue; this.geographyRk4_isSet = true; }
+    public String getGeographyRk5() { return this.geographyRk5; }
+    public void setGeographyRk5(final String newValue)  throws FieldOverflowException { this.geographyRk5 = newValue; this.geographyRk5_isSet = true; }
+    public String getGeographyRk6() { return this.geographyRk6; }
+    public void setGeographyRk6(final String newValue)  throws FieldOverflowException { this.geographyRk6 = newValue; this.geographyRk6_isSet = true; }
+    public String getGeographyRk7() { return this.geographyRk7; }
+    public void setGeographyRk7(final String newValue)  throws FieldOverflowException { this.geographyRk7 = newValue; this.geographyRk7_isSet = true; }
+    public String getGeographyRk8() { return this.geographyRk8; }
+    public void setGeographyRk8(final String newValue)  throws FieldOverflowException { this.geographyRk8 = newValue; this.geographyRk8_isSet = true; }
+    public String getGeographyRk9() { return this.geographyRk9; }
+    public void setGeographyRk9(final String newValue)  throws FieldOverflowException { this.geographyRk9 = newValue; this.geographyRk9_isSet = true; }
+    public String getGeographyRk10() { return this.geographyRk10; }
+    public void setGeographyRk10(final String newValue)  throws FieldOverflowException { this.geographyRk10 = newValue; this.geographyRk10_isSet = true; }
+    public String getAuxOrgDim1Rk1() { return this.auxOrgDim1Rk1; }
+    public void setAuxOrgDim1Rk1(final String newValue)  throws FieldOverflowException { this.auxOrgDim1Rk1 = newValue; this.auxOrgDim1Rk1_isSet = true; }
+    public String getAuxOrgDim1Rk2() { return this.auxOrgDim1Rk2; }
+    public void setAuxOrgDim1Rk2(final String newValue)  throws FieldOverflowException { this.auxOrgDim1Rk2 = newValue; this.auxOrgDim1Rk2_isSet = true; }
+    public String getAuxOrgDim1Rk3() { return this.auxOrgDim1Rk3; }
+    public void setAuxOrgDim1Rk3(final String newValue)  throws FieldOverflowException { this.auxOrgDim1Rk3 = newValue; this.auxOrgDim1Rk3_isSet = true; }
+    public String getAuxOrgDim1Rk4() { return this.auxOrgDim1Rk4; }
+    public void setAuxOrgDim1Rk4(final String newValue)  throws FieldOverflowException { this.auxOrgDim1Rk4 = newValue; this.auxOrgDim1Rk4_isSet = true; }
+    public String getAuxOrgDim1Rk5() { return this.auxOrgDim1Rk5; }
+    public void setAuxOrgDim1Rk5(final String newValue)  throws FieldOverflowException { this.auxOrgDim1Rk5 = newValue; this.auxOrgDim1Rk5_isSet = true; }
+    public String getAuxOrgDim1Rk6() { return this.auxOrgDim1Rk6; }
+    public void setAuxOrgDim1Rk6(final String newValue)  throws FieldOverflowException { this.auxOrgDim1Rk6 = newValue; this.auxOrgDim1Rk6_isSet = true; }
+    public String getAuxOrgDim1Rk7() { return this.auxOrgDim1Rk7; }
+    public void setAuxOrgDim1Rk7(final String newValue)  throws FieldOverflowException { this.auxOrgDim1Rk7 = newValue; this.auxOrgDim1Rk7_isSet = true; }
+    public String getAuxOrgDim1Rk8() { return this.auxOrgDim1Rk8; }
+    public void setAuxOrgDim1Rk8(final String newValue)  throws FieldOverflowException { this.auxOrgDim1Rk8 = newValue; this.auxOrgDim1Rk8_isSet = true; }
+    public String getAuxOrgDim1Rk9() { return this.auxOrgDim1Rk9; }
+    public void setAuxOrgDim1Rk9(final String newValue)  throws FieldOverflowException { this.auxOrgDim1Rk9 = newValue; this.auxOrgDim1Rk9_isSet = true; }
+    public String getAuxOrgDim1Rk10() { return this.auxOrgDim1Rk10; }
+    public void setAuxOrgDim1Rk10(final String newValue)  throws FieldOverflowException { this.auxOrgDim1Rk10 = newValue; this.auxOrgDim1Rk10_isSet = true; }
+    public String getProcessRk1() { return this.processRk1; }
+    public void setProcessRk1(final String newValue)  throws FieldOverflowException { this.processRk1 = newValue; this.processRk1_isSet = true; }
+    public String getProcessRk2() { return this.processRk2; }
+    public void setProcessRk2(final String newValue)  throws FieldOverflowException { this.processRk2 = newValue; this.processRk2_isSet = true; }
+    public String getProcessRk3() { return this.processRk3; }
+    public void setProcessRk3(final String newValue)  throws FieldOverflowException { this.processRk3 = newValue; this.processRk3_isSet = true; }
+    public String getProcessRk4() { return this.processRk4; }
+    public void setProcessRk4(final String newValue)  throws FieldOverflowException { this.processRk4 = newValue; this.processRk4_isSet = true; }
+    public String getProcessRk5() { return this.processRk5; }
+    public void setProcessRk5(final String newValue)  throws FieldOverflowException { this.processRk5 = newValue; this.processRk5_isSet = true; }
+    public String getProcessRk6() { return this.processRk6; }
+    public void setProcessRk6(final String newValue)  throws FieldOverflowException { this.processRk6 = newValue; this.processRk6_isSet = true; }
+    public String getProcessRk7() { return this.processRk7; }
+    public void setProcessRk7(final String newValue)  throws FieldOverflowException { this.processRk7 = newValue; this.processRk7_isSet = true; }
+    public String getProcessRk8() { return this.processRk8; }
+    public void setProcessRk8(final String newValue)  throws FieldOverflowException { this.processRk8 = newValue; this.processRk8_isSet = true; }
+    public String getProcessRk9() { return this.processRk9; }
+    public void setProcessRk9(final String newValue)  throws FieldOverflowException { this.processRk9 = newValue; this.processRk9_isSet = true; }
+    public String getProcessRk10() { return this.processRk10; }
+    public void setProcessRk10(final String newValue)  throws FieldOverflowException { this.processRk10 = newValue; this.processRk10_isSet = true; }
+    public String getProductRk1() { return this.productRk1; }
+    public void setProductRk1(final String newValue)  throws FieldOverflowException { this.productRk1 = newValue; this.productRk1_isSet = true; }
+    public String getProductRk2() { return this.productRk2; }
+    public void setProductRk2(final String newValue)  throws FieldOverflowException { this.productRk2 = newValue; this.productRk2_isSet = true; }
+    public String getProductRk3() { return this.productRk3; }
+    public void setProductRk3(final String newValue)  throws FieldOverflowException { this.productRk3 = newValue; this.productRk3_isSet = true; }
+    public String getProductRk4() { return this.productRk4; }
+    public void setProductRk4(final String newValue)  throws FieldOverflowException { this.productRk4 = newValue; this.productRk4_isSet = true; }
+    public String getProductRk5() { return this.productRk5; }
+    public void setProductRk5(final String newValue)  throws FieldOverflowException { this.productRk5 = newValue; this.productRk5_isSet = true; }
+    public String getProductRk6() { return this.productRk6; }
+    public void setProductRk6(final String newValue)  throws FieldOverflowException { this.productRk6 = newValue; this.productRk6_isSet = true; }
+    public String getProductRk7() { return this.productRk7; }
+    public void setProductRk7(final String newValue)  throws FieldOverflowException { this.productRk7 = newValue; this.productRk7_isSet = true; }
+    public String getProductRk8() { return this.productRk8; }
+    public void setProductRk8(final String newValue)  throws FieldOverflowException { this.productRk8 = newValue; this.productRk8_isSet = true; }
+    public String getProductRk9() { return this.productRk9; }
+    public void setProductRk9(final String newValue)  throws FieldOverflowException { this.productRk9 = newValue; this.productRk9_isSet = true; }
+    public String getProductRk10() { return this.productRk10; }
+    public void setProductRk10(final String newValue)  throws FieldOverflowException { this.productRk10 = newValue; this.productRk10_isSet = true; }
+    public String getProjectRk1() { return this.projectRk1; }
+    public void setProjectRk1(final String newValue)  throws FieldOverflowException { this.projectRk1 = newValue; this.projectRk1_isSet = true; }
+    public String getProjectRk2() { return this.projectRk2; }
+    public void setProjectRk2(final String newValue)  throws FieldOverflowException { this.projectRk2 = newValue; this.projectRk2_isSet = true; }
+    public String getProjectRk3() { return this.projectRk3; }
+    public void setProjectRk3(final String newValue)  throws FieldOverflowException { this.projectRk3 = newValue; this.projectRk3_isSet = true; }
+    public String getProjectRk4() { return this.projectRk4; }
+    public void setProjectRk4(final String newValue)  throws FieldOverflowException { this.projectRk4 = newValue; this.projectRk4_isSet = true; }
+    public String getProjectRk5() { return this.projectRk5; }
+    public void setProjectRk5(final String newValue)  throws FieldOverflowException { this.projectRk5 = newValue; this.projectRk5_isSet = true; }
+    public String getResourceDimRk1() { return this.resourceDimRk1; }
+    public void setResourceDimRk1(final String newValue)  throws FieldOverflowException { this.resourceDimRk1 = newValue; this.resourceDimRk1_isSet = true; }
+    public String getResourceDimRk2() { return this.resourceDimRk2; }
+    public void setResourceDimRk2(final String newValue)  throws FieldOverflowException { this.resourceDimRk2 = newValue; this.resourceDimRk2_isSet = true; }
+    public String getResourceDimRk3() { return this.resourceDimRk3; }
+    public void setResourceDimRk3(final String newValue)  throws FieldOverflowException { this.resourceDimRk3 = newValue; this.resourceDimRk3_isSet = true; }
+    public String getResourceDimRk4() { return this.resourceDimRk4; }
+    public void setResourceDimRk4(final String newValue)  throws FieldOverflowException { this.resourceDimRk4 = newValue; this.resourceDimRk4_isSet = true; }
+    public String getResourceDimRk5() { return this.resourceDimRk5; }
+    public void setResourceDimRk5(final String newValue)  throws FieldOverflowException { this.resourceDimRk5 = newValue; this.resourceDimRk5_isSet = true; }
+    public String getResourceDimRk6() { return this.resourceDimRk6; }
+    public void setResourceDimRk6(final String newValue)  throws FieldOverflowException { this.resourceDimRk6 = newValue; this.resourceDimRk6_isSet = true; }
+    public String getResourceDimRk7() { return this.resourceDimRk7; }
+    public void setResourceDimRk7(final String newValue)  throws FieldOverflowException { this.resourceDimRk7 = newValue; this.resourceDimRk7_isSet = true; }
+    public String getResourceDimRk8() { return this.resourceDimRk8; }
+    public void setResourceDimRk8(final String newValue)  throws FieldOverflowException { this.resourceDimRk8 = newValue; this.resourceDimRk8_isSet = true; }
+    public String getResourceDimRk9() { return this.resourceDimRk9; }
+    public void setResourceDimRk9(final String newValue)  throws FieldOverflowException { this.resourceDimRk9 = newValue; this.resourceDimRk9_isSet = true; }
+    public String getResourceDimRk10() { return this.resourceDimRk10; }
+    public void setResourceDimRk10(final String newValue)  throws FieldOverflowException { this.resourceDimRk10 = newValue; this.resourceDimRk10_isSet = true; }
+    public String getObjectiveRk1() { return this.objectiveRk1; }
+    public void setObjectiveRk1(final String newValue)  throws FieldOverflowException { this.objectiveRk1 = newValue; this.objectiveRk1_isSet = true; }
+    public String getObjectiveRk2() { return this.objectiveRk2; }
+    public void setObjectiveRk2(final String newValue)  throws FieldOverflowException { this.objectiveRk2 = newValue; this.objectiveRk2_isSet = true; }
+    public String getObjectiveRk3() { return this.objectiveRk3; }
+    public void setObjectiveRk3(final String newValue)  throws FieldOverflowException { this.objectiveRk3 = newValue; this.objectiveRk3_isSet = true; }
+    public String getObjectiveRk4() { return this.objectiveRk4; }
+    public void setObjectiveRk4(final String newValue)  throws FieldOverflowException { this.objectiveRk4 = newValue; this.objectiveRk4_isSet = true; }
+    public String getObjectiveRk5() { return this.objectiveRk5; }
+    public void setObjectiveRk5(final String newValue)  throws FieldOverflowException { this.objectiveRk5 = newValue; this.objectiveRk5_isSet = true; }
+    public String getObjectiveRk6() { return this.objectiveRk6; }
+    public void setObjectiveRk6(final String newValue)  throws FieldOverflowException { this.objectiveRk6 = newValue; this.objectiveRk6_isSet = true; }
+    public String getObjectiveRk7() { return this.objectiveRk7; }
+    public void setObjectiveRk7(final String newValue)  throws FieldOverflowException { this.objectiveRk7 = newValue; this.objectiveRk7_isSet = true; }
+    public String getObjectiveRk8() { return this.objectiveRk8; }
+    public void setObjectiveRk8(final String newValue)  throws FieldOverflowException { this.objectiveRk8 = newValue; this.objectiveRk8_isSet = true; }
+    public String getObjectiveRk9() { return this.objectiveRk9; }
+    public void setObjectiveRk9(final String newValue)  throws FieldOverflowException { this.objectiveRk9 = newValue; this.objectiveRk9_isSet = true; }
+    public String getObjectiveRk10() { return this.objectiveRk10; }
+    public void setObjectiveRk10(final String newValue)  throws FieldOverflowException { this.objectiveRk10 = newValue; this.objectiveRk10_isSet = true; }
+    public String getAuxOpDim1Rk1() { return this.auxOpDim1Rk1; }
+    public void setAuxOpDim1Rk1(final String newValue)  throws FieldOverflowException { this.auxOpDim1Rk1 = newValue; this.auxOpDim1Rk1_isSet = true; }
+    public String getAuxOpDim1Rk2() { return this.auxOpDim1Rk2; }
+    public void setAuxOpDim1Rk2(final String newValue)  throws FieldOverflowException { this.auxOpDim1Rk2 = newValue; this.auxOpDim1Rk2_isSet = true; }
+    public String getAuxOpDim1Rk3() { return this.auxOpDim1Rk3; }
+    public void setAuxOpDim1Rk3(final String newValue)  throws FieldOverflowException { this.auxOpDim1Rk3 = newValue; this.auxOpDim1Rk3_isSet = true; }
+    public String getAuxOpDim1Rk4() { return this.auxOpDim1Rk4; }
+    public void setAuxOpDim1Rk4(final String newValue)  throws FieldOverflowException { this.auxOpDim1Rk4 = newValue; this.auxOpDim1Rk4_isSet = true; }
+    public String getAuxOpDim1Rk5() { return this.auxOpDim1Rk5; }
+    public void setAuxOpDim1Rk5(final String newValue)  throws FieldOverflowException { this.auxOpDim1Rk5 = newValue; this.auxOpDim1Rk5_isSet = true; }
+    public String getAuxOpDim1Rk6() { return this.auxOpDim1Rk6; }
+    public void setAuxOpDim1Rk6(final String newValue)  throws FieldOverflowException { this.auxOpDim1Rk6 = newValue; this.auxOpDim1Rk6_isSet = true; }
+    public String getAuxOpDim1Rk7() { return this.auxOpDim1Rk7; }
+    public void setAuxOpDim1Rk7(final String newValue)  throws FieldOverflowException { this.auxOpDim1Rk7 = newValue; this.auxOpDim1Rk7_isSet = true; }
+    public String getAuxOpDim1Rk8() { return this.auxOpDim1Rk8; }
+    public void setAuxOpDim1Rk8(final String newValue)  throws FieldOverflowException { this.auxOpDim1Rk8 = newValue; this.auxOpDim1Rk8_isSet = true; }
+    public String getAuxOpDim1Rk9() { return this.auxOpDim1Rk9; }
+    public void setAuxOpDim1Rk9(final String newValue)  throws FieldOverflowException { this.auxOpDim1Rk9 = newValue; this.auxOpDim1Rk9_isSet = true; }
+    public String getAuxOpDim1Rk10() { return this.auxOpDim1Rk10; }
+    public void setAuxOpDim1Rk10(final String newValue)  throws FieldOverflowException { this.auxOpDim1Rk10 = newValue; this.auxOpDim1Rk10_isSet = true; }
+    public String getControlRk1() { return this.controlRk1; }
+    public void setControlRk1(final String newValue)  throws FieldOverflowException { this.controlRk1 = newValue; this.controlRk1_isSet = true; }
+    public String getControlRk2() { return this.controlRk2; }
+    public void setControlRk2(final String newValue)  throws FieldOverflowException { this.controlRk2 = newValue; this.controlRk2_isSet = true; }
+    public String getControlRk3() { return this.controlRk3; }
+    public void setControlRk3(final String newValue)  throws FieldOverflowException { this.controlRk3 = newValue; this.controlRk3_isSet = true; }
+    public String getControlRk4() { return this.controlRk4; }
+    public void setControlRk4(final String newValue)  throws FieldOverflowException { this.controlRk4 = newValue; this.controlRk4_isSet = true; }
+    public String getControlRk5() { return this.controlRk5; }
+    public void setControlRk5(final String newValue)  throws FieldOverflowException { this.controlRk5 = newValue; this.controlRk5_isSet = true; }
+    public String getControlRk6() { return this.controlRk6; }
+    public void setControlRk6(final String newValue)  throws FieldOverflowException { this.controlRk6 = newValue; this.controlRk6_isSet = true; }
+    public String getControlRk7() { return this.controlRk7; }
+    public void setControlRk7(final String newValue)  throws FieldOverflowException { this.controlRk7 = newValue; this.controlRk7_isSet = true; }
+    public String getControlRk8() { return this.controlRk8; }
+    public void setControlRk8(final String newValue)  throws FieldOverflowException { this.controlRk8 = newValue; this.controlRk8_isSet = true; }
+    public String getControlRk9() { return this.controlRk9; }
+    public void setControlRk9(final String newValue)  throws FieldOverflowException { this.controlRk9 = newValue; this.controlRk9_isSet = true; }
+    public String getControlRk10() { return this.controlRk10; }
+    public void setControlRk10(final String newValue)  throws FieldOverflowException { this.controlRk10 = newValue; this.controlRk10_isSet = true; }
+    public String getAuxRmgDim1Rk1() { return this.auxRmgDim1Rk1; }
+    public void setAuxRmgDim1Rk1(final String newValue)  throws FieldOverflowException { this.auxRmgDim1Rk1 = newValue; this.auxRmgDim1Rk1_isSet = true; }
+    public String getAuxRmgDim1Rk2() { return this.auxRmgDim1Rk2; }
+    public void setAuxRmgDim1Rk2(final String newValue)  throws FieldOverflowException { this.auxRmgDim1Rk2 = newValue; this.auxRmgDim1Rk2_isSet = true; }
+    public String getAuxRmgDim1Rk3() { return this.auxRmgDim1Rk3; }
+    public void setAuxRmgDim1Rk3(final String newValue)  throws FieldOverflowException { this.auxRmgDim1Rk3 = newValue; this.auxRmgDim1Rk3_isSet = true; }
+    public String getAuxRmgDim1Rk4() { return this.auxRmgDim1Rk4; }
+    public void setAuxRmgDim1Rk4(final String newValue)  throws FieldOverflowException { this.auxRmgDim1Rk4 = newValue; this.auxRmgDim1Rk4_isSet = true; }
+    public String getAuxRmgDim1Rk5() { return this.auxRmgDim1Rk5; }
+    public void setAuxRmgDim1Rk5(final String newValue)  throws FieldOverflowException { this.auxRmgDim1Rk5 = newValue; this.auxRmgDim1Rk5_isSet = true; }
+    public String getAuxRmgDim1Rk6() { return this.auxRmgDim1Rk6; }
+    public void setAuxRmgDim1Rk6(final String newValue)  throws FieldOverflowException { this.auxRmgDim1Rk6 = newValue; this.auxRmgDim1Rk6_isSet = true; }
+    public String getAuxRmgDim1Rk7() { return this.auxRmgDim1Rk7; }
+    public void setAuxRmgDim1Rk7(final String newValue)  throws FieldOverflowException { this.auxRmgDim1Rk7 = newValue; this.auxRmgDim1Rk7_isSet = true; }
+    public String getAuxRmgDim1Rk8() { return this.auxRmgDim1Rk8; }
+    public void setAuxRmgDim1Rk8(final String newValue)  throws FieldOverflowException { this.auxRmgDim1Rk8 = newValue; this.auxRmgDim1Rk8_isSet = true; }
+    public String getAuxRmgDim1Rk9() { return this.auxRmgDim1Rk9; }
+    public void setAuxRmgDim1Rk9(final String newValue)  throws FieldOverflowException { this.auxRmgDim1Rk9 = newValue; this.auxRmgDim1Rk9_isSet = true; }
+    public String getAuxRmgDim1Rk10() { return this.auxRmgDim1Rk10; }
+    public void setAuxRmgDim1Rk10(final String newValue)  throws FieldOverflowException { this.auxRmgDim1Rk10 = newValue; this.auxRmgDim1Rk10_isSet = true; }
+    public String getRiskCatRk1() { return this.riskCatRk1; }
+    public void setRiskCatRk1(final String newValue)  throws FieldOverflowException { this.riskCatRk1 = newValue; this.riskCatRk1_isSet = true; }
+    public String getRiskCatRk2() { return this.riskCatRk2; }
+    public void setRiskCatRk2(final String newValue)  throws FieldOverflowException { this.riskCatRk2 = newValue; this.riskCatRk2_isSet = true; }
+    public String getRiskCatRk3() { return this.riskCatRk3; }
+    public void setRiskCatRk3(final String newValue)  throws FieldOverflowException { this.riskCatRk3 = newValue; this.riskCatRk3_isSet = true; }
+    public String getRiskCatRk4() { return this.riskCatRk4; }
+    public void setRiskCatRk4(final String newValue)  throws FieldOverflowException { this.riskCatRk4 = newValue; this.riskCatRk4_isSet = true; }
+    public String getRiskCatRk5() { return this.riskCatRk5; }
+    public void setRiskCatRk5(final String newValue)  throws FieldOverflowException { this.riskCatRk5 = newValue; this.riskCatRk5_isSet = true; }
+    public String getRiskCatRk6() { return this.riskCatRk6; }
+    public void setRiskCatRk6(final String newValue)  throws FieldOverflowException { this.riskCatRk6 = newValue; this.riskCatRk6_isSet = true; }
+    public String getRiskCatRk7() { return this.riskCatRk7; }
+    public void setRiskCatRk7(final String newValue)  throws FieldOverflowException { this.riskCatRk7 = newValue; this.riskCatRk7_isSet = true; }
+    public String getRiskCatRk8() { return this.riskCatRk8; }
+    public void setRiskCatRk8(final String newValue)  throws FieldOverflowException { this.riskCatRk8 = newValue; this.riskCatRk8_isSet = true; }
+    public String getRiskCatRk9() { return this.riskCatRk9; }
+    public void setRiskCatRk9(final String newValue)  throws FieldOverflowException { this.riskCatRk9 = newValue; this.riskCatRk9_isSet = true; }
+    public String getRiskCatRk10() { return this.riskCatRk10; }
+    public void setRiskCatRk10(final String newValue)  throws FieldOverflowException { this.riskCatRk10 = newValue; this.riskCatRk10_isSet = true; }
+
 	/**
 	 * The _isSet flag records that setCauseRk1 was called at all, which the value alone cannot
 	 * show. A null here may mean the field was never set or was explicitly set to null. Every
