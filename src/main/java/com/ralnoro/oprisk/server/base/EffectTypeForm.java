@@ -66,12 +66,15 @@ implements BusinessObjectForm, Serializable {
 	
 	protected void doParseFrom(EffectTypeHandle handle,
 			final ParameterCollection params) {
-		// The fields are assigned directly rather than through the setters, so parsing leaves the
-		// _isSet flags as they were.
+		// The fields are assigned directly rather than through the setters; each _isSet flag is
+		// set when its parameter is present.
 		this.handle = ParsingUtils.unParse(handle);
 		effectTypeCd = params.getParameter("effectTypeCd");
+		effectTypeCd_isSet = effectTypeCd != null;
 		languageCd = params.getParameter("languageCd");
+		languageCd_isSet = languageCd != null;
 		effectTypeDesc = params.getParameter("effectTypeDesc");
+		effectTypeDesc_isSet = effectTypeDesc != null;
 	}
 	
 	public static EffectTypeForm fromHandle(EffectTypeHandle handle, PersistenceSession session) 
