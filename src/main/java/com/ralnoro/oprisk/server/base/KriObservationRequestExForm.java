@@ -490,26 +490,26 @@ public class KriObservationRequestExForm extends AbstractCustomizableScreenForm
     protected void doParseFrom(
             final KriObservationRequestExHandle handle, final ParameterCollection params) {
         this.handle = ParsingUtils.unParse(handle);
-        this.sourceSystemCd = params.getParameter("sourceSystemCd");
-        this.obsRequestId = params.getParameter("obsRequestId");
-        this.obsReqExRk = params.getParameter("obsReqExRk");
-        this.languageCd = params.getParameter("languageCd");
-        this.kriActiveFlg = params.getParameter("kriActiveFlg");
-        this.confidentialityCd = params.getParameter("confidentialityCd");
-        this.nameTxt = params.getParameter("nameTxt");
-        this.descTxt = params.getParameter("descTxt");
-        this.helpTxt = params.getParameter("helpTxt");
-        this.dueDt = params.getParameter("dueDt");
-        this.periodId = params.getParameter("periodId");
-        this.periodDesc = params.getParameter("periodDesc");
-        this.startDt = params.getParameter("startDt");
-        this.endDt = params.getParameter("endDt");
-        this.observationDt = params.getParameter("observationDt");
-        this.validationStateCd = params.getParameter("validationStateCd");
-        this.kriObservationRequest = params.getParameter("kriObservationRequest");
-        this.kri = params.getParameter("kri");
-        this.kriObservation = params.getParameter("kriObservation");
-        this.assessmentPeriod = params.getParameter("assessmentPeriod");
+        this.sourceSystemCd = params.getParameter("sourceSystemCd"); this.sourceSystemCd_isSet = null != this.sourceSystemCd;
+        this.obsRequestId = params.getParameter("obsRequestId"); this.obsRequestId_isSet = null != this.obsRequestId;
+        this.obsReqExRk = params.getParameter("obsReqExRk"); this.obsReqExRk_isSet = null != this.obsReqExRk;
+        this.languageCd = params.getParameter("languageCd"); this.languageCd_isSet = null != this.languageCd;
+        this.kriActiveFlg = params.getParameter("kriActiveFlg"); this.kriActiveFlg_isSet = null != this.kriActiveFlg;
+        this.confidentialityCd = params.getParameter("confidentialityCd"); this.confidentialityCd_isSet = null != this.confidentialityCd;
+        this.nameTxt = params.getParameter("nameTxt"); this.nameTxt_isSet = null != this.nameTxt;
+        this.descTxt = params.getParameter("descTxt"); this.descTxt_isSet = null != this.descTxt;
+        this.helpTxt = params.getParameter("helpTxt"); this.helpTxt_isSet = null != this.helpTxt;
+        this.dueDt = params.getParameter("dueDt"); this.dueDt_isSet = null != this.dueDt;
+        this.periodId = params.getParameter("periodId"); this.periodId_isSet = null != this.periodId;
+        this.periodDesc = params.getParameter("periodDesc"); this.periodDesc_isSet = null != this.periodDesc;
+        this.startDt = params.getParameter("startDt"); this.startDt_isSet = null != this.startDt;
+        this.endDt = params.getParameter("endDt"); this.endDt_isSet = null != this.endDt;
+        this.observationDt = params.getParameter("observationDt"); this.observationDt_isSet = null != this.observationDt;
+        this.validationStateCd = params.getParameter("validationStateCd"); this.validationStateCd_isSet = null != this.validationStateCd;
+        this.kriObservationRequest = params.getParameter("kriObservationRequest"); this.kriObservationRequest_isSet = null != this.kriObservationRequest;
+        this.kri = params.getParameter("kri"); this.kri_isSet = null != this.kri;
+        this.kriObservation = params.getParameter("kriObservation"); this.kriObservation_isSet = null != this.kriObservation;
+        this.assessmentPeriod = params.getParameter("assessmentPeriod"); this.assessmentPeriod_isSet = null != this.assessmentPeriod;
     } /* doParseFrom() */
 
     /**
