@@ -109,12 +109,16 @@ public class LossGainSummaryForm extends AbstractCustomizableScreenForm
     {
         // The handle comes from the argument, so a handle value inside params is ignored.
         this.handle = ParsingUtils.unParse(handle);
-            // These fields are assigned directly, not through the setters, so their _isSet flags
-            // stay as they were. Only flagged fields reach sloshTo.
+            // These fields are assigned directly, not through the setters, so each _isSet flag is
+            // raised here when its parameter is present. Only flagged fields reach sloshTo.
             lossAmt = params.getParameter("lossAmt"); //$NON-NLS-1$
+            lossAmt_isSet = lossAmt != null;
             lossCurrCd = params.getParameter("lossCurrCd"); //$NON-NLS-1$
+            lossCurrCd_isSet = lossCurrCd != null;
             baseLossAmt = params.getParameter("baseLossAmt"); //$NON-NLS-1$
+            baseLossAmt_isSet = baseLossAmt != null;
             financialImpact = params.getParameter("financialImpact"); //$NON-NLS-1$
+            financialImpact_isSet = financialImpact != null;
     }
 
     /**
