@@ -185,7 +185,7 @@ public class LossGainSummaryWithImpactDataPersistor extends com.ralnoro.oprisk.f
 		// financialImpactRkHole, so the key is the only per-row value it needs.
 		if (null == ((forAudit) ? selectForAuditUpdateCode : selectForLiveUpdateCode) ) {
 			java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> fields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
-			fields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("financialImpactRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("joined_FINANCIAL_IMPACT", "FINANCIAL_IMPACT_RK"))));
+			fields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("financialImpactRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK"))));
 			java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> inputs = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
 			// Both branches yield dbTableName, so the audit and live selects read the same table
 			// under the alias t_h_i_s.
