@@ -33,7 +33,8 @@ public class ObjectValidationStageForm extends AbstractCustomizableScreenForm im
 	private String handle;
 	private String returnFlg;
 	/**
-	 * Each _isSet flag becomes true only when its setter runs, and false only in reset. sloshTo
+	 * Each _isSet flag becomes true when its setter runs or its request parameter is parsed, and
+	 * false only in reset. sloshTo
 	 * copies only flagged fields, so fields absent from a request leave the business object
 	 * untouched.
 	 */
@@ -170,28 +171,33 @@ public class ObjectValidationStageForm extends AbstractCustomizableScreenForm im
 	}
 
 	protected void doParseFrom(ObjectValidationStageHandle handle, ParameterCollection params) {
-		// Fields are assigned directly rather than through the setters, so all _isSet flags stay
-		// false. The handle becomes its unparsed string.
+		// Fields are assigned directly rather than through the setters; each _isSet flag is set when
+		// its parameter is present. The handle becomes its unparsed string.
 		this.handle = ParsingUtils.unParse(handle);
 
 /* #IFDEF {'type':'RETURN_FIELD'} */
 		this.returnFlg = params.getParameter("returnFlg");
+		this.returnFlg_isSet = (this.returnFlg != null);
 /* #ENDIF */
 
 /* #IFDEF {'type':'SINGLE_STRING'} */
 		this.justification = params.getParameter("justification");
+		this.justification_isSet = (this.justification != null);
 /* #ENDIF */
 
 /* #IFDEF {'type':'SINGLE_OBJECTPOINTER','clazz':'User'} */
 		this.responsibleUser = params.getParameter("responsibleUser");
+		this.responsibleUser_isSet = (this.responsibleUser != null);
 /* #ENDIF */
 
 /* #IFDEF {'type':'SINGLE_OBJECTPOINTER','clazz':'ValidationStage'} */
 		this.validationStage = params.getParameter("validationStage");
+		this.validationStage_isSet = (this.validationStage != null);
 /* #ENDIF */
 
 /* #IFDEF {'type':'NTO1_INVTAGPTR'} */
 		this.subject = params.getParameter("subject");
+		this.subject_isSet = (this.subject != null);
 /* #ENDIF */
 
 	}
