@@ -77,11 +77,14 @@ public class RatingsTemplateQuestionGroupMappingForm
 	protected void doParseFrom( RatingsTemplateQuestionGroupMappingHandle handle, ParameterCollection params )
 	{
 		this.handle = ParsingUtils.unParse( handle );
-		// Fields are assigned directly, not through the setters, so the _isSet flags keep their
-		// current values.
+		// Fields are assigned directly, not through the setters; each _isSet flag is set when its
+		// parameter is present.
 		orderNo = params.getParameter( "orderNo" );
+		orderNo_isSet = orderNo != null;
 		ratingsTemplate = params.getParameter( "ratingsTemplate" );
+		ratingsTemplate_isSet = ratingsTemplate != null;
 		assessmentQuestionGroup = params.getParameter( "assessmentQuestionGroup" );
+		assessmentQuestionGroup_isSet = assessmentQuestionGroup != null;
 	}
 	
 	public static RatingsTemplateQuestionGroupMappingForm fromHandle( RatingsTemplateQuestionGroupMappingHandle handle, PersistenceSession session )
