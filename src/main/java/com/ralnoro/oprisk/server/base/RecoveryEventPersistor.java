@@ -439,7 +439,7 @@ public class RecoveryEventPersistor extends AbstractPersistor implements Seriali
 			// uses the same string as its map key.
 			java.util.List<QueryOutputDescriptor> queryFields = new java.util.ArrayList<QueryOutputDescriptor>();
 			queryFields.add(new QueryOutputDescriptor("financialImpactRk",
-					new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "FINANCIAL_IMPACT_RK"))));
+					new ColRefExpression(new ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK"))));
 			java.util.List<QueryInputDescriptor> source = new java.util.ArrayList<QueryInputDescriptor>();
 			// "t_h_i_s" is the alias the where clause refers to. Renaming it here means renaming
 			// it there too.
