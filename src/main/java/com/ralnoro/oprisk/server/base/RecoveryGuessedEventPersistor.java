@@ -433,7 +433,7 @@ public class RecoveryGuessedEventPersistor extends AbstractPersistor implements 
             
             // The single output column is the financial impact key, under the alias
             // "financialImpactRk".
-            queryFields.add(new QueryOutputDescriptor("financialImpactRk", new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "FINANCIAL_IMPACT_RK"))));
+            queryFields.add(new QueryOutputDescriptor("financialImpactRk", new ColRefExpression(new ColRef("t_h_i_s", "FINANCIAL_IMPACT_RK"))));
             
 
 
