@@ -218,12 +218,12 @@ public class RiskRatingActionPlanPriorityMappingHandle extends Handle
     }
 
     /**
-     * Returns the key field parsed as a Long in the default locale.
+     * Returns the key field parsed as a Long in the root locale.
      */
     Long getResponseRk()
     {
-        // Parsed with parseLong in the JVM default locale rather than with parseKey, so the value
-        // read back depends on that locale setting.
-        return ParsingUtils.parseLong(responseRk, Locale.getDefault());
+        // Parsed with parseLong in the root locale, so the value read back does not depend on the
+        // JVM default locale setting.
+        return ParsingUtils.parseLong(responseRk, Locale.ROOT);
     }
 }
