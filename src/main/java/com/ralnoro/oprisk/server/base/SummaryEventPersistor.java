@@ -181,7 +181,7 @@ public class SummaryEventPersistor extends AbstractPersistor implements Serializ
       java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> queryFields = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
       // The single output is labelled opRiskEventRk, the same name used by the hole and by the
       // argument map key.
-      queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("opRiskEventRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("joined_OP_RISK_EVENT", "OP_RISK_EVENT_RK"))));
+      queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("opRiskEventRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s", "OP_RISK_EVENT_RK"))));
       java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
       // Both branches of the ternary give the same table name. The alias t_h_i_s must match the
       // alias in the WHERE column reference below, so change the two together.
