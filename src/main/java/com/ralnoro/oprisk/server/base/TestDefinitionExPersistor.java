@@ -155,7 +155,7 @@ implements java.io.Serializable {
       // looks the value up by that alias, so renaming it breaks those readers.
       queryFields.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor(
         "testDefinitionRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
-          new com.ralnoro.oprisk.framework.server.sql.ColRef("joined_TEST_DEFINITION","TEST_DEFINITION_RK"))));
+          new com.ralnoro.oprisk.framework.server.sql.ColRef("t_h_i_s","TEST_DEFINITION_RK"))));
       java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source
         = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
       // Both branches of the conditional name TEST_DEFINITION_SUMMARY. The audit and live
