@@ -160,7 +160,7 @@ public class TestDefinitionGroupExPersistor extends AbstractPersistor
                     "testDefinitionGroupRk",
                     new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(
                         new com.ralnoro.oprisk.framework.server.sql.ColRef(
-                            "joined_TEST_DEFINITION_GROUP", "TEST_DEFINITION_GROUP_RK"))));
+                            "t_h_i_s", "TEST_DEFINITION_GROUP_RK"))));
 
             java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor> source =
                 new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryInputDescriptor>();
