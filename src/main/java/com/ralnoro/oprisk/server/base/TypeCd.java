@@ -5,6 +5,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.objects.CodeEnumeration;
 import com.ralnoro.oprisk.framework.server.resources.FrameworkProperties;
 
+import java.io.ObjectStreamException;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,6 +36,10 @@ public final class TypeCd implements CodeEnumeration, Serializable {
 	private TypeCd (String value, String displayNameKey)  {
 		this.value = value;
 		this.displayNameKey = displayNameKey;
+	}
+
+	private Object readResolve() throws ObjectStreamException {
+		return parse(value);
 	}
 
 	private final String displayNameKey;
