@@ -17,8 +17,8 @@ import javax.servlet.http.HttpServletRequest;
 import org.apache.struts.action.ActionMapping;
 
 /**
- * Holds User fields as strings. Each field's _isSet flag is set only by its setter, so sloshTo
- * copies only the fields a setter touched.
+ * Holds User fields as strings. Each field's _isSet flag is set by its setter, or by doParseFrom
+ * when the parameter is present, so sloshTo copies only the fields so touched.
  */
 public class UserForm extends AbstractCustomizableScreenForm implements BusinessObjectForm, Serializable {
 
@@ -131,8 +131,8 @@ public class UserForm extends AbstractCustomizableScreenForm implements Business
 
     
     /**
-     * The new form starts with all flags false, and doParseFrom sets none of them. sloshTo on this
-     * form therefore writes nothing until setters are called.
+     * The new form starts with all flags false, and doParseFrom flags each field whose parameter
+     * is present. sloshTo on this form therefore writes only the submitted fields.
      */
     public static UserForm parseFrom(UserHandle handle, ParameterCollection params) {
         UserForm form = new UserForm();
@@ -145,22 +145,31 @@ public class UserForm extends AbstractCustomizableScreenForm implements Business
         this.handle = ParsingUtils.unParse(handle);
 
         this.userRk = params.getParameter("userRk");
+        this.userRk_isSet = this.userRk != null;
 
         this.userId = params.getParameter("userId");
+        this.userId_isSet = this.userId != null;
 
         this.displayNm = params.getParameter("displayNm");
+        this.displayNm_isSet = this.displayNm != null;
 
         this.titleTxt = params.getParameter("titleTxt");
+        this.titleTxt_isSet = this.titleTxt != null;
 
         this.emailTxt = params.getParameter("emailTxt");
+        this.emailTxt_isSet = this.emailTxt != null;
 
         this.phone = params.getParameter("phone");
+        this.phone_isSet = this.phone != null;
 
         this.confidentialityCd = params.getParameter("confidentialityCd");
+        this.confidentialityCd_isSet = this.confidentialityCd != null;
 
         this.activeFlg = params.getParameter("activeFlg");
+        this.activeFlg_isSet = this.activeFlg != null;
 
         this.dimensionalPoint = params.getParameter("dimensionalPoint");
+        this.dimensionalPoint_isSet = this.dimensionalPoint != null;
 
     }
     
