@@ -94,7 +94,9 @@ public class BatchCommandDriver {
 
             if (!driver.validateUsage(args)) {
                 driver.usage();
-                System.exit(RC_OK);
+                CommandLine usageLine = driver.getCommandLine();
+                System.exit(usageLine != null && usageLine.hasOption(HELP_OPTION)
+                        ? RC_OK : RC_UNSPECIFIED_FATAL_ERROR);
             }
         } catch (OpRiskException ore) {
             logfile.error("Unexpected oprisk exception: " + ore.getMessage());
