@@ -93,7 +93,7 @@ public class ConsoleLogger
 		//Nothing to close!
 	}
 	
-	private static final Log logfile = LogFactory.getLog(FileLogger.class);
+	private static final Log logfile = LogFactory.getLog(ConsoleLogger.class);
 
 	private Locale locale;
 	int errorCount = 0;	
