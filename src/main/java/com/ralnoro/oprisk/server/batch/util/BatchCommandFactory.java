@@ -5,6 +5,7 @@ import com.ralnoro.oprisk.server.batch.MessageLogger;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -72,6 +73,7 @@ public class BatchCommandFactory {
             digester = newDigester();
             parsers.set(digester);
         }
+        digester.clear();
         return digester;
     }
     
@@ -82,7 +84,15 @@ public class BatchCommandFactory {
     public BatchCommandEnvelope parseFile(String filename, MessageLogger messages) throws FileNotFoundException {
         
         FileInputStream in = new FileInputStream(filename);
-        return parseStream(in, messages);
+        try {
+            return parseStream(in, messages);
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+                logfile.warn(e.getMessage(), e);
+            }
+        }
     }
     
     /**
@@ -107,8 +117,8 @@ public class BatchCommandFactory {
         catch (Throwable t) {
             String msg = t.getMessage();
             logfile.error(msg,t);
-            // Unlike the MessageLogger variant, the message text is passed as a resource key.
-            messages.add(null, new ActionMessage(msg));
+            // As in the MessageLogger variant, the message text is passed as literal text.
+            messages.add(null, new ActionMessage(msg, false));
             return null;
         }
     }
