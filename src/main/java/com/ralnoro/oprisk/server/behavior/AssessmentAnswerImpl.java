@@ -150,7 +150,7 @@ public class AssessmentAnswerImpl extends BaseAssessmentAnswerImpl implements As
      * Appends a description of this answer, its question and its assessed item to buf.
      */
     public void printOn(StringBuffer buf, PersistenceSession s) throws OpRiskException {
-        buf.append("[Answer ]");
+        buf.append("[Answer ");
         buf.append(getQuestion(s).toString() + ", ");
         getAssessedItem(s).printOn( buf, s );
         buf.append(']');
