@@ -1482,7 +1482,7 @@ public class AssessmentAnswerSheetImpl extends BaseAssessmentAnswerSheetImpl
     
     public String getReturnedNotifyListSubjectText(PersistenceSession ps)
     {
-    	return MailUtils.getLocalizedSubject("emailNotification.answerSheet.returnedNotifyBody.txt");
+    	return MailUtils.getLocalizedSubject("emailNotification.answerSheet.returnedNotifySubject.txt");
     }
     
     
