@@ -38,7 +38,7 @@ public class AssessmentFrequencyImpl extends BaseAssessmentFrequencyImpl impleme
 
     public String toString(Locale locale, PersistenceSession psession) throws OpRiskException {
         
-        ResourceBundle bundle = ApplicationProperties.getBundle(psession.getLocale());
+        ResourceBundle bundle = ApplicationProperties.getBundle(locale);
         Integer num = getAssessmentFrequencyNo(psession);
         AssessmentFrequencyUomCd uomCd = getAssessmentFrequencyUomCd(psession);
         String cdVal = uomCd.value.toLowerCase();
