@@ -148,8 +148,9 @@ public class AssessmentQuestionGroupImpl
         String desc,
         Locale locale,
         PersistenceSession psession) throws OpRiskException {
-      AssessmentQuestionGroup ret = AssessmentQuestionGroup.object.create(name, desc, locale,
-          psession);
+      AssessmentQuestionGroup ret = create(psession);
+      ret.setName(name, locale, psession);
+      ret.setDescription(desc, locale, psession);
       return ret;
     }
 
@@ -399,7 +400,7 @@ public class AssessmentQuestionGroupImpl
         // The first group flagged as system generated is reused, so a question gets at most one
         // surrogate group from this method. A new one is created only when none of the question's
         // groups carries the flag.
-        if (group.getSystemGeneratedFlg()) {
+        if (Boolean.TRUE.equals(group.getSystemGeneratedFlg())) {
           ret = group;
           return ret;
         }
