@@ -45,7 +45,7 @@ public class AssessmentSupportiveQnrMappingImpl extends BaseAssessmentSupportive
                 AssessmentSupportiveQnrUser srcQnrUser = (AssessmentSupportiveQnrUser) it.next();
                 AssessmentSupportiveQnrUser qnrUser =
                         AssessmentSupportiveQnrUser.object.create(srcQnrUser.getRespondent(psession),
-                                                                  srcQnrUser.getAssessmentSupportiveQnrMapping(psession),
+                                                                  mapping,
                                                                   psession);
                 mapping.addToQuestionnaireRespondents(qnrUser, psession);
             }
