@@ -69,13 +69,15 @@ public class AssessmentTemplateImpl extends AssessmentImpl
             // keep the identity of the new object across copyData
             String id = cloneTemplate.getAssessmentId();
             String ssc = cloneTemplate.getSourceSystemCd();
+            Long seriesNo = cloneTemplate.getAssessmentSeriesNo();
             
-            // The identity fields were read before this call and are restored on the next two
+            // The identity fields were read before this call and are restored on the next three
             // lines. Any new field that must stay unique to the copy needs the same
             // save-and-restore treatment here.
             cloneTemplate.copyData( srcTemplate );
             cloneTemplate.setAssessmentId( id );
             cloneTemplate.setSourceSystemCd( ssc );
+            cloneTemplate.setAssessmentSeriesNo( seriesNo );
             
             cloneTemplate.setCreatedDttm( DateTimeUtils.now() );
             cloneTemplate.setName( srcTemplate.getName( psession ), psession );
