@@ -1397,7 +1397,7 @@ implements BaseStandardProcess
     {
         // A cache with changes that are not yet saved is kept and an exception is raised, because
         // dropping it would lose those changes; otherwise the next access reloads from the store.
-        if (cachedCustFieldValues.isDirty())
+        if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty())
             throw new OpRiskException("dirty");
         cachedCustFieldValues = null;
     }
@@ -1633,7 +1633,7 @@ implements BaseStandardProcess
     {
         // Refuses to drop cost components with changes that are not yet saved; a clean cache is
         // released and reloaded on next access.
-        if (cachedCostComponents.isDirty())
+        if (null != cachedCostComponents && cachedCostComponents.isDirty())
             throw new OpRiskException("dirty");
         cachedCostComponents = null;
     }
