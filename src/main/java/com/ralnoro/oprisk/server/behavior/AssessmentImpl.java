@@ -712,8 +712,8 @@ public class AssessmentImpl extends BaseAssessmentImpl implements Assessment, Co
 			RiskInstanceQuery hquery = new RiskInstanceQuery(hqv, ListUtils.asList(Query.and(Query.equalTo(hqv.riskId,
 					obj.getRiskId()), Query.notEqualTo(hqv.assessment, this))));
 			// The newest version first, so the most recent result from another assessment wins.
-			hquery.withOrdering(Query.decending(hqv.recordVersionNumber));
-			BusinessObjectList<RiskInstance> hObjects = RiskInstance.object.auditQuery(hquery, session);
+			BusinessObjectList<RiskInstance> hObjects = RiskInstance.object.auditQuery(
+					hquery.withOrdering(Query.decending(hqv.recordVersionNumber)), session);
 
 			boolean found = false;
 			Iterator<RiskInstance> hIter = hObjects.iterator();
