@@ -221,6 +221,7 @@ public abstract class BaseProductAssocImpl extends BusinessObjectImpl implements
     }
 
     public void setChild(BaseProduct newValue) { 
+        if (! isFresh()) throw new IllegalStateException("Primary key fields may only be set on fresh objects");
         if (null == newValue) {
             persistor.setProductRk(null); 
         } else {
@@ -230,6 +231,7 @@ public abstract class BaseProductAssocImpl extends BusinessObjectImpl implements
         }
     }
     public void setChild(ProductHandle newValue) { 
+        if (! isFresh()) throw new IllegalStateException("Primary key fields may only be set on fresh objects");
         if (null == newValue) {
             persistor.setProductRk(null); 
         } else {
@@ -258,6 +260,7 @@ public abstract class BaseProductAssocImpl extends BusinessObjectImpl implements
     }
 
     public void setParent(BaseProduct newValue) { 
+        if (! isFresh()) throw new IllegalStateException("Primary key fields may only be set on fresh objects");
         if (null == newValue) {
             persistor.setParentProductRk(null); 
         } else {
@@ -265,6 +268,7 @@ public abstract class BaseProductAssocImpl extends BusinessObjectImpl implements
         }
     }
     public void setParent(ProductHandle newValue) { 
+        if (! isFresh()) throw new IllegalStateException("Primary key fields may only be set on fresh objects");
         if (null == newValue) {
             persistor.setParentProductRk(null); 
         } else {
