@@ -1662,7 +1662,7 @@ public abstract class BaseManagementOrgImpl
   public void clearCachedGenericCommentsUnlessDirty() throws OpRiskException {
     // Refuses to throw away a cache that holds changes not yet persisted. A clean cache is set to
     // null, so the next access runs the query again and picks up rows changed elsewhere.
-    if ( cachedGenericComments.isDirty() ) {
+    if ( null != cachedGenericComments && cachedGenericComments.isDirty() ) {
       throw new OpRiskException("dirty");
     }
     // After this, isGenericCommentsCacheInitialized() returns false until some accessor reloads
@@ -1860,7 +1860,7 @@ public abstract class BaseManagementOrgImpl
    * next access reloads it.
    */
   public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
-    if ( cachedCustFieldValues.isDirty() ) {
+    if ( null != cachedCustFieldValues && cachedCustFieldValues.isDirty() ) {
       throw new OpRiskException("dirty");
     }
     cachedCustFieldValues = null;
@@ -2019,7 +2019,7 @@ public abstract class BaseManagementOrgImpl
    * next use.
    */
   public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-    if ( cachedCostComponents.isDirty() ) {
+    if ( null != cachedCostComponents && cachedCostComponents.isDirty() ) {
       throw new OpRiskException("dirty");
     }
     cachedCostComponents = null;
