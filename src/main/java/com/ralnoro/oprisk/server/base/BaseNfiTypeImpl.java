@@ -712,7 +712,7 @@ class BaseNfiTypeImpl
 		{
 		// Refuses to drop a set with pending changes so unsaved localization edits are not lost. A
 		// dirty cache stays in place and the caller gets an OpRiskException.
-		if ( cachedLocalizations.isDirty() ) throw new OpRiskException("dirty");
+		if ( null != cachedLocalizations && cachedLocalizations.isDirty() ) throw new OpRiskException("dirty");
 		cachedLocalizations = null;
 		}
 
@@ -1595,7 +1595,7 @@ protected boolean isLocalizationsCacheInitialized()
    * access reloads the custom field values from the store.
    */
   public void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException {
-    if(cachedCustFieldValues.isDirty())
+    if(null != cachedCustFieldValues && cachedCustFieldValues.isDirty())
       throw new OpRiskException("dirty");
     cachedCustFieldValues = null;
   }
@@ -1783,7 +1783,7 @@ protected boolean isLocalizationsCacheInitialized()
    * clean one is dropped so the next access reloads it.
    */
   public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
-    if(cachedCostComponents.isDirty())
+    if(null != cachedCostComponents && cachedCostComponents.isDirty())
       throw new OpRiskException("dirty");
     cachedCostComponents = null;
   }
@@ -1954,7 +1954,7 @@ protected boolean isLocalizationsCacheInitialized()
    * reloaded on the next access.
    */
   public void clearCachedParentLinksUnlessDirty() throws OpRiskException {
-    if(cachedParentLinks.isDirty())
+    if(null != cachedParentLinks && cachedParentLinks.isDirty())
       throw new OpRiskException("dirty");
     cachedParentLinks = null;
   }
