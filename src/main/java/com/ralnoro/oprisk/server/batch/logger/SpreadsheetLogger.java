@@ -204,7 +204,7 @@ public class SpreadsheetLogger
 	{
 		// A value of 1 means only the heading row was written. This sheet is the last index
 		// because startSession added it after the detail sheet.
-		if (errorrow <= 1)
+		if (errorSheet != null && errorrow <= 1)
 		{
 			int sheetIdx = workbook.getNumberOfSheets() - 1;
 			workbook.removeSheetAt (sheetIdx);
