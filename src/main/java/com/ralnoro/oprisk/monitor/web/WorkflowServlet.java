@@ -38,7 +38,7 @@ public class WorkflowServlet extends MonitorServlet
 			isUnder(req, resp);
 		} else {
 			//Don't know what to do, so send an error.
-			resp.sendError(404);
+			resp.sendError(HttpServletResponse.SC_NOT_FOUND);
 		}
 
 		// Both branches end with an empty body, because isUnder writes nothing to the response.

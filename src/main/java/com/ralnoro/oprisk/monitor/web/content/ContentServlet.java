@@ -79,7 +79,7 @@ public class ContentServlet extends MonitorDispatchServlet {
                 ServerContentService contentService = ServiceLocator.getServerContentService();
                 Content content = getContent(request);
                 if (content == null) {
-                        response.setStatus(404);
+                        response.setStatus(HttpServletResponse.SC_NOT_FOUND);
                         return;
                 }
                 

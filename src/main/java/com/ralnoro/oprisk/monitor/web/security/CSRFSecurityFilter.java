@@ -184,7 +184,7 @@ public class CSRFSecurityFilter implements Filter {
                     ", failure due to enforcement on " + headerName);
         }
         // The caller returns after this, so the chain is not invoked for a blocked request.
-        response.setStatus(403);
+        response.setStatus(HttpServletResponse.SC_FORBIDDEN);
         PrintWriter pw = response.getWriter();
         pw.println("Forbidden");
     }
