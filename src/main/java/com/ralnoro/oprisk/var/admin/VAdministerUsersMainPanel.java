@@ -1312,13 +1312,13 @@ public class VAdministerUsersMainPanel
 	        this.add(mButtonPanel, BorderLayout.SOUTH);
 	        mStatusCheckBoxLabel.setText(ResourceManager.getString("CommonStrLabelSep.fmt.txt", ResourceManager.getString("CommonStrShow.txt")));
 	        GridBagConstraints gbc = new GridBagConstraints();
-	        UIUtilities.setCons(gbc, 0, 0, 1, 1, 0.0, 0.0, GridBagConstraints.EAST, 0, new Insets(0,  0, 0, 0));
+	        UIUtilities.setCons(gbc, 0, 0, 1, 1, 0.0, 0.0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(0,  0, 0, 0));
 	        mApplUsersPanel.add(mStatusCheckBoxLabel, gbc);
 	        
-	        UIUtilities.setCons(gbc, 1, 0, 1, 1, 1.0, 0.0, GridBagConstraints.WEST, 0, new Insets(0, 5, 0, 0));
+	        UIUtilities.setCons(gbc, 1, 0, 1, 1, 1.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 5, 0, 0));
 	        mApplUsersPanel.add(mUserActiveCheckBox, gbc);
 	        
-	        UIUtilities.setCons(gbc, 1, 1, 1, 1, 1.0, 0.0, GridBagConstraints.WEST, 0, new Insets(0, 5, 0, 0));
+	        UIUtilities.setCons(gbc, 1, 1, 1, 1, 1.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 5, 0, 0));
 	        mApplUsersPanel.add(mUserInActiveCheckBox, gbc);
 	        
 	        mUserActiveCheckBox.setText(ResourceManager.getString("AdminStrActive.txt"));
@@ -1355,7 +1355,7 @@ public class VAdministerUsersMainPanel
 	        /*
 	         * User Id
 	         */
-	        UIUtilities.setCons(cons, 0, 0, 1, 1, 0.0, 0.0, GridBagConstraints.EAST, 0, new Insets(3, 3, 2, 3));
+	        UIUtilities.setCons(cons, 0, 0, 1, 1, 0.0, 0.0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(3, 3, 2, 3));
 	        mUserDetailsPanel.add(mUserIdLabel, cons);        
 	        UIUtilities.setCons(cons, 1, 0, 1, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, null);
 	        mUserDetailsPanel.add(mUserIdTF, cons);
@@ -1367,7 +1367,7 @@ public class VAdministerUsersMainPanel
 	        /*
 	         * First Name
 	         */
-	        UIUtilities.setCons(cons, 0, 1, 1, 1, 0.0, 0.0, GridBagConstraints.EAST, 0, null);
+	        UIUtilities.setCons(cons, 0, 1, 1, 1, 0.0, 0.0, GridBagConstraints.EAST, GridBagConstraints.NONE, null);
 	        mUserDetailsPanel.add(mFirstNameLabel, cons);
 	        UIUtilities.setCons(cons, 1, 1, 0, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, null);
 	        mUserDetailsPanel.add(mFirstNameTF, cons);
@@ -1375,7 +1375,7 @@ public class VAdministerUsersMainPanel
 	        /*
 	         * Middle Name
 	         */
-	        UIUtilities.setCons(cons, 0, 2, 1, 1, 0.0, 0.0, GridBagConstraints.EAST, 0, null);        
+	        UIUtilities.setCons(cons, 0, 2, 1, 1, 0.0, 0.0, GridBagConstraints.EAST, GridBagConstraints.NONE, null);        
 	        mUserDetailsPanel.add(mMiddleNameLabel, cons);
 	        UIUtilities.setCons(cons, 1, 2, 0, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, null);        
 	        mUserDetailsPanel.add(mMiddleNameTF, cons);
@@ -1383,7 +1383,7 @@ public class VAdministerUsersMainPanel
 	        /*
 	         * Last Name
 	         */
-	        UIUtilities.setCons(cons, 0, 3, 1, 1, 0, 0, GridBagConstraints.EAST, 0, null);
+	        UIUtilities.setCons(cons, 0, 3, 1, 1, 0, 0, GridBagConstraints.EAST, GridBagConstraints.NONE, null);
 	        mUserDetailsPanel.add(mLastNameLabel, cons);
 	        UIUtilities.setCons(cons, 1, 3, 0, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, null);        
 	        mUserDetailsPanel.add(mLastNameTF, cons);
@@ -1391,7 +1391,7 @@ public class VAdministerUsersMainPanel
 	        /*
 	         * Phone
 	         */
-	        UIUtilities.setCons(cons, 0, 4, 1, 1, 0.0, 0.0, GridBagConstraints.EAST, 0, null);        
+	        UIUtilities.setCons(cons, 0, 4, 1, 1, 0.0, 0.0, GridBagConstraints.EAST, GridBagConstraints.NONE, null);        
 	        mUserDetailsPanel.add(mPhoneLabel, cons);
 	        UIUtilities.setCons(cons, 1, 4, 1, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, null);        
 	        mUserDetailsPanel.add(mPhoneTF, cons);
@@ -1399,14 +1399,14 @@ public class VAdministerUsersMainPanel
 	        /*
 	         * Email
 	         */
-	        UIUtilities.setCons(cons, 2, 4, 1, 1, 0.0, 0.0, GridBagConstraints.EAST, 0, null);        
+	        UIUtilities.setCons(cons, 2, 4, 1, 1, 0.0, 0.0, GridBagConstraints.EAST, GridBagConstraints.NONE, null);        
 	        mUserDetailsPanel.add(mEmailLabel, cons);
 	        UIUtilities.setCons(cons, 3, 4, 0, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, null);        
 	        mUserDetailsPanel.add(mEmailTF, cons);
 	
 	        
 	        JPanel statusPanel = new JPanel(new GridBagLayout());        
-	        UIUtilities.setCons(cons, 0, 5, 0, 1, 0, 0, GridBagConstraints.WEST, 0, new Insets(8, 3, 2, 3));        
+	        UIUtilities.setCons(cons, 0, 5, 0, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(8, 3, 2, 3));        
 	        mUserDetailsPanel.add(statusPanel, cons);
 				        
 	        JPanel squares = new JPanel(new GridLayout(1, 2, 10, 0));
@@ -1442,11 +1442,11 @@ public class VAdministerUsersMainPanel
 	        }
 	        mUserDetailsPanel.add(squares, cons);
 	        
-	        UIUtilities.setCons(cons, 0, 0, 1, 1, 0, 0, GridBagConstraints.WEST, 0, new Insets(0, 0, 0, 6));        
+	        UIUtilities.setCons(cons, 0, 0, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 6));        
 	        statusPanel.add(mUserStatusLabel, cons);        
-	        UIUtilities.setCons(cons, 1, 0, 1, 1, 0, 0, GridBagConstraints.WEST, 0, null);        
+	        UIUtilities.setCons(cons, 1, 0, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, null);        
 	        statusPanel.add(mInActiveStatusRdBtn);        
-	        UIUtilities.setCons(cons, 2, 0, 1, 1, 0, 0, GridBagConstraints.WEST, 0, null);        
+	        UIUtilities.setCons(cons, 2, 0, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, null);        
 	        statusPanel.add(mActiveStatusRdBtn);
 	        
 	        StringUtility.setText(mResetButton, ResourceManager.getString("CommonStrResetMnem.txt")); 
