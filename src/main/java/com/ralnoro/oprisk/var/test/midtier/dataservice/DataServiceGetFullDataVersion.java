@@ -75,7 +75,7 @@ public class DataServiceGetFullDataVersion extends ApiTestService {
         JPanel p = new JPanel(new GridBagLayout());
         JLabel dataVersionL = new JLabel("DataStore:");
         _dataStoresCB = new JComboBox();
-        UIUtilities.setCons(gbc, 0, 0, 1, 1, 0, 0, GridBagConstraints.EAST, 0, new Insets(10, 10, 5, 0));
+        UIUtilities.setCons(gbc, 0, 0, 1, 1, 0, 0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(10, 10, 5, 0));
         p.add(dataVersionL, gbc);
         UIUtilities.setCons(gbc, 1, 0, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
                 new Insets(10, 5, 5, 0));
@@ -84,13 +84,13 @@ public class DataServiceGetFullDataVersion extends ApiTestService {
         JLabel userL = new JLabel("Data Version Name:");
         _dataVersionNameTF = new JTextField();
         _dataVersionNameTF.setColumns(12);
-        UIUtilities.setCons(gbc, 0, 1, 1, 1, 0, 0, GridBagConstraints.EAST, 0, new Insets(10, 10, 5, 0));
+        UIUtilities.setCons(gbc, 0, 1, 1, 1, 0, 0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(10, 10, 5, 0));
         p.add(userL, gbc);
         UIUtilities.setCons(gbc, 1, 1, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
                 new Insets(10, 5, 5, 0));
         p.add(_dataVersionNameTF, gbc);
 
-        UIUtilities.setCons(gbc, 2, 2, 1, 1, 1, 0, GridBagConstraints.EAST, 0, new Insets(0, 0, 5, 0));
+        UIUtilities.setCons(gbc, 2, 2, 1, 1, 1, 0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(0, 0, 5, 0));
         p.add(new JLabel(), gbc);
 
         UIUtilities.setCons(gbc, 0, 3, 1, 1, 0, 1, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,

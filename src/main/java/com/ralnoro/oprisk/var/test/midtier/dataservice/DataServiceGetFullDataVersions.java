@@ -70,13 +70,13 @@ public class DataServiceGetFullDataVersions extends ApiTestService {
         JPanel p = new JPanel(new GridBagLayout());
         JLabel dataVersionL = new JLabel("Data Store:");
         _dataStoresCB = new JComboBox();
-        UIUtilities.setCons(gbc, 0, 0, 1, 1, 0, 0, GridBagConstraints.EAST, 0, new Insets(10, 10, 5, 0));
+        UIUtilities.setCons(gbc, 0, 0, 1, 1, 0, 0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(10, 10, 5, 0));
         p.add(dataVersionL, gbc);
         UIUtilities.setCons(gbc, 1, 0, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
                 new Insets(10, 5, 5, 0));
         p.add(_dataStoresCB, gbc);
 
-        UIUtilities.setCons(gbc, 2, 0, 1, 1, 1, 0, GridBagConstraints.EAST, 0, new Insets(0, 0, 5, 0));
+        UIUtilities.setCons(gbc, 2, 0, 1, 1, 1, 0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(0, 0, 5, 0));
         p.add(new JLabel(), gbc);
 
         UIUtilities.setCons(gbc, 0, 1, 1, 1, 0, 1, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,

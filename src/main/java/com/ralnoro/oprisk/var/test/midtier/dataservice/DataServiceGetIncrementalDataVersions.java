@@ -127,7 +127,7 @@ extends ApiTestService {
 
         JLabel dataStoreL = new JLabel("Data Stores:");
         _dataStoresCB = new JComboBox();
-        UIUtilities.setCons(gbc, 0, 0, 1, 1, 0, 0, GridBagConstraints.EAST, 0, new Insets(10, 10, 5, 0));
+        UIUtilities.setCons(gbc, 0, 0, 1, 1, 0, 0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(10, 10, 5, 0));
         p.add(dataStoreL, gbc);
         UIUtilities.setCons(gbc, 1, 0, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
                 new Insets(10, 5, 5, 0));
@@ -135,13 +135,13 @@ extends ApiTestService {
 
         JLabel dataVersionL = new JLabel("Parent Data Version:");
         _dataVersionsCB = new JComboBox();
-        UIUtilities.setCons(gbc, 0, 1, 1, 1, 0, 0, GridBagConstraints.EAST, 0, new Insets(10, 10, 5, 0));
+        UIUtilities.setCons(gbc, 0, 1, 1, 1, 0, 0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(10, 10, 5, 0));
         p.add(dataVersionL, gbc);
         UIUtilities.setCons(gbc, 1, 1, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
                 new Insets(10, 5, 5, 0));
         p.add(_dataVersionsCB, gbc);
 
-        UIUtilities.setCons(gbc, 2, 2, 1, 1, 1, 0, GridBagConstraints.EAST, 0, new Insets(0, 0, 5, 0));
+        UIUtilities.setCons(gbc, 2, 2, 1, 1, 1, 0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(0, 0, 5, 0));
         p.add(new JLabel(), gbc);
         UIUtilities.setCons(gbc, 0, 2, 1, 1, 0, 1, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
                 new Insets(0, 5, 5, 0));

@@ -44,7 +44,7 @@ extends ApiTestService {
         JLabel dataVersionL = new JLabel("Data Version:");
         // initPanel adds nothing and the field is private, so this box starts empty.
         _dataVersionsCB = new JComboBox();
-        UIUtilities.setCons(gbc, 0, 0, 1, 1, 0, 0, GridBagConstraints.EAST, 0, new Insets(10, 10, 5, 0));
+        UIUtilities.setCons(gbc, 0, 0, 1, 1, 0, 0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(10, 10, 5, 0));
         p.add(dataVersionL, gbc);
         UIUtilities.setCons(gbc, 1, 0, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
                 new Insets(10, 5, 5, 0));
@@ -57,7 +57,7 @@ extends ApiTestService {
         _dataTypesCB.addItem("Internal");
         _dataTypesCB.addItem("Consortium");
         _dataTypesCB.addItem("Public");
-        UIUtilities.setCons(gbc, 0, 1, 1, 1, 0, 0, GridBagConstraints.EAST, 0, new Insets(10, 10, 5, 0));
+        UIUtilities.setCons(gbc, 0, 1, 1, 1, 0, 0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(10, 10, 5, 0));
         p.add(dataTypeL, gbc);
         UIUtilities.setCons(gbc, 1, 1, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
                 new Insets(10, 5, 5, 0));
@@ -67,7 +67,7 @@ extends ApiTestService {
         // The range is held as free text, and this class does not check it.
         _fromTF = new JTextField();
         _fromTF.setColumns(12);
-        UIUtilities.setCons(gbc, 0, 2, 1, 1, 0, 0, GridBagConstraints.EAST, 0, new Insets(10, 10, 5, 0));
+        UIUtilities.setCons(gbc, 0, 2, 1, 1, 0, 0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(10, 10, 5, 0));
         p.add(fromL, gbc);
         UIUtilities.setCons(gbc, 1, 2, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
                 new Insets(10, 5, 5, 0));
@@ -76,14 +76,14 @@ extends ApiTestService {
         JLabel toL = new JLabel("To Loss Number:");
         _toTF = new JTextField();
         _toTF.setColumns(12);
-        UIUtilities.setCons(gbc, 0, 3, 1, 1, 0, 0, GridBagConstraints.EAST, 0, new Insets(10, 10, 5, 0));
+        UIUtilities.setCons(gbc, 0, 3, 1, 1, 0, 0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(10, 10, 5, 0));
         p.add(toL, gbc);
         UIUtilities.setCons(gbc, 1, 3, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
                 new Insets(10, 5, 5, 0));
         p.add(_toTF, gbc);
 
         // The fillers at column 2 and row 5 take the spare room, keeping the four rows at the top.
-        UIUtilities.setCons(gbc, 2, 4, 1, 1, 1, 0, GridBagConstraints.EAST, 0, new Insets(0, 0, 5, 0));
+        UIUtilities.setCons(gbc, 2, 4, 1, 1, 1, 0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(0, 0, 5, 0));
         p.add(new JLabel(), gbc);
         UIUtilities.setCons(gbc, 0, 5, 1, 1, 0, 1, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
                 new Insets(0, 5, 5, 0));
