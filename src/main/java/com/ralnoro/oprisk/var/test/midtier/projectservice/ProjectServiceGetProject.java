@@ -262,45 +262,45 @@ public class ProjectServiceGetProject extends ApiTestService {
 		JLabel userL = new JLabel("Project Name:");		
 		_projectNameTF = new JTextField();
 		_projectNameTF.setColumns(12);
-		UIUtilities.setCons(gbc, 0, 0, 1, 1, 0.0, 0.0, GridBagConstraints.EAST, 0, new Insets(10, 10, 5, 0));
+		UIUtilities.setCons(gbc, 0, 0, 1, 1, 0.0, 0.0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(10, 10, 5, 0));
 		p.add(userL, gbc);
-		UIUtilities.setCons(gbc, 1, 0, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, 2, new Insets(10, 5, 5, 0));
+		UIUtilities.setCons(gbc, 1, 0, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(10, 5, 5, 0));
 		p.add(_projectNameTF, gbc);
 		
 
 		JLabel dataStoreL = new JLabel("Data Stores:");		
 		_dataStoresCB = new JComboBox();
-		UIUtilities.setCons(gbc, 0, 1, 1, 1, 0.0, 0.0, GridBagConstraints.EAST, 0, new Insets(10, 10, 5, 0));
+		UIUtilities.setCons(gbc, 0, 1, 1, 1, 0.0, 0.0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(10, 10, 5, 0));
 		p.add(dataStoreL, gbc);
-		UIUtilities.setCons(gbc, 1, 1, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, 2, new Insets(10, 5, 5, 0));
+		UIUtilities.setCons(gbc, 1, 1, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(10, 5, 5, 0));
 		p.add(_dataStoresCB, gbc);
 
 		JLabel dataVersionL = new JLabel("Data Version:");		
 		_dataVersionsCB = new JComboBox();
-		UIUtilities.setCons(gbc, 0, 2, 1, 1, 0.0, 0.0, GridBagConstraints.EAST, 0, new Insets(10, 10, 5, 0));
+		UIUtilities.setCons(gbc, 0, 2, 1, 1, 0.0, 0.0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(10, 10, 5, 0));
 		p.add(dataVersionL, gbc);
-		UIUtilities.setCons(gbc, 1, 2, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, 2, new Insets(10, 5, 5, 0));
+		UIUtilities.setCons(gbc, 1, 2, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(10, 5, 5, 0));
 		p.add(_dataVersionsCB, gbc);
 
 		JLabel childrenTypeL = new JLabel("Inc Versions:");		
 		_childrenVersionCB = new JComboBox();
-		UIUtilities.setCons(gbc, 0, 3, 1, 1, 0.0, 0.0, GridBagConstraints.EAST, 0, new Insets(10, 10, 5, 0));
+		UIUtilities.setCons(gbc, 0, 3, 1, 1, 0.0, 0.0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(10, 10, 5, 0));
 		p.add(childrenTypeL, gbc);
-		UIUtilities.setCons(gbc, 1, 3, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, 2, new Insets(10, 5, 5, 0));
+		UIUtilities.setCons(gbc, 1, 3, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(10, 5, 5, 0));
 		p.add(_childrenVersionCB, gbc);
 		
 		JLabel intervalsL = new JLabel("From Version:");		
 		_intervalPanel = new ButtonGridPanel(2);		
-		UIUtilities.setCons(gbc, 0, 4, 1, 1, 0.0, 0.0, GridBagConstraints.EAST, 0, new Insets(10, 10, 5, 0));
+		UIUtilities.setCons(gbc, 0, 4, 1, 1, 0.0, 0.0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(10, 10, 5, 0));
 		p.add(intervalsL, gbc);
-		UIUtilities.setCons(gbc, 1, 4, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, 2, new Insets(10, 5, 5, 0));
+		UIUtilities.setCons(gbc, 1, 4, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(10, 5, 5, 0));
 		p.add(_intervalPanel, gbc);		
 		
 		// The two blank labels in row 5 carry the only non-zero weights, so extra width and height
 		// go to them rather than to the fields.
-		UIUtilities.setCons(gbc, 2, 5, 1, 1, 1.0, 0.0, GridBagConstraints.EAST, 0, new Insets(0, 0, 5, 0));
+		UIUtilities.setCons(gbc, 2, 5, 1, 1, 1.0, 0.0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(0, 0, 5, 0));
 		p.add(new JLabel(" "), gbc);
-		UIUtilities.setCons(gbc, 0, 5, 1, 1, 0.0, 1.0, GridBagConstraints.WEST, 2, new Insets(0, 5, 5, 0));
+		UIUtilities.setCons(gbc, 0, 5, 1, 1, 0.0, 1.0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 5, 5, 0));
 		p.add(new JLabel(" "), gbc);
 
 		return p;
