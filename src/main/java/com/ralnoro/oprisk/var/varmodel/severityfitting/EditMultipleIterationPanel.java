@@ -116,10 +116,10 @@ public class EditMultipleIterationPanel extends EditIterationPanel {
     // The left-only matte border divides the frequency section from the severity section.
     _frequencyPanel.setBorder(BorderFactory.createMatteBorder(0, 1, 0, 0, Properties.COLOR_SECTION_BORDER));
     
-    UIUtilities.setCons(_cons, 2, 1, 2, 1, 1.0D, 1.0D, 17, 1, new Insets(0, 5, 0, 0));
+    UIUtilities.setCons(_cons, 2, 1, 2, 1, 1.0D, 1.0D, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(0, 5, 0, 0));
     add(_frequencyPanel, _cons);
     
-    UIUtilities.setCons(_cons, 0, 1, 2, 1, 1.0D, 1.0D, 17, 1, new Insets(0, 0, 0, 0));
+    UIUtilities.setCons(_cons, 0, 1, 2, 1, 1.0D, 1.0D, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0));
     add(_severityPanel, _cons);
     
     // Severity must come first: the frequency iteration is created as a child of the severity

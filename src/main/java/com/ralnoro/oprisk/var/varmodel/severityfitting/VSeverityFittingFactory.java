@@ -222,13 +222,13 @@ public class VSeverityFittingFactory extends JPanel {
 			// Combo Box for the Matrix display purpose...
 			_tp = new JPanel(new GridBagLayout());
 
-			UIUtilities.setCons(gbc, 0, 0, 1, 1, 0, 0, GridBagConstraints.WEST, 0, new Insets(0, 0, 2, 0));
+			UIUtilities.setCons(gbc, 0, 0, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 2, 0));
 			_tp.add(_cbLabel, gbc);
 
-			UIUtilities.setCons(gbc, 1, 0, 1, 1, 1, 0, GridBagConstraints.WEST, 0, new Insets(0, 5, 2, 0));
+			UIUtilities.setCons(gbc, 1, 0, 1, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 5, 2, 0));
 			_tp.add(_cb, gbc);
 
-			UIUtilities.setCons(gbc, 0, 0, 1, 1, 1, 0, GridBagConstraints.WEST, 0, new Insets(0, 0, 0, 0));
+			UIUtilities.setCons(gbc, 0, 0, 1, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0));
 			add(_tp, gbc);
 		}
 		UIUtilities.setCons(gbc, 0, 2, 1, 1, 1, 1, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0));
@@ -238,7 +238,7 @@ public class VSeverityFittingFactory extends JPanel {
 
 		// Same grid cell as _tp. showIncrementalControls toggles visibility so only one of them is
 		// shown at a time.
-		UIUtilities.setCons(gbc, 0, 0, 1, 1, 1, 1, GridBagConstraints.NORTHWEST, 0, new Insets(0, 0, 0, 0));
+		UIUtilities.setCons(gbc, 0, 0, 1, 1, 1, 1, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0));
 		add(createIncrementalControls(), gbc);
 	}
 
@@ -281,13 +281,13 @@ public class VSeverityFittingFactory extends JPanel {
 
 		ModelVersion modelVersion = CProcess.getMainProcess().getMainSession().getCurrentModelVersionController().getModelVersion();
 
-		UIUtilities.setCons(gbc, 0, 0, 1, 1, 0, 0, GridBagConstraints.WEST, 0, new Insets(5, 0, 0, 0));
+		UIUtilities.setCons(gbc, 0, 0, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 0, 0, 0));
 		if (modelVersion.getVersion().isIncrementalVersion())
 			_incrementalMigratePanel.add(new JLabel(ResourceManager.getString("StrIncrementalLabel1.txt")), gbc);
 		else
 			_incrementalMigratePanel.add(new JLabel(ResourceManager.getString("StrMigrateLabel1.txt")), gbc);
 
-		UIUtilities.setCons(gbc, 0, 1, 1, 1, 0, 0, GridBagConstraints.WEST, 0, new Insets(5, 0, 0, 0));
+		UIUtilities.setCons(gbc, 0, 1, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 0, 0, 0));
 		if (modelVersion.getVersion().isIncrementalVersion())
 			_incrementalMigratePanel.add(new JLabel(ResourceManager.getString("StrIncrementalLabel2.txt")), gbc);
 		else
@@ -301,10 +301,10 @@ public class VSeverityFittingFactory extends JPanel {
 		UIUtilities.setCons(gbc, 0, 2, 1, 1, 0, 0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(5, 0, 0, 0));
 		_incrementalMigratePanel.add(tpSub, gbc);
 
-		UIUtilities.setCons(gbc, 0, 0, 1, 1, 1, 0, GridBagConstraints.WEST, 0, new Insets(10, 0, 0, 10));
+		UIUtilities.setCons(gbc, 0, 0, 1, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(10, 0, 0, 10));
 		tpSub.add(new JLabel(), gbc);
 
-		UIUtilities.setCons(gbc, 1, 0, 1, 1, 0, 0, GridBagConstraints.WEST, 0, new Insets(10, 0, 0, 10));
+		UIUtilities.setCons(gbc, 1, 0, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(10, 0, 0, 10));
 		tpSub.add(new JLabel(ResourceManager.getString("CommonStrLabelSep.fmt.txt", _cb.getItemAt(0).toString())), gbc);
 
 		UIUtilities.setCons(gbc, 2, 0, 2, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(10, 0, 0, 0));
@@ -350,10 +350,10 @@ public class VSeverityFittingFactory extends JPanel {
 			if ((vers != null) && (vers.getDataStatus() == 1)) {
 
 				// model wise
-				UIUtilities.setCons(gbc, 0, 1, 1, 1, 1, 0, GridBagConstraints.WEST, 0, new Insets(10, 0, 0, 10));
+				UIUtilities.setCons(gbc, 0, 1, 1, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(10, 0, 0, 10));
 				tpSub.add(new JLabel(), gbc);
 
-				UIUtilities.setCons(gbc, 1, 1, 1, 1, 0, 0, GridBagConstraints.WEST, 0, new Insets(10, 0, 0, 10));
+				UIUtilities.setCons(gbc, 1, 1, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(10, 0, 0, 10));
 
 				// cbidx advances only when the consortium row is added. The external row then
 				// takes selector item 2, or item 1 if there is no consortium row.
@@ -389,10 +389,10 @@ public class VSeverityFittingFactory extends JPanel {
 			if ((evers != null) && (evers.getDataStatus() == 1)) {
 
 				// model wise
-				UIUtilities.setCons(gbc, 0, 2, 1, 1, 1, 0, GridBagConstraints.WEST, 0, new Insets(10, 0, 0, 10));
+				UIUtilities.setCons(gbc, 0, 2, 1, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(10, 0, 0, 10));
 				tpSub.add(new JLabel(), gbc);
 
-				UIUtilities.setCons(gbc, 1, 2, 1, 1, 0, 0, GridBagConstraints.WEST, 0, new Insets(10, 0, 0, 10));
+				UIUtilities.setCons(gbc, 1, 2, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(10, 0, 0, 10));
 				tpSub.add(new JLabel(ResourceManager.getString("CommonStrLabelSep.fmt.txt", _cb.getItemAt(cbidx).toString())), gbc);
 				UIUtilities.setCons(gbc, 2, 2, 2, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(10, 0, 0, 0));
 				l = new JLabel(ResourceManager.getString("StrIncrementalFitNotNecessary.txt"));

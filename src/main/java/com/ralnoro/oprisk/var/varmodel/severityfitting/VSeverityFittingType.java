@@ -548,16 +548,16 @@ public class VSeverityFittingType extends JPanel implements Table3DHelper
 						
 						JPanel freqfitPanel = new JPanel(new GridBagLayout());
 						
-						UIUtilities.setCons(_cons,0,7,1,1,0.0,0.0,GridBagConstraints.WEST,0,new Insets(0, 0, 0, 5));
+						UIUtilities.setCons(_cons,0,7,1,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(0, 0, 0, 5));
 						freqfitPanel.add(_freqFlcbc,_cons);
 						
-						UIUtilities.setCons(_cons,1,7,1,1,0.0,0.0,GridBagConstraints.WEST,0,new Insets(0,0,0,10));
+						UIUtilities.setCons(_cons,1,7,1,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(0,0,0,10));
 						freqfitPanel.add(_freqTopOnlycbc, _cons);
 						
-						UIUtilities.setCons(_cons,1,8,1,1,0.0,0.0,GridBagConstraints.WEST,0,new Insets(0,0,0,10));
+						UIUtilities.setCons(_cons,1,8,1,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(0,0,0,10));
 						freqfitPanel.add(_freqAllcbc, _cons);
 						
-						UIUtilities.setCons(_cons,2,8,1,1,1.0,0.0,GridBagConstraints.WEST,0,new Insets(0,0,0,10));
+						UIUtilities.setCons(_cons,2,8,1,1,1.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(0,0,0,10));
 						freqfitPanel.add(new JLabel(), _cons);//filler
 						
 						// which cells to fit
@@ -571,36 +571,36 @@ public class VSeverityFittingType extends JPanel implements Table3DHelper
 						// fit behavior
 						JLabel  behavior = new JLabel(ResourceManager.getString("LblSevFitFitBehavior.txt"));
 						behavior.setBorder(BorderFactory.createMatteBorder(0,0,1,0, behavior.getForeground()));
-						UIUtilities.setCons(_cons,0,0,1,1,1.0,0.0, GridBagConstraints.WEST,0,new Insets(10,10,0,10));
+						UIUtilities.setCons(_cons,0,0,1,1,1.0,0.0, GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(10,10,0,10));
 						_fitExcecutePanel.add(behavior,_cons);
 
 						if (showFreq)
 						{
-							UIUtilities.setCons(_cons,0,1,1,1,1.0,0.0,GridBagConstraints.WEST,0,new Insets(5,20,0,10));
+							UIUtilities.setCons(_cons,0,1,1,1,1.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(5,20,0,10));
 							_fitExcecutePanel.add(_fitType1,_cons);
 
 							// freq approach
-							UIUtilities.setCons(_cons,0,2,1,1,1.0,0.0,GridBagConstraints.WEST,0,new Insets(0,70,0,10));
+							UIUtilities.setCons(_cons,0,2,1,1,1.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(0,70,0,10));
 							_fitExcecutePanel.add(freqfitPanel,_cons);
 						}
 
-						UIUtilities.setCons(_cons,0,3,1,1,1.0,0.0,GridBagConstraints.WEST,0,new Insets(5,20,0,10));
+						UIUtilities.setCons(_cons,0,3,1,1,1.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(5,20,0,10));
 						_fitExcecutePanel.add(_fitType2,_cons);
 
 						if (showFreq)
 						{
-							UIUtilities.setCons(_cons,0,4,1,1,1.0,0.0,GridBagConstraints.WEST,0,new Insets(5,20,0,10));
+							UIUtilities.setCons(_cons,0,4,1,1,1.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(5,20,0,10));
 							_fitExcecutePanel.add(_fitType3,_cons);
 						}
 
 						// cells to fit
 						JLabel  cellsToVisit = new JLabel(ResourceManager.getString("LblSevFitFitCells.txt"));
 						cellsToVisit.setBorder(BorderFactory.createMatteBorder(0,0,1,0, cellsToVisit.getForeground()));
-						UIUtilities.setCons(_cons,0,5,1,1,1.0,0.0,GridBagConstraints.WEST,0,new Insets(15,10,0,10));
+						UIUtilities.setCons(_cons,0,5,1,1,1.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(15,10,0,10));
 						_fitExcecutePanel.add(cellsToVisit,_cons);
-						UIUtilities.setCons(_cons,0,6,1,1,1.0,0.0,GridBagConstraints.WEST,0,new Insets(5,20,0,10));
+						UIUtilities.setCons(_cons,0,6,1,1,1.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(5,20,0,10));
 						_fitExcecutePanel.add(_fitCell1,_cons);
-						UIUtilities.setCons(_cons,0,7,1,1,1.0,0.0,GridBagConstraints.WEST,0,new Insets(5,20,10,10));
+						UIUtilities.setCons(_cons,0,7,1,1,1.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(5,20,10,10));
 						_fitExcecutePanel.add(fitCell2,_cons);
 
 						// get defaults from the model version fitting options
@@ -781,15 +781,15 @@ public class VSeverityFittingType extends JPanel implements Table3DHelper
 
 		// legend
 		JPanel colorPanel = new JPanel(new GridBagLayout());
-		UIUtilities.setCons(_cons,2,0,1,1,0.0,0.0,GridBagConstraints.WEST,0,new Insets(3,0,3,0));
+		UIUtilities.setCons(_cons,2,0,1,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(3,0,3,0));
 		colorPanel.add(_legendFitButton, _cons);
 
-		UIUtilities.setCons(_cons,3,0,1,1,0.0,0.0,GridBagConstraints.WEST,0,new Insets(3,5,3,0));
+		UIUtilities.setCons(_cons,3,0,1,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(3,5,3,0));
 		colorPanel.add(mLblGifText,_cons);
 		// Add the second legend color
-		UIUtilities.setCons(_cons,4,0,1,1,0.0,0.0,GridBagConstraints.WEST,0,new Insets(3,10,3,0));
+		UIUtilities.setCons(_cons,4,0,1,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(3,10,3,0));
 		colorPanel.add(_legendScenarioButton,_cons);
-		UIUtilities.setCons(_cons,5,0,1,1,0.0,0.0,GridBagConstraints.WEST,0,new Insets(3,5,3,0));
+		UIUtilities.setCons(_cons,5,0,1,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(3,5,3,0));
 		colorPanel.add(new JLabel(ResourceManager.getString("StrSevScenarioCell.txt")),_cons);
 
 		// Add the third legend color
@@ -798,19 +798,19 @@ public class VSeverityFittingType extends JPanel implements Table3DHelper
 		// columns 6 and 7 empty there.
 		if (!CProcess.isConsortiumTool())
 		{
-			UIUtilities.setCons(_cons,6,0,1,1,0.0,0.0,GridBagConstraints.WEST,0,new Insets(3,10,3,0));
+			UIUtilities.setCons(_cons,6,0,1,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(3,10,3,0));
 			colorPanel.add(_legendCToolButton,_cons);
-			UIUtilities.setCons(_cons,7,0,1,1,0.0,0.0,GridBagConstraints.WEST,0,new Insets(3,5,3,0));
+			UIUtilities.setCons(_cons,7,0,1,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(3,5,3,0));
 			colorPanel.add(new JLabel(ResourceManager.getString("LblSevFitCtoolModel.txt")),_cons);
 		}
 
-		UIUtilities.setCons(_cons,8,0,1,1,0.0,0.0,GridBagConstraints.WEST,0,new Insets(3,10,3,0));
+		UIUtilities.setCons(_cons,8,0,1,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(3,10,3,0));
 		colorPanel.add(insufficientTxt,_cons);
-		UIUtilities.setCons(_cons,9,0,1,1,0.0,0.0,GridBagConstraints.WEST,0,new Insets(3,5,3,0));
+		UIUtilities.setCons(_cons,9,0,1,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(3,5,3,0));
 		colorPanel.add(insufficientL,_cons);
-		UIUtilities.setCons(_cons,10,0,1,1,1.0,0.0,GridBagConstraints.WEST,0,new Insets(3,5,3,0));
+		UIUtilities.setCons(_cons,10,0,1,1,1.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(3,5,3,0));
 		colorPanel.add(new JLabel(), _cons);//filler
-		UIUtilities.setCons(_cons,11,0,1,1,0.0,0.0,GridBagConstraints.WEST,0,new Insets(3,5,3,0));
+		UIUtilities.setCons(_cons,11,0,1,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(3,5,3,0));
 		ImageIcon overrideIcon = OneColorReplaceFilter.replaceColor(ResourceManager.getImage("MultiplyBlack.image"), Color.black.getRGB(), Properties.COLOR_TEXT_FG.getRGB());
 		// Black in the override icon becomes the text color and white becomes this panel's
 		// background, so the icon blends into the legend.
@@ -818,10 +818,10 @@ public class VSeverityFittingType extends JPanel implements Table3DHelper
 		JLabel overrideL = new JLabel(overrideIcon);
 		overrideL.setToolTipText(ResourceManager.getString("StrSevFitCellOverriddenTT.txt"));
 		colorPanel.add(overrideL, _cons);
-		UIUtilities.setCons(_cons,12,0,1,1,0.0,0.0,GridBagConstraints.WEST,0,new Insets(2,0,0,0));
+		UIUtilities.setCons(_cons,12,0,1,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(2,0,0,0));
 		colorPanel.add(fitOverriddenL, _cons);
 
-		UIUtilities.setCons(_cons,12,1,1,1,0.0,0.0,GridBagConstraints.EAST,0, new Insets(0, 0, 4, 0)); 
+		UIUtilities.setCons(_cons,12,1,1,1,0.0,0.0,GridBagConstraints.EAST,GridBagConstraints.NONE, new Insets(0, 0, 4, 0)); 
 		_fitIntervalFootnote = new JLabel(); 
 		colorPanel.add(_fitIntervalFootnote, _cons);
 		
@@ -831,7 +831,7 @@ public class VSeverityFittingType extends JPanel implements Table3DHelper
 
 		this.setLayout(new GridBagLayout());
 		_panel3d = new JPanel(new BorderLayout());
-		UIUtilities.setCons(_cons,0,0,2,1,1.0,1.0,GridBagConstraints.EAST,1,new Insets(0,0,0,0));
+		UIUtilities.setCons(_cons,0,0,2,1,1.0,1.0,GridBagConstraints.EAST,GridBagConstraints.BOTH,new Insets(0,0,0,0));
 		this.add(_panel3d, _cons);
 		// A gridwidth of 0 is GridBagConstraints.REMAINDER, so the legend spans the rest of its
 		// row.
