@@ -91,11 +91,11 @@ public class ReportPanel extends JPanel {
         
         setLayout(new GridBagLayout());
         GridBagConstraints cons = new GridBagConstraints();
-        UIUtilities.setCons(cons, 0,0,1,1,0.0,0.0,10,0, new Insets(5,5,5,5));
+        UIUtilities.setCons(cons, 0,0,1,1,0.0,0.0,GridBagConstraints.CENTER,GridBagConstraints.NONE, new Insets(5,5,5,5));
         this.add(mainPanel, cons);
-        UIUtilities.setCons(cons, 0,1,1,1,0.0,1.0,11,0, null);
+        UIUtilities.setCons(cons, 0,1,1,1,0.0,1.0,GridBagConstraints.NORTH,GridBagConstraints.NONE, null);
         this.add(footerPanel, cons);
-        UIUtilities.setCons(cons, 1,0,0,0,1.0,1.0,10,0, null);
+        UIUtilities.setCons(cons, 1,0,0,0,1.0,1.0,GridBagConstraints.CENTER,GridBagConstraints.NONE, null);
         this.add(Box.createGlue(), cons);
     }
 
