@@ -346,15 +346,15 @@ UIControlFactory.getLabeledTextField(this,
             // The reset button gets its own row. The glue row below takes the extra weight so the
             // content stays at the top.
             UIUtilities.setCons(cons, 0, gridY++, 0, 1, 0.0, 0.0,
-                                GridBagConstraints.WEST, 0,
+                                GridBagConstraints.WEST, GridBagConstraints.NONE,
                                 new Insets(10, 0, 0, 0));
             add(_resetToDefaults, cons);
             UIUtilities.setCons(cons, 0, gridY++, 0, 1, 1.0, 1.0,
-                                GridBagConstraints.NORTHEAST, 3,
+                                GridBagConstraints.NORTHEAST, GridBagConstraints.VERTICAL,
                                 new Insets(0, 0, 0, 0));
         } else {
             UIUtilities.setCons(cons, 0, gridY++, 0, 1, 1.0, 1.0,
-                                GridBagConstraints.NORTHEAST, 3,
+                                GridBagConstraints.NORTHEAST, GridBagConstraints.VERTICAL,
                                 new Insets(0, 0, 10, 0));
         }
 
@@ -474,7 +474,7 @@ UIControlFactory.getLabeledTextField(this,
         int w = 25-iW-1;
         if(w<0)w =0;
         UIUtilities.setCons(cons, 0, gridY, 1, 1, 0.0, 0.0,
-                GridBagConstraints.WEST, 0,
+                GridBagConstraints.WEST, GridBagConstraints.NONE,
                 new Insets(0, w, h, 0));
         panel.add(_dbPathIcon, cons);
         gridY++;
