@@ -128,7 +128,7 @@ public abstract class ConsortiumDataCriteriaPanel extends AbstractDataCriteriaPa
     mDateCriteriaPanel.setBorder(Properties.getSectionTitledBorder(ResourceManager.getString("FLT_StrCritDate.txt"), 0, 5, 5, 5));
 
     mDateCriteriaPanel.setLayout(new GridBagLayout());
-    UIUtilities.setCons(cons, 2, 0, 2, 1, 0, 0, GridBagConstraints.CENTER, 0, null);
+    UIUtilities.setCons(cons, 2, 0, 2, 1, 0, 0, GridBagConstraints.CENTER, GridBagConstraints.NONE, null);
     mDateCriteriaPanel.add(mGuideFromLabel, cons);
     // Only gridx changes, so the To header keeps the row and span set for the From header.
     cons.gridx = 4;
@@ -169,7 +169,7 @@ public abstract class ConsortiumDataCriteriaPanel extends AbstractDataCriteriaPa
 
     // The financial header row reuses the date section's column positions, so From/To and Min/Max
     // line up the same way.
-    UIUtilities.setCons(cons, 2, 0, 2, 1, 0, 0, GridBagConstraints.CENTER, 0, null);
+    UIUtilities.setCons(cons, 2, 0, 2, 1, 0, 0, GridBagConstraints.CENTER, GridBagConstraints.NONE, null);
     financialPanel.add(financialMinLabel, cons);
     cons.gridx = 4;
     financialPanel.add(financialMaxLabel, cons);
@@ -181,7 +181,7 @@ public abstract class ConsortiumDataCriteriaPanel extends AbstractDataCriteriaPa
       netLossMinTextField, null, netLossMaxTextField, null);
 
     // Row 3 holds only the effects label, as a heading for the loss rows 4 to 9 beneath it.
-    UIUtilities.setCons(cons, 0, 3, 1, 1, 0, 0, GridBagConstraints.CENTER, 0, null);
+    UIUtilities.setCons(cons, 0, 3, 1, 1, 0, 0, GridBagConstraints.CENTER, GridBagConstraints.NONE, null);
     financialPanel.add(mEffectsLabel, cons);
 
     addFiveRangeItems(financialPanel, cons, 4, mLegalLabel,
