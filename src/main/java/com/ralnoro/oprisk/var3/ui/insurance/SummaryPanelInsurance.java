@@ -148,10 +148,10 @@ public class SummaryPanelInsurance extends SummaryPanel {
 		add(new JLabel(ResourceManager.getString("CommonStrLabelSep.fmt.txt",
 				ResourceManager.getString("InsStrCompanyName.txt"))),
 				UIUtilities.setCons(cons, 0, row, 1, 1, 0, 0,
-						GridBagConstraints.EAST, 0, _leftyWithVGap));
+						GridBagConstraints.EAST, GridBagConstraints.NONE, _leftyWithVGap));
 		add(_companyName,
 				UIUtilities.setCons(cons, 1, row, GridBagConstraints.REMAINDER,
-						1, 0, 0, GridBagConstraints.WEST, 2, _rightyWithVGap,
+						1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, _rightyWithVGap,
 						2, 0));
 
 		// policy number
@@ -159,23 +159,23 @@ public class SummaryPanelInsurance extends SummaryPanel {
 		add(new JLabel(ResourceManager.getString("CommonStrLabelSep.fmt.txt",
 				ResourceManager.getString("InsStrPolicyNumber.txt"))),
 				UIUtilities.setCons(cons, 0, row, 1, 1, 0, 0,
-						GridBagConstraints.EAST, 0, _lefty));
+						GridBagConstraints.EAST, GridBagConstraints.NONE, _lefty));
 		add(_policyNumber,
 				UIUtilities.setCons(cons, 1, row, GridBagConstraints.REMAINDER,
-						1, 0, 0, GridBagConstraints.WEST, 2, _righty, 2, 0));
+						1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, _righty, 2, 0));
 
 		// effective dates
 		row++;
 		add(new JLabel(ResourceManager.getString("CommonStrLabelSep.fmt.txt",
 				ResourceManager.getString("InsStrEffectiveDates.txt"))),
 				UIUtilities.setCons(cons, 0, row, 1, 1, 0, 0,
-						GridBagConstraints.EAST, 0, _lefty));
+						GridBagConstraints.EAST, GridBagConstraints.NONE, _lefty));
 
 		GridBagConstraints c;
 
 		_effectiveP = new JPanel(new GridBagLayout());
 		c = new GridBagConstraints();
-		UIUtilities.setCons(c, 0, 0, 1, 1, 0.0, 0, GridBagConstraints.WEST, 0,
+		UIUtilities.setCons(c, 0, 0, 1, 1, 0.0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE,
 				new Insets(0, 0, 0, 0), 2, 0);
 		_effectiveP.add(_from, c);
 		// The constraints are keyed by the date chooser but also position _from, because the
@@ -185,10 +185,10 @@ public class SummaryPanelInsurance extends SummaryPanel {
 		_constraints.put(_fromDC, c);
 		_effectiveP.add(new JLabel(ResourceManager
 				.getString("InsStrDateSeparator.txt")), UIUtilities.setCons(
-				cons, 1, 0, 1, 1, 0, 0, GridBagConstraints.CENTER, 0,
+				cons, 1, 0, 1, 1, 0, 0, GridBagConstraints.CENTER, GridBagConstraints.NONE,
 				new Insets(0, 10, 0, 10)));
 		c = new GridBagConstraints();
-		UIUtilities.setCons(c, 2, 0, 1, 1, 1.0, 0, GridBagConstraints.WEST, 0,
+		UIUtilities.setCons(c, 2, 0, 1, 1, 1.0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE,
 				new Insets(0, 0, 0, 0), 2, 0);
 		_effectiveP.add(_to, c);
 		// Same scheme for the end date: cell 2 holds either _to or _toDC, with the separator label
@@ -196,24 +196,24 @@ public class SummaryPanelInsurance extends SummaryPanel {
 		_constraints.put(_toDC, c);
 		add(_effectiveP, UIUtilities.setCons(cons, 1, row,
 				GridBagConstraints.REMAINDER, 1, 0, 0,
-				GridBagConstraints.WEST, 2, _righty));
+				GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, _righty));
 
 		// type
 		row++;
 		add(new JLabel(ResourceManager.getString("CommonStrLabelSep.fmt.txt",
 				ResourceManager.getString("InsStrType.txt"))),
 				UIUtilities.setCons(cons, 0, row, 1, 1, 0, 0,
-						GridBagConstraints.EAST, 0, _lefty));
+						GridBagConstraints.EAST, GridBagConstraints.NONE, _lefty));
 		add(_typeCB,
 				UIUtilities
 						.setCons(cons, 1, row, 1, 1, 0, 0,
-								GridBagConstraints.WEST, 2, _righty, 2, 0));
+								GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, _righty, 2, 0));
 		// _typeS and _typeCB share one cell, and only one is visible at a time: the text in
 		// read-only mode, the combo box in editable mode.
 		add(_typeS,
 				UIUtilities
 						.setCons(cons, 1, row, 1, 1, 0, 0,
-								GridBagConstraints.WEST, 2, _righty, 2, 0));
+								GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, _righty, 2, 0));
 		// The panel starts in the read-only form, matching the washed-out fields set up above.
 		_typeS.setVisible(true);
 		_typeCB.setVisible(false);
@@ -223,76 +223,76 @@ public class SummaryPanelInsurance extends SummaryPanel {
 		add(new JLabel(ResourceManager.getString("CommonStrLabelSep.fmt.txt",
 				ResourceManager.getString("InsStrPremium.txt"))),
 				UIUtilities.setCons(cons, 0, row, 1, 1, 0, 0,
-						GridBagConstraints.EAST, 0, _lefty));
+						GridBagConstraints.EAST, GridBagConstraints.NONE, _lefty));
 		add(_premium, UIUtilities.setCons(cons, 1, row, 1, 1, 0, 0,
-				GridBagConstraints.WEST, 0, _righty, 2, 0));
+				GridBagConstraints.WEST, GridBagConstraints.NONE, _righty, 2, 0));
 
 		// deductible
 		row++;
 		add(new JLabel(ResourceManager.getString("CommonStrLabelSep.fmt.txt",
 				ResourceManager.getString("InsStrDeductible.txt"))),
 				UIUtilities.setCons(cons, 0, row, 1, 1, 0, 0,
-						GridBagConstraints.EAST, 0, _lefty));
+						GridBagConstraints.EAST, GridBagConstraints.NONE, _lefty));
 		add(_deductible,
 				UIUtilities
 						.setCons(cons, 1, row, 1, 1, 0, 0,
-								GridBagConstraints.WEST, 2, _righty, 2, 0));
+								GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, _righty, 2, 0));
 
 		// limit
 		row++;
 		add(new JLabel(ResourceManager.getString("CommonStrLabelSep.fmt.txt",
 				ResourceManager.getString("InsStrLimit.txt"))),
 				UIUtilities.setCons(cons, 0, row, 1, 1, 0, 0,
-						GridBagConstraints.EAST, 0, _lefty));
+						GridBagConstraints.EAST, GridBagConstraints.NONE, _lefty));
 		add(_limit, UIUtilities.setCons(cons, 1, row, 1, 1, 0, 0,
-				GridBagConstraints.WEST, 2, _righty, 2, 0));
+				GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, _righty, 2, 0));
 
 		// aggregate limit
 		row++;
 		add(new JLabel(ResourceManager.getString("CommonStrLabelSep.fmt.txt",
 				ResourceManager.getString("InsStrAggrLimit.txt"))),
 				UIUtilities.setCons(cons, 0, row, 1, 1, 0, 0,
-						GridBagConstraints.EAST, 0, _lefty));
+						GridBagConstraints.EAST, GridBagConstraints.NONE, _lefty));
 		add(_aggrLimit,
 				UIUtilities
 						.setCons(cons, 1, row, 1, 1, 0, 0,
-								GridBagConstraints.WEST, 2, _righty, 2, 0));
+								GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, _righty, 2, 0));
 
 		// cancel notice
 		row++;
 		add(new JLabel(ResourceManager.getString("CommonStrLabelSep.fmt.txt",
 				ResourceManager.getString("InsStrCancelPeriod.txt"))),
 				UIUtilities.setCons(cons, 0, row, 1, 1, 0, 0,
-						GridBagConstraints.EAST, 0, _lefty));
+						GridBagConstraints.EAST, GridBagConstraints.NONE, _lefty));
 		add(_cancelNotice,
 				UIUtilities
 						.setCons(cons, 1, row, 1, 1, 0, 0,
-								GridBagConstraints.WEST, 2, _righty, 2, 0));
+								GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, _righty, 2, 0));
 
 		// haircut
 		row++;
 		add(new JLabel(ResourceManager.getString("CommonStrLabelSep.fmt.txt",
 				ResourceManager.getString("InsStrHaircut.txt"))),
 				UIUtilities.setCons(cons, 0, row, 1, 1, 0, 0,
-						GridBagConstraints.EAST, 0, _lefty));
+						GridBagConstraints.EAST, GridBagConstraints.NONE, _lefty));
 		add(_haircut, UIUtilities.setCons(cons, 1, row, 1, 1, 0, 0,
-				GridBagConstraints.WEST, 2, _righty, 2, 0));
+				GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, _righty, 2, 0));
 
 		// rating
 		row++;
 		add(new JLabel(ResourceManager.getString("CommonStrLabelSep.fmt.txt",
 				ResourceManager.getString("InsStrRating.txt"))),
 				UIUtilities.setCons(cons, 0, row, 1, 1, 0, 0,
-						GridBagConstraints.EAST, 0, _lefty));
+						GridBagConstraints.EAST, GridBagConstraints.NONE, _lefty));
 		add(_rating, UIUtilities.setCons(cons, 1, row, 1, 1, 0, 0,
-				GridBagConstraints.WEST, 2, _righty, 2, 0));
+				GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, _righty, 2, 0));
 
 		// insert empty row
 		row++;
 		// This full-width empty label has horizontal weight 1.0, so it takes up the extra width
 		// and the fields keep their preferred widths on the left.
 		add(new JLabel(), UIUtilities.setCons(cons, 0, row, 5, 1, 1.0, 0,
-				GridBagConstraints.WEST, 2, new Insets(0, 0, 0, 0)));
+				GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 0)));
 	}
 
 	// ----------------------------------------------------------------------------------
@@ -304,7 +304,7 @@ public class SummaryPanelInsurance extends SummaryPanel {
 		// is GridBagConstraints.REMAINDER, and weighty 1.0 gives the description the extra
 		// vertical space.
 		UIUtilities.setCons(cons, 1, 20, 0, 1, 1.0, 1.0,
-				GridBagConstraints.NORTHWEST, 2, _rightyWithVGap);
+				GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, _rightyWithVGap);
 	}
 
 	// ==============================================================
