@@ -124,10 +124,10 @@ public class LockPanel extends JPanel
 		scroller.setBorder(Properties.getSectionBorder());
 		_lockTable.addFocusListener(UIUtilities.getFocusEventListener());
 		
-		UIUtilities.setCons(cons,0,0,1,1,1.0D,1.0D,10,1,new Insets(5,5,5,5));
+		UIUtilities.setCons(cons,0,0,1,1,1.0D,1.0D,GridBagConstraints.CENTER,GridBagConstraints.BOTH,new Insets(5,5,5,5));
 		add(scroller,cons);
 		
-		UIUtilities.setCons(cons,0,1,1,1,0.0D,1.0D,13,0,null);
+		UIUtilities.setCons(cons,0,1,1,1,0.0D,1.0D,GridBagConstraints.EAST,GridBagConstraints.NONE,null);
 		add(_unlockItem,cons);
 
 		
