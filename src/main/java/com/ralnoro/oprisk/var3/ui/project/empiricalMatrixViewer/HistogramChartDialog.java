@@ -129,7 +129,7 @@ import javax.swing.event.ChangeListener;
        else
        {
            GridBagConstraints gbc = new GridBagConstraints();
-           UIUtilities.setCons ( gbc, 0, 1, 1, 1, 0, 0, 13, 3,
+           UIUtilities.setCons ( gbc, 0, 1, 1, 1, 0, 0, GridBagConstraints.EAST, GridBagConstraints.VERTICAL,
                new Insets(0, 10, 5, 0));
            getContentPane().add ( _useLogValues, gbc );
        }
@@ -252,7 +252,7 @@ import javax.swing.event.ChangeListener;
        // an 800 x 600 dialog.
        _chartPanel.setBounds ( new Rectangle ( 0, 0, ( int ) _mainFrameDimension.getWidth(), ( int ) _mainFrameDimension.getHeight() - 60 ) );
        GridBagConstraints gbc = new GridBagConstraints();
-       UIUtilities.setCons ( gbc, 0, 0, 0, 1, 1, 1, 12, 1, new Insets ( 0, 0, 0, 0 ) );
+       UIUtilities.setCons ( gbc, 0, 0, 0, 1, 1, 1, GridBagConstraints.NORTHEAST, GridBagConstraints.BOTH, new Insets ( 0, 0, 0, 0 ) );
        getContentPane().add ( _chartPanel, gbc );
        if ( _useLogValues == null )
        {
@@ -323,11 +323,11 @@ import javax.swing.event.ChangeListener;
                printGraph ( pActionevent );
            }
        } );
-       UIUtilities.setCons ( gbc, 0, 0, 1, 1, 1, 0, 13, 0, new Insets ( 5, 5, 5, 20 ) );
+       UIUtilities.setCons ( gbc, 0, 0, 1, 1, 1, 0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets ( 5, 5, 5, 20 ) );
        btnPanel.add ( _print, gbc );
-       UIUtilities.setCons ( gbc, 1, 0, 1, 1, 0, 0, 13, 0, new Insets ( 5, 5, 5, 5 ) );
+       UIUtilities.setCons ( gbc, 1, 0, 1, 1, 0, 0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets ( 5, 5, 5, 5 ) );
        btnPanel.add ( _btnOK, gbc );
-       UIUtilities.setCons ( gbc, 2, 1, 1, 1, 1, 0, 13, 1, new Insets ( 0, 5, 5, 5 ) );
+       UIUtilities.setCons ( gbc, 2, 1, 1, 1, 1, 0, GridBagConstraints.EAST, GridBagConstraints.BOTH, new Insets ( 0, 5, 5, 5 ) );
        getContentPane().add ( btnPanel, gbc );
        // This overrides the DISPOSE_ON_CLOSE set in the constructor. Closing the window then runs
        // btnOK_actionPerformed, which also drops the registry entry before disposing.
