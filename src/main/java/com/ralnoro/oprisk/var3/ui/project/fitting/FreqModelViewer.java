@@ -223,11 +223,11 @@ public class FreqModelViewer extends JPanel implements MouseListener {
       if (!isFitted) {
           JPanel p = new JPanel(new GridBagLayout());
           JLabel l = new JLabel(ResourceManager.getString("FittingStrFreqModelError.txt"));
-          UIUtilities.setCons(cons, 0, 0, 1, 1, 0.0, 0.0, 10, 
+          UIUtilities.setCons(cons, 0, 0, 1, 1, 0.0, 0.0, GridBagConstraints.CENTER, 
                 GridBagConstraints.NONE, new Insets(5, 5, 5, 5));
           p.add(l,cons);
           p.setBorder(Properties.sSECTION_BORDER);
-          UIUtilities.setCons(cons, 0, 0, 1, 1, 1.0, 1.0, 10, 
+          UIUtilities.setCons(cons, 0, 0, 1, 1, 1.0, 1.0, GridBagConstraints.CENTER, 
                 GridBagConstraints.BOTH, new Insets(5, 5, 5, 5));
           add(p, cons);
       } else {
@@ -693,7 +693,7 @@ public class FreqModelViewer extends JPanel implements MouseListener {
           lScrollpane.setCorner(JScrollPane.UPPER_LEFT_CORNER, jpanel);
   
           
-             UIUtilities.setCons(cons, 0, 1, 0, 1, 0.0, 0.0, 10, 
+             UIUtilities.setCons(cons, 0, 1, 0, 1, 0.0, 0.0, GridBagConstraints.CENTER, 
                    GridBagConstraints.HORIZONTAL, new Insets(0, 0, 5, 0));
              JLabel jl = new JLabel(ResourceManager.getString("StrSevFitCellFreqI.txt"));
              jl.setHorizontalAlignment(SwingConstants.CENTER);
@@ -705,7 +705,7 @@ public class FreqModelViewer extends JPanel implements MouseListener {
              lScrollpane.add(np,JScrollPane.UPPER_LEFT_CORNER);
              
          
-          UIUtilities.setCons(cons, 0, 3, 2, 1, 1.0, 1.0, 10, 
+          UIUtilities.setCons(cons, 0, 3, 2, 1, 1.0, 1.0, GridBagConstraints.CENTER, 
                 GridBagConstraints.BOTH, new Insets(5, 5, 5, 5));
           
           add(lScrollpane,cons);
@@ -728,12 +728,12 @@ public class FreqModelViewer extends JPanel implements MouseListener {
                Color.white.getRGB(), this.getBackground().getRGB());
          
       
-         UIUtilities.setCons(cons, 0, 1, 1, 1, 0.0, 0.0, 10, 
+         UIUtilities.setCons(cons, 0, 1, 1, 1, 0.0, 0.0, GridBagConstraints.CENTER, 
                GridBagConstraints.NONE, new Insets(0, 0, 0, 0));
          p.add(new JLabel(ResourceManager.getString("FittingStrFreqModelTitle.fmt.txt"
                      , displayToDescription.get(FDistribution.getDisplayName(distribution)))), cons);
          
-         UIUtilities.setCons(cons, 1, 1, 1, 1, 0, 0, 10, 
+         UIUtilities.setCons(cons, 1, 1, 1, 1, 0, 0, GridBagConstraints.CENTER, 
                GridBagConstraints.NONE, new Insets(0, 0, 0, 0));
          
          p.add(new JLabel(leftParen), cons);
@@ -750,12 +750,12 @@ public class FreqModelViewer extends JPanel implements MouseListener {
             if (count != 2) {
                separation = ", ";
             }
-            UIUtilities.setCons(cons, count++, 1, 1, 1, 0, 0, 10, 
+            UIUtilities.setCons(cons, count++, 1, 1, 1, 0, 0, GridBagConstraints.CENTER, 
                   GridBagConstraints.NONE, new Insets(0, 0, 0, 0));
             
             // A literal uses two grid columns, because count is advanced twice.
             if (exp instanceof LiteralExpression) {
-               UIUtilities.setCons(cons, count++, 1, 1, 1, 0, 0, 10, 
+               UIUtilities.setCons(cons, count++, 1, 1, 1, 0, 0, GridBagConstraints.CENTER, 
                      GridBagConstraints.NONE, new Insets(0, 0, 0, 0));
                p.add(new JLabel(separation + ((LiteralExpression)exp).toString()), cons);
             } else {
@@ -770,26 +770,26 @@ public class FreqModelViewer extends JPanel implements MouseListener {
                   if (!exp.getIterationEnd().equals("" + summation)) {
                      exp.setIterationEnd("" + summation);
                   }
-                  UIUtilities.setCons(cons, count, 0, 1, 1, 0, 0, 10, 
+                  UIUtilities.setCons(cons, count, 0, 1, 1, 0, 0, GridBagConstraints.CENTER, 
                         GridBagConstraints.NONE, new Insets(0, 0, 0, 0));
                   
                   p.add(new JLabel("" + exp.getIterationEnd()), cons);
                   
-                  UIUtilities.setCons(cons, count, 1, 1, 1, 0, 0, 10, 
+                  UIUtilities.setCons(cons, count, 1, 1, 1, 0, 0, GridBagConstraints.CENTER, 
                         GridBagConstraints.NONE, new Insets(0, 0, 0, 0));
                   p.add(new JLabel(ResourceManager.getImage("SumStats.image")), cons);
-                  UIUtilities.setCons(cons, count++, 2, 1, 1, 0, 0, 10, 
+                  UIUtilities.setCons(cons, count++, 2, 1, 1, 0, 0, GridBagConstraints.CENTER, 
                         GridBagConstraints.NONE, new Insets(0, 0, 0, 0));
                   p.add(new JLabel(exp.getIterationVar() + "=" + exp.getIterationStart()), cons);
                   
-                  UIUtilities.setCons(cons, count++, 1, 1, 1, 0, 0, 10, 
+                  UIUtilities.setCons(cons, count++, 1, 1, 1, 0, 0, GridBagConstraints.CENTER, 
                         GridBagConstraints.NONE, new Insets(0, 0, 0, 0));
                   p.add(new JLabel((String)exp.getBody()), cons);
                } else if (exp.getOperator().equals("#PRODUCT")) {
                
                } else if (exp.getOperator().equals("#NUMERIC")) {
                   
-                  UIUtilities.setCons(cons, count++, 1, 1, 1, 0, 0, 10, 
+                  UIUtilities.setCons(cons, count++, 1, 1, 1, 0, 0, GridBagConstraints.CENTER, 
                         GridBagConstraints.NONE, new Insets(0, 0, 0, 0));
                   // The body must parse as a double. Otherwise NumberFormatException leaves jbInit
                   // and is printed by the constructor.
@@ -798,17 +798,17 @@ public class FreqModelViewer extends JPanel implements MouseListener {
             }
          }
          
-         UIUtilities.setCons(cons, count, 1, 1, 1, 0, 0, 10, 
+         UIUtilities.setCons(cons, count, 1, 1, 1, 0, 0, GridBagConstraints.CENTER, 
                GridBagConstraints.NONE, new Insets(0, 0, 0, 0));
          p.add(new JLabel(rightParen), cons);
         
       } else {
-         UIUtilities.setCons(cons, 0, 0, 0, 1, 0, 0, 10, 
+         UIUtilities.setCons(cons, 0, 0, 0, 1, 0, 0, GridBagConstraints.CENTER, 
                GridBagConstraints.NONE, new Insets(0, 5, 0, 5));
          p.add(new JLabel(ResourceManager.getString("CommonStrUnknown.txt")), cons);
       }
       
-      UIUtilities.setCons(cons, 0, 0, 0, 1, 1, 0.0, 10, 
+      UIUtilities.setCons(cons, 0, 0, 0, 1, 1, 0.0, GridBagConstraints.CENTER, 
             GridBagConstraints.NONE, new Insets(2, 0, 0, 0));
       
      add(p, cons);

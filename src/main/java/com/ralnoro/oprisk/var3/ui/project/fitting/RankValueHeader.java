@@ -10,6 +10,7 @@ import com.ralnoro.oprisk.var3.core.fitting.distributions.SDistribution;
 import com.ralnoro.oprisk.var3.ui.table.VaRColumnHeader;
 
 import java.awt.Component;
+import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.LayoutManager;
@@ -53,9 +54,9 @@ public class RankValueHeader extends VaRColumnHeader implements ExcellAdapterCel
 		if (index == 0) {
 			// The first item has weightx 0 and the second 1.0, so the second takes the extra
 			// width, matching the cell renderer's layout.
-			return UIUtilities.setCons(index, 0, 1, 1, 0.0, 0, 10, 1, new Insets(0, 0, 0, 0));
+			return UIUtilities.setCons(index, 0, 1, 1, 0.0, 0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0));
 		} else {
-			return UIUtilities.setCons(index, 0, 1, 1, 1.0, 0, 10, 1, new Insets(0, 0, 0, 0));
+			return UIUtilities.setCons(index, 0, 1, 1, 1.0, 0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0));
 		}
 	}
 
