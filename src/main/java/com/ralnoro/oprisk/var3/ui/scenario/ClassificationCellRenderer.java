@@ -103,7 +103,7 @@ public abstract class ClassificationCellRenderer extends AbstractCellRenderer im
 		_showSeverity = showSeverity;
 		_showFrequency = showFrequency;
 		_iconL.setBorder(BorderFactory.createMatteBorder(0, 0, 1, 0, _innerborderColor));
-		UIUtilities.setCons(_cons, 0,0, 1, 1, 0, 0, GridBagConstraints.WEST, 0, new Insets(0, 0, 0, 0));
+		UIUtilities.setCons(_cons, 0,0, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0));
 		getMainPanel().add(_iconL, _cons);
 		_iconL.setVisible(false);
 		if (_showSeverity){
