@@ -57,6 +57,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.logging.Level;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.omg.CORBA.UnknownUserException;
@@ -669,7 +670,7 @@ public class CLogin extends CController {
             props.setPreferredSize(new Dimension(((VLogin)mView).getLogonView().getDialog().getPreferredSize().width, props.getPreferredSize().height));
         }
         int retval = 2;        
-        retval = UserMessage.showConfirmationDialog(getPanel(), props, 2);        
+        retval = UserMessage.showConfirmationDialog(getPanel(), props, JOptionPane.OK_CANCEL_OPTION);        
         // Only a return of 0 counts as confirmation; any other value leaves the properties
         // untouched.
         if (retval == 0) {
