@@ -57,6 +57,7 @@ import javax.swing.JDialog;
 import javax.swing.JFormattedTextField;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
@@ -722,7 +723,7 @@ public class UIUtilities extends UIUtilities_CMP
 		{
 			retVal[0] = UserMessage.showConfirmationDialog( ownerOfDialog,
 	                msg,
-	                0 );
+	                JOptionPane.YES_NO_OPTION );
 		}
 		else
 		{
@@ -735,7 +736,7 @@ public class UIUtilities extends UIUtilities_CMP
 						{
 							retVal[0] = UserMessage.showConfirmationDialog( ownerOfDialog,
 	                                msg,
-	                                0 );
+	                                JOptionPane.YES_NO_OPTION );
 						}
 					}
 				);
