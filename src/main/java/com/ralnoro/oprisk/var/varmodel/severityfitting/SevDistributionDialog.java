@@ -236,7 +236,7 @@ public class SevDistributionDialog extends JDialog {
 
         // Yes clears the severity selection and closes. Any other answer keeps the dialog open.
         int choice = UserMessage.showConfirmationDialog(this, errMsg, "",
-            0, 3,true);
+            JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,true);
 
         if (choice == JOptionPane.YES_OPTION){
           mModel.getCurrentCellSelected().setSelectedSevIteration(null, true);
@@ -275,7 +275,7 @@ public class SevDistributionDialog extends JDialog {
 
       final int retval = UserMessage.showConfirmationDialog(this,
             ResourceManager.getString("LblSevFitNoCancel.txt"),
-            2);
+            JOptionPane.OK_CANCEL_OPTION);
       if (retval == JOptionPane.YES_OPTION) {
         closeit = true;
         // Any non-empty value stops the prompt on later closes.

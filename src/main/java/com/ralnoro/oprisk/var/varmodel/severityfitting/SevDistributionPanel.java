@@ -935,7 +935,7 @@ public class SevDistributionPanel extends javax.swing.JPanel {
         boolean selectedWasDeleted = false;
 
         String msg = ResourceManager.getString("MsgSevFitDeleteAll.txt");
-        int answer = UserMessage.showConfirmationDialog(this, msg, 0);
+        int answer = UserMessage.showConfirmationDialog(this, msg, JOptionPane.YES_NO_OPTION);
 
         if (answer != JOptionPane.YES_OPTION) return;
 
@@ -3884,7 +3884,7 @@ public class SevDistributionPanel extends javax.swing.JPanel {
         SevDistVerifier sdv = new SevDistVerifier();
         panel.setPreferredSize(new Dimension(500,250));        
         UserMessage.showConfirmationDialog(this, panel, title, JOptionPane.OK_CANCEL_OPTION, 
-                -1, false, sdv);
+                JOptionPane.PLAIN_MESSAGE, false, sdv);
         validate();repaint();        
     }
 
@@ -3906,7 +3906,7 @@ public class SevDistributionPanel extends javax.swing.JPanel {
         
          SevDistVerifier sdv = new SevDistVerifier();
          UserMessage.showConfirmationDialog(this, panel, title, JOptionPane.OK_CANCEL_OPTION, 
-                 -1, false, sdv);
+                 JOptionPane.PLAIN_MESSAGE, false, sdv);
          
          // Changes apply only when the dialog ends with OK. A scenario iteration without a
          // reference iteration keeps reset disabled. The other edit button is always disabled
@@ -4186,7 +4186,7 @@ public class SevDistributionPanel extends javax.swing.JPanel {
                 // confirmation is asked.
                 if (_fittingOptionsPanel.ok())
                 {
-                    if (showFreq && UserMessage.showConfirmationDialog(_doFit, _fitExcecutePanel, Util.getDisplayLabel(ResourceManager.getString("BtnSevFitOne.txt")), 2, -1) != 0)
+                    if (showFreq && UserMessage.showConfirmationDialog(_doFit, _fitExcecutePanel, Util.getDisplayLabel(ResourceManager.getString("BtnSevFitOne.txt")), JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE) != 0)
                     {
                         _fitType1.setSelected(true);
                         _fitType2.setSelected(false);
@@ -4260,7 +4260,7 @@ public class SevDistributionPanel extends javax.swing.JPanel {
         {
             // Returns the index of the chosen option: 0 for fit, any other value for close or
             // dismissal.
-            retval = UserMessage.showConfirmationDialog(this, freqFitPanel, title, 2, -1, false, options, null);
+            retval = UserMessage.showConfirmationDialog(this, freqFitPanel, title, JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE, false, options, null);
 
             // A fit request whose options fail ok() shows the dialog again, so the method returns
             // 0 only with valid options.
