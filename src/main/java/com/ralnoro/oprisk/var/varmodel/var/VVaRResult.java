@@ -166,7 +166,7 @@ public final class VVaRResult extends VaRResultPanel implements Observer
 
 				// The checkbox choices are written back to the criteria only on OK. Cancel leaves
 				// the criteria as they were and starts nothing.
-				if (UserMessage.showConfirmationDialog(_calcVarBtn, _varExcecutePanel, Util.getDisplayLabel(ResourceManager.getString("VRP_Mnem_CalculateResults.txt")), JOptionPane.OK_CANCEL_OPTION, -1) == JOptionPane.OK_OPTION)
+				if (UserMessage.showConfirmationDialog(_calcVarBtn, _varExcecutePanel, Util.getDisplayLabel(ResourceManager.getString("VRP_Mnem_CalculateResults.txt")), JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE) == JOptionPane.OK_OPTION)
 				{
 					((CVar) getController().getParent()).getCVarFinalMatrix().getVarCriteria().setTotalSelected(_includeAggrCB.isSelected(), 2);
 					((CVar) getController().getParent()).getCVarFinalMatrix().getVarCriteria().setTotalSelected(_includeStandardCB.isSelected(), 1);
