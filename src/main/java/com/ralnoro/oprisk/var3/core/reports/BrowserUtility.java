@@ -216,7 +216,7 @@ public class BrowserUtility
         selectionPanel,
         /*title*/ResourceManager.getString("RBK.Title.SelectSystem.txt"),
         JOptionPane.OK_CANCEL_OPTION,
-        -1/*icon*/);
+        JOptionPane.PLAIN_MESSAGE/*icon*/);
 
     // Any result other than OK, including closing the dialog, counts as cancelled.
     if (ret == JOptionPane.OK_OPTION){
