@@ -77,6 +77,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import javax.swing.JOptionPane;
+
 /**
  * Utility methods for exporting and importing  data sets to the specified
  * directory
@@ -1868,7 +1870,7 @@ public class ExportImportUtilities {
 	        		{
 	        			int answer = UserMessage.showConfirmationDialog(vDesktop.getFrame(),
 	        					ResourceManager.getString("Var.Msg.FileExists.txt"), 										ResourceManager.getString("Var.Title.ExportInfoTitle.txt"),
-	        					1, 3, false);
+	        					JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, false);
 	        			// 1 >> show the chooser again, 0 >> accept, otherwise cancel
 	        			if(answer != 1) {
 	        				if (answer == 0)

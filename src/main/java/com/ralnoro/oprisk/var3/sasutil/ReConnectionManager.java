@@ -10,6 +10,7 @@ import com.ralnoro.oprisk.var3.ui.app.RefreshTask;
 
 import java.util.logging.Level;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 public class ReConnectionManager extends Thread {
@@ -96,12 +97,12 @@ public class ReConnectionManager extends Thread {
 		    // options: yes/no (0), message type: question (3)
 		    int answer = UserMessage.showConfirmationDialog(null, ResourceManager.getString("Core.ServerReconnection.message.txt"),
 				   ResourceManager.getString("Core.ServerReconnection.title.txt"),
-				   0, 3, false);
+				   JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, false);
                      
 		    if( answer == 1 ) {                             
 			   answer = UserMessage.showConfirmationDialog(null, ResourceManager.getString("Core.QuitServerConnection.message.txt"),
 				  	ResourceManager.getString("Core.QuitServerConnection.title.txt"), 
-					0, 3, false);     
+					JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, false);     
 						    
 			   if( answer == 0 ) {             
 			       CDesktop desktop = CProcess.getMainProcess().getMainSession(); 
