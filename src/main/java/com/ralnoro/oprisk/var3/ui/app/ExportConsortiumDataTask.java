@@ -14,6 +14,8 @@ import com.ralnoro.oprisk.var3.sasutil.SubmitUtilities;
 
 import java.sql.Timestamp;
 
+import javax.swing.JOptionPane;
+
 /**
  * Works only when the open item is a Project. The export directory and every required input file
  * must exist, and the user must confirm before LoadWizard runs on the background thread.
@@ -66,7 +68,7 @@ public class ExportConsortiumDataTask extends AppTask {
             							.getModelVersion().getDateLastModified();            
             // The prompt shows when the current model version was last saved.
             msg = ResourceManager.getString("AppMsgAskExportSavedProject.fmt", DateUtility.getDateTimeAsStringForLocale(ts));
-            int ret = UserMessage.showConfirmationDialog(this.getView().getFrame(), msg, 0);
+            int ret = UserMessage.showConfirmationDialog(this.getView().getFrame(), msg, JOptionPane.YES_NO_OPTION);
             // Only a return of 0 proceeds. Any other answer, such as closing the dialog, cancels
             // the export.
             if (ret != 0) {

@@ -20,6 +20,8 @@ import java.sql.Statement;
 import java.text.MessageFormat;
 import java.util.logging.Level;
 
+import javax.swing.JOptionPane;
+
 /**
  * Exports the open item to the reporting mart by submitting SAS code built from the
  * "exportProjectToMart" template. The host, libname and share server properties must all be set.
@@ -62,7 +64,7 @@ public class ExportItemToMartTask extends AppTask {
                 .equalsIgnoreCase("Project")) {
             _msg = ResourceManager.getString("AppMsgAskExportSavedItem.txt");
             int ret = UserMessage.showConfirmationDialog(this.getView()
-                    .getFrame(), _msg, 0);
+                    .getFrame(), _msg, JOptionPane.YES_NO_OPTION);
             if (ret != 0) {
                 _export = false;
             }

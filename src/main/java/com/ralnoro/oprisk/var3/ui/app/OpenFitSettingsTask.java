@@ -7,6 +7,8 @@ import com.ralnoro.oprisk.var.midtier.model.fitting.severityfitting.SeverityFitt
 import com.ralnoro.oprisk.var.midtier.model.fitting.FittingOptionsDefault;
 import com.ralnoro.oprisk.var3.ui.project.fitting.FittingOptionsPanel;
 
+import javax.swing.JOptionPane;
+
 public class OpenFitSettingsTask extends AppTask
 {
     static
@@ -36,8 +38,8 @@ public class OpenFitSettingsTask extends AppTask
         super.doOnBackgroundThread();
         int retval = UserMessage.showConfirmationDialog(null, _newPref,
                 ResourceManager.getString("TitleSevFitTitleFitProjOptions.txt"), //$NON-NLS-1$
-                2,
-                -1, false, null, _newPref);
+                JOptionPane.OK_CANCEL_OPTION,
+                JOptionPane.PLAIN_MESSAGE, false, null, _newPref);
         // Only a return of 0 saves the fitting defaults; any other result leaves them unsaved.
         if ( retval == 0 )
         {

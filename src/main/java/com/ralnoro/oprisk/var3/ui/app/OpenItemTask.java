@@ -16,6 +16,7 @@ import java.awt.Component;
 import java.lang.reflect.InvocationTargetException;
 import java.util.logging.Level;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 /**
@@ -356,8 +357,8 @@ public class OpenItemTask extends AppTask
                         int ret = UserMessage.showConfirmationDialog(getView().getFrame(), 
                                 getCDesktop().getInUseReferencesPanel(),
                                 ResourceManager.getString("DialogTitleConfirm.title"), 
-                                2, 
-                                -1, 
+                                JOptionPane.OK_CANCEL_OPTION, 
+                                JOptionPane.PLAIN_MESSAGE, 
                                 false);
                         
                         if (ret != 0)
@@ -402,8 +403,8 @@ public class OpenItemTask extends AppTask
         int ret = UserMessage.showConfirmationDialog( _vDesk.getFrame(), 
                 message,
                 VaRSystemManager.getInstance().getApplicationName(),
-                2,
-                -1);
+                JOptionPane.OK_CANCEL_OPTION,
+                JOptionPane.PLAIN_MESSAGE);
 
         // Only option 0 counts as OK; any other return is a cancel.
         return (ret == 0);

@@ -5,6 +5,8 @@ import com.ralnoro.analytics.cmp.ui.messages.UserMessage;
 import com.ralnoro.oprisk.var.core.VView;
 import com.ralnoro.oprisk.var3.ui.lock.LockPanel;
 
+import javax.swing.JOptionPane;
+
 public class OpenLockAdministrationTask extends AppTask
 {
     static
@@ -48,8 +50,8 @@ public class OpenLockAdministrationTask extends AppTask
             _lp.refresh();
             UserMessage.showOptionDialog(getView().getFrame(), _lp,
                     ResourceManager.getString("DialogTitleLockAdmin.title"), 
-                    0, 
-                    -1,
+                    JOptionPane.YES_NO_OPTION, 
+                    JOptionPane.PLAIN_MESSAGE,
                     null,
                     new String[]{ResourceManager.getString("CommonStrClose.txt")},
                     null

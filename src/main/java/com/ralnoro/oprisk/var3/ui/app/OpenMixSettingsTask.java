@@ -6,6 +6,8 @@ import com.ralnoro.oprisk.var.core.VView;
 import com.ralnoro.oprisk.var.midtier.model.mixing.MixingOptionsDefault;
 import com.ralnoro.oprisk.var3.ui.project.mixing.MixingOptionsPanel;
 
+import javax.swing.JOptionPane;
+
 public class OpenMixSettingsTask extends AppTask
 {
     static
@@ -40,7 +42,7 @@ public class OpenMixSettingsTask extends AppTask
         {
             int retval = UserMessage.showOptionDialog(null, _newPref, ResourceManager
                     .getString("AppTitleMixingOptions.txt"), //$NON-NLS-1$
-                    2, -1, null,
+                    JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE, null,
                     null, "2"); //$NON-NLS-1$
             if (retval == 0)
             {
