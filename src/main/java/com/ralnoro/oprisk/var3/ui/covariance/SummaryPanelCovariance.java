@@ -60,6 +60,7 @@ import javax.swing.JButton;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.TableModel;
@@ -727,7 +728,7 @@ public class SummaryPanelCovariance extends SummaryPanel implements ActionListen
                       .getString("COV_TitleCovMap.txt")); //$NON-NLS-1$
                 } else {
                   rt = UserMessage.showConfirmationDialog(SummaryPanelCovariance.this, covMpPanel, ResourceManager
-                      .getString("COV_TitleCovMap.txt"), 2, -1); //$NON-NLS-1$
+                      .getString("COV_TitleCovMap.txt"), JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE); //$NON-NLS-1$
                 }
 
                 if (rt == 0) { // OK
