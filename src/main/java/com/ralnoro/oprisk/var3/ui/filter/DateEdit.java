@@ -190,7 +190,7 @@ public class DateEdit extends JPanel implements ActionListener
           // This panel is itself the dialog content. VerifyDateRange must pass before OK is
           // accepted.
           int ret = UserMessage.showConfirmationDialog(DateEdit.this.getParent(), DateEdit.this, VaRSystemManager.getInstance().getApplicationName(),
-              JOptionPane.OK_CANCEL_OPTION, -1, false, null, new VerifyDateRange(DateEdit.this));
+              JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE, false, null, new VerifyDateRange(DateEdit.this));
 
           if (ret == JOptionPane.OK_OPTION)
           {

@@ -321,7 +321,7 @@ public final class ExternalDataCriteriaView extends ExternalDataCriteriaPanel {
 		FirmSelectionPanel fsp = new FirmSelectionPanel(_versionUid);
 		int ret = UserMessage.showConfirmationDialog(this, fsp,
 				ResourceManager.getString(("DialogTitleSelect.title")),
-				JOptionPane.OK_CANCEL_OPTION, -1, false);
+				JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE, false);
 		// A double click in the picker counts as a selection even when the dialog did not return
 		// OK.
 		if (ret == JOptionPane.OK_OPTION || fsp.wasDoubleClicked()) {
