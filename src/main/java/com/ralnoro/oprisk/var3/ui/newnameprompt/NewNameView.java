@@ -34,6 +34,7 @@ import java.util.Iterator;
 
 import javax.swing.BorderFactory;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
@@ -983,7 +984,7 @@ public class NewNameView extends JPanel
 			nnv.setTitle(title);
 			nnv.setText(prefill);
 			// Any result other than 0 is treated as cancel.
-			if (UserMessage.showConfirmationDialog(null, nnv, nnv.getTitle(), 2, -1, false, null, verifier) != 0)
+			if (UserMessage.showConfirmationDialog(null, nnv, nnv.getTitle(), JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE, false, null, verifier) != 0)
 				{
 				return null;
 				}
