@@ -530,7 +530,7 @@ public class ProjectComponentSelectionPanel extends JPanel implements TreeSelect
 		// Expands the first row so its contents are visible when the dialog opens.
 		fsp._browser.expandRow(0);
 		int res = UserMessage.showConfirmationDialog(parent, fsp, title,
-				JOptionPane.OK_CANCEL_OPTION, -1, false, vsopi);
+				JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE, false, vsopi);
 		fsp._browser.removeMouseListener(vsopi);
 		// Cancel gives an empty array, never null.
 		if (res == JOptionPane.OK_OPTION) {

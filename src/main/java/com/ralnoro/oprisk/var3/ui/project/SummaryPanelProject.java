@@ -75,6 +75,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
@@ -2456,8 +2457,8 @@ public class SummaryPanelProject extends SummaryPanel implements
             int ret = UserMessage.showConfirmationDialog(this, 
                 ResourceManager.getString("PrjInfoApplyChanges.txt"), 
                 ResourceManager.getString("DialogTitleConfirm.title"), 
-                1,
-                1,false);
+                JOptionPane.YES_NO_CANCEL_OPTION,
+                JOptionPane.INFORMATION_MESSAGE,false);
             ContinueWithTabChange = false;
             // Result 1 discards the edits by reloading from the controller. Result 0 keeps them
             // and carries on. Any other result is a cancel and returns null without touching the
