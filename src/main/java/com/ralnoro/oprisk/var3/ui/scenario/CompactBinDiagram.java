@@ -427,7 +427,7 @@ public class CompactBinDiagram extends JPanel implements MouseListener {
 
 		Util.getDisplayLabel(ResourceManager.getString("Scenario.AddBoundary.txt")),
 
-		JOptionPane.OK_CANCEL_OPTION, -1);
+		JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE);
 
 		if (whatHappened == JOptionPane.OK_OPTION) {
 			handleNewBoundary();
@@ -442,7 +442,7 @@ public class CompactBinDiagram extends JPanel implements MouseListener {
 
 		ResourceManager.getString("Scenario.Title.SelectBins.txt"),
 
-		JOptionPane.OK_CANCEL_OPTION, -1);
+		JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE);
 
 		// OK unless a double click occurs.
 		if (_treeDoubleClicked) {
