@@ -13,6 +13,7 @@ import java.awt.Insets;
 
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
@@ -79,7 +80,7 @@ public class ChangeReason {
 		int retval = 2;
 		retval=UserMessage.showConfirmationDialog(parent, 
   			tp, ResourceManager.getString("UtilStrDistChangeAudit.txt"), 
-  			2, -1, false,
+  			JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE, false,
   			new ChangeReasonVerifier(tf));
 
 		// The reason is returned untrimmed. A blank reason gives null even if it got past the

@@ -12,6 +12,7 @@ import java.awt.Insets;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 
@@ -36,7 +37,7 @@ public class GridConnector {
         // Requires a main process with a session and view, because the dialog is parented on that
         // frame.
         instance._retval = UserMessage.showConfirmationDialog(CProcess.getMainProcess().getMainSession().getView().getFrame(), instance._panel, instance._title, 
-                2, 3, true);
+                JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, true);
         return instance;
     }
     

@@ -13,6 +13,7 @@ import java.awt.Insets;
 import javax.swing.ButtonGroup;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JTextArea;
@@ -82,7 +83,7 @@ public class HandleActionOptions extends JPanel {
 		// retval[0] is the dialog result. retval[1] is the chosen action index, or -1.
 		int[] retval = new int[2];
 		HandleActionOptions handleOptions = new HandleActionOptions(message, actions,neverAgain);
-        retval[0] = UserMessage.showConfirmationDialog(parent, handleOptions, title, 2, -1);
+        retval[0] = UserMessage.showConfirmationDialog(parent, handleOptions, title, JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE);
         retval[1] = -1;
         int actionLength = actions.length;
         // Matches by action command text, so duplicate labels resolve to the last index. An empty
