@@ -41,7 +41,7 @@ public class SummationPanel extends WizardPanel
 
 		JScrollPane scrollPane = new JScrollPane();
 		scrollPane.setAutoscrolls(true);
-		add(setupScrollerForNonflash(scrollPane, this._txtLog), "Center");
+		add(setupScrollerForNonflash(scrollPane, this._txtLog), BorderLayout.CENTER);
 
 		Font font = getFont();
 		// 20% larger than the panel font; for example, 10 pt becomes 12 pt.
