@@ -221,7 +221,7 @@ public class EditMultipleIterationPanel extends EditIterationPanel {
         }
       });
       _severityPanel.removeAll();
-      _severityPanel.add(_severityIterationPanel, "Center");
+      _severityPanel.add(_severityIterationPanel, BorderLayout.CENTER);
       
       List freqPersistence = null;
       if (_frequencyIterationPanel != null) {
@@ -344,7 +344,7 @@ public class EditMultipleIterationPanel extends EditIterationPanel {
         }
       });
       _frequencyPanel.removeAll();
-      _frequencyPanel.add(_frequencyIterationPanel, "Center");
+      _frequencyPanel.add(_frequencyIterationPanel, BorderLayout.CENTER);
     } catch (SubmitException se) {
       String message = ResourceManager.getString("MsgSevFitFreqFitError.txt");
       
