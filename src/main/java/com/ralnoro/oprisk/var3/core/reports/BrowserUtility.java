@@ -208,8 +208,8 @@ public class BrowserUtility
 
 
     JPanel selectionPanel = new JPanel(new BorderLayout(0, 10));
-    selectionPanel.add(new JLabel(ResourceManager.getString("RBK.Lbl.SelectSystem.txt")), "North");
-    selectionPanel.add(radios, "Center");
+    selectionPanel.add(new JLabel(ResourceManager.getString("RBK.Lbl.SelectSystem.txt")), BorderLayout.NORTH);
+    selectionPanel.add(radios, BorderLayout.CENTER);
 
     int ret = UserMessage.showConfirmationDialog(
         /*parent*/null,
