@@ -236,7 +236,7 @@ public class SummaryPanelVersion extends SummaryPanel
 		public void addImpl( Component compToAdd, Object constraints, int index ) {
 			// Only the "Center" constraint (BorderLayout.CENTER) is accepted. A plain add(comp)
 			// passes a null constraint and throws.
-			if ( "Center".equals( constraints ) ) {
+			if ( BorderLayout.CENTER.equals( constraints ) ) {
 				super.addImpl( compToAdd, constraints, index );
 				return;
 			}
