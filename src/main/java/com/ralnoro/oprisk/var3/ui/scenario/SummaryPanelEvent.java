@@ -295,8 +295,8 @@ public class SummaryPanelEvent
                 }
                 EffectsEditor ee = (EffectsEditor) _effectsEditors.get(_eventType.
                     getText());
-                _tabbedPanePanels[1].add(ee.getEffectsPanel(), "Center");
-                _tabbedPanePanels[2].add(ee, "Center");
+                _tabbedPanePanels[1].add(ee.getEffectsPanel(), BorderLayout.CENTER);
+                _tabbedPanePanels[2].add(ee, BorderLayout.CENTER);
               }
               else if(currentIndex == TAB_CORRELATE_EFFECTS) {
                 if(!_tabChangeInitialized.containsKey(new Integer(TAB_CORRELATE_EFFECTS))) {
@@ -332,7 +332,7 @@ public class SummaryPanelEvent
          || !( ( (Boolean) _populatedHM.get(_detailPanel)).booleanValue())
             ) {
         _tabbedPanePanels[0].removeAll();
-        _tabbedPanePanels[0].add(createDetailPanel(), "Center");
+        _tabbedPanePanels[0].add(createDetailPanel(), BorderLayout.CENTER);
         _populatedHM.put(_detailPanel, new Boolean(true));
       }
     }
@@ -352,8 +352,8 @@ public class SummaryPanelEvent
         _tabbedPanePanels[2].removeAll();
         _tabbedPanePanels[1].removeAll();
         EffectsEditor ee = (EffectsEditor) getEffectsTab(_eventType.getText()); //Puts 2 panels on this tab
-        _tabbedPanePanels[2].add(ee, "Center");
-        _tabbedPanePanels[1].add(ee.getEffectsPanel(), "Center");
+        _tabbedPanePanels[2].add(ee, BorderLayout.CENTER);
+        _tabbedPanePanels[1].add(ee.getEffectsPanel(), BorderLayout.CENTER);
         _populatedHM.put( (EffectsEditor) _effectsEditors.get(_eventType.getText()),
                          new Boolean(true));
       }
@@ -362,7 +362,7 @@ public class SummaryPanelEvent
       if(_effectGrouping == null || _populatedHM.get(_effectGrouping) == null
          || ! ( (Boolean) _populatedHM.get(_effectGrouping)).booleanValue()) {
         _tabbedPanePanels[3].removeAll();
-        _tabbedPanePanels[3].add(createGroupingPanel(), "Center");
+        _tabbedPanePanels[3].add(createGroupingPanel(), BorderLayout.CENTER);
         _populatedHM.put(_effectGrouping, new Boolean(true));
       }
     }
