@@ -20,52 +20,52 @@ public interface InsurancePolicyContainer extends PrimaryBusinessObject {
 	 * The deleteInsurancePolicyMapping overloads pick the target by the mapping object, by its
 	 * BaseInsurancePolicy or by its InsurancePolicyMappingHandle.
 	 */
-	public abstract void deleteInsurancePolicyMapping(InsurancePolicyMapping paramInsurancePolicyMapping,
-			PersistenceSession paramPersistenceSession) throws OpRiskException;
+	public abstract void deleteInsurancePolicyMapping(InsurancePolicyMapping defunctChild,
+			PersistenceSession session) throws OpRiskException;
 
 	public abstract InsurancePolicyMapping getInsurancePolicyMappingIfExists(
-			BaseInsurancePolicy paramBaseInsurancePolicy, PersistenceSession paramPersistenceSession)
+			BaseInsurancePolicy insurancePolicy, PersistenceSession session)
 					throws OpRiskException;
 
-	public abstract InsurancePolicyMapping getInsurancePolicyMapping(BaseInsurancePolicy paramBaseInsurancePolicy,
-			PersistenceSession paramPersistenceSession) throws OpRiskException;
+	public abstract InsurancePolicyMapping getInsurancePolicyMapping(BaseInsurancePolicy insurancePolicy,
+			PersistenceSession session) throws OpRiskException;
 
-	public abstract void deleteInsurancePolicyMapping(BaseInsurancePolicy paramBaseInsurancePolicy,
-			PersistenceSession paramPersistenceSession) throws OpRiskException;
+	public abstract void deleteInsurancePolicyMapping(BaseInsurancePolicy insurancePolicy,
+			PersistenceSession session) throws OpRiskException;
 
 	/**
 	 * Declared separately from the plain delete keyed by BaseInsurancePolicy, so each is its own
 	 * entry point.
 	 */
-	public abstract void deleteInsurancePolicyMappingIfExists(BaseInsurancePolicy paramBaseInsurancePolicy,
-			PersistenceSession paramPersistenceSession) throws OpRiskException;
+	public abstract void deleteInsurancePolicyMappingIfExists(BaseInsurancePolicy insurancePolicy,
+			PersistenceSession session) throws OpRiskException;
 
 	public abstract InsurancePolicyMapping getInsurancePolicyMapping(
-			InsurancePolicyMappingHandle paramInsurancePolicyMappingHandle, PersistenceSession paramPersistenceSession)
+			InsurancePolicyMappingHandle handle, PersistenceSession session)
 					throws OpRiskException;
 
-	public abstract void deleteInsurancePolicyMapping(InsurancePolicyMappingHandle paramInsurancePolicyMappingHandle,
-			PersistenceSession paramPersistenceSession) throws OpRiskException;
+	public abstract void deleteInsurancePolicyMapping(InsurancePolicyMappingHandle handle,
+			PersistenceSession session) throws OpRiskException;
 
 	/**
 	 * The query form also takes a Timestamp. The overload below takes only the session.
 	 */
-	public abstract BusinessObjectList getInsurancePolicyMappings(InsurancePolicyMappingQuery paramInsurancePolicyMappingQuery, Timestamp paramTimestamp,
-			PersistenceSession paramPersistenceSession) throws OpRiskException;
+	public abstract BusinessObjectList getInsurancePolicyMappings(InsurancePolicyMappingQuery query, Timestamp pointInTime,
+			PersistenceSession session) throws OpRiskException;
 
-	public abstract BusinessObjectList getInsurancePolicyMappings(PersistenceSession paramPersistenceSession)
+	public abstract BusinessObjectList getInsurancePolicyMappings(PersistenceSession session)
 			throws OpRiskException;
 
-	public abstract void deleteInsurancePolicyMappings(PersistenceSession paramPersistenceSession)
+	public abstract void deleteInsurancePolicyMappings(PersistenceSession session)
 			throws OpRiskException;
 
 	/**
 	 * Both add overloads return an InsurancePolicyMapping: one takes a mapping, the other a
 	 * BaseInsurancePolicy.
 	 */
-	public abstract InsurancePolicyMapping addToInsurancePolicyMappings(InsurancePolicyMapping paramInsurancePolicyMapping,
-			PersistenceSession paramPersistenceSession) throws OpRiskException;
+	public abstract InsurancePolicyMapping addToInsurancePolicyMappings(InsurancePolicyMapping insurancePolicyMapping,
+			PersistenceSession session) throws OpRiskException;
 
-	public abstract InsurancePolicyMapping addToInsurancePolicyMappings(BaseInsurancePolicy paramBaseInsurancePolicy,
-			PersistenceSession paramPersistenceSession) throws OpRiskException;
+	public abstract InsurancePolicyMapping addToInsurancePolicyMappings(BaseInsurancePolicy insurancePolicy,
+			PersistenceSession session) throws OpRiskException;
 }

@@ -13,9 +13,9 @@ public interface InsurancePolicyMapping extends BaseInsurancePolicyMapping {
 		 * Both instance arguments are ControlInstance, so swapping them still compiles. Keep their
 		 * order consistent with the callers.
 		 */
-		public InsurancePolicyMapping createCopyWithHistory(InsurancePolicyHandle paramInsurancePolicyHandle,
-				ControlInstance paramControlInstance1, ControlInstance paramControlInstance2, String paramString,
-				PersistenceSession paramPersistenceSession) throws OpRiskException;
+		public InsurancePolicyMapping createCopyWithHistory(InsurancePolicyHandle insurancePolicyHandle,
+				ControlInstance originalControlInstance, ControlInstance newControlInstance, String reason,
+				PersistenceSession psession) throws OpRiskException;
 	}
 
 }

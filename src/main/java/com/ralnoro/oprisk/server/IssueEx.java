@@ -14,21 +14,21 @@ public interface IssueEx extends BaseIssueEx, PrimaryBusinessObject {
 		/**
 		 * Returns a typed list of IssueEx for one TaggedPointerHandle.
 		 */
-		public abstract BusinessObjectList<IssueEx> getLinkedIssueExs(TaggedPointerHandle paramTaggedPointerHandle,
-				PersistenceSession paramPersistenceSession) throws OpRiskException;
+		public abstract BusinessObjectList<IssueEx> getLinkedIssueExs(TaggedPointerHandle tpHandle,
+				PersistenceSession session) throws OpRiskException;
 
 		/**
 		 * Three hasInvisibleLinkedIssueExs overloads take the handle alone, the handle plus a list
 		 * of IssueEx, or the handle plus a long.
 		 */
-		public abstract boolean hasInvisibleLinkedIssueExs(TaggedPointerHandle paramTaggedPointerHandle,
-				PersistenceSession paramPersistenceSession) throws OpRiskException;
+		public abstract boolean hasInvisibleLinkedIssueExs(TaggedPointerHandle tpHandle,
+				PersistenceSession session) throws OpRiskException;
 
-		public abstract boolean hasInvisibleLinkedIssueExs(TaggedPointerHandle paramTaggedPointerHandle,
-				BusinessObjectList<IssueEx> paramBusinessObjectList, PersistenceSession paramPersistenceSession)
+		public abstract boolean hasInvisibleLinkedIssueExs(TaggedPointerHandle tpHandle,
+				BusinessObjectList<IssueEx> visibleIssueExs, PersistenceSession session)
 						throws OpRiskException;
 
-		public abstract boolean hasInvisibleLinkedIssueExs(TaggedPointerHandle paramTaggedPointerHandle, long paramLong,
-				PersistenceSession paramPersistenceSession) throws OpRiskException;
+		public abstract boolean hasInvisibleLinkedIssueExs(TaggedPointerHandle tpHandle, long visibleCount,
+				PersistenceSession session) throws OpRiskException;
 	}
 }

@@ -21,20 +21,20 @@ public interface IssueLinkedItemMapping extends BaseIssueLinkedItemMapping {
 		 * comes before the new one.
 		 */
 		IssueLinkedItemMapping createCopyWithHistory(IssueHandle issueHandle, ControlInstance oldItemInstance,
-				ControlInstance newItemInstance, String paramString, PersistenceSession session)
+				ControlInstance newItemInstance, String reasonTxt, PersistenceSession session)
 				throws OpRiskException;
 
 		IssueLinkedItemMapping createCopyWithHistory(IssueHandle issueHandle, CauseInstance oldItemInstance,
-				CauseInstance newItemInstance, String paramString, PersistenceSession session)
+				CauseInstance newItemInstance, String reasonTxt, PersistenceSession session)
 				throws OpRiskException;
 
 		/**
 		 * fetchIfExists and create use the same key: an IssueHandle plus a TaggedPointerHandle.
 		 */
-		IssueLinkedItemMapping fetchIfExists(IssueHandle issueHandle, TaggedPointerHandle paramTaggedPointerHandle,
+		IssueLinkedItemMapping fetchIfExists(IssueHandle issueHandle, TaggedPointerHandle linkedObjectHandle,
 				PersistenceSession session) throws OpRiskException;
 
-		IssueLinkedItemMapping create(IssueHandle issueHandle, TaggedPointerHandle paramTaggedPointerHandle,
+		IssueLinkedItemMapping create(IssueHandle issueHandle, TaggedPointerHandle linkedObjectHandle,
 				PersistenceSession session) throws OpRiskException;
 	}
 }

@@ -9,7 +9,7 @@ public interface IssuePriorityType extends BaseIssuePriorityType {
 	/**
 	 * Only a reference check is declared here, with no canBeDeleted.
 	 */
-	public abstract boolean hasReferences(PersistenceSession paramPersistenceSession) throws OpRiskException;
+	public abstract boolean hasReferences(PersistenceSession psession) throws OpRiskException;
 
 	public interface ClassObject extends BaseIssuePriorityType.ClassObject {
 	}

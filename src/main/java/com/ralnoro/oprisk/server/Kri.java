@@ -26,32 +26,32 @@ public interface Kri extends BaseKri {
 	/**
 	 * Takes the changed request or observation one object at a time.
 	 */
-	void addModifiedRequest(KriObservationRequest paramKriObservationRequest);
+	void addModifiedRequest(KriObservationRequest request);
 
-	void addModifiedObservation(KriObservation paramKriObservation);
+	void addModifiedObservation(KriObservation observation);
 
-	boolean hasReferences(PersistenceSession paramPersistenceSession) throws OpRiskException;
+	boolean hasReferences(PersistenceSession psession) throws OpRiskException;
 
-	boolean canBeDeleted(PersistenceSession paramPersistenceSession) throws OpRiskException;
+	boolean canBeDeleted(PersistenceSession psession) throws OpRiskException;
 
-	boolean isWellDefinedKri(PersistenceSession paramPersistenceSession) throws OpRiskException;
+	boolean isWellDefinedKri(PersistenceSession s) throws OpRiskException;
 
 	/**
 	 * Range checks, normalizing and the range bounds all need a session. Results come back as
 	 * boxed Double or as boolean.
 	 */
-	boolean valueInRange(double paramDouble, PersistenceSession paramPersistenceSession) throws OpRiskException;
+	boolean valueInRange(double value, PersistenceSession s) throws OpRiskException;
 
-	Double normalizeValue(double paramDouble, PersistenceSession paramPersistenceSession) throws OpRiskException;
+	Double normalizeValue(double rawValue, PersistenceSession s) throws OpRiskException;
 
-	Double getRangeMin(PersistenceSession paramPersistenceSession) throws OpRiskException;
+	Double getRangeMin(PersistenceSession s) throws OpRiskException;
 
-	Double getRangeMax(PersistenceSession paramPersistenceSession) throws OpRiskException;
+	Double getRangeMax(PersistenceSession s) throws OpRiskException;
 
 	/**
 	 * Copying from a KriTemplate takes no session and declares no exception.
 	 */
-	void copyDown(KriTemplate paramKriTemplate);
+	void copyDown(KriTemplate template);
 
 	KriObservation createObservation(PersistenceSession session) throws OpRiskException;
 
@@ -67,11 +67,11 @@ public interface Kri extends BaseKri {
 	/**
 	 * Owner is set through validateAndSetOwner. canBeOwnedBy checks a User without setting it.
 	 */
-	void validateAndSetOwner(User paramUser, PersistenceSession session) throws OpRiskException;
+	void validateAndSetOwner(User potentialOwner, PersistenceSession session) throws OpRiskException;
 
-	void revalidateOwner(PersistenceSession paramPersistenceSession) throws OpRiskException;
+	void revalidateOwner(PersistenceSession psession) throws OpRiskException;
 
-	boolean canBeOwnedBy(User paramUser, PersistenceSession paramPersistenceSession) throws OpRiskException;
+	boolean canBeOwnedBy(User potentialOwner, PersistenceSession psession) throws OpRiskException;
 
 	BusinessObjectLocalization getClosestLocalization(Locale locale, PersistenceSession session)
 	throws OpRiskException;

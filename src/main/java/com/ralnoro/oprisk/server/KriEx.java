@@ -26,10 +26,10 @@ public interface KriEx extends BaseKriEx {
 		 * The fetchIfExists overloads differ only in key, KriHandle or KriExHandle, and both take
 		 * a Locale.
 		 */
-		public abstract KriEx fetchIfExists(KriHandle paramKriHandle, Locale paramLocale,
+		public abstract KriEx fetchIfExists(KriHandle handle, Locale supportedLocale,
 	                                        PersistenceSession session) throws OpRiskException;
 
-		public abstract KriEx fetchIfExists(KriExHandle paramKriExHandle, Locale paramLocale,
+		public abstract KriEx fetchIfExists(KriExHandle handle, Locale supportedLocale,
 	                                        PersistenceSession session) throws OpRiskException;
 	}
 }

@@ -9,9 +9,9 @@ public interface KriNature extends BaseKriNature {
 	/**
 	 * Reference check and delete check are separate calls, and both need a session.
 	 */
-	public abstract boolean hasReferences(PersistenceSession paramPersistenceSession) throws OpRiskException;
+	public abstract boolean hasReferences(PersistenceSession psession) throws OpRiskException;
 
-	public abstract boolean canBeDeleted(PersistenceSession paramPersistenceSession) throws OpRiskException;
+	public abstract boolean canBeDeleted(PersistenceSession psession) throws OpRiskException;
 
 	public interface ClassObject extends BaseKriNature.ClassObject {
 	}

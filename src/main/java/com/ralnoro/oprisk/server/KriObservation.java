@@ -23,26 +23,26 @@ public interface KriObservation extends BaseKriObservation {
 
 	public abstract Double getNormalizedScore(PersistenceSession session) throws OpRiskException;
 
-	public abstract String getPeriodName(Locale paramLocale, PersistenceSession session) throws OpRiskException;
+	public abstract String getPeriodName(Locale locale, PersistenceSession session) throws OpRiskException;
 
-	public abstract String getName(Locale paramLocale, PersistenceSession session) throws OpRiskException;
+	public abstract String getName(Locale supportedLocale, PersistenceSession session) throws OpRiskException;
 
 	/**
 	 * Takes a boxed Double.
 	 */
-	public abstract void validateAndSetScore(Double paramDouble, PersistenceSession session) throws OpRiskException;
+	public abstract void validateAndSetScore(Double newValue, PersistenceSession session) throws OpRiskException;
 
 	/**
 	 * The localized getters and getKriEx take a Locale along with the session.
 	 */
-	public abstract KriEx getKriEx(Locale paramLocale, PersistenceSession session) throws OpRiskException;
+	public abstract KriEx getKriEx(Locale supportedLocale, PersistenceSession session) throws OpRiskException;
 
 	public interface ClassObject extends BaseKriObservation.ClassObject {
 		/**
 		 * Lookup key is the pair of Kri and assessment period handles.
 		 */
-		public abstract KriObservation fetchIfExists(KriHandle paramKriHandle,
-	                                                 AssessmentPeriodHandle paramAssessmentPeriodHandle,
+		public abstract KriObservation fetchIfExists(KriHandle kri,
+	                                                 AssessmentPeriodHandle period,
 	                                                 PersistenceSession session) throws OpRiskException;
 	}
 }

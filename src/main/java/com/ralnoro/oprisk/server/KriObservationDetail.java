@@ -16,14 +16,14 @@ public interface KriObservationDetail extends BaseKriObservationDetail {
 
 	public Double getNormalizedScore(PersistenceSession session) throws OpRiskException;
 
-	public abstract String getPeriodName(Locale paramLocale, PersistenceSession session) throws OpRiskException;
+	public abstract String getPeriodName(Locale locale, PersistenceSession session) throws OpRiskException;
 
-	public abstract String getName(Locale paramLocale, PersistenceSession session) throws OpRiskException;
+	public abstract String getName(Locale supportedLocale, PersistenceSession session) throws OpRiskException;
 
 	/**
 	 * The localized getters take a Locale along with the session.
 	 */
-	public abstract KriEx getKriEx(Locale paramLocale, PersistenceSession session) throws OpRiskException;
+	public abstract KriEx getKriEx(Locale supportedLocale, PersistenceSession session) throws OpRiskException;
 
 	public interface ClassObject extends BaseKriObservationDetail.ClassObject {
 	}

@@ -15,16 +15,16 @@ public interface KriObservationEx extends BaseKriObservationEx {
 
 	Double getNormalizedScore(PersistenceSession session) throws OpRiskException;
 
-	String getPeriodName(Locale paramLocale, PersistenceSession session) throws OpRiskException;
+	String getPeriodName(Locale locale, PersistenceSession session) throws OpRiskException;
 
-	String getName(Locale paramLocale, PersistenceSession session) throws OpRiskException;
+	String getName(Locale supportedLocale, PersistenceSession session) throws OpRiskException;
 
 	/**
 	 * Takes a boxed Double, as on KriObservation.
 	 */
-	void validateAndSetScore(Double paramDouble, PersistenceSession session) throws OpRiskException;
+	void validateAndSetScore(Double newValue, PersistenceSession session) throws OpRiskException;
 
-	KriEx getKriEx(Locale paramLocale, PersistenceSession session) throws OpRiskException;
+	KriEx getKriEx(Locale supportedLocale, PersistenceSession session) throws OpRiskException;
 
 	public interface ClassObject extends BaseKriObservationEx.ClassObject {
 	}

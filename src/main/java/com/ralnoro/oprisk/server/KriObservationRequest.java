@@ -19,7 +19,7 @@ public interface KriObservationRequest extends BaseKriObservationRequest {
 	 */
 	public abstract KriObservationRequest createObservationRequest(PersistenceSession session) throws OpRiskException;
 
-	public abstract String getPeriodName(Locale paramLocale, PersistenceSession session) throws OpRiskException;
+	public abstract String getPeriodName(Locale locale, PersistenceSession session) throws OpRiskException;
 
 	/**
 	 * canBeDeleted and userCanDelete are two separate checks.
@@ -31,13 +31,13 @@ public interface KriObservationRequest extends BaseKriObservationRequest {
 	/**
 	 * Delete takes a String alongside the session.
 	 */
-	public abstract void delete(String paramString, PersistenceSession session) throws OpRiskException;
+	public abstract void delete(String reasonTxt, PersistenceSession session) throws OpRiskException;
 
 	public interface ClassObject extends BaseKriObservationRequest.ClassObject {
 		/**
 		 * Lookup key is a KriObservationHandle.
 		 */
-		public abstract KriObservationRequest fetchIfExists(KriObservationHandle paramKriObservationHandle,
+		public abstract KriObservationRequest fetchIfExists(KriObservationHandle handle,
 	                                                        PersistenceSession session) throws OpRiskException;
 	}
 }

@@ -8,7 +8,7 @@ import java.util.Locale;
 
 public interface KriObservationRequestEx extends BaseKriObservationRequestEx {
 
-	public abstract String getPeriodName(Locale paramLocale, PersistenceSession session) throws OpRiskException;
+	public abstract String getPeriodName(Locale locale, PersistenceSession session) throws OpRiskException;
 
 	/**
 	 * Only userCanDelete is declared here, not canBeDeleted.

@@ -16,11 +16,11 @@ public interface KriResponseScale extends BaseKriResponseScale {
 	 */
 	public abstract boolean isWellDefined();
 
-	public abstract boolean isValueInRange(double paramDouble);
+	public abstract boolean isValueInRange(double value);
 
-	public abstract Double normalizedValue(double paramDouble);
+	public abstract Double normalizedValue(double rawValue);
 
-	public abstract String rangeAsString(Locale paramLocale, PersistenceSession session);
+	public abstract String rangeAsString(Locale locale, PersistenceSession session);
 
 	public Double normalizedValue(double value, PersistenceSession sess, Kri kri, Timestamp applyDate) throws OpRiskException;
 
@@ -40,8 +40,8 @@ public interface KriResponseScale extends BaseKriResponseScale {
 		 * Both take a boxed Double. One formats it with a Locale, the other converts it to
 		 * BigDecimal.
 		 */
-		public abstract String formatNormalizedScore(Double paramDouble, Locale paramLocale);
+		public abstract String formatNormalizedScore(Double normalizedValue, Locale locale);
 
-		public abstract BigDecimal convertNormalizedScore(Double paramDouble);
+		public abstract BigDecimal convertNormalizedScore(Double normalizedValue);
 	}
 }
