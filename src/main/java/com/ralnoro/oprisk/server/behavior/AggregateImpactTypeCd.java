@@ -84,8 +84,8 @@ public final class AggregateImpactTypeCd implements CodeEnumeration
      * Subtracts positions in declaration order, e.g. gain(0) vs none(2) gives -2; an object not in
      * the list has index -1.
      */
-    public int compare(Object arg1, Object arg2) {
-      return allValues.indexOf(arg1) - allValues.indexOf(arg2); } }
+    public int compare(Object o1, Object o2) {
+      return allValues.indexOf(o1) - allValues.indexOf(o2); } }
   
   private static DeclaredOrderComparator declaredOrderComparatorInstance = null;
   

@@ -27,14 +27,14 @@ public class ValidationStateException extends OpRiskException
         super();
     }
 
-    public ValidationStateException(String arg0)
+    public ValidationStateException(String msg)
     {
-        super(arg0);
+        super(msg);
     }
 
-    public ValidationStateException(Throwable arg0)
+    public ValidationStateException(Throwable cause)
     {
-        super(arg0);
+        super(cause);
     }
     /**
      * msgKey names a resource message, and args fill its placeholders.
@@ -45,8 +45,8 @@ public class ValidationStateException extends OpRiskException
     public ValidationStateException(String msgKey, Object[] args) {
     	super(msgKey, args);
     }
-    public ValidationStateException(String arg0, Throwable arg1)
+    public ValidationStateException(String msg, Throwable cause)
     {
-        super(arg0, arg1);
+        super(msg, cause);
     }
 }

@@ -237,7 +237,7 @@ public class BasicVariableDefinition implements VariableDefinition, CPBConstants
 	/**
 	 * All definitions compare as equal.
 	 */
-	public int compareTo(Object arg0) {
+	public int compareTo(Object o) {
 		return 0;
 	}
 
