@@ -30,11 +30,11 @@ public class MonitorJspDebugListener implements ServletContextListener
 {
 
     @Override
-    public void contextDestroyed(ServletContextEvent arg0) 
+    public void contextDestroyed(ServletContextEvent sce) 
     {
     }
     @Override
-    public void contextInitialized(ServletContextEvent arg0) 
+    public void contextInitialized(ServletContextEvent sce) 
     {
         // Runs once when the web application starts; the default factory is held statically by
         // JspFactory, so replacing it affects every page served through that class.
@@ -90,9 +90,9 @@ public class MonitorJspDebugListener implements ServletContextListener
         }
 
         @Override
-        public void releasePageContext(PageContext arg0) 
+        public void releasePageContext(PageContext pc) 
         {
-            real.releasePageContext(arg0);
+            real.releasePageContext(pc);
         }
         public JspApplicationContext getJspApplicationContext(ServletContext servletContext) 
         {
@@ -145,12 +145,12 @@ public class MonitorJspDebugListener implements ServletContextListener
         }
 
         @Override
-        public void forward(String arg0) throws ServletException, IOException 
+        public void forward(String relativeUrlPath) throws ServletException, IOException 
         {
             // Logged before delegating, so the line appears even if the forward throws, e.g.
             // "[exec-1]Forwarding:/page.jsp".
-            System.err.println("["+Thread.currentThread().getName()+"]Forwarding:"+arg0);
-            orig.forward(arg0);
+            System.err.println("["+Thread.currentThread().getName()+"]Forwarding:"+relativeUrlPath);
+            orig.forward(relativeUrlPath);
         }
 
         @Override
@@ -196,15 +196,15 @@ public class MonitorJspDebugListener implements ServletContextListener
         }
 
         @Override
-        public void handlePageException(Exception arg0) throws ServletException, IOException 
+        public void handlePageException(Exception e) throws ServletException, IOException 
         {
-            orig.handlePageException(arg0);
+            orig.handlePageException(e);
         }
 
         @Override
-        public void handlePageException(Throwable arg0) throws ServletException, IOException 
+        public void handlePageException(Throwable t) throws ServletException, IOException 
         {
-            orig.handlePageException(arg0);
+            orig.handlePageException(t);
         }
 
         @Override
@@ -225,11 +225,11 @@ public class MonitorJspDebugListener implements ServletContextListener
         }
 
         @Override
-        public void initialize(Servlet arg0, ServletRequest arg1,
-                               ServletResponse arg2, String arg3, boolean arg4, int arg5,
-                               boolean arg6) throws IOException, IllegalStateException,
+        public void initialize(Servlet servlet, ServletRequest request,
+                               ServletResponse response, String errorPageUrl, boolean needsSession, int bufferSize,
+                               boolean autoFlush) throws IOException, IllegalStateException,
                                                     IllegalArgumentException {
-            orig.initialize(arg0, arg1, arg2, arg3, arg4, arg5, arg6);
+            orig.initialize(servlet, request, response, errorPageUrl, needsSession, bufferSize, autoFlush);
         }
 
         @Override
@@ -243,28 +243,28 @@ public class MonitorJspDebugListener implements ServletContextListener
         }
 
         @Override
-        public Object findAttribute(String arg0) {
-            return orig.findAttribute(arg0);
+        public Object findAttribute(String name) {
+            return orig.findAttribute(name);
         }
 
         @Override
-        public Object getAttribute(String arg0, int arg1) {
-            return orig.getAttribute(arg0, arg1);
+        public Object getAttribute(String name, int scope) {
+            return orig.getAttribute(name, scope);
         }
 
         @Override
-        public Object getAttribute(String arg0) {
-            return orig.getAttribute(arg0);
+        public Object getAttribute(String name) {
+            return orig.getAttribute(name);
         }
 
         @Override
-        public Enumeration getAttributeNamesInScope(int arg0) {
-            return orig.getAttributeNamesInScope(arg0);
+        public Enumeration getAttributeNamesInScope(int scope) {
+            return orig.getAttributeNamesInScope(scope);
         }
 
         @Override
-        public int getAttributesScope(String arg0) {
-            return orig.getAttributesScope(arg0);
+        public int getAttributesScope(String name) {
+            return orig.getAttributesScope(name);
         }
 
         @Override
@@ -288,28 +288,28 @@ public class MonitorJspDebugListener implements ServletContextListener
         }
 
         @Override
-        public JspWriter pushBody(Writer arg0) {
-            return orig.pushBody(arg0);
+        public JspWriter pushBody(Writer writer) {
+            return orig.pushBody(writer);
         }
 
         @Override
-        public void removeAttribute(String arg0, int arg1) {
-            orig.removeAttribute(arg0, arg1);
+        public void removeAttribute(String name, int scope) {
+            orig.removeAttribute(name, scope);
         }
 
         @Override
-        public void removeAttribute(String arg0) {
-            orig.removeAttribute(arg0);
+        public void removeAttribute(String name) {
+            orig.removeAttribute(name);
         }
 
         @Override
-        public void setAttribute(String arg0, Object arg1, int arg2) {
-            orig.setAttribute(arg0, arg1, arg2);
+        public void setAttribute(String name, Object value, int scope) {
+            orig.setAttribute(name, value, scope);
         }
 
         @Override
-        public void setAttribute(String arg0, Object arg1) {
-            orig.setAttribute(arg0, arg1);
+        public void setAttribute(String name, Object value) {
+            orig.setAttribute(name, value);
         }
 
         @Override
