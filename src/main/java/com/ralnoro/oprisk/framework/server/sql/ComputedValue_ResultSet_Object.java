@@ -33,7 +33,7 @@ public interface ComputedValue_ResultSet_Object {
     Object forApplicationResultValue(int i, ResultSet rs, NonAggregateFunction applicationFunctionName, List<ComputedValue> args)
             throws SQLException, PersistenceException;
 
-    Object forBinaryComputedValue(int i, ResultSet rs, BinaryOperator operator, ComputedValue arg1, ComputedValue arg2) throws SQLException,
+    Object forBinaryComputedValue(int i, ResultSet rs, BinaryOperator operator, ComputedValue left, ComputedValue right) throws SQLException,
             PersistenceException;
 
     Object forCaseComputedValue(int i, ResultSet rs, ObjectConstraint condition, ComputedValue thenValue,

@@ -21,7 +21,7 @@ public interface ComputedValue_Void {
 
     void forApplicationResultValue(NonAggregateFunction applicationFunctionName, List<ComputedValue> args);
 
-    void forBinaryComputedValue(BinaryOperator operator, ComputedValue arg1, ComputedValue arg2);
+    void forBinaryComputedValue(BinaryOperator operator, ComputedValue left, ComputedValue right);
 
     void forCaseComputedValue(ObjectConstraint condition, ComputedValue thenValue, ComputedValue elseValue);
 
