@@ -144,11 +144,11 @@ public class Column {
 		public int compare(Object o1, Object o2) {
 			Column col1 = (Column) o1;
 			Column col2 = (Column) o2;
-			String localName1 = col1.getId();
-			String localName2 = col2.getId();
+			String id1 = col1.getId();
+			String id2 = col2.getId();
 			// Uses plain String ordering, so "Zeta" sorts before "alpha". A column with a null id
 			// throws NullPointerException.
-			return localName1.compareTo(localName2);
+			return id1.compareTo(id2);
 		}
 	}
 
