@@ -262,8 +262,8 @@ public class SampleSpreadsheetServlet extends MonitorServlet {
         }
 
         logfile.error("truncating loader name " + localName + " when generating a sample spreadsheet");
-        String localName2 = localName.substring(0,31);
-        return localName2;
+        String sheetName = localName.substring(0,31);
+        return sheetName;
     }
 
     private void returnWorkbook(HttpServletRequest request,
