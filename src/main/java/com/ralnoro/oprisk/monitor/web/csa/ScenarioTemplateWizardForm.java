@@ -83,9 +83,9 @@ public class ScenarioTemplateWizardForm extends ValidatorForm implements WizardV
 			includeNonFinImp=state.getIncludeNonFinImp();		
 	}
 
-	public void reset(ActionMapping arg0, HttpServletRequest arg1)
+	public void reset(ActionMapping mapping, HttpServletRequest request)
 	{
-		super.reset(arg0, arg1);
+		super.reset(mapping, request);
 	}
 	private static final long serialVersionUID=-6410057371546251550L;
 	private String handle;

@@ -128,7 +128,7 @@ public class PostSecurityFilter implements Filter
 
 	}
 
-	public void init(FilterConfig arg0) throws ServletException 
+	public void init(FilterConfig filterConfig) throws ServletException 
 	{
 		// no implementation
 

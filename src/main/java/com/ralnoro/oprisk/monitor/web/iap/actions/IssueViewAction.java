@@ -185,9 +185,9 @@ public class IssueViewAction extends DispatchAction implements IapAction
 	}
 
   @Override
-  public void saveMessages(HttpServletRequest arg0, ActionMessages arg1)
+  public void saveMessages(HttpServletRequest req, ActionMessages messages)
   {
-    super.saveMessages(arg0, arg1);
+    super.saveMessages(req, messages);
   }
 
   @Override
@@ -197,9 +197,9 @@ public class IssueViewAction extends DispatchAction implements IapAction
   }
 
   @Override
-  public void saveErrors(HttpServletRequest arg0, ActionMessages arg1)
+  public void saveErrors(HttpServletRequest req, ActionMessages errors)
   {
-    super.saveErrors(arg0, arg1);
+    super.saveErrors(req, errors);
   }
 
   @Override

@@ -47,7 +47,7 @@ public class FoundationServicesContextListener implements ServletContextListener
 	 */
 	public static final String LOGIN_CONFIG = "login.config";
 
-	public void attributeAdded(HttpSessionBindingEvent arg0) {
+	public void attributeAdded(HttpSessionBindingEvent event) {
 
 	}
 	/**
@@ -55,23 +55,23 @@ public class FoundationServicesContextListener implements ServletContextListener
 	 * watch for a remove of data provider attribute from the web session. when found
 	 * then we close out this data provider so that we can release any resources
          *
-	 * @param arg0 The event object that contains information about the attribute being removed
+	 * @param event The event object that contains information about the attribute being removed
 	 **/
-	public void attributeRemoved(HttpSessionBindingEvent arg0) {
+	public void attributeRemoved(HttpSessionBindingEvent event) {
 	   //first lets check to see if we have a data provider object
-	   if (arg0.getValue() instanceof DataProvider)	{
+	   if (event.getValue() instanceof DataProvider)	{
 	   	  // Close failures are only printed, so removing the attribute from the session always
 	   	  // completes.
 	   	  try {
 	   	  	  //attept to release any resources
-	   	  	  ((DataProvider)arg0.getValue()).close();
+	   	  	  ((DataProvider)event.getValue()).close();
 	   	  } catch (Exception e) {
 	   	  	  e.printStackTrace();
 	   	  }
 	   }
 	}
 
-	public void attributeReplaced(HttpSessionBindingEvent arg0) {
+	public void attributeReplaced(HttpSessionBindingEvent event) {
 
 	}
 	
