@@ -215,7 +215,7 @@ public class MidTierTestHarness {
     portTF.setEditable(false);
 
     _serviceCB.addActionListener(new ActionListener() {
-      public void actionPerformed(ActionEvent arg0) {
+      public void actionPerformed(ActionEvent e) {
         serviceChanged();
       }
     });
@@ -284,7 +284,7 @@ public class MidTierTestHarness {
     }
     _apiCB = new JComboBox();
     _apiCB.addActionListener(new ActionListener() {
-      public void actionPerformed(ActionEvent arg0) {
+      public void actionPerformed(ActionEvent e) {
         apiChanged();
       }
     });
@@ -408,7 +408,7 @@ public class MidTierTestHarness {
     _submitPanel = new JPanel();
     JButton submitIt = new JButton("Submit request to VaR Midtier");
     submitIt.addActionListener(new ActionListener() {
-      public void actionPerformed(ActionEvent arg0) {
+      public void actionPerformed(ActionEvent e) {
         submitIt();
       }
     });

@@ -111,7 +111,7 @@ public class PlotPanel extends JPanel {
 			_spLaunchButton.setToolTipText(ResourceManager.getString("UC.Reload.txt"));
 			_spLaunchButton.addActionListener(new ActionListener() {
 
-				public void actionPerformed(ActionEvent arg0) {
+				public void actionPerformed(ActionEvent e) {
 					// Requests the input dialog even if the model has run before. initialize
 					// clears the flag after a successful launch.
 					_curModel.setRequestInput(true);

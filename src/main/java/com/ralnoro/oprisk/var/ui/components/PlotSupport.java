@@ -285,7 +285,7 @@ public class PlotSupport {
 		 * Creates the stored process input dialog and displays it.
 		 */
 
-		public void actionPerformed(ActionEvent arg0) {
+		public void actionPerformed(ActionEvent e) {
 			plotModel.setRequestInput(true);
 			PlotSupport.initialize(plotModel, plotLabel, plotCache, spPrefix);
 		}
@@ -306,7 +306,7 @@ public class PlotSupport {
 			plotLabel = plot;
 		}
 
-		public void actionPerformed(ActionEvent arg0) {
+		public void actionPerformed(ActionEvent event) {
 
 			JFileChooser chooser = new JFileChooser();
 			FileFilter filter = new FileNameExtensionFilter(ResourceManager.getString("UC.ValidImageSaveFormats.txt"), "jpg", "gif", "png");

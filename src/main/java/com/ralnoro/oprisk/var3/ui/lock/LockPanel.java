@@ -87,7 +87,7 @@ public class LockPanel extends JPanel
 		// Enables the button only while at least one row is selected.
 		_lockTable.getSelectionModel().addListSelectionListener(new ListSelectionListener()
 		{
-			public void valueChanged(ListSelectionEvent arg0)
+			public void valueChanged(ListSelectionEvent e)
 			{
 				if(_lockTable.getSelectedRowCount()>0)
 				{

@@ -836,12 +836,12 @@ public class VaRCriteriaDialog extends JDialog
         DefaultCellEditor weightEditor = new DefaultCellEditor( weightEditorTF )
         {
             @Override
-            public Component getTableCellEditorComponent( JTable table, Object value, boolean arg1, int row, int col )
+            public Component getTableCellEditorComponent( JTable table, Object value, boolean isSelected, int row, int col )
             {
                 // The cell value must be a DoubleValue. It is shown raw so that the text parses
                 // back to the same number.
                 final JTextField tf = ( JTextField ) getComponent( );
-                Component retval = super.getTableCellEditorComponent( table, value, arg1, row, col );
+                Component retval = super.getTableCellEditorComponent( table, value, isSelected, row, col );
 
                 DoubleValue dv = new DoubleValue( ( (DoubleValue) value ).getDouble( ) );
                 dv.displayRawValue( );
@@ -893,9 +893,9 @@ public class VaRCriteriaDialog extends JDialog
         DefaultCellEditor varianceEditor = new DefaultCellEditor( varianceEditorTF )
         {
             @Override
-            public Component getTableCellEditorComponent( JTable table, Object value, boolean arg1, int row, int col )
+            public Component getTableCellEditorComponent( JTable table, Object value, boolean isSelected, int row, int col )
             {
-                Component retval = super.getTableCellEditorComponent( table, value, arg1, row, col );
+                Component retval = super.getTableCellEditorComponent( table, value, isSelected, row, col );
                 final JTextField tf = ( JTextField ) getComponent( );
                 DoubleValue dv = new DoubleValue( ( (DoubleValue) value ).getDouble( ) );
                 dv.displayRawValue( );
