@@ -118,7 +118,7 @@ public class CustomTableFilterHelper {
         boolean result = false;
         if (fd != null) {
             distinctFds.put(expr.getField(), fd);
-            Class<?> paramClass = fd.getFieldType();
+            Class<?> fieldType = fd.getFieldType();
             Object valueObj;
 
             if (fd.isForCustField()) {
@@ -146,38 +146,38 @@ public class CustomTableFilterHelper {
             // strings.
             if (valueObj != null && valueObj instanceof LabelValueBean) {
                 value = (((LabelValueBean)valueObj).getValue());
-                paramClass = String.class;
+                fieldType = String.class;
             }
 
-            if (paramClass.equals(String.class)) {
+            if (fieldType.equals(String.class)) {
                 result = stringCheck(expr, value, locale);
-            } else if (paramClass.equals(Long.class)) {
+            } else if (fieldType.equals(Long.class)) {
                 result = longCheck(expr, value, locale);
-            } else if (paramClass.equals(Double.class)) {
+            } else if (fieldType.equals(Double.class)) {
                 result = doubleCheck(expr, value, locale);
-            } else if (paramClass.equals(Date.class) || paramClass.equals(Timestamp.class)) {
+            } else if (fieldType.equals(Date.class) || fieldType.equals(Timestamp.class)) {
                 // Dates are formatted with the request locale here and parsed back in dateCheck,
                 // so both sides are compared as dates at that text's precision.
                 String field = ParsingUtils.formatObject(valueObj, locale, psession);
                 result = dateCheck(expr, field, locale);
-            } else if (paramClass.equals(Integer.class)) {
+            } else if (fieldType.equals(Integer.class)) {
                 result = integerCheck(expr, value, locale);
-            } else if (paramClass.equals(Boolean.class)) {
+            } else if (fieldType.equals(Boolean.class)) {
                 result = booleanCheck(expr, value, locale);
-            } else if (paramClass.equals(User.class)) {
+            } else if (fieldType.equals(User.class)) {
                 // Users are compared by their user key as a long; a null user becomes "".
                 value = (valueObj != null) ? ((User)valueObj).getUserRk().toString() : "";
                 result = longCheck(expr, value, locale);
-            } else if (paramClass.equals(NfiType.class)) {
+            } else if (fieldType.equals(NfiType.class)) {
                 value = (valueObj == null) ? "" : ((NfiType)valueObj).getHandleString();
                 result = stringCheck(expr, value, locale);
-            } else if (CodeEnumeration.class.isAssignableFrom(paramClass)) {
+            } else if (CodeEnumeration.class.isAssignableFrom(fieldType)) {
                 value = (valueObj == null) ? "" : ((CodeEnumeration)valueObj).getValue();
                 result = stringCheck(expr, value, locale);
-            } else if (ComplexToStringable.class.isAssignableFrom(paramClass)) {
+            } else if (ComplexToStringable.class.isAssignableFrom(fieldType)) {
                 value = (valueObj == null) ? "" : ((ComplexToStringable)valueObj).toString(locale, psession);
                 result = stringCheck(expr, value, locale);
-            } else if (BusinessObject.class.isAssignableFrom(paramClass)) {
+            } else if (BusinessObject.class.isAssignableFrom(fieldType)) {
                 // Business objects are matched by their handle string
                 BusinessObject bObj = (BusinessObject)valueObj;
                 if (bObj != null) {
