@@ -77,7 +77,7 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
 /**
- * Static handlers that each wrap the incoming request with paramMap, apply any change through that
+ * Static handlers that each wrap the incoming request with requestParameters, apply any change through that
  * request's persistence session, and return a PageModification that re-renders one table. Apart
  * from deleteRecentCertificationFromControlInstance, none of them commits.
  */
@@ -90,16 +90,16 @@ public class RCSAService extends BaseService
     /**
      * Refresh the list of assessors
      * @param fieldName
-     * @param paramMap
+     * @param requestParameters
      * @param request
      * @return
      */
-    public static PageModification refreshAssessors(String fieldName, Map<String, ? extends Object> paramMap, HttpServletRequest request)
+    public static PageModification refreshAssessors(String fieldName, Map<String, ? extends Object> requestParameters, HttpServletRequest request)
     throws OpRiskException, EvaluationException
     {
         // Later lookups go through this wrapped request, built from the incoming request and
-        // paramMap.
-        HttpServletRequest newRequest = new CPBHttpServletRequestFacade(request, paramMap);
+        // requestParameters.
+        HttpServletRequest newRequest = new CPBHttpServletRequestFacade(request, requestParameters);
         
         return getAssessorsPageModification(fieldName, newRequest);
     }
@@ -107,14 +107,14 @@ public class RCSAService extends BaseService
     /**
      * Refresh the list of recent certifications for a control instance
      * @param fieldName
-     * @param paramMap
+     * @param requestParameters
      * @param request
      * @return
      */
-    public static PageModification refreshRecentCertifications(String fieldName, Map<String, ? extends Object> paramMap, HttpServletRequest request)
+    public static PageModification refreshRecentCertifications(String fieldName, Map<String, ? extends Object> requestParameters, HttpServletRequest request)
     throws OpRiskException
     {
-        HttpServletRequest newRequest = new CPBHttpServletRequestFacade(request, paramMap);
+        HttpServletRequest newRequest = new CPBHttpServletRequestFacade(request, requestParameters);
     
         return getRecentCertificationsPageModification(fieldName, newRequest);
     }
@@ -122,14 +122,14 @@ public class RCSAService extends BaseService
     /**
      * Refresh the list of mitigated risks for a control instance
      * @param fieldName
-     * @param paramMap
+     * @param requestParameters
      * @param request
      * @return
      */
-    public static PageModification refreshMitigatedRisks(String fieldName, Map<String, ? extends Object> paramMap, HttpServletRequest request)
+    public static PageModification refreshMitigatedRisks(String fieldName, Map<String, ? extends Object> requestParameters, HttpServletRequest request)
     throws OpRiskException
     {
-        HttpServletRequest newRequest = new CPBHttpServletRequestFacade(request, paramMap);
+        HttpServletRequest newRequest = new CPBHttpServletRequestFacade(request, requestParameters);
         
         UIContext uiContext = UIContextUtil.getUIContext(newRequest);
         
@@ -145,16 +145,16 @@ public class RCSAService extends BaseService
      * 
      * @param recentCertificationHandle
      * @param fieldName
-     * @param paramMap
+     * @param requestParameters
      * @param originalRequest
      * @return
      */
     public static PageModification deleteRecentCertificationFromControlInstance(
             String recentCertificationHandle, String fieldName,
-            Map<String, ? extends Object> paramMap,
+            Map<String, ? extends Object> requestParameters,
             HttpServletRequest originalRequest) throws OpRiskException
     {
-        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, paramMap);
+        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, requestParameters);
         PersistenceSession psession = MonitorContext.getPersistenceSession(request);
 
         ControlCertificationHandle ccHandle = ControlCertificationHandle.create(recentCertificationHandle);
@@ -177,15 +177,15 @@ public class RCSAService extends BaseService
      * Add an assessor
      * @param fieldName
      * @param userHandle
-     * @param paramMap
+     * @param requestParameters
      * @param originalRequest
      * @return
      * @throws OpRiskException
      */
-    public static PageModification addAssessor(String fieldName, String userHandle, Map<String, ? extends Object> paramMap, HttpServletRequest originalRequest)
+    public static PageModification addAssessor(String fieldName, String userHandle, Map<String, ? extends Object> requestParameters, HttpServletRequest originalRequest)
     throws OpRiskException, EvaluationException
     {
-        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, paramMap);
+        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, requestParameters);
         UIContext uiContext = UIContextUtil.getUIContext(request);
         PersistenceSession psession = MonitorContext.getPersistenceSession(request);
         
@@ -201,15 +201,15 @@ public class RCSAService extends BaseService
      * Remove an assessor
      * @param fieldName
      * @param sheetHandleStr
-     * @param paramMap
+     * @param requestParameters
      * @param originalRequest
      * @return
      * @throws OpRiskException
      */
-    public static PageModification removeAssessor(String fieldName, String sheetHandleStr, Map<String, ? extends Object> paramMap, HttpServletRequest originalRequest)
+    public static PageModification removeAssessor(String fieldName, String sheetHandleStr, Map<String, ? extends Object> requestParameters, HttpServletRequest originalRequest)
     throws OpRiskException, EvaluationException
     {
-        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, paramMap);
+        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, requestParameters);
         UIContext uiContext = UIContextUtil.getUIContext(request);
         PersistenceSession psession = MonitorContext.getPersistenceSession(request);
         
@@ -275,15 +275,15 @@ public class RCSAService extends BaseService
      * Refresh the table of populated assessables
      * @param fieldName
      * @param componentName
-     * @param paramMap
+     * @param requestParameters
      * @param originalRequest
      * @return
      * @throws OpRiskException
      */
-    public static PageModification refreshAssessables(String fieldName, String componentName, Map<String, ? extends Object> paramMap, HttpServletRequest originalRequest)
+    public static PageModification refreshAssessables(String fieldName, String componentName, Map<String, ? extends Object> requestParameters, HttpServletRequest originalRequest)
     throws OpRiskException
     {
-        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, paramMap);
+        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, requestParameters);
         
         return getPopAsblsPageModification(fieldName, componentName, request);
     }
@@ -294,15 +294,15 @@ public class RCSAService extends BaseService
      * @param componentName
      * @param selectedAsbls
      * @param selectedAssessor
-     * @param paramMap
+     * @param requestParameters
      * @param originalRequest
      * @return
      * @throws OpRiskException
      */
-    public static PageModification addAssessables(String fieldName, String componentName, String selectedAsbls, String selectedAssessor, Map<String, ? extends Object> paramMap, HttpServletRequest originalRequest)
+    public static PageModification addAssessables(String fieldName, String componentName, String selectedAsbls, String selectedAssessor, Map<String, ? extends Object> requestParameters, HttpServletRequest originalRequest)
     throws OpRiskException, EvaluationException
     {
-        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, paramMap);
+        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, requestParameters);
         MonitorUIContext uiContext = UIContextUtil.getUIContext(request);
         PersistenceSession psession = MonitorContext.getPersistenceSession(request);
         
@@ -349,15 +349,15 @@ public class RCSAService extends BaseService
      * @param componentName
      * @param asblHandleStr
      * @param sheetHandleStr
-     * @param paramMap
+     * @param requestParameters
      * @param originalRequest
      * @return
      * @throws OpRiskException
      */
-    public static PageModification removeAssessable(String fieldName, String componentName, String asblHandleStr, String sheetHandleStr, Map<String, ? extends Object> paramMap, HttpServletRequest originalRequest)
+    public static PageModification removeAssessable(String fieldName, String componentName, String asblHandleStr, String sheetHandleStr, Map<String, ? extends Object> requestParameters, HttpServletRequest originalRequest)
     throws OpRiskException, EvaluationException
     {
-        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, paramMap);
+        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, requestParameters);
         UIContext uiContext = UIContextUtil.getUIContext(request);
         PersistenceSession psession = MonitorContext.getPersistenceSession(request);
         
@@ -376,15 +376,15 @@ public class RCSAService extends BaseService
      * @param asblHandleStr
      * @param srcSheetHandleStr
      * @param destAssessorHandleStr
-     * @param paramMap
+     * @param requestParameters
      * @param originalRequest
      * @return
      * @throws OpRiskException
      */
-    public static PageModification reassignAssessable(String fieldName, String componentName, String asblHandleStr, String srcSheetHandleStr, String destAssessorHandleStr, Map<String, ? extends Object> paramMap, HttpServletRequest originalRequest)
+    public static PageModification reassignAssessable(String fieldName, String componentName, String asblHandleStr, String srcSheetHandleStr, String destAssessorHandleStr, Map<String, ? extends Object> requestParameters, HttpServletRequest originalRequest)
     throws OpRiskException
     {
-        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, paramMap);
+        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, requestParameters);
         UIContext uiContext = UIContextUtil.getUIContext(request);
         PersistenceSession psession = MonitorContext.getPersistenceSession(request);
         
@@ -425,15 +425,15 @@ public class RCSAService extends BaseService
     /**
      * Refresh a risk status table
      * @param fieldName
-     * @param paramMap
+     * @param requestParameters
      * @param originalRequest
      * @return
      * @throws OpRiskException
      */
-    public static PageModification refreshRiskStatuses(String fieldName, Map<String, ? extends Object> paramMap, HttpServletRequest originalRequest)
+    public static PageModification refreshRiskStatuses(String fieldName, Map<String, ? extends Object> requestParameters, HttpServletRequest originalRequest)
     throws OpRiskException
     {
-        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, paramMap);
+        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, requestParameters);
         
         return getRiskStatusPageModification(fieldName, request);
     }
@@ -457,15 +457,15 @@ public class RCSAService extends BaseService
      * Refresh ratings summaries
      * @param fieldName
      * @param componentName
-     * @param paramMap
+     * @param requestParameters
      * @param originalRequest
      * @return
      * @throws OpRiskException
      */
-    public static PageModification refreshRatingsSummaries(String fieldName, String componentName, Map<String, ? extends Object> paramMap, HttpServletRequest originalRequest)
+    public static PageModification refreshRatingsSummaries(String fieldName, String componentName, Map<String, ? extends Object> requestParameters, HttpServletRequest originalRequest)
     throws OpRiskException
     {
-        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, paramMap);
+        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, requestParameters);
         
         PersistenceSession psession = MonitorContext.getPersistenceSession(request);
         
@@ -473,23 +473,23 @@ public class RCSAService extends BaseService
         // definition is RatingsSummary.
         RatingsSummaryAction.getModel(RatingsSummaryAction.getHandleString(request), request, psession, false);
         
-        // This passes paramMap and the original request, so a second wrapped request is built
+        // This passes requestParameters and the original request, so a second wrapped request is built
         // rather than reusing this one.
-        return refreshAssessables(fieldName, componentName, paramMap, originalRequest);
+        return refreshAssessables(fieldName, componentName, requestParameters, originalRequest);
     }
     
     /**
      * Refresh an assessable recent value table
      * @param fieldName
-     * @param paramMap
+     * @param requestParameters
      * @param request
      * @return
      * @throws OpRiskException
      */
-    public static PageModification refreshAssessableRecentValue(String fieldName, Map<String, ? extends Object> paramMap, HttpServletRequest request)
+    public static PageModification refreshAssessableRecentValue(String fieldName, Map<String, ? extends Object> requestParameters, HttpServletRequest request)
     throws OpRiskException
     {
-        HttpServletRequest newRequest = new CPBHttpServletRequestFacade(request, paramMap);
+        HttpServletRequest newRequest = new CPBHttpServletRequestFacade(request, requestParameters);
         
         // The component name and div id here are the same as in refreshRecentValues, though the
         // table action and JSP differ.
@@ -499,15 +499,15 @@ public class RCSAService extends BaseService
     /**
      * Refresh a recent test table
      * @param fieldName
-     * @param paramMap
+     * @param requestParameters
      * @param request
      * @return
      * @throws OpRiskException
      */
-    public static PageModification refreshRecentTest(String fieldName, Map<String, ? extends Object> paramMap, HttpServletRequest request)
+    public static PageModification refreshRecentTest(String fieldName, Map<String, ? extends Object> requestParameters, HttpServletRequest request)
     throws OpRiskException
     {
-        HttpServletRequest newRequest = new CPBHttpServletRequestFacade(request, paramMap);
+        HttpServletRequest newRequest = new CPBHttpServletRequestFacade(request, requestParameters);
         
         return getTableComponentPageModification(fieldName, RecentTestsTableAction.INSTANCE, "recentTests", "/tiles/CSA/controlInstance/RecentTestTableContent.jsp", "recentTests_div", newRequest);
     }
@@ -515,15 +515,15 @@ public class RCSAService extends BaseService
     /**
      * Refresh a test definition table
      * @param fieldName
-     * @param paramMap
+     * @param requestParameters
      * @param request
      * @return
      * @throws OpRiskException
      */
-    public static PageModification refreshTestDefinition(String fieldName, Map<String, ? extends Object> paramMap, HttpServletRequest request)
+    public static PageModification refreshTestDefinition(String fieldName, Map<String, ? extends Object> requestParameters, HttpServletRequest request)
     throws OpRiskException
     {
-        HttpServletRequest newRequest = new CPBHttpServletRequestFacade(request, paramMap);
+        HttpServletRequest newRequest = new CPBHttpServletRequestFacade(request, requestParameters);
         
         return getTableComponentPageModification(fieldName, TestDefinitionTableAction.INSTANCE, "testDefinitions", "/tiles/CSA/controlInstance/TestDefinitionTableContent.jsp", "testDefinitions_div", newRequest);
     }
@@ -532,15 +532,15 @@ public class RCSAService extends BaseService
      * Delete a supportive questionnaire from an assessment
      * @param qnrHandle
      * @param fieldName
-     * @param paramMap
+     * @param requestParameters
      * @param originalRequest
      * @return
      * @throws OpRiskException
      */
-    public static PageModification deleteSupportiveQnr(String qnrHandle, String fieldName, Map<String, ? extends Object> paramMap, HttpServletRequest originalRequest)
+    public static PageModification deleteSupportiveQnr(String qnrHandle, String fieldName, Map<String, ? extends Object> requestParameters, HttpServletRequest originalRequest)
     throws OpRiskException
     {
-        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, paramMap);
+        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, requestParameters);
         UIContext uiContext = UIContextUtil.getUIContext(request);
         PersistenceSession psession = MonitorContext.getPersistenceSession(request);
         
@@ -560,15 +560,15 @@ public class RCSAService extends BaseService
     /**
      * Refresh the supportive questionnaire table
      * @param fieldName
-     * @param paramMap
+     * @param requestParameters
      * @param originalRequest
      * @return
      * @throws OpRiskException
      */
-    public static PageModification refreshSupportiveQnrs(String fieldName, Map<String, ? extends Object> paramMap, HttpServletRequest originalRequest)
+    public static PageModification refreshSupportiveQnrs(String fieldName, Map<String, ? extends Object> requestParameters, HttpServletRequest originalRequest)
     throws OpRiskException
     {
-        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, paramMap);
+        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, requestParameters);
         
         return getSupportiveQnrsPageModification(fieldName, request);
     }
@@ -597,15 +597,15 @@ public class RCSAService extends BaseService
      * Refresh the reviewer list table
      * @param fieldName
      * @param componentName - name of the component to be refreshed
-     * @param paramMap
+     * @param requestParameters
      * @param originalRequest
      * @return
      * @throws OpRiskException
      */
-    public static PageModification refreshReviewers(String fieldName, String componentName, Map<String, ? extends Object> paramMap, HttpServletRequest originalRequest)
+    public static PageModification refreshReviewers(String fieldName, String componentName, Map<String, ? extends Object> requestParameters, HttpServletRequest originalRequest)
     throws OpRiskException
     {
-        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, paramMap);
+        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, requestParameters);
         
         return getPopAsblsPageModification(fieldName, componentName, request);
     }
@@ -615,10 +615,10 @@ public class RCSAService extends BaseService
      * then rebuilt through getPopAsblsPageModification, which loads the ratings summary model
      * first when the UI definition is RatingsSummary.
      */
-    public static PageModification addReviewer(String userHandleStr, String fieldName, String componentName, Map<String, ? extends Object> paramMap, HttpServletRequest originalRequest)
+    public static PageModification addReviewer(String userHandleStr, String fieldName, String componentName, Map<String, ? extends Object> requestParameters, HttpServletRequest originalRequest)
     throws OpRiskException
     {
-        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, paramMap);
+        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, requestParameters);
         PersistenceSession psession = MonitorContext.getPersistenceSession(request);
         UIContext uiContext = UIContextUtil.getUIContext(request);
         
@@ -681,45 +681,45 @@ public class RCSAService extends BaseService
     /**
      * Refresh the knownCauses table
      * @param fieldName
-     * @param paramMap
+     * @param requestParameters
      * @param request
      * @return
      * @throws OpRiskException
      */
-    public static PageModification refreshKnownCauses(String fieldName, Map<String, ? extends Object> paramMap, HttpServletRequest request) 
+    public static PageModification refreshKnownCauses(String fieldName, Map<String, ? extends Object> requestParameters, HttpServletRequest request) 
     throws OpRiskException
     {
-        HttpServletRequest newRequest = new CPBHttpServletRequestFacade(request, paramMap);
+        HttpServletRequest newRequest = new CPBHttpServletRequestFacade(request, requestParameters);
         return getTableComponentPageModification(fieldName, CauseInstanceTableQueryAction.INSTANCE, "causes", "/tiles/CSA/riskInstance/CauseInstanceTableContent.jsp", "causeInstances_div", newRequest);
     }
     
     /**
      * Refresh the mitigated controls table
      * @param fieldName
-     * @param paramMap
+     * @param requestParameters
      * @param request
      * @return
      * @throws OpRiskException
      */
-    public static PageModification refreshMitigatedControls(String fieldName, Map<String, ? extends Object> paramMap, HttpServletRequest request) 
+    public static PageModification refreshMitigatedControls(String fieldName, Map<String, ? extends Object> requestParameters, HttpServletRequest request) 
     throws OpRiskException
     {
-        HttpServletRequest newRequest = new CPBHttpServletRequestFacade(request, paramMap);
+        HttpServletRequest newRequest = new CPBHttpServletRequestFacade(request, requestParameters);
         return getTableComponentPageModification(fieldName, ControlInstanceTableQueryAction.INSTANCE, "controls", "/tiles/CSA/riskInstance/ControlInstanceTableContent.jsp", "controlInstances_div", newRequest);
     }
     
     /**
      * Refresh the risk-specific recent values table
      * @param fieldName
-     * @param paramMap
+     * @param requestParameters
      * @param request
      * @return
      * @throws OpRiskException
      */
-    public static PageModification refreshRecentValues(String fieldName, Map<String, ? extends Object> paramMap, HttpServletRequest request)
+    public static PageModification refreshRecentValues(String fieldName, Map<String, ? extends Object> requestParameters, HttpServletRequest request)
     throws OpRiskException
     {
-        HttpServletRequest newRequest = new CPBHttpServletRequestFacade(request, paramMap);
+        HttpServletRequest newRequest = new CPBHttpServletRequestFacade(request, requestParameters);
         return getTableComponentPageModification(fieldName, RecentValueTableQueryAction.INSTANCE, "recentValues", "/tiles/CSA/RecentValuesTableContent.jsp", "recentValues_div", newRequest);
     }
     
@@ -795,15 +795,15 @@ public class RCSAService extends BaseService
      * Refresh the risk recommendation table
      * @param fieldName
      * @param componentName
-     * @param paramMap
+     * @param requestParameters
      * @param originalRequest
      * @return
      * @throws OpRiskException
      */
-    public static PageModification refreshRecommendations(String fieldName, String componentName, Map<String, ? extends Object> paramMap, HttpServletRequest originalRequest)
+    public static PageModification refreshRecommendations(String fieldName, String componentName, Map<String, ? extends Object> requestParameters, HttpServletRequest originalRequest)
     throws OpRiskException
     {
-        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, paramMap);
+        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, requestParameters);
         // This context is cast to WebUIContext and given the wrapped request before the table is
         // built. A context of any other type fails with ClassCastException.
         UIContext uiContext = UIContextUtil.getUIContext(request);
@@ -817,15 +817,15 @@ public class RCSAService extends BaseService
      * @param rrHandleStr
      * @param fieldName
      * @param componentName
-     * @param paramMap
+     * @param requestParameters
      * @param originalRequest
      * @return
      * @throws OpRiskException
      */
-    public static PageModification deleteRecommendation(String rrHandleStr, String fieldName, String componentName, Map<String, ? extends Object> paramMap, HttpServletRequest originalRequest)
+    public static PageModification deleteRecommendation(String rrHandleStr, String fieldName, String componentName, Map<String, ? extends Object> requestParameters, HttpServletRequest originalRequest)
     throws OpRiskException
     {
-        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, paramMap);
+        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, requestParameters);
         PersistenceSession psession = MonitorContext.getPersistenceSession(request);
 
         RiskInstanceCPBModel model = RiskInstanceCPBAction.getModel(request, psession);
@@ -876,10 +876,10 @@ public class RCSAService extends BaseService
      * target completion date. It also makes sure the edited field's list holds the recommendation.
      * The handle must name a recommendation on the risk instance's populated assessable.
      */
-    public static PageModification selectRecommendation(String rrHandleStr, String ownerTargetDtStr, String fieldName, String componentName, Map<String, ? extends Object> paramMap, HttpServletRequest originalRequest)
+    public static PageModification selectRecommendation(String rrHandleStr, String ownerTargetDtStr, String fieldName, String componentName, Map<String, ? extends Object> requestParameters, HttpServletRequest originalRequest)
     throws OpRiskException
     {
-        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, paramMap);
+        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, requestParameters);
         PersistenceSession psession = MonitorContext.getPersistenceSession(request);
         UIContext uiContext = UIContextUtil.getUIContext(request);
 
@@ -933,15 +933,15 @@ public class RCSAService extends BaseService
      * @param maHandleStr
      * @param fieldName
      * @param componentName
-     * @param paramMap
+     * @param requestParameters
      * @param originalRequest
      * @return
      * @throws OpRiskException
      */
-    public static PageModification deleteMitigatingAction(String maHandleStr, String fieldName, String componentName, Map<String, ? extends Object> paramMap, HttpServletRequest originalRequest)
+    public static PageModification deleteMitigatingAction(String maHandleStr, String fieldName, String componentName, Map<String, ? extends Object> requestParameters, HttpServletRequest originalRequest)
     throws OpRiskException
     {
-        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, paramMap);
+        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, requestParameters);
         PersistenceSession psession = MonitorContext.getPersistenceSession(request);
         
         RiskRecommendationAction.RiskRecommendationModel model = RiskRecommendationAction.getModel(request, psession);
@@ -966,15 +966,15 @@ public class RCSAService extends BaseService
      * Refresh the mitigating action table
      * @param fieldName
      * @param componentName
-     * @param paramMap
+     * @param requestParameters
      * @param originalRequest
      * @return
      * @throws OpRiskException
      */
-    public static PageModification refreshMitigatingActions(String fieldName, String componentName, Map<String, ? extends Object> paramMap, HttpServletRequest originalRequest)
+    public static PageModification refreshMitigatingActions(String fieldName, String componentName, Map<String, ? extends Object> requestParameters, HttpServletRequest originalRequest)
     throws OpRiskException
     {
-        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, paramMap);
+        HttpServletRequest request = new CPBHttpServletRequestFacade(originalRequest, requestParameters);
         
         return getMitigatingActionsPageModification(fieldName, componentName, request);
     }
