@@ -93,8 +93,7 @@ public class MidtierAppContext {
      */
     public static RiskSession getAdminSession(RiskSession session) {
         // Null when the session carries no admin session attribute.
-        RiskSession adminRiskSession = (RiskSession)session.getAttribute(VaRMidtierConstants.VAR_ADMIN_SESSION);
-    	return adminRiskSession;
+    	return (RiskSession)session.getAttribute(VaRMidtierConstants.VAR_ADMIN_SESSION);
     }
     
     /**
@@ -102,8 +101,7 @@ public class MidtierAppContext {
      * @return admin riskSession
      */
     public static RiskSession getAdminSession() {
-    	RiskSession adminRiskSession = (RiskSession)SessionScopeProperties.getSession().getAttribute(VaRMidtierConstants.VAR_ADMIN_SESSION);
-    	return adminRiskSession;
+    	return (RiskSession)SessionScopeProperties.getSession().getAttribute(VaRMidtierConstants.VAR_ADMIN_SESSION);
     }
     
     
@@ -131,8 +129,7 @@ public class MidtierAppContext {
      * @return user Risk Session.
      */
     public static RiskSession getUserSession() {
-    	RiskSession userSession =  SessionScopeProperties.getSession();
-        return userSession;
+        return SessionScopeProperties.getSession();
     }
     
    

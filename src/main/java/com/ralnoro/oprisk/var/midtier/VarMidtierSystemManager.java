@@ -175,8 +175,7 @@ public class VarMidtierSystemManager extends AbstractSystemManager{
     {
     	// Needs a current session holding stored properties; otherwise getSessionScopeProperties
     	// returns null and this line throws NullPointerException.
-    	String value = MidtierAppContext.getSessionScopeProperties().getVarMidtierProperties().getStringProperty(propKey);
-    	return value;
+    	return MidtierAppContext.getSessionScopeProperties().getVarMidtierProperties().getStringProperty(propKey);
     }
 
     @Override

@@ -52,8 +52,7 @@ public class DataSourceType
 
 		// Mixes the same two fields that equals uses. Example: uid 2 with type 'I' (73) gives 128
 		// + 41 = 169. The unknown type ' ' adds 0. The long sum is truncated to int.
-		int hashCode = (int)((_uid<<6) + (_type-32));
-		return hashCode;
+		return (int)((_uid<<6) + (_type-32));
 
 	} // hashCode()
 

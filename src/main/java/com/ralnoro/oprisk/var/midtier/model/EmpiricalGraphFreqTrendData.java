@@ -777,8 +777,7 @@ public class EmpiricalGraphFreqTrendData extends EmpiricalGraph {
   
   /** {@inheritDoc}  */
   public int getNumBuckets() {
-    int numBuckets = getDataModel().getNumObs();
-    return numBuckets;
+    return getDataModel().getNumObs();
   }
   
   /** {@inheritDoc}  */

@@ -329,8 +329,7 @@ public class Matrix extends AbstractNDTableModel {
 			return null;
 		}
 		if (index instanceof CrossClassification) {
-			final MatrixCell cell = getCell((CrossClassification)index);
-			return cell;
+			return getCell((CrossClassification)index);
 		} else {
 			throw new InvalidParameterException("Matrix.getValueAt() called with invalid parameters."); //$NON-NLS-1$
 		}

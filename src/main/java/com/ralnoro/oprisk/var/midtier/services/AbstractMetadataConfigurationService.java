@@ -211,8 +211,7 @@ public abstract class AbstractMetadataConfigurationService implements VaRMidtier
 			throws RemoteException, ServiceException {
 		PathUrl path = new PathUrl(softwareComponentPath); 		
 		ServerInterface server = getServer(userContext);
-		SoftwareComponentInterface application = (SoftwareComponentInterface)server.getObjectByPath(path);
-		return application;
+		return (SoftwareComponentInterface)server.getObjectByPath(path);
 	}
 
 	protected ServerInterface getServer(UserContextInterface userContext)

@@ -117,8 +117,7 @@ public class ConfigurationServiceStub implements ConfigurationServiceInterface {
 	private ServerInterface getServer(UserContextInterface userContext) throws Exception {
 		IdentityInterface person = userContext.getPerson();
 		RepositoryInterface repository = person.getRepository();
-		ServerInterface server = repository.getServer();
-		return server;
+		return repository.getServer();
 	}
 
 	private SoftwareComponentInterface getServerSoftwareComponentInterface(String name) throws Exception {
@@ -143,8 +142,7 @@ public class ConfigurationServiceStub implements ConfigurationServiceInterface {
 		if (list.size() < 1) {
 			throw new Exception("Could not find software component " + name + ". Has this server been staged correctly?");
 		}
-		SoftwareComponentInterface app = (SoftwareComponentInterface)list.get(0);
-		return app;
+		return (SoftwareComponentInterface)list.get(0);
 	}
 
 

@@ -318,8 +318,7 @@ public abstract class AbstractDataCriteria extends ComponentValue implements Loc
         if(list != null && !list.isEmpty())
         {
             // true selects the inaccessible entries, which are the ones to block.
-            List listOfIdsToRemove = getListOfItems(list.getList(),true);
-            return listOfIdsToRemove;
+            return getListOfItems(list.getList(),true);
         }
 
         return new ArrayList(0);

@@ -66,8 +66,7 @@ public final class CategoryStructureValue extends StructureValue {
 	 */
 	public Object clone() throws CloneNotSupportedException {
 		// No state is added here, so the superclass clone is the whole copy.
-		CategoryStructureValue	lValue = (CategoryStructureValue) super.clone();
-		return lValue;
+		return (CategoryStructureValue) super.clone();
 	}
 
 	/**

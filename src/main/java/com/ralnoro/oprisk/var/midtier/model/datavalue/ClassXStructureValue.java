@@ -54,8 +54,7 @@ public final class ClassXStructureValue extends StructureValue
     
     public Object clone() throws CloneNotSupportedException
     {
-        ClassXStructureValue lValue = (ClassXStructureValue) super.clone();
-        return lValue;
+        return (ClassXStructureValue) super.clone();
     }
 
     /**

@@ -35,8 +35,7 @@ public final class LegalEntityStructureValue extends StructureValue {
 	}
 
 	public Object clone() throws CloneNotSupportedException {
-		LegalEntityStructureValue lValue = (LegalEntityStructureValue) super.clone();
-		return lValue;
+		return (LegalEntityStructureValue) super.clone();
 	}
 
 	/** Compare level by level; the first differing level decides the order.

@@ -140,7 +140,6 @@ public abstract class LossEventValue extends DataValue {
     //
     public Object clone() throws CloneNotSupportedException {
         // This class adds no fields, so whatever super.clone copies is all the clone gets.
-        LossEventValue newValue = (LossEventValue) super.clone();
-        return newValue;
+        return (LossEventValue) super.clone();
     }
 }

@@ -85,7 +85,6 @@ public final class ProcessStructureSelectionValue extends SelectionListValue {
   @Override
   public Object clone() throws CloneNotSupportedException {
     // The class adds no state, so the cast base clone is the whole copy.
-    ProcessStructureSelectionValue clone = (ProcessStructureSelectionValue)super.clone();
-    return clone;
+    return (ProcessStructureSelectionValue)super.clone();
   }
 }

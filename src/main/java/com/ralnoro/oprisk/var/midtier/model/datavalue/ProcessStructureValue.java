@@ -32,8 +32,7 @@ public final class ProcessStructureValue extends StructureValue {
   //
   public StructureValue createNew(int numberOfLevels) {
     // Returns this subclass, so a structure built through createNew keeps the process type.
-    ProcessStructureValue value = new ProcessStructureValue(numberOfLevels);
-    return value;
+    return new ProcessStructureValue(numberOfLevels);
   }
 
   //
@@ -53,8 +52,7 @@ public final class ProcessStructureValue extends StructureValue {
   //-------------------------------------------------------
   //
   public Object clone() throws CloneNotSupportedException {
-    ProcessStructureValue lValue = (ProcessStructureValue)super.clone();
-    return lValue;
+    return (ProcessStructureValue)super.clone();
   }
 
   //

@@ -84,7 +84,6 @@ public final class RegionSelectionValue extends SelectionListValue {
   //
   public Object clone() throws CloneNotSupportedException {
     // The class adds no state of its own, so the base clone is the whole copy.
-    RegionSelectionValue clone = (RegionSelectionValue)super.clone();
-    return clone;
+    return (RegionSelectionValue)super.clone();
   }
 }

@@ -103,8 +103,7 @@ public abstract class FittingIteration extends DataValue implements MutableTreeN
   		// Requires a distribution to be set; with none this throws NullPointerException.
   		FittingResult result = getDistribution().getFittingResult();
 
-		String report = result.writeResultReport(mv, remoteWorkLibRef, datatype, this);
-		return report;
+		return result.writeResultReport(mv, remoteWorkLibRef, datatype, this);
 	}
 
 	/**

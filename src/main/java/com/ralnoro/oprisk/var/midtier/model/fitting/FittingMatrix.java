@@ -61,8 +61,7 @@ public class FittingMatrix extends Matrix {
      */
     public FittingMatrixCell newCellValue(CrossClassification cc) {
         // The new cell is not added to this matrix; the caller must do that.
-        FittingMatrixCell newCell = new FittingMatrixCell(getDataType(), cc);
-        return newCell;
+        return new FittingMatrixCell(getDataType(), cc);
     }    
     
     /**

@@ -352,8 +352,7 @@ public class FittingMatrixCell extends MatrixCell implements javax.swing.tree.Mu
             } // end switch
             if (addToList) datatypesAvailable.add(available[i]);
         } // end for i
-        PObservSourceType[] myavailable = (PObservSourceType []) datatypesAvailable.toArray(new PObservSourceType[datatypesAvailable.size()]);
-        return myavailable;
+        return (PObservSourceType []) datatypesAvailable.toArray(new PObservSourceType[datatypesAvailable.size()]);
     }
 
     public DataValue getCCValue( int index ) {

@@ -402,8 +402,7 @@ public class FittingModelVersion {
     * @param type The loss data type whose values we are using.
     */
    private FittingMatrix createFittingMatrix(int type, boolean loaded, Statement statement) {
-      FittingMatrix fittingMatrix = new FittingMatrix(_modelVersion.getEmpiricalMatrix(type));
-      return fittingMatrix;
+      return new FittingMatrix(_modelVersion.getEmpiricalMatrix(type));
    } 
    
    /**

@@ -570,8 +570,7 @@ public class SeverityFittingIteration extends FittingIteration implements Compar
      */
     public DatasetStatus estimateParameters(ModelVersion mv, HashMap parms) throws DistributionException {
         DistributionGraphData.resetPlotDatasets(this); //clear all previously derived favorite plot data
-        DatasetStatus ds = super.estimateParameters(mv, parms);
-        return ds;
+        return super.estimateParameters(mv, parms);
     }
 
     /**

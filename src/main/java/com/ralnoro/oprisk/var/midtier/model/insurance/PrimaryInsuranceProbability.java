@@ -124,8 +124,7 @@ public class PrimaryInsuranceProbability extends InsuranceProbability
   public static PrimaryInsuranceProbability createPrimaryScenario(long insUid, DataVersion version, double probability)
   {
     // Starts with a calculated probability of 0.
-    PrimaryInsuranceProbability prob = new PrimaryInsuranceProbability(insUid, version, 0, probability); 
-    return prob;
+    return new PrimaryInsuranceProbability(insUid, version, 0, probability);
   }
   
   /**

@@ -285,8 +285,7 @@ public class MixingRelations {
      * @return always null
      */
     public FittingMatrixCell getAndSetBestRelation(CrossClassification cc, boolean sev) {
-        FittingMatrixCell anchorCell = null;
-        return anchorCell;
+        return null;
     }
     
     /**

@@ -64,8 +64,7 @@ public class OrgManager extends VarManager {
      * grouping, for example 1234567 as "1,234,567".
      */
     private Object[] getSqlArgs(long uid) {
-        Object[] args = new String[] { StringUtility.getStringFromNumberForSql(uid) };
-        return args;
+        return new String[] { StringUtility.getStringFromNumberForSql(uid) };
     }
 
     /**

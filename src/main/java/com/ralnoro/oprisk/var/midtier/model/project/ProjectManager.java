@@ -196,8 +196,7 @@ public class ProjectManager extends VarManager
    */
   private Object[] getSqlArgs(long ccvUid)
   {
-    String[] args  = new String[]{String.valueOf(ccvUid)};
-    return args;
+    return new String[]{String.valueOf(ccvUid)};
   }
 
   public Statement getStatement() throws SQLException

@@ -175,8 +175,7 @@ public class InternalScaling extends AbstractScaling
         // The key is the plain concatenation with no separator, e.g. "Retail" + "ASSETS" gives
         // "RetailASSETS". Returns null when no year was recorded for the pair.
         String lKey = blName + sfvName;
-        Integer lValue = (Integer)_latestYearMapBL.get(lKey);
-        return lValue;
+        return (Integer)_latestYearMapBL.get(lKey);
     }
 
     /**

@@ -80,8 +80,7 @@ public class ScenarioEffectGroupValue
 
   @Override
   public Object clone() throws CloneNotSupportedException {
-    ScenarioEffectGroupValue ret = (ScenarioEffectGroupValue)super.clone();
-    return ret;
+    return (ScenarioEffectGroupValue)super.clone();
   }
 
   public String getLockObjectType()

@@ -380,8 +380,7 @@ public class ScenarioValue
 	}
 	
 	public ScenarioClassifications getDefinedColumnsInClassification(DataVersion version) throws SQLException {
-		ScenarioClassifications sc = new ScenarioClassifications();
-		return sc;
+		return new ScenarioClassifications();
 	}
 	
 	//---------------------------------------------------------------------------------
@@ -464,8 +463,7 @@ public class ScenarioValue
 	 * @return			currently always false
 	 */
 	private boolean checkForCcvType(boolean internal) {
-		boolean retval = false;
-		return retval;
+		return false;
 	}
 	
 }

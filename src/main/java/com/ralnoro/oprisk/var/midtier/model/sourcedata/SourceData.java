@@ -363,8 +363,7 @@ public final class SourceData {
             // Newest-first order is what lets callers treat the first item as the latest.
             sb.append(" Order By a.").append("DATE_CREATED").append(" Desc");
         }
-        String sql = sb.toString();
-        return sql;
+        return sb.toString();
     }
 
     private void loadInternalVersions() {

@@ -300,8 +300,7 @@ public class SimulationMixing
            if(checkSeveritySimulationMixingDatatype(_mv, cc, s, false)!=null)
                availCell.add(s);
        }
-       SimulationMixingDatatype[] ret = (SimulationMixingDatatype[])availCell.toArray(new SimulationMixingDatatype[availCell.size()]);
-       return ret;
+       return (SimulationMixingDatatype[])availCell.toArray(new SimulationMixingDatatype[availCell.size()]);
     }
     
     /**
@@ -318,8 +317,7 @@ public class SimulationMixing
            if(checkFrequencySimulationMixingDatatype(_mv, cc, s, false)!=null)
                availCell.add(s);
        }
-       SimulationMixingDatatype[] ret = (SimulationMixingDatatype[])availCell.toArray(new SimulationMixingDatatype[availCell.size()]);
-       return ret;
+       return (SimulationMixingDatatype[])availCell.toArray(new SimulationMixingDatatype[availCell.size()]);
     }
     
     /**

@@ -161,8 +161,7 @@ public class VarResultMatrixCell extends MatrixCell {
     	boolean withInsurance = criteria.isInsuranceCriteriaSelected();
     	int withOrWithout = withInsurance ? WITH_INSURANCE : WITHOUT_INSURANCE;
     	
-    	AmountValue meanValue = getVaRMean(withOrWithout, matrix.getVarCriteria());
-    	return meanValue;
+    	return getVaRMean(withOrWithout, matrix.getVarCriteria());
     }
     
     public AmountValue getVaRMean(int withOrWithout, VarCriteria vc) {

@@ -42,8 +42,7 @@ public class DataStoreServiceFacade implements DataStoreService, ApplicationCont
         // This thread-bound session, not the session argument, is what every facade method below
         // hands to the backend. It is null when nothing was set on this thread and nothing was
         // inherited from the thread that created it.
-        RiskSession userRiskSession = getThreadLocalRiskSession();
-        return userRiskSession;
+        return getThreadLocalRiskSession();
     }
 
     /**

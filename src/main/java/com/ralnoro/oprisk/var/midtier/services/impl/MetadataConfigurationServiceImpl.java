@@ -390,8 +390,7 @@ public class MetadataConfigurationServiceImpl extends AbstractMetadataConfigurat
         {
             // There is no separate MidtierServiceException clause here, so every exception,
             // including a MidtierServiceException, is wrapped once more.
-            ServerInterface result = getServer(getUserContext(session));
-            return result;
+            return getServer(getUserContext(session));
         }
         catch (Exception failure)
         {

@@ -39,8 +39,7 @@ public class ProjectServiceFacade implements ProjectService, ApplicationContextA
     {
         // Reads the thread-local held by DataStoreServiceFacade, so a session set there is also
         // the one used for project calls on the same thread.
-        RiskSession userRiskSession = DataStoreServiceFacade.getRiskSession();
-        return userRiskSession;
+        return DataStoreServiceFacade.getRiskSession();
     }
 
     public ProjectService getProjectService() {

@@ -82,8 +82,7 @@ public class ProjectServiceImpl implements ProjectService, ApplicationContextAwa
     private Model getProjectModel(long projectuid, DataVersionDTO dataVersion) throws MidtierServiceException {
         try {
             DataVersion dv = MidtierAppContext.getSessionScopeProperties().getSourceData().getInternalVersion(dataVersion.getUID(), false, false);
-            Model prj = MidtierAppContext.getSessionScopeProperties().getProjectManager().getProject(projectuid, dv);
-            return prj;
+            return MidtierAppContext.getSessionScopeProperties().getProjectManager().getProject(projectuid, dv);
         } catch (SQLException e) {
             throw new MidtierServiceException(e);
         }

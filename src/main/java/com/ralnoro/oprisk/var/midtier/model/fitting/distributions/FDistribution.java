@@ -85,8 +85,7 @@ public class FDistribution extends Distribution
 
   private DistributionXML getDistributionXML(String type)
   {
-    DistributionXML dist = (DistributionXML) _registeredDists.get(type);
-    return dist;
+    return (DistributionXML) _registeredDists.get(type);
   }
 
   public boolean isKriFitable(String type)

@@ -190,8 +190,7 @@ public class SDistribution extends Distribution {
     public String[] getTailsForDistribution(String type) {
         DistributionXML dist = getDistributionXML(type);
         // type must be registered in the plain or mixed registry.
-        String[] tailsIds = dist.getTailDistributions();
-        return tailsIds;
+        return dist.getTailDistributions();
     }
 
     /**
@@ -359,8 +358,7 @@ public class SDistribution extends Distribution {
     }
 
     public SDistribution createDistribution(String distType) {
-        SDistribution dist = createDistributionFromType(distType);
-        return dist;
+        return createDistributionFromType(distType);
     }
 
     private SDistribution(String distType) throws DistributionException {

@@ -466,8 +466,7 @@ public class FrequencyCorrelation {
             }
         }
 
-        String errorMsg = createMatrix(mv, varCriteria);
-        return errorMsg;
+        return createMatrix(mv, varCriteria);
     }
 
     /**
