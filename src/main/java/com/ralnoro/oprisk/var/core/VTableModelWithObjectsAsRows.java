@@ -477,8 +477,7 @@ public abstract class VTableModelWithObjectsAsRows
 			@Override
             protected Object doOnBackgroundThread()
             {
-                Object retval = super.doOnBackgroundThread();
-                return retval;
+                return super.doOnBackgroundThread();
             }
             @Override
             protected void doLastOnSwingThread()

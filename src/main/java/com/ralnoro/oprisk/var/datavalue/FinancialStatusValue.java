@@ -121,8 +121,7 @@ public final class FinancialStatusValue extends DataValue
 		String o2 = ((FinancialStatusValue)o).getFinancialStatus();
     	// The order ignores case while equals does not, so "f" and "F" compare as 0 yet are
     	// unequal.
-    	int value = StringUtility.compareIgnoreCase(o1, o2);
-        return value;
+        return StringUtility.compareIgnoreCase(o1, o2);
     } 
     
 	public boolean equals(Object o) 

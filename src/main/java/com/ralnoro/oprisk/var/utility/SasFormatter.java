@@ -129,8 +129,7 @@ public class SasFormatter {
 		synchronized(Connection.CONNECTION_RESET_SYNCHRONIZER) {
 			try {
 				// Any failure, including no connection, gives null, which callers read as absent.
-				IFormat format = IFormat.getFormat(Connection.getConnection().getWorkspace(), formatName);
-				return format;
+				return IFormat.getFormat(Connection.getConnection().getWorkspace(), formatName);
 			} catch (Exception e) {
 			}
 			return null;

@@ -71,8 +71,7 @@ public class Model {
     }
 
     private String getTmpDirectory() {
-        String pathName = System.getProperty("java.io.tmpdir");
-        return pathName;
+        return System.getProperty("java.io.tmpdir");
     }
 
     private String getDefaultSourceDirectoryName() {

@@ -78,8 +78,7 @@ public class ValidationTableColumn extends TableColumn {
 	}
 
 	AmountValue createAmountValueWithLocalFormatting(double value) {
-        AmountValue av = new AmountValue(value);
-        return av;
+        return new AmountValue(value);
 	}
 
 	IntegerValue createIntegerValueWithLocalFormatting(int value) {

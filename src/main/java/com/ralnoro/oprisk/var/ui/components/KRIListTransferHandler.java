@@ -196,8 +196,7 @@ public class KRIListTransferHandler extends TransferHandler {
     }
 
     protected Transferable createTransferable(JComponent c) {
-        Transferable t = new KriListTransferable(exportString(c));
-        return t;
+        return new KriListTransferable(exportString(c));
     }
 
     protected String exportString(JComponent c) {

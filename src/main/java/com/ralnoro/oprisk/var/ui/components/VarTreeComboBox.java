@@ -122,8 +122,7 @@ public class VarTreeComboBox extends TreeComboBox {
 				if (style == 6) {
 					// 20 and 30 are the Swing as-needed policies for the vertical and horizontal
 					// bars.
-					JScrollPane scrollPane = new JScrollPane(this.list, 20, 30);
-					return scrollPane;
+					return new JScrollPane(this.list, 20, 30);
 				} else {
 					return super.createScroller();
 				}

@@ -1350,8 +1350,7 @@ public class VSeverityFittingType extends JPanel implements Table3DHelper
 
 	public Table3DRowHeaderRenderer getRowRenderer()
 	{
-		SevFreqRowHeaderRenderer r = new SevFreqRowHeaderRenderer();
-		return r;
+		return new SevFreqRowHeaderRenderer();
 	}
 	public VaRColumnHeader getColumnHeaderRenderer(int column)
 	{

@@ -112,8 +112,7 @@ public class InsuranceCellRenderer extends DefaultTableCellRenderer
 	 */
 	private DoubleValue createWorkingValue(double value)
 	{
-		DoubleValue dv = new DoubleValue(value);
-		return dv;
+		return new DoubleValue(value);
 	}
 
 	public void setOriginalTotal(double origTotal)

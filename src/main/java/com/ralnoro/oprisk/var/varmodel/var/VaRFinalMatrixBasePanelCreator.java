@@ -527,13 +527,11 @@ public class VaRFinalMatrixBasePanelCreator implements Table3DHelper, Observer {
             _headerAL.add(ResourceManager.getString("VarModelVar_LblVaRConsortiumOnly.txt"));
             _headerAL.add(ResourceManager.getString("VarModelVar_LblVaRSimulationOnly.txt"));
         }
-        VaRColumnHeader headerRenderer = new VaRColumnHeader(_headerAL);
-        return headerRenderer;
+        return new VaRColumnHeader(_headerAL);
     }
 
     public Table3DRowHeaderRenderer getRowRenderer() {
-        Table3DRowHeaderRenderer renderer = new FinalVaRRowRenderer();
-        return renderer;
+        return new FinalVaRRowRenderer();
     }
 
     /**

@@ -621,8 +621,7 @@ public class VaRResultBasePanelCreator implements Table3DHelper {
 	    	this._headerAL.add(ResourceManager.getString("VarModelVar_LblVaRConsortiumOnly.txt"));
 	    	this._headerAL.add(ResourceManager.getString("VarModelVar_LblVaRSimulationOnly.txt"));
     	}
-    	VaRColumnHeader headerRenderer = new VaRColumnHeader(_headerAL);
-    	return headerRenderer;
+    	return new VaRColumnHeader(_headerAL);
     }
     
     /**

@@ -176,8 +176,7 @@ public class EndOfExportPanel extends WizardPanel
    public String getTitle()
    {
       String RBKEY = "LoadWizard.ConExpEndPanel.title.txt";
-      String title = ResourceManager.getString("LoadWizard.ConExpEndPanel.title.txt");
-      return title;
+      return ResourceManager.getString("LoadWizard.ConExpEndPanel.title.txt");
    } // end getTitle
 
    /**

@@ -261,8 +261,7 @@ public class ExportPanel extends WizardPanelWithLogging implements ControllerRes
         DataVersionIFace version = _model.getDataVersion();
         // Requires the model to hold a data version.
         String name = version.getVersionName();
-        String title = ResourceManager.getString("LoadWizard.ConExpExportPanel.title.fmt", name);
-        return title;
+        return ResourceManager.getString("LoadWizard.ConExpExportPanel.title.fmt", name);
     } // end getTitle
 
     /**

@@ -53,8 +53,7 @@ public class ExportPanelToCtMembers extends ExportPanel
         // The title still uses the model's data version name, which must not be null.
         DataVersionIFace version = _model.getDataVersion();
         String name = version.getVersionName();
-        String title = ResourceManager.getString("LoadWizard.ConExpExportPanel.title.fmt", name);
-        return title;
+        return ResourceManager.getString("LoadWizard.ConExpExportPanel.title.fmt", name);
     } // end getTitle
 
     

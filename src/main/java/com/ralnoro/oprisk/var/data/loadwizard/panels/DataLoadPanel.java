@@ -298,8 +298,7 @@ public class DataLoadPanel extends WizardPanelWithLogging implements ControllerR
         String RBKEY = "LoadWizard.DataLoadPanel.title.fmt";        
         DataVersionIFace version = _model.getDataVersion();
         String name = version.getVersionName();
-        String title = ResourceManager.getString(RBKEY, dataType.toString(), name);
-        return title;
+        return ResourceManager.getString(RBKEY, dataType.toString(), name);
         }
 
 	/** 

@@ -334,8 +334,7 @@ public class DataSourcePanel extends WizardPanel
     		RBKEY = "LoadWizard.DataSourcePanelPub.Msg.title.txt";
     		}
 
-    	String title = ResourceManager.getString( RBKEY, _wizard.getModel().getDataType().getName() );
-    	return title;
+    	return ResourceManager.getString( RBKEY, _wizard.getModel().getDataType().getName() );
     	}
 
 	public void refresh()

@@ -259,8 +259,7 @@ public class EndOfLoadPanel extends WizardPanel {
 	 */
 	public String getTitle() {
 		String key = "LoadWizard.EndOfLoadPanel.title.txt";
-		String title = ResourceManager.getString(key);
-		return title;
+		return ResourceManager.getString(key);
 	}
 	
 	/**

@@ -268,8 +268,7 @@ public class GetDirectoryPanel extends WizardPanel {
 	 */
 	public String getTitle() {
         String key = getKeyForTitle();
-		String title = ResourceManager.getString(key);
-		return title;
+		return ResourceManager.getString(key);
 	}
 
 	/**

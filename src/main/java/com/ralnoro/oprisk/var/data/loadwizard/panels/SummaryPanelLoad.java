@@ -70,8 +70,7 @@ public class SummaryPanelLoad extends WizardPanel {
 	 */
 	public String getTitle() {
 		String key = "LoadWizard.SummaryPanel.title.txt";
-		String title = ResourceManager.getString(key);
-		return title;
+		return ResourceManager.getString(key);
 	}
 	
 	/**

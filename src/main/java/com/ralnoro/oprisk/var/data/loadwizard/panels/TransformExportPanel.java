@@ -160,8 +160,7 @@ public class TransformExportPanel extends WizardPanelWithLogging	{
 	@Override
 	public String getTitle() {
 		final String RBKEY="LoadWizard.ExportPanel.title.txt";
-		String title = ResourceManager.getString(RBKEY);
-		return title;
+		return ResourceManager.getString(RBKEY);
 	}
 
 	@Override

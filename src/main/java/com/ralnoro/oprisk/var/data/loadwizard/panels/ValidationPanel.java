@@ -153,8 +153,7 @@ public class ValidationPanel extends WizardPanel implements FrameOwner	{
         DataVersionIFace version =
             _model.getDataVersion();
         String name = version.getVersionName();
-		String title = ResourceManager.getString(RBKEY, dataType.toString(), name);
-		return title;
+		return ResourceManager.getString(RBKEY, dataType.toString(), name);
 	}
 
 	@Override

@@ -41,8 +41,7 @@ public class CheckTreeCellRenderer extends DefaultTreeCellRenderer
      */
     public String getTooltipText(MouseEvent event)
     {
-        String text = super.getToolTipText(event);//Tooltip on the tree is handled in getTreeCellRendererComponent
-        return text;
+        return super.getToolTipText(event);//Tooltip on the tree is handled in getTreeCellRendererComponent
     }
     
     /**
