@@ -283,8 +283,7 @@ public class FileUtilities{
         IWorkspace ws = conn.getWorkspace();
 
         IFilerefFileSystem fs = IFilerefFileSystem.getInstance(ws);
-        IFilerefFile f = new IFilerefFile(fs, pathname);
-        return f;
+        return new IFilerefFile(fs, pathname);
     }
 
     /******************************

@@ -38,8 +38,7 @@ public class ResultSetProxy implements InvocationHandler {
 	}
 	public static ResultSet newInstance(ResultSet resultset) {
 		// Every call on the returned ResultSet goes through invoke below.
-		ResultSet o = (ResultSet)Proxy.newProxyInstance(ResultSet.class.getClassLoader(), new Class[] {ResultSet.class}, new ResultSetProxy(resultset));
-		return o;
+		return (ResultSet)Proxy.newProxyInstance(ResultSet.class.getClassLoader(), new Class[] {ResultSet.class}, new ResultSetProxy(resultset));
 	}
 
 	private ResultSet getResultSet() {

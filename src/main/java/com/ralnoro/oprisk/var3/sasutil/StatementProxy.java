@@ -42,16 +42,13 @@ public class StatementProxy implements InvocationHandler {
   public static Statement newInstance(Statement st) {
     // The proxy implements only Statement, so it cannot be cast to PreparedStatement even when st
     // is one. The overload picked by the caller's static type decides this.
-    Statement statement = (Statement)Proxy.newProxyInstance(Statement.class.getClassLoader(), new Class[]{ Statement.class}, new StatementProxy(st));
-    return statement;
+    return (Statement)Proxy.newProxyInstance(Statement.class.getClassLoader(), new Class[]{ Statement.class}, new StatementProxy(st));
   }
   public static PreparedStatement newInstance(PreparedStatement pst) {
-    PreparedStatement preparedStatement = (PreparedStatement)Proxy.newProxyInstance(PreparedStatement.class.getClassLoader(), new Class[]{ PreparedStatement.class}, new StatementProxy(pst));
-    return preparedStatement;
+    return (PreparedStatement)Proxy.newProxyInstance(PreparedStatement.class.getClassLoader(), new Class[]{ PreparedStatement.class}, new StatementProxy(pst));
   }
   public static CallableStatement newInstance(CallableStatement cst) {
-    CallableStatement callableStatement = (CallableStatement)Proxy.newProxyInstance(CallableStatement.class.getClassLoader(), new Class[]{ CallableStatement.class}, new StatementProxy(cst));
-    return callableStatement;
+    return (CallableStatement)Proxy.newProxyInstance(CallableStatement.class.getClassLoader(), new Class[]{ CallableStatement.class}, new StatementProxy(cst));
   }
 
   private Statement _statement;

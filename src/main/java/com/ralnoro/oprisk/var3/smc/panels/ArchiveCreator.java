@@ -339,8 +339,7 @@ public class ArchiveCreator
     private File createVersionCookie(File parentDir) throws IOException {
       String currentVersion = (String) DataStoreVersionManager.getInstance().getVersions().get(DataStoreVersionManager.getInstance().getVersions().size() - 1);
       String fileName = _versionCookieNamePrefix + currentVersion + ".txt";
-      File newFile = _fileHelper.createEmptyFile(parentDir.getAbsolutePath() + _fileHelper.getFileSeparator() + fileName);
-      return newFile;
+      return _fileHelper.createEmptyFile(parentDir.getAbsolutePath() + _fileHelper.getFileSeparator() + fileName);
     }
     
     

@@ -653,8 +653,7 @@ public class SummaryPanelVersion extends SummaryPanel
 
 	@Override
 	public boolean haveUiValuesChanged( Object obj ) {
-		boolean retval = false;
-		return retval;
+		return false;
 	}
 
 	/**
@@ -904,8 +903,7 @@ public class SummaryPanelVersion extends SummaryPanel
 	@Override
 	public boolean storeUiValuesIntoDataObject( Object obj )
 	{
-		boolean retval = super.storeUiValuesIntoDataObject( obj );
-		return retval;
+		return super.storeUiValuesIntoDataObject( obj );
 	}
 
 	/**

@@ -84,8 +84,7 @@ public class FDistribution extends Distribution
 		return map.size()==0?false:true;
 	}
     private static DistributionXML getDistributionXML (String type) {
-        DistributionXML dist = (DistributionXML) _registeredDists.get (type);
-        return dist;
+        return (DistributionXML) _registeredDists.get (type);
     }
     
     public static boolean isKriFitable (String type) {
@@ -380,8 +379,7 @@ public class FDistribution extends Distribution
 		// The rank is read from the measure's dataset column plus "_RANK". The cast drops any
 		// fraction, so 2.7 becomes 2. An unknown measure gives rank 0.
 		double rankd = getFittingResult().getDoubleValue(fm.getDatasetName()+"_RANK").getDouble ();
-        int rank = (int) rankd;
-		return rank;
+		return (int) rankd;
 	}
 	public static boolean isFitMeasureNegative (String name) {
 		FitMeasureXML fm = (FitMeasureXML)_fmMap.get(name);

@@ -435,8 +435,7 @@ public class EmpiricalMatrixPanel extends JPanel
 	 * Returns the row header renderer used by the table.
 	 */
 	public Table3DRowHeaderRenderer getRowRenderer(){
-		EMVRowHeaderRenderer r = new EMVRowHeaderRenderer();
-		return r;
+		return new EMVRowHeaderRenderer();
 	}
 	private void createMatrix(){
 		// The table and its popup menu are built once and reused for every later model. Only the
@@ -756,8 +755,7 @@ public class EmpiricalMatrixPanel extends JPanel
 				}
 			}
 			protected Object doOnBackgroundThread() {
-				Object retval = super.doOnBackgroundThread();
-				return retval;
+				return super.doOnBackgroundThread();
 			}
 			protected void doLastOnSwingThread(){
 				try {

@@ -270,8 +270,7 @@ import javax.swing.event.ChangeListener;
            }
            protected Object doOnBackgroundThread()
            {
-               Object retval = super.doOnBackgroundThread();
-               return retval;
+               return super.doOnBackgroundThread();
            }
            protected void busy ( boolean makeBusy )
            {

@@ -2867,8 +2867,7 @@ public class SummaryPanelScaling extends SummaryPanel {
         // row-to-section mapping in this class uses this count.
         int endYear = getModelingYear();
         
-        int retval = endYear-getDataVersion().getEarliestYear()+1;
-        return retval;
+        return endYear-getDataVersion().getEarliestYear()+1;
     }
     
     
@@ -3158,8 +3157,7 @@ public class SummaryPanelScaling extends SummaryPanel {
      * @return DoubleValue object
      */
     protected DoubleValue createDoubleValue(double d) {
-        DoubleValue dv = new DoubleValue(d);
-        return dv;
+        return new DoubleValue(d);
     }
     
     

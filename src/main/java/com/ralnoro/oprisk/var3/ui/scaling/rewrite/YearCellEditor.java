@@ -74,8 +74,7 @@ public class YearCellEditor extends DefaultCellEditor {
     
     public boolean stopCellEditing ()
     {
-    	boolean ret = super.stopCellEditing();
-    	return ret;
+    	return super.stopCellEditing();
     }
     
     public Object getCellEditorValue ()
