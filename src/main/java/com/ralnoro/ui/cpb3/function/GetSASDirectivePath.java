@@ -52,8 +52,7 @@ public class GetSASDirectivePath extends AFunction
 		// STPRun.
 		directiveName = directiveName.replaceAll("'", "");
 		// Unlike the URL variant, no server base is passed here.
-		String directiveURL = DirectiveUtil.getDirective(directiveName, true);
-		return directiveURL;
+		return DirectiveUtil.getDirective(directiveName, true);
 	}
 
 }

@@ -60,8 +60,7 @@ public class GetSASDirectiveURL extends AFunction
 			svlURL.append(":").append(request.getServerPort());
 		svlURL.append(request.getContextPath()).append("/");
 		
-		String directiveURL = DirectiveUtil.getDirective(directiveName, true, svlURL.toString());
-		return directiveURL;
+		return DirectiveUtil.getDirective(directiveName, true, svlURL.toString());
 	}
 	/**
 	 * Returns the request object

@@ -38,8 +38,7 @@ public class GetSASStoredProcessParamPath extends GetSASDirectivePath
 		directive.add("STPRunParameters");
 		// The list goes in as the single vararg, so the parent sees it as args[0]. Passing the
 		// bare name would fail the parent's list cast.
-		Object url = super.evaluate(directive);
-		return url;
+		return super.evaluate(directive);
 	}
 
 }

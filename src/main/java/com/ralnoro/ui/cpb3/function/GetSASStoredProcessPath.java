@@ -38,7 +38,6 @@ public class GetSASStoredProcessPath extends GetSASDirectivePath
 		ArrayList<Object> directive = new ArrayList<Object>();
 		directive.add("STPRun");
 		// The list is passed as the single vararg, which is the form the parent casts args[0] to.
-		Object url = super.evaluate(directive);
-		return url;
+		return super.evaluate(directive);
 	}
 }

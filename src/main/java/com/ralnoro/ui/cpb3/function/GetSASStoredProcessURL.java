@@ -72,8 +72,7 @@ public class GetSASStoredProcessURL extends GetSASDirectiveURL
 	public Object evaluate(Object...args) throws EvaluationException
 	{
 		//use the super class routine to build the URL for the directive
-		Object url = super.evaluate("STPRun");
-		return url;
+		return super.evaluate("STPRun");
 	}
 	
 	

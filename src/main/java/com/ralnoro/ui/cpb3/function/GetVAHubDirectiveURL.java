@@ -32,8 +32,7 @@ public class GetVAHubDirectiveURL extends GetSASDirectiveURL
 	public Object evaluate(Object...args) throws EvaluationException
 	{
 		//use the super class routine to build the URL for the directive
-		Object url = super.evaluate("VisualAnalyticsHubLogon");
-		return url;
+		return super.evaluate("VisualAnalyticsHubLogon");
 	}
 
 }

@@ -45,8 +45,7 @@ public class Today extends AFunction {
 		cal.set(Calendar.SECOND, 0);
 		cal.set(Calendar.MILLISECOND, 0);
 		Date date= cal.getTime();
-		String value = Timestamp.dateString(date);
-		return value;
+		return Timestamp.dateString(date);
 	}
 
 }

@@ -292,8 +292,7 @@ public abstract class CPBContextController<T extends UIContextRep> {
         final String successTxt = MessageFormat.format(bundle.getString("rest.client.uiContext.save.success.txt"), new Object[0]);
 
         // The success message uses "-1" as its id and "SUCCESS" as its type.
-        UIMessageRep msg = new UIMessageRep("-1", successTxt, "SUCCESS");
-        return msg;
+        return new UIMessageRep("-1", successTxt, "SUCCESS");
 
     }
 

@@ -46,8 +46,7 @@ public class DateJsonDeserializer extends JsonDeserializer<Date>{
      * that date in the JVM's default zone.
      */
     public static Date convertRestDateToServerDate(DateTime dt) {
-    	final Date d = dt.toLocalDate().toDate();
-    	return d;
+    	return dt.toLocalDate().toDate();
     }
 	
 }

@@ -396,8 +396,7 @@ public class DateUtil {
 
 
     public static final String getPreferredDatePattern(Locale locale) {
-        String datePattern = ((SimpleDateFormat) DateFormat.getDateInstance(DateFormat.SHORT,locale)).toPattern();
-        return datePattern;
+        return ((SimpleDateFormat) DateFormat.getDateInstance(DateFormat.SHORT,locale)).toPattern();
     }
 
     public static final String getPreferredDateDisplayPattern(Locale locale) {
@@ -406,8 +405,7 @@ public class DateUtil {
     }
 
     public static final String getPreferredDateTimePattern(Locale locale) {
-        String dateTimePattern = ((SimpleDateFormat) DateFormat.getDateTimeInstance(DateFormat.SHORT,DateFormat.SHORT,locale)).toPattern();
-        return dateTimePattern;
+        return ((SimpleDateFormat) DateFormat.getDateTimeInstance(DateFormat.SHORT,DateFormat.SHORT,locale)).toPattern();
     }
 
     public static final String getPreferredDateTimeDisplayPattern(Locale locale) {
@@ -416,8 +414,7 @@ public class DateUtil {
     }
 
     public static final String getPreferredTimePattern(Locale locale) {
-        String datePattern = ((SimpleDateFormat) DateFormat.getTimeInstance(DateFormat.SHORT,locale)).toPattern();
-        return datePattern;
+        return ((SimpleDateFormat) DateFormat.getTimeInstance(DateFormat.SHORT,locale)).toPattern();
     }
 
     public static final Date getPreferredDateTime(Date date, String hour, String minute, String second, String ampm, Locale locale) {
@@ -477,8 +474,7 @@ public class DateUtil {
     public static final int getTimezoneOffset() {
         Calendar cal = Calendar.getInstance();
         // offset in minutes
-        int offset = -(cal.get(Calendar.ZONE_OFFSET) + cal.get(Calendar.DST_OFFSET)) / MILLISECONDS_IN_MINUTE;
-        return offset;
+        return -(cal.get(Calendar.ZONE_OFFSET) + cal.get(Calendar.DST_OFFSET)) / MILLISECONDS_IN_MINUTE;
     }
     
     public static final boolean is2DigitYearValid(Date date, Locale locale) {

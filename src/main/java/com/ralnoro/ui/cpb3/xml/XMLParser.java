@@ -102,8 +102,7 @@ public class XMLParser implements IParser {
 	public ScreenDef parse(String screenDefType, ContextMeta options)
 			throws Exception {
 		InputStream stream = getRawScreen(screenDefType, options);
-		ScreenDef screenDef = parse(stream, options);
-		return screenDef;
+		return parse(stream, options);
 	}
 	
 	public ScreenDef parse(InputStream stream, ContextMeta options)

@@ -18,8 +18,7 @@ public class NameParselet extends APrefixParselet {
 	@Override
 	public AExpression parse(Parser parser, Token token) {
 		// A name reads no further tokens; the token text alone becomes the expression.
-		AExpression expression = new NameExpression(token.getText());
-		return expression;
+		return new NameExpression(token.getText());
 	}
 
 	@Override

@@ -81,8 +81,7 @@ public enum DataType {
 
 		// Exact class lookup: an Integer gives INTEGER, not LONG, and a class with no constant,
 		// such as BigDecimal, gives null.
-		final DataType dataType = DATA_TYPE_BY_JAVA_CLASS_MAP.get(value.getClass());
-		return dataType;
+		return DATA_TYPE_BY_JAVA_CLASS_MAP.get(value.getClass());
 	}
 
 	/**
