@@ -109,8 +109,7 @@ public class CapabilitiesUtil {
 	}
 
 	private List<ApplicationAuthorization> getCapabilitiesForSoftwareComponent(String softwareComponent) throws Exception {
-		List<ApplicationAuthorization> softwareComponentCapabilities = _userContext.getActions(softwareComponent, false);
-		return softwareComponentCapabilities;
+		return _userContext.getActions(softwareComponent, false);
 	}
 
 	/**
