@@ -16,8 +16,7 @@ public class DimensionUtils {
         try {
             Class dnClass = Class.forName(dimNodeClassName);
             Field f = dnClass.getField("object");
-            DimensionNode.ClassObject udnco = (DimensionNode.ClassObject) f.get(null);
-            return udnco;
+            return (DimensionNode.ClassObject) f.get(null);
         } catch (Exception e) {
             throw new MonitorWebException(e);
         }

@@ -473,8 +473,7 @@ public class SearchTreeAction extends DispatchAction {
 			    throw new IllegalArgumentException(dimNodeClassName);
 			}
 			Field f = dnClass.getField("object");
-			DimensionNode.ClassObject udnco = (DimensionNode.ClassObject) f.get(null);
-			return udnco;
+			return (DimensionNode.ClassObject) f.get(null);
 		} catch (Exception e) {
 		    // All reflection and lookup failures surface as MonitorWebException.
 		    throw new MonitorWebException(e);
@@ -492,8 +491,7 @@ public class SearchTreeAction extends DispatchAction {
                 throw new IllegalArgumentException(className);
             }
             Field f = dnClass.getField("object");
-            SortOfLocatedObject.ClassObject udnco = (SortOfLocatedObject.ClassObject) f.get(null);
-            return udnco;
+            return (SortOfLocatedObject.ClassObject) f.get(null);
         } catch (Exception e) {
             throw new MonitorWebException(e);
         }
