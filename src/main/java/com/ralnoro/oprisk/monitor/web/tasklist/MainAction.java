@@ -2448,11 +2448,8 @@ public class MainAction
                 }
              }
 
-             BusinessObjectList<TaskListEntry> ltmp =
-                (BusinessObjectList) IapUtils.getIssueTaskListEntries(user, psession);
-
              final BusinessObjectList<TaskListEntry> issuesTaskList =
-                ltmp;
+                (BusinessObjectList) IapUtils.getIssueTaskListEntries(user, psession);
 
              // Issues the user may see, keyed by their pointer. Entries are kept below only when
              // their key is in this map, so issues.get in the transformer never returns null.
@@ -2592,11 +2589,8 @@ public class MainAction
 
              IapUtils.getActionPlanCategories();
 
-             BusinessObjectList<TaskListEntry> ltmp =
-                (BusinessObjectList) IapUtils.getActionPlanTaskListEntries(user, psession);
-
              final BusinessObjectList<TaskListEntry> apTaskList =
-                ltmp;
+                (BusinessObjectList) IapUtils.getActionPlanTaskListEntries(user, psession);
 
              // Action plans keyed by pointer. As with issues, only entries whose key is present
              // are transformed.
