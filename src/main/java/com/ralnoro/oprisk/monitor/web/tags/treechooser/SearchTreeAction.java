@@ -486,11 +486,11 @@ public class SearchTreeAction extends DispatchAction {
      */
     public static SortOfLocatedObject.ClassObject getSortOfLocatedObjectClassObject(String className) {
         try {
-            Class dnClass = Class.forName(className, false, SearchTreeAction.class.getClassLoader());
-            if (!SortOfLocatedObject.class.isAssignableFrom(dnClass)) {
+            Class objectClass = Class.forName(className, false, SearchTreeAction.class.getClassLoader());
+            if (!SortOfLocatedObject.class.isAssignableFrom(objectClass)) {
                 throw new IllegalArgumentException(className);
             }
-            Field f = dnClass.getField("object");
+            Field f = objectClass.getField("object");
             return (SortOfLocatedObject.ClassObject) f.get(null);
         } catch (Exception e) {
             throw new MonitorWebException(e);
