@@ -473,8 +473,7 @@ public class SearchTreeAction extends DispatchAction {
 			    throw new IllegalArgumentException(dimNodeClassName);
 			}
 			Field f = dnClass.getField("object");
-			DimensionNode.ClassObject udnco = (DimensionNode.ClassObject) f.get(null);
-			return udnco;
+			return (DimensionNode.ClassObject) f.get(null);
 		} catch (Exception e) {
 		    // All reflection and lookup failures surface as MonitorWebException.
 		    throw new MonitorWebException(e);
@@ -487,13 +486,12 @@ public class SearchTreeAction extends DispatchAction {
      */
     public static SortOfLocatedObject.ClassObject getSortOfLocatedObjectClassObject(String className) {
         try {
-            Class dnClass = Class.forName(className, false, SearchTreeAction.class.getClassLoader());
-            if (!SortOfLocatedObject.class.isAssignableFrom(dnClass)) {
+            Class objectClass = Class.forName(className, false, SearchTreeAction.class.getClassLoader());
+            if (!SortOfLocatedObject.class.isAssignableFrom(objectClass)) {
                 throw new IllegalArgumentException(className);
             }
-            Field f = dnClass.getField("object");
-            SortOfLocatedObject.ClassObject udnco = (SortOfLocatedObject.ClassObject) f.get(null);
-            return udnco;
+            Field f = objectClass.getField("object");
+            return (SortOfLocatedObject.ClassObject) f.get(null);
         } catch (Exception e) {
             throw new MonitorWebException(e);
         }
