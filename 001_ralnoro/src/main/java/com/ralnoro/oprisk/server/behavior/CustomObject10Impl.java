@@ -153,9 +153,8 @@ public class CustomObject10Impl extends BaseCustomObject10Impl implements Custom
     @Override
     public void removeFieldsThatShouldNotCauseRevalidation (List<BusinessObjectField> dirtyFields, PersistenceSession session) {
         // The key names this object type in the configuration data. When the option is off the
-        // list is emptied in place, so the caller gets no dirty fields from this object.
+        // list is kept, so every dirty field causes revalidation.
         if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject10")) {
-            dirtyFields.clear();
             return;
         }
 

@@ -144,11 +144,9 @@ public class CustomObject6Impl extends BaseCustomObject6Impl implements CustomOb
     public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields,
             PersistenceSession session) {
 
-        // When the setting is off, every dirty field is dropped and the list comes back empty.
-        // Otherwise the registry decides which fields stay. Either way, the list is changed in
-        // place.
+        // When the setting is off, the list is kept as it is. Otherwise the registry decides
+        // which fields stay, changing the list in place.
         if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject6")) {
-            dirtyFields.clear();
             return;
         }
 

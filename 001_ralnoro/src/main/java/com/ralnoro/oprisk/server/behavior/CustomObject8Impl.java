@@ -153,11 +153,11 @@ public class CustomObject8Impl extends
 
     public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session)
     {
-        // When the setting for "customObject8" is off, the list is emptied. Otherwise the registry
-        // prunes it. Either way the caller's list is changed in place.
+        // When the setting for "customObject8" is off, the list is kept. Otherwise the registry
+        // prunes it in place.
         if ( !ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject8") )
         {
-            dirtyFields.clear();
+            return;
         }
         else
         {

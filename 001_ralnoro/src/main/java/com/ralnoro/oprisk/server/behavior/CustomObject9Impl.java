@@ -152,11 +152,11 @@ public class CustomObject9Impl extends
 
     public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session)
     {
-        // With the "customObject9" setting off, the list is cleared. With it on, only registered
-        // fields are removed. The list is modified in place.
+        // With the "customObject9" setting off, the list is kept. With it on, only registered
+        // fields are removed, in place.
         if ( !ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject9") )
         {
-            dirtyFields.clear();
+            return;
         }
         else
         {
