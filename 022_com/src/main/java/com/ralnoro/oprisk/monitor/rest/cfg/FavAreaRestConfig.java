@@ -27,13 +27,14 @@ public class FavAreaRestConfig extends BaseRestConfig<FavoriteAreaRep, FavAreaFi
 
     public FavAreaRestConfig(){
         super();
+        super.addReadOnlyFieldForCreate("user");
         super.addReadOnlyFieldForUpdate("user");
 
     }
     @Override
     public void applyDefaultFieldValuesForCreate(FavoriteAreaRep rep) {
         super.applyDefaultFieldValuesForCreate(rep);
-        // A user supplied in the request is kept; only a missing one is filled in.
+        // user is read-only on create, so the current user is filled in.
         if(rep.getUser() == null) {
             User user = SecurityUtils.getUser(ServiceLocator.getPersistenceSession());
             rep.setUser(user.getKey());
