@@ -7,6 +7,7 @@ import com.ralnoro.oprisk.framework.server.objects.ComplexToStringable;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.Query;
+import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.AssessmentPeriod;
@@ -55,7 +56,9 @@ public class KriObservationImpl
         PersistenceSession s)
       throws OpRiskException
     {
-      return BaseKriObservation.ALL.execute(s);
+      KriObservationQueryVariable v = new KriObservationQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = getConstraintsForObjectsUnder(area, v, s);
+      return new KriObservationQuery(v, constraints).execute(s);
     }
 
     public KriObservation fetchIfExists(KriHandle kri,

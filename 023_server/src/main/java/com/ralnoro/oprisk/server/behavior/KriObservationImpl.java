@@ -9,6 +9,7 @@ import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.Persistor;
 import com.ralnoro.oprisk.framework.server.query.Query;
+import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.AssessmentPeriod;
@@ -58,8 +59,9 @@ public class KriObservationImpl extends BaseKriObservationImpl
         Do action,
         PersistenceSession s)
         throws OpRiskException {
-      // The area, user and action are ignored; every observation is returned.
-      return BaseKriObservation.ALL.execute(s);
+      KriObservationQueryVariable v = new KriObservationQueryVariable("t_h_i_s");
+      java.util.List<QueryConstraint> constraints = getConstraintsForObjectsUnder(area, v, s);
+      return new KriObservationQuery(v, constraints).execute(s);
     }
 
     @Override
