@@ -44871,6 +44871,9 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl implements B
 
     @Override
     public void delete(PreferenceQuery query, String reasonTxt, PersistenceSession session) throws OpRiskException {
+      for (Preference o : query(query, session)) {
+        if (!((BasePreferenceImpl)o).can(Do.DELETE, session)) throw new PermissionsException("PermissionsException.noDeletePermission.message.fmt.txt",new Object[]{session.getUser()});
+      }
       // The timestamp is taken once here and shared by every object the query matches.
       delete(query, reasonTxt, com.ralnoro.oprisk.framework.server.util.DateTimeUtils.now(), session);
     }

@@ -15796,13 +15796,17 @@ constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
          * Stamps the whole batch with the current time.
          */
         public void delete(PreferenceQuery query, String reasonTxt, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+            Iterator iter = query(query,session).iterator();
+            while (iter.hasNext()) {
+                if (!((BasePreferenceImpl)iter.next()).can(Do.DELETE,session)) throw new PermissionsException("PermissionsException.noDeletePermission.message.fmt.txt",new Object[]{session.getUser()});
+            }
             delete(query,reasonTxt,DateTimeUtils.now(),session);
         }
 
         /**
-         * All matched objects share one timestamp t. Each one goes through the protected delete,
-         * which makes no per-object DELETE permission check. A failure partway stops the loop at
-         * that object.
+         * All matched objects share one timestamp t. Each one goes through the protected delete;
+         * the public delete has checked DELETE permission first. A failure partway stops the loop
+         * at that object.
          */
         void delete(PreferenceQuery query, String reasonTxt, java.sql.Timestamp t, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
             BusinessObjectList objects = query(query,session);
