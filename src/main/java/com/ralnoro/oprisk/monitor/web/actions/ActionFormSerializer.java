@@ -3,6 +3,7 @@ package com.ralnoro.oprisk.monitor.web.actions;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.URLDecoder;
@@ -19,6 +20,10 @@ import org.apache.struts.action.ActionForm;
  */
 public class ActionFormSerializer {
 	public static final String STATE = "wizardFormState";
+
+	/** The classes that a wizard form's state may hold; any other class in the stream is refused. */
+	private static final ObjectInputFilter STATE_FILTER =
+			ObjectInputFilter.Config.createFilter("com.ralnoro.**;java.**;org.apache.struts.**;!*");
 
 	/**
 	 * Serialize the supplied action form to a url encoded string.
@@ -41,7 +46,7 @@ public class ActionFormSerializer {
 	 * Deserializes an encoded string back to an action form instance.
 	 * @param source an encoded string returned from serialize (url encoded)
 	 * @return the action form
-	 * @throws IOException
+	 * @throws IOException (InvalidClassException when the state holds a class outside the form's packages)
 	 * @throws ClassNotFoundException
 	 */
 	public static ActionForm deserialize(String source) throws IOException, ClassNotFoundException {
@@ -49,6 +54,7 @@ public class ActionFormSerializer {
 		byte[] bytes = charsToBytes(decodedSource.toCharArray());
 		ByteArrayInputStream byteStream = new ByteArrayInputStream(bytes);
 		ObjectInputStream ois = new ObjectInputStream(byteStream);
+		ois.setObjectInputFilter(STATE_FILTER);
 		return (ActionForm) ois.readObject();
 	}
 
