@@ -6314,9 +6314,9 @@ public class WorkflowUtil {
                         String operandValue = getOperandValue(process, operandLabel, true);
                         if (operandValue == null)
                             operandValue = "";
-                        // The operand value is inserted in single quotes, and a missing operand
-                        // becomes ''.
-                        value = "'" + operandValue + "'";
+                        // The operand value is inserted in single quotes, a backslash escaping each
+                        // backslash and quote in it, and a missing operand becomes ''.
+                        value = "'" + operandValue.replace("\\", "\\\\").replace("'", "\\'") + "'";
                     }
 
 

@@ -6420,7 +6420,8 @@ public class WorkflowUtil {
         				// use an empty value when the operand has none
         				operandValue = "";
         			}
-    				value = "'" + operandValue + "'";
+    				// A quote inside the value is doubled, as the expression's quoted strings read it.
+    				value = "'" + operandValue.replace("'", "''") + "'";
         		}
         		// Get the parameter number. e.g. functionParam1 functionParam99 etc
         		String number = key.substring("functionParam".length());
