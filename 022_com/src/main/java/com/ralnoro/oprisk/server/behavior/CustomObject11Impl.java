@@ -141,9 +141,8 @@ public class CustomObject11Impl extends BaseCustomObject11Impl implements Custom
   public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
     
     // The config key "customObject11" must match the configuration entry. When the feature is off,
-    // the whole list is emptied, so no dirty field remains to trigger revalidation.
+    // the whole list is kept, so every dirty field triggers revalidation.
     if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject11")) {
-      dirtyFields.clear();
       return;
     }
     

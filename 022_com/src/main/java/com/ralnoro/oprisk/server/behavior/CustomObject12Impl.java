@@ -129,9 +129,8 @@ public class CustomObject12Impl extends BaseCustomObject12Impl implements Custom
     @Override
     public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
         // The key "customObject12" must match the configuration entry. When disabled, every dirty
-        // field is removed, so no remaining field triggers revalidation.
+        // field is kept, so each one triggers revalidation.
         if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject12")) {
-            dirtyFields.clear();
             return;
         }
 

@@ -112,9 +112,9 @@ public class CustomObject16Impl extends BaseCustomObject16Impl implements Custom
 		// The key "customObject16" must match this type's configuration entry. Each CustomObjectNN
 		// class uses its own key.
 		if(!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject16")) {
-			// When the feature is disabled, the list is emptied in place, so no dirty field is
-			// left to trigger revalidation.
-			dirtyFields.clear();
+			// When the feature is disabled, the list is kept as it is, so every dirty field
+			// triggers revalidation.
+			return;
 		} else {
 			// When enabled, the registry drops only the fields configured as non-revalidating, and
 			// the rest stay in the list.

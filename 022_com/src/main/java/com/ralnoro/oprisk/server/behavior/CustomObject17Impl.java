@@ -190,7 +190,7 @@ public class CustomObject17Impl extends BaseCustomObject17Impl
          if (ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject17")) {
                 NonRevalidationFieldRegistry.removeNonRevalidationCustFields(this, dirtyFields, session);
             } else {
-                dirtyFields.clear();
+                // every dirty field stays and causes revalidation
             }
     }
 }

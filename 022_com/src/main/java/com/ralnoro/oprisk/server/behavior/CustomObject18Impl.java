@@ -190,7 +190,7 @@ public class CustomObject18Impl extends BaseCustomObject18Impl
          if (ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject18")) {
                 NonRevalidationFieldRegistry.removeNonRevalidationCustFields(this, dirtyFields, session);
             } else {
-                dirtyFields.clear();
+                // every dirty field stays and causes revalidation
             }
     }
 }

@@ -190,7 +190,7 @@ public class CustomObject19Impl extends BaseCustomObject19Impl
          if (ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject19")) {
                 NonRevalidationFieldRegistry.removeNonRevalidationCustFields(this, dirtyFields, session);
             } else {
-                dirtyFields.clear();
+                // every dirty field stays and causes revalidation
             }
     }
 }

@@ -190,7 +190,7 @@ public class CustomObject20Impl extends BaseCustomObject20Impl
          if (ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject20")) {
                 NonRevalidationFieldRegistry.removeNonRevalidationCustFields(this, dirtyFields, session);
             } else {
-                dirtyFields.clear();
+                // every dirty field stays and causes revalidation
             }
     }
 }

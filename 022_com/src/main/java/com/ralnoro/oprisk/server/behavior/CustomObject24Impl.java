@@ -129,14 +129,13 @@ public class CustomObject24Impl extends BaseCustomObject24Impl implements Custom
 	}
 
 	/*
-	  Clears all dirty fields unless non-revalidation fields are enabled for this type;
+	  Keeps all dirty fields unless non-revalidation fields are enabled for this type;
 	  otherwise removes only the registered non-revalidation fields.
 	 */
 	@Override
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
 		if(!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject24")) {
-			// The caller's list is emptied in place, so no change here triggers revalidation.
-			dirtyFields.clear();
+			// The caller's list is kept, so every change here triggers revalidation.
 			return;
 		}
 		NonRevalidationFieldRegistry.removeNonRevalidationCustFields(this, dirtyFields, session);

@@ -146,9 +146,9 @@ public class CustomObject25Impl extends BaseCustomObject25Impl implements Custom
 	 */
 	@Override
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
-		//if the feature toggle is off remove everything from the list regardless of whether it is in the registry
+		//if the feature toggle is off keep everything in the list regardless of whether it is in the registry
 		if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject25")) {
-			dirtyFields.clear();
+			return;
 		} else {
 			NonRevalidationFieldRegistry.removeNonRevalidationCustFields(this,dirtyFields, session);
 		}
