@@ -138,10 +138,9 @@ public class CustomObject1Impl extends BaseCustomObject1Impl implements CustomOb
 
   @Override
   public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession persistenceSession) {
-    // Clearing the list when the "customObject1" flag is off leaves no dirty field to trigger
+    // When the "customObject1" flag is off the list is kept, so every dirty field triggers
     // revalidation. The key must match this type's configuration entry.
     if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject1")) {
-      dirtyFields.clear();
       return;
     }
     NonRevalidationFieldRegistry.removeNonRevalidationCustFields(this, dirtyFields, persistenceSession);

@@ -137,10 +137,9 @@ public class CustomObject2Impl extends BaseCustomObject2Impl implements CustomOb
 
   @Override
   public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession persistenceSession) {
-    // Clearing the list when the "customObject2" flag is off leaves no dirty field to trigger
+    // When the "customObject2" flag is off the list is kept, so every dirty field triggers
     // revalidation. The key must match this type's configuration entry.
     if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject2")) {
-      dirtyFields.clear();
       return;
     }
     NonRevalidationFieldRegistry.removeNonRevalidationCustFields(this, dirtyFields, persistenceSession);

@@ -140,10 +140,9 @@ public class CustomObject5Impl extends com.ralnoro.oprisk.server.base.BaseCustom
 	@Override
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
 		// Only when non-revalidation fields are enabled for the "customObject5" key is the
-		// registry consulted. Otherwise the list is emptied in place, so the caller sees no dirty
-		// fields at all.
+		// registry consulted. Otherwise the list is kept as it is, so the caller sees every dirty
+		// field.
 		if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject5")) {
-			dirtyFields.clear();
 			return;
 		}
 		NonRevalidationFieldRegistry.removeNonRevalidationCustFields(this, dirtyFields, session);

@@ -140,7 +140,6 @@ public class CustomObject6Impl extends com.ralnoro.oprisk.server.base.BaseCustom
 	@Override
 	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
 		if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject6")) {
-			dirtyFields.clear();
 			return;
 		}
 		NonRevalidationFieldRegistry.removeNonRevalidationCustFields(this, dirtyFields, session);

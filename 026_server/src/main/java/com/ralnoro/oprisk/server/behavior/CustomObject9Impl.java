@@ -160,7 +160,7 @@ public class CustomObject9Impl extends BaseCustomObject9Impl
         // The "customObject9" key selects this type's setting for non-revalidation fields.
         if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject9"))
         {
-            dirtyFields.clear();
+            return;
         } else
         {
             NonRevalidationFieldRegistry.removeNonRevalidationCustFields(this, dirtyFields, session);
