@@ -610,10 +610,9 @@ public abstract class FinancialImpactValidationImpl extends BaseFinancialImpactI
   public void removeFieldsThatShouldNotCauseRevalidation(
     List<BusinessObjectField> dirtyFields, PersistenceSession session)
   {
-    // When non-revalidation fields are disabled for financial impacts, the whole list is cleared,
-    // so no dirty field is left to trigger revalidation.
+    // When non-revalidation fields are disabled for financial impacts, the whole list is kept,
+    // so every dirty field triggers revalidation.
     if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("financialImpact")) {
-      dirtyFields.clear();
       return;
     }
     super.removeFieldsThatShouldNotCauseRevalidation(dirtyFields, session);

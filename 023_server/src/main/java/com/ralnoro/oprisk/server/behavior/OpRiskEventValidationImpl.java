@@ -1148,10 +1148,9 @@ public abstract class OpRiskEventValidationImpl extends BaseOpRiskEventImpl {
     
     @Override
     public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
-        // With non-revalidation fields disabled for events, every dirty field is discarded, so no
+        // With non-revalidation fields disabled for events, every dirty field is kept, so any
         // edit causes revalidation.
         if(!ConfigDataProperties.isNonRevalidationFieldsEnabled("event")){
-            dirtyFields.clear();
             return;
         }
         super.removeFieldsThatShouldNotCauseRevalidation(dirtyFields, session);
