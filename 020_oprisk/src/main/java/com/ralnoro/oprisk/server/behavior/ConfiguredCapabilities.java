@@ -172,10 +172,8 @@ public class ConfiguredCapabilities {
 		for (Dimension dim : Dimension.getAllValues()) {
 			classObjectMap.put(dim.classObject.getPointerTag(), dim.classObject);
 		}
-		// The old map is emptied and then replaced by a newly built one.
-		if (objectCapabilitiesMap != null) {
-			objectCapabilitiesMap.clear();
-		}
+		// The new map is built first and then replaces the old one, so readers keep the old
+		// capabilities until the rebuild is done.
 		objectCapabilitiesMap = getObjectCapabilitiesMap();
 	}
 	
