@@ -43,8 +43,8 @@ public enum BusinessObjectFeatureInfo {
 		@Override
 		public String getFeatureName() {
 
-			// Same feature name as ASSESSMENT. The lookup map keeps the last constant put, so
-			// getByFeatureNm("Assessment") returns ASSESSMENT_TEMPLATE and never ASSESSMENT.
+			// Same feature name as ASSESSMENT. The lookup map keeps the first constant put, so
+			// getByFeatureNm("Assessment") returns ASSESSMENT and never ASSESSMENT_TEMPLATE.
 			return "Assessment";
 		}
 
@@ -569,9 +569,9 @@ public enum BusinessObjectFeatureInfo {
 		if (featureByName == null) {
 			featureByName = new HashMap<String, BusinessObjectFeatureInfo>();
 			for (BusinessObjectFeatureInfo boFeatureInfo : BusinessObjectFeatureInfo.values()) {
-				// put overwrites on a duplicate key, so when two constants share a feature name,
-				// the later one wins.
-				featureByName.put(boFeatureInfo.getFeatureName(), boFeatureInfo);
+				// putIfAbsent keeps the first entry on a duplicate key, so when two constants share
+				// a feature name, the earlier one wins.
+				featureByName.putIfAbsent(boFeatureInfo.getFeatureName(), boFeatureInfo);
 			}
 			businessObjectFeatureByName = featureByName;
 		}

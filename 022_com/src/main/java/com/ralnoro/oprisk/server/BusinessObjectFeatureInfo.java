@@ -27,9 +27,9 @@ public enum BusinessObjectFeatureInfo {
     ACTION_PLAN("ActionPlan", BusinessObjectTypeInfo.ACTION_PLAN),
     ASSESSMENT("Assessment", BusinessObjectTypeInfo.ASSESSMENT),
     /**
-     * This constant reuses the feature name "Assessment". Because getByFeatureNm fills its map in
-     * declaration order, the later entry overwrites the earlier one, so looking up "Assessment"
-     * returns ASSESSMENT_TEMPLATE, never ASSESSMENT.
+     * This constant reuses the feature name "Assessment". Because getByFeatureNm keeps the first
+     * constant declared for a name, looking up "Assessment" returns ASSESSMENT, never
+     * ASSESSMENT_TEMPLATE.
      */
     ASSESSMENT_TEMPLATE("Assessment", BusinessObjectTypeInfo.ASSESSMENT_TEMPLATE),
     ASSESSMENT_QUESTION_GROUP("groupToAssessableItem", BusinessObjectTypeInfo.ASSESSMENT_QUESTION_GROUP ),
@@ -205,12 +205,12 @@ public enum BusinessObjectFeatureInfo {
     public static BusinessObjectFeatureInfo getByFeatureNm(
     		String name) {
 		// The map is built lazily from values() on first use and rebuilt after clearCaches. When
-		// feature names collide, the last constant in declaration order wins.
+		// feature names collide, the first constant in declaration order wins.
 		Map<String, BusinessObjectFeatureInfo> byName = businessObjectFeatureByName;
 		if (byName == null) {
             byName = new HashMap<String, BusinessObjectFeatureInfo>();
             for (BusinessObjectFeatureInfo boFeatureInfo : BusinessObjectFeatureInfo.values()) {
-            	byName.put(boFeatureInfo.getFeatureName(), boFeatureInfo);
+            	byName.putIfAbsent(boFeatureInfo.getFeatureName(), boFeatureInfo);
             }
             businessObjectFeatureByName = byName;
         }

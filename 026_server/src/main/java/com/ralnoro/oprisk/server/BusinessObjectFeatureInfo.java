@@ -24,8 +24,8 @@ public enum BusinessObjectFeatureInfo {
         public String getBusinessObjectTypeNm() {return "assessment";}
     },
     /**
-     * Shares the feature name "Assessment" with ASSESSMENT. getByFeatureNm fills its map in
-     * declaration order, so getByFeatureNm("Assessment") returns ASSESSMENT_TEMPLATE. Reordering
+     * Shares the feature name "Assessment" with ASSESSMENT. getByFeatureNm keeps the first
+     * constant declared for a name, so getByFeatureNm("Assessment") returns ASSESSMENT. Reordering
      * these two constants changes that result.
      */
     ASSESSMENT_TEMPLATE {
@@ -269,9 +269,9 @@ public enum BusinessObjectFeatureInfo {
         if (map == null) {
             map = new HashMap<>();
             for (BusinessObjectFeatureInfo boFeatureInfo : BusinessObjectFeatureInfo.values()) {
-                // put replaces an earlier entry with the same key, so for a duplicated feature
-                // name the last declared constant is kept.
-                map.put(boFeatureInfo.getFeatureName(), boFeatureInfo);
+                // putIfAbsent keeps an earlier entry with the same key, so for a duplicated
+                // feature name the first declared constant is kept.
+                map.putIfAbsent(boFeatureInfo.getFeatureName(), boFeatureInfo);
             }
             businessObjectFeatureByName = map;
         }
