@@ -865,7 +865,7 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance {
 		contentSortOrder = null;
 		startupScripts = null;
 		startupScriptsMap = null;
-		perspectiveSortOrder = null;
+		perspectiveSortOrders.clear();
 		mergeEnabledMap.clear();
 		splitEnabledMap.clear();
 		nonRevalidationFieldsEnabledMap.clear();
@@ -2302,18 +2302,20 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance {
 		return contentSortOrder;
 	}
 	
-	private volatile Integer perspectiveSortOrder = null;
+	private final Map<String,Integer> perspectiveSortOrders = Collections.synchronizedMap(new HashMap<String,Integer>());
 	public int getPerspectiveSortOrder(String perspectiveId) {
+		Integer perspectiveSortOrder = perspectiveSortOrders.get(perspectiveId);
 		if (null == perspectiveSortOrder) {
-			// The key is built from the perspective id given on the first call.
+			// The key is built from the given perspective id, and each perspective is cached apart.
 			final String property = configData.getProperty("monitor." + perspectiveId + ".perspectiveSelection.sortOrder");
 			if (null != property) {
 				try {
 					perspectiveSortOrder = Integer.valueOf(property);
-				} catch (Exception e) {}
+				} catch (Exception e) { perspectiveSortOrder = Integer.MAX_VALUE; }
 			} else {
 				perspectiveSortOrder = Integer.MAX_VALUE;
 			}
+			perspectiveSortOrders.put(perspectiveId, perspectiveSortOrder);
 		}
 		return perspectiveSortOrder;
 	}
