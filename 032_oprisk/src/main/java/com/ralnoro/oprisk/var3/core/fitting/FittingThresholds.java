@@ -81,7 +81,7 @@ public class FittingThresholds extends VarOptions
          case 1:
          { 
            getOptionsMap(FITTYPE_SEV).put(USE_DATA_THRESHOLD, PropertyManager.getBooleanProperty("FitSevUseDataThreshold_Con"));
-           getOptionsMap(FITTYPE_SEV).put(USE_GOF_THRESHOLD, PropertyManager.getBooleanProperty("FitSevGofThreshold_Con"));
+           getOptionsMap(FITTYPE_SEV).put(USE_GOF_THRESHOLD, PropertyManager.getBooleanProperty("FitSevUseGofThreshold_Con"));
            getOptionsMap(FITTYPE_SEV).put(KEEP_LARGER_THRESHOLDS, PropertyManager.getBooleanProperty("FitSevKeepLargerThresholds_Con"));
            getOptionsMap(FITTYPE_FREQ).put(USE_DATA_THRESHOLD, PropertyManager.getBooleanProperty("FitFreqUseDataThreshold_Con"));
            getOptionsMap(FITTYPE_FREQ).put(USE_STRATUM_MEAN_DEFAULT, PropertyManager.getBooleanProperty("FitFreqUseStratumMeanDefault_Con"));
@@ -101,7 +101,7 @@ public class FittingThresholds extends VarOptions
          case 2:
          {
            getOptionsMap(FITTYPE_SEV).put(USE_DATA_THRESHOLD, PropertyManager.getBooleanProperty("FitSevUseDataThreshold_Pub"));
-           getOptionsMap(FITTYPE_SEV).put(USE_GOF_THRESHOLD, PropertyManager.getBooleanProperty("FitSevGofThreshold_Pub"));
+           getOptionsMap(FITTYPE_SEV).put(USE_GOF_THRESHOLD, PropertyManager.getBooleanProperty("FitSevUseGofThreshold_Pub"));
            getOptionsMap(FITTYPE_SEV).put(KEEP_LARGER_THRESHOLDS, PropertyManager.getBooleanProperty("FitSevKeepLargerThresholds_Pub"));
            getOptionsMap(FITTYPE_FREQ).put(USE_DATA_THRESHOLD, PropertyManager.getBooleanProperty("FitFreqUseDataThreshold_Pub"));
            getOptionsMap(FITTYPE_FREQ).put(USE_STRATUM_MEAN_DEFAULT, PropertyManager.getBooleanProperty("FitFreqUseStratumMeanDefault_Pub"));
@@ -118,7 +118,7 @@ public class FittingThresholds extends VarOptions
          default:
          {
            getOptionsMap(FITTYPE_SEV).put(USE_DATA_THRESHOLD, PropertyManager.getBooleanProperty("FitSevUseDataThreshold_Int"));
-           getOptionsMap(FITTYPE_SEV).put(USE_GOF_THRESHOLD, PropertyManager.getBooleanProperty("FitSevGofThreshold_Int"));
+           getOptionsMap(FITTYPE_SEV).put(USE_GOF_THRESHOLD, PropertyManager.getBooleanProperty("FitSevUseGofThreshold_Int"));
            getOptionsMap(FITTYPE_SEV).put(KEEP_LARGER_THRESHOLDS, PropertyManager.getBooleanProperty("FitSevKeepLargerThresholds_Int"));
            getOptionsMap(FITTYPE_FREQ).put(USE_DATA_THRESHOLD, PropertyManager.getBooleanProperty("FitFreqUseDataThreshold_Int"));
            getOptionsMap(FITTYPE_FREQ).put(USE_STRATUM_MEAN_DEFAULT, PropertyManager.getBooleanProperty("FitFreqUseStratumMeanDefault_Int"));

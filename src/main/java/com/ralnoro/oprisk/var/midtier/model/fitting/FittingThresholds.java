@@ -79,7 +79,7 @@ public class FittingThresholds extends VarOptions {
         // entry with the "_Pub" values.
         default :
             getOptionsMap(FITTYPE_SEV).put(USE_DATA_THRESHOLD, MidtierAppContext.getSessionScopeProperties().getVarMidtierProperties().getBooleanProperty("FitSevUseDataThreshold_Int"));
-            getOptionsMap(FITTYPE_SEV).put(USE_GOF_THRESHOLD, MidtierAppContext.getSessionScopeProperties().getVarMidtierProperties().getBooleanProperty("FitSevGofThreshold_Int"));
+            getOptionsMap(FITTYPE_SEV).put(USE_GOF_THRESHOLD, MidtierAppContext.getSessionScopeProperties().getVarMidtierProperties().getBooleanProperty("FitSevUseGofThreshold_Int"));
             getOptionsMap(FITTYPE_SEV).put(KEEP_LARGER_THRESHOLDS, MidtierAppContext.getSessionScopeProperties().getVarMidtierProperties().getBooleanProperty("FitSevKeepLargerThresholds_Int"));
             getOptionsMap(FITTYPE_FREQ).put(USE_DATA_THRESHOLD, MidtierAppContext.getSessionScopeProperties().getVarMidtierProperties().getBooleanProperty("FitFreqUseDataThreshold_Int"));
             getOptionsMap(FITTYPE_FREQ).put(USE_STRATUM_MEAN_DEFAULT, MidtierAppContext.getSessionScopeProperties().getVarMidtierProperties().getBooleanProperty("FitFreqUseStratumMeanDefault_Int"));
@@ -94,7 +94,7 @@ public class FittingThresholds extends VarOptions {
 
         case 2 :
             getOptionsMap(FITTYPE_SEV).put(USE_DATA_THRESHOLD, MidtierAppContext.getSessionScopeProperties().getVarMidtierProperties().getBooleanProperty("FitSevUseDataThreshold_Pub"));
-            getOptionsMap(FITTYPE_SEV).put(USE_GOF_THRESHOLD, MidtierAppContext.getSessionScopeProperties().getVarMidtierProperties().getBooleanProperty("FitSevGofThreshold_Pub"));
+            getOptionsMap(FITTYPE_SEV).put(USE_GOF_THRESHOLD, MidtierAppContext.getSessionScopeProperties().getVarMidtierProperties().getBooleanProperty("FitSevUseGofThreshold_Pub"));
             getOptionsMap(FITTYPE_SEV).put(KEEP_LARGER_THRESHOLDS, MidtierAppContext.getSessionScopeProperties().getVarMidtierProperties().getBooleanProperty("FitSevKeepLargerThresholds_Pub"));
             getOptionsMap(FITTYPE_FREQ).put(USE_DATA_THRESHOLD, MidtierAppContext.getSessionScopeProperties().getVarMidtierProperties().getBooleanProperty("FitFreqUseDataThreshold_Pub"));
             getOptionsMap(FITTYPE_FREQ).put(USE_STRATUM_MEAN_DEFAULT, MidtierAppContext.getSessionScopeProperties().getVarMidtierProperties().getBooleanProperty("FitFreqUseStratumMeanDefault_Pub"));
@@ -109,7 +109,7 @@ public class FittingThresholds extends VarOptions {
 
         case 1 :
             getOptionsMap(FITTYPE_SEV).put(USE_DATA_THRESHOLD, MidtierAppContext.getSessionScopeProperties().getVarMidtierProperties().getBooleanProperty("FitSevUseDataThreshold_Con"));
-            getOptionsMap(FITTYPE_SEV).put(USE_GOF_THRESHOLD, MidtierAppContext.getSessionScopeProperties().getVarMidtierProperties().getBooleanProperty("FitSevGofThreshold_Con"));
+            getOptionsMap(FITTYPE_SEV).put(USE_GOF_THRESHOLD, MidtierAppContext.getSessionScopeProperties().getVarMidtierProperties().getBooleanProperty("FitSevUseGofThreshold_Con"));
             getOptionsMap(FITTYPE_SEV).put(KEEP_LARGER_THRESHOLDS, MidtierAppContext.getSessionScopeProperties().getVarMidtierProperties().getBooleanProperty("FitSevKeepLargerThresholds_Con"));
             getOptionsMap(FITTYPE_FREQ).put(USE_DATA_THRESHOLD, MidtierAppContext.getSessionScopeProperties().getVarMidtierProperties().getBooleanProperty("FitFreqUseDataThreshold_Con"));
             getOptionsMap(FITTYPE_FREQ).put(USE_STRATUM_MEAN_DEFAULT, MidtierAppContext.getSessionScopeProperties().getVarMidtierProperties().getBooleanProperty("FitFreqUseStratumMeanDefault_Con"));
