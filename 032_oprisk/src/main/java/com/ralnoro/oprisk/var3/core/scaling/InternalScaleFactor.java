@@ -6,6 +6,8 @@ import com.ralnoro.oprisk.var.datavalue.DataValue;
 import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var3.sasutil.SQLUtility;
 
+import java.util.HashMap;
+
 /**
  * The core InternalScaleFactor class.
  * Maintains the scale factor variable name and the corresponding
@@ -123,9 +125,15 @@ public class InternalScaleFactor extends DataValue {
 	 * @exception CloneNotSupportedException
 	 */
 	public Object clone() throws CloneNotSupportedException {
-    	// Only the name is set explicitly here; the year list is not copied in this method.
+    	// The clone gets its own year list over its own map, so disposing either object leaves
+    	// the other's years in place.
     	InternalScaleFactor o = (InternalScaleFactor)super.clone();
     	o._name = this._name;
+    	if (_yearList != null)
+    	{
+    		o._yearList = (InternalScaleFactorYearList)_yearList.clone();
+    		o._yearList.setMap(new HashMap(_yearList.getMap()));
+    	}
     	return o;
 	}
 

@@ -6,6 +6,8 @@ import com.ralnoro.oprisk.var.midtier.model.datavalue.DataVersionIFace;
 import com.ralnoro.oprisk.var.midtier.sasutil.MidtierCProcess;
 import com.ralnoro.oprisk.var.midtier.sasutil.SQLUtility;
 
+import java.util.HashMap;
+
 /**
  * This class contains the coding for a scale factor variable.
  */
@@ -128,11 +130,14 @@ public class InternalScaleFactor extends DataValue {
     @Override
     public Object clone()
             throws CloneNotSupportedException {
-        // Only the name is set explicitly. Names are immutable strings, so sharing one with the
-        // clone is harmless.
+        // Names are immutable strings, so sharing one with the clone is harmless. The year list
+        // is copied over its own map, so disposing either object leaves the other's years in place.
         InternalScaleFactor clone = (InternalScaleFactor) super.clone();
         clone._name = _name;
-        // --- don't clone yearList, unless needed
+        if (_yearList != null) {
+            clone._yearList = (InternalScaleFactorYearList) _yearList.clone();
+            clone._yearList.setMap(new HashMap(_yearList.getMap()));
+        }
         return clone;
     }
 
