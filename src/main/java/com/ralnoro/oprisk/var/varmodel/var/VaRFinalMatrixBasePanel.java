@@ -107,9 +107,9 @@ public class VaRFinalMatrixBasePanel extends JPanel {
   public void updateFinalMatrixPanel() {
     // update the table
     if (mFinalMatrixTable3D != null) {
-      // A rebuild removes the previous table's main panel from this panel before a new table is
-      // created, so grid row 1 does not end up holding two tables.
-      remove(mFinalMatrixTable3D.getMainPanel());
+      // A rebuild removes what the previous update added (selector, table, legend, footnote and
+      // buttons) before a new table is created, so no grid row ends up holding two of them.
+      removeAll();
     }
 
     mFinalMatrixTable3D = mFinalMatrixPanelCreator.createFinalMatrixTable3D(getVaRFinalMatrix());

@@ -112,9 +112,9 @@ public class VaRFinalMatrixBasePanel extends JPanel {
 	 */
 	public void updateFinalMatrixPanel() {
 		
-		//if there exists a Table3d, remove it.
+		//if there exists a Table3d, remove it and all else the last update added.
 		if ( mFinalMatrixTable3D != null )
-			this.remove(mFinalMatrixTable3D.getMainPanel());
+			this.removeAll();
 		
 		// Each call builds a fresh table from the current final matrix, replacing the one removed
 		// above.
