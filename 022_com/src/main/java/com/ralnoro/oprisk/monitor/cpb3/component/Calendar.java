@@ -95,6 +95,8 @@ public class Calendar extends AComponent
    private String plannedColor = "'blue'";
    private String actualColor = "'gold'";
    private String yearRange;
+   // The evaluated titleAttribute of the current render, kept apart from the stored expression.
+   private String titleAttributeValue;
 
    public Calendar()
    {
@@ -229,10 +231,7 @@ public class Calendar extends AComponent
       obj.put("type", TYPE);
       try
       {
-         // The evaluated value replaces the stored expression, so after this call the field holds
-         // the result rather than the expression.
          String calendarType = (String)Lexer.evalExpression(getCalendarType(), ctx);
-         setCalendarType(calendarType);
          if (calendarType != null)
             obj.put("calendarType", calendarType);
 
@@ -248,10 +247,9 @@ public class Calendar extends AComponent
          obj.put("visibleRows", rows);
 
          String titleAttr = (String)Lexer.evalExpression(getTitleAttribute(), ctx);
-         // This must be written back before getTableMeta runs, because getTableMeta compares
-         // column names against getTitleAttribute(). It needs the evaluated name, not the
-         // expression.
-         setTitleAttribute(titleAttr);
+         // This must be stored before getTableMeta runs, because getTableMeta compares column
+         // names against it. It needs the evaluated name, not the expression.
+         titleAttributeValue = titleAttr;
          if (titleAttr != null)
             obj.put("titleAttribute", titleAttr);
 
@@ -360,7 +358,7 @@ public class Calendar extends AComponent
       {
          // Only the first column whose name matches is used. If no column matches, the view shows
          // only the twelve month columns.
-         if(c.getName().equals(getTitleAttribute()))
+         if(c.getName().equals(titleAttributeValue))
          {
             c.setSortable(true);
             c.setSortPreference(0);
