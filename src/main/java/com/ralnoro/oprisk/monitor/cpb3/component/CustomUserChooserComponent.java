@@ -47,6 +47,7 @@ public class CustomUserChooserComponent extends UserChooserComponent
 		Class <? extends SecureObject> secureObjectClass, Do secureAction
 	)
 	{
+		setName(name);
 		this.queryForwardName = queryForwardName;
 		this.queryParameterVarNames = queryParameterVarNames;
 		// A null location variable name falls back to "location". The no-argument constructor

@@ -11,10 +11,16 @@ import com.ralnoro.oprisk.server.cli.CommandLineToolUtils;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
+import com.ralnoro.ui.cpb3.TestCPBService;
+import com.ralnoro.ui.cpb3.context.Context;
+import com.ralnoro.ui.cpb3.repo.def.Binding;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.ListResourceBundle;
+import java.util.ResourceBundle;
 import java.util.stream.Stream;
 
 import org.json.JSONArray;
@@ -32,6 +38,13 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * matrix.
  */
 public class ScreenComponentsTest {
+
+	/** The screen engine's message for a required field left empty. */
+	private static final ResourceBundle REQUIRED = new ListResourceBundle() {
+		protected Object[][] getContents() {
+			return new Object[][] { { "errors.required.value.fmt.txt", "{0} is required." } };
+		}
+	};
 
 	@Test
 	public void iframeFieldCarriesItsUrlWithTheOtherParameters() throws Exception {
@@ -179,4 +192,18 @@ public class ScreenComponentsTest {
 			ContentRegistryProperties.clear();
 		}
 	}
+
+	/** A chooser built in code is the field it names: a required owner who is chosen passes. */
+	@Test
+	public void aChooserBuiltInCodeReadsTheFieldItNames() throws Exception {
+		TestCPBService.register("chooserapp");
+		Context screen = new Context(new JSONObject("{\"OWNER\": {\"handle\": \"ORAUSER|9|\"}}"));
+		screen.setAppId("chooserapp");
+		CustomUserChooserComponent owner = new CustomUserChooserComponent("OWNER", "UserQuery", null, null);
+		owner.setRequired(new Binding("true"));
+		ArrayList<String[]> errors = new ArrayList<String[]>();
+		owner.validateRequired(screen, REQUIRED, errors);
+		assertEquals(0, errors.size());
+	}
+
 }

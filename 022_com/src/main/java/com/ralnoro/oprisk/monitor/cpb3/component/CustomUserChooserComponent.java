@@ -38,6 +38,7 @@ public class CustomUserChooserComponent extends UserChooserComponent
    public CustomUserChooserComponent(String name, String queryForwardName, String[] queryParameterVarNames, String locationVarName, Class<? extends SecureObject> secureObjectClass, Do secureAction)
    {
       super();
+      setName(name);
       this.queryForwardName = queryForwardName;
       this.queryParameterVarNames = queryParameterVarNames;
       // A null location variable name falls back to "location".
