@@ -546,8 +546,8 @@ public class DimensionalLocation extends AComponent {
 	public void validate(IContext context, ResourceBundle bundle, ArrayList<String[]> errors)
 			throws EvaluationException {
 		super.validate(context, bundle, errors);
-		this.validateRequired(context, bundle, errors);
 		int numErrors = errors.size();
+		this.validateRequired(context, bundle, errors);
 		if (errors.size() == numErrors) {
 			String fieldName = getName();
 			getObjectName();

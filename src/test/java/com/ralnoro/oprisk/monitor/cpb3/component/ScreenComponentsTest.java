@@ -14,6 +14,7 @@ import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
 import com.ralnoro.ui.cpb3.TestCPBService;
 import com.ralnoro.ui.cpb3.context.Context;
 import com.ralnoro.ui.cpb3.repo.def.Binding;
+import com.ralnoro.ui.cpb3.repo.def.Label;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -206,4 +207,19 @@ public class ScreenComponentsTest {
 		assertEquals(0, errors.size());
 	}
 
+	/** A required location left empty is refused once, and the location itself is not checked. */
+	@Test
+	public void anEmptyRequiredLocationIsOnlyRequired() throws Exception {
+		TestCPBService.register("placeapp");
+		Context screen = new Context(new JSONObject("{\"PLACE\": \"\"}"));
+		screen.setAppId("placeapp");
+		DimensionalLocation place = new DimensionalLocation();
+		place.setName("PLACE");
+		place.setLabel(new Label("Place"));
+		place.setRequired(new Binding("true"));
+		ArrayList<String[]> errors = new ArrayList<String[]>();
+		place.validate(screen, REQUIRED, errors);
+		assertEquals(1, errors.size());
+		assertEquals("Place is required.", errors.get(0)[1]);
+	}
 }

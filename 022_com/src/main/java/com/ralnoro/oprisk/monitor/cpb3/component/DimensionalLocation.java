@@ -471,9 +471,9 @@ public class DimensionalLocation extends AComponent {
     @Override
     public void validate(IContext argContext, ResourceBundle bundle, ArrayList<String[]> errors) throws EvaluationException {
         super.validate(argContext, bundle, errors);
+        int numErrors = errors.size();
         validateRequired(argContext, bundle, errors);
 
-        int numErrors = errors.size();
         if (errors.size() == numErrors) {
             String fieldName = getName();
             String objectName = getObjectName();
