@@ -23,15 +23,15 @@ public class LabelValueJsonDeserializer extends JsonDeserializer<LabelValue> {
     }
 
     /**
-     * Accepts either a bare value or an object with "label" and "value" fields. For example, "abc"
-     * gives a null label and value "abc".
+     * Accepts either a bare label or an object with "label" and "value" fields. For example, "abc"
+     * gives label "abc" and a null value, as the serializer writes a LabelValue without a value.
      */
     protected LabelValue deserializeLabelValue(JsonNode node) {
         JsonNode labelNode = node.get("label");
         JsonNode valueNode = node.get("value");
         // get returns null on non-container nodes, so a bare text node lands here.
         if (labelNode == null && valueNode == null) {
-            return new LabelValue(null, node.getTextValue());
+            return new LabelValue(node.getTextValue(), null);
         }
 
         // getTextValue gives null for non-text nodes, so a numeric or boolean label or value is

@@ -33,6 +33,15 @@ public class RepresentationJsonTest {
 	}
 
 	@Test
+	public void aScreenChoiceWithoutValueReadsBackAsItsLabel() throws Exception {
+		String json = mapper.writeValueAsString(new com.ralnoro.ui.cpb3.rest.LabelValue("Review", null));
+		assertEquals("\"Review\"", json);
+		com.ralnoro.ui.cpb3.rest.LabelValue back = mapper.readValue(json, com.ralnoro.ui.cpb3.rest.LabelValue.class);
+		assertEquals("Review", back.getLabel());
+		assertNull(back.getValue());
+	}
+
+	@Test
 	public void customFieldsReadObjectsAsCodedValuesArraysAsListsAndNumbersAsText() throws Exception {
 		ValidationStageRep rep = mapper.readValue(
 				"{\"customFields\":{\"region\":{\"label\":\"North\",\"value\":\"N\"},\"tags\":[\"a\",{\"label\":\"B\",\"value\":\"b\"}],\"score\":5}}",

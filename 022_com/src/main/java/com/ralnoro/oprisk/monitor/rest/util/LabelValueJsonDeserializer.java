@@ -35,14 +35,15 @@ public class LabelValueJsonDeserializer extends JsonDeserializer<LabelValue> {
 	 * @return label value representation
 	 */
 	protected LabelValue deserializeLabelValue(JsonNode node) {
-		// A plain string node becomes the value with a null label. An object may carry label,
-		// value or both, and a missing field gives null. Non-text fields such as numbers or
-		// booleans also give null from getTextValue.
+		// A plain string node becomes the label with a null value, as the serializer writes a
+		// LabelValue without a value. An object may carry label, value or both, and a missing
+		// field gives null. Non-text fields such as numbers or booleans also give null from
+		// getTextValue.
 		JsonNode labelNode = node.get("label");
 		JsonNode valueNode = node.get("value");
 		if (labelNode == null && valueNode == null) {
-			// No label or value field, use the node text as value
-			return new LabelValue(null, node.getTextValue());
+			// No label or value field, use the node text as label
+			return new LabelValue(node.getTextValue(), (String) null);
 		}
 		else {
 			// Label and/or value defined	
