@@ -535,7 +535,7 @@ public class UserImpl extends com.ralnoro.oprisk.server.base.BaseUserImpl implem
                 userId,
                 userDisplayNm
             };
-            return formatName(args, "user.friendlyName.fmt.txt", locale);
+            return formatName(args, "user.displayName.fmt.txt", locale);
         }
         public String getFriendlyName(String userId, String userDisplayNm, Locale locale)
         {

@@ -526,7 +526,7 @@ public class UserImpl extends BaseUserImpl implements User {
       String[] args = new String[2];
       args[0] = userId;
       args[1] = userDisplayName;
-      return formatName(args, "user.friendlyName.fmt.txt", locale);
+      return formatName(args, "user.displayName.fmt.txt", locale);
     }
 
     public String getFriendlyName(String userId, String userDisplayName, Locale locale) {
