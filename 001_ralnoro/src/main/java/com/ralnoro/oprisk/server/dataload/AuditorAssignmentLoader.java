@@ -340,6 +340,8 @@ private static final class TesterRecord
                 logger.logNoChange(entry);
             }
             else if (canRemoveMapping(psession)) {
+                pool.removeUser(user);
+                testPlan.updatePotentialTesters(pool, psession);
                 String saveReason = LoaderUtils.updateReason();
                 logfile.debug("Saving AuditTesterAssignment: " + entry.toString());
                 testPlan.save(saveReason, psession);
