@@ -1610,7 +1610,7 @@ public class AssessmentWorkflow {
             } else if (AssessmentStageCd.acceptRespond.equals(moveToStage)) {
                 statusToApply = STATUS_SEND_FOR_ACCEPT_RESPOND;
             } else if (AssessmentStageCd.validateAssessment.equals(moveToStage)) {
-                statusToApply = STATUS_SEND_FOR_VALIDATION;
+                statusToApply = STATUS_SEND_FOR_ASSESSMENT_VALIDATION;
             } else if (moveToStage != null) {
                 statusToApply = STATUS_VALIDATE_ASSESSMENT;
             }
