@@ -126,9 +126,9 @@ public class ExternalSATableModel extends AbstractTableModel implements TableMod
             Double origVal = null;
             Double newVal = null;
             try {
-                // Relies on setValueAt having stored _oldValue first. Only NumberFormatException
-                // is caught here.
-                origVal = StringUtility.getDoubleFromLocalized(_oldValue.toString());
+                // Relies on setValueAt having stored _oldValue first. A null previous value reads
+                // as missing; only NumberFormatException is caught here.
+                origVal = _oldValue == null ? null : StringUtility.getDoubleFromLocalized(_oldValue.toString());
             } catch (NumberFormatException nfe) {
                 origVal = null;
             }

@@ -134,9 +134,9 @@ public class ExternalSATableModel extends AbstractTableModel implements TableMod
          Double newVal = null;
          try
          {
-            // Text that fails to parse is treated the same as an empty value, which counts as zero
-            // below.
-            origVal = StringUtility.getDoubleFromLocalized(_oldValue.toString());
+            // A null previous value, and text that fails to parse, are treated the same as an empty
+            // value, which counts as zero below.
+            origVal = _oldValue == null ? null : StringUtility.getDoubleFromLocalized(_oldValue.toString());
          }
          catch(NumberFormatException nfe)
          {
