@@ -198,7 +198,7 @@ public class InternalDataViewView extends AbstractDataViewPanel {
 	}
 
 	public boolean isShowExcludedEvent() {
-		return _showExcludedRadio.isSelected();
+		return mEventState.isOpen(_showExcludedRadio);
 	}
 	
 	

@@ -197,7 +197,7 @@ public class InternalDataViewView extends AbstractDataViewPanel {
      * @return The event of the 'Show Excludes' control.
      */
     public boolean isShowExcludedEvent() {
-        return (_showExcludedRadio.isSelected());
+        return (mEventState.isOpen(_showExcludedRadio));
     }
 
     /**
