@@ -146,7 +146,7 @@ public class ActionPlanSplitState extends SplitWizardStatePlugIn {
 	}
 
 	public boolean isActionPlanEntriesEmpty() {
-		if (this.getActionPlanEntries().size() > 0) {
+		if (this.getActionPlanEntries().size() == 0) {
 			return true;
 		}
 		return false;
