@@ -109,15 +109,13 @@ public class IncidentWizardAllocationQueryAction extends CustomTableAction {
 	protected Boolean populateConfidentialObjectReferences(List<?> list, QueryParameters parameters, HttpServletRequest request, PersistenceSession psession) throws OpRiskException {
 		Map<TaggedPointerHandle,Class<?>> baseConfidentialObjects = ConfidentialFieldRegistry.getBaseConfidentialObjectInstances(list, psession);
 		updateQueryParametersForConfidentialFieldsUsingInstances(baseConfidentialObjects, parameters, list);
-		// The loop stops at the first percentage or amount field found. So when both kinds are
-		// confidential, only one of the two request flags is set.
+		// Every confidential field is looked at, so when both the percentage and an amount field
+		// are confidential, both request flags are set.
 		for(int i=0; i<parameters.getConfidentialFieldNames().length;i++){
 			if(parameters.getConfidentialFieldNames()[i].equals("PERCENTAGE")){
 				request.setAttribute("isTotalPercentAllocatedConfidential", "true");
-				break;
 			}else if (parameters.getConfidentialFieldNames()[i].equals("ALLOCATEDAMT") || parameters.getConfidentialFieldNames()[i].equals("ALLOCATEDCURRENCYCD") || parameters.getConfidentialFieldNames()[i].equals("BASEALLOCATEDAMT")){
 				request.setAttribute("isTotalAmountAllocatedConfidential", "true");
-				break;
 			}
 		}
 		// True when any field is confidential.

@@ -12,6 +12,7 @@ import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.incident.IncidentModel;
 import com.ralnoro.oprisk.monitor.web.utils.wizard.Page;
 import com.ralnoro.oprisk.server.ApplicationProperties;
+import com.ralnoro.oprisk.server.ConfidentialFieldRegistry;
 import com.ralnoro.oprisk.server.ConfigDataProperties;
 import com.ralnoro.oprisk.server.FinancialImpact;
 import com.ralnoro.oprisk.server.IncidentCause;
@@ -219,6 +220,37 @@ public class IncidentWizardActionTest {
 				}
 			} finally {
 				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 938311");
+			}
+		}
+	}
+
+	/**
+	 * The allocations table of an incident whose allocation's percentage and amount are both confidential (kept for another
+	 * user) flags both totals confidential (only the first of the two found was flagged).
+	 */
+	@Test
+	public void theAllocationsTableFlagsBothTotalsConfidential() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(834)) {
+			ConfigurationFactory.getConfig().getProperties().setProperty("monitor.confidentialFields.ImpactDetail", "PERCENTAGE,LOSSAMT");
+			ConfidentialFieldRegistry.clearCache();
+			screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938341, 'E-938341', 'Card fraud', 'Y', 1, 0, 253402214400000)");
+			try {
+				screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, OP_RISK_EVENT_RK, CONFIDENTIALITY_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938342, 'fi938342', 'LOSS', 'Y', 'NIP', 938341, 0, 1, 0, 253402214400000)");
+				screens.sql("insert into IMPACT_DETAIL_L (IMPACT_DETAIL_RK, IMPACT_DETAIL_ID, FINANCIAL_IMPACT_RK, EFFECT_TYPE_CD, FINANCIAL_STATUS_CD, PERCENTAGE, LOSS_AMT, BASE_LOSS_AMT, LOSS_CURR_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938343, 'id938343', 938342, 'ACT', 'SET', 40, 400, 400, 'USD', 1, 0, 253402214400000)");
+				screens.sql("insert into CONFIDENTIAL_USER_L (CONFIDENTIAL_USER_RK, CONFIDENTIAL_USER_ID, USER_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938344, 'cu938344', 9335, 'IMPACT_DETAIL', 938343, 1, 0, 253402214400000)");
+				MockHttpServletRequest request = screens.request("GET", "/IncidentWizardAllocationQuery.do", "opRiskEventHandle", "938341|");
+				AppRequestContext.getRequestContext().initialize(request, new MockHttpServletResponse()); // as AppFilter
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+				assertEquals("true", request.getAttribute("isTotalPercentAllocatedConfidential"));
+				assertEquals("true", request.getAttribute("isTotalAmountAllocatedConfidential"));
+			} finally {
+				screens.sql("delete from CONFIDENTIAL_USER_L where CONFIDENTIAL_USER_RK = 938344");
+				screens.sql("delete from IMPACT_DETAIL_L where IMPACT_DETAIL_RK = 938343");
+				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 938342");
+				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 938341");
+				ConfigurationFactory.getConfig().getProperties().remove("monitor.confidentialFields.ImpactDetail");
+				ConfigurationFactory.getConfig().clearCache();
+				ConfidentialFieldRegistry.clearCache();
 			}
 		}
 	}
