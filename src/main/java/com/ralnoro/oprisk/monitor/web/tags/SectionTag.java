@@ -15,6 +15,7 @@ import java.util.ResourceBundle;
 
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.JspWriter;
+import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.tagext.BodyTagSupport;
 
 import org.apache.commons.logging.Log;
@@ -57,8 +58,8 @@ public class SectionTag extends BodyTagSupport implements Titleable, ActionConta
    private List<Navigation> actions = new ArrayList<Navigation>();
    
    /**
-    * Restores defaults so a reused handler starts clean. doEndTag calls it last. A section is
-    * expanded unless told otherwise.
+    * Restores defaults so a reused handler starts clean. setPageContext calls it, before the
+    * container applies the attributes. A section is expanded unless told otherwise.
     */
    protected void init()
    {
@@ -77,6 +78,13 @@ public class SectionTag extends BodyTagSupport implements Titleable, ActionConta
       bodyContent = null;
    }
    
+   @Override
+   public void setPageContext(PageContext pageContext)
+   {
+      super.setPageContext(pageContext);
+      init();
+   }
+
    @Override
    public int doStartTag() throws JspException
    {
@@ -203,9 +211,17 @@ public class SectionTag extends BodyTagSupport implements Titleable, ActionConta
          pageContext.setAttribute("errorField",
             tempErrorFieldAttr);
       }
-      // Reset only after the page attributes are restored, so the next section on the page sees
-      // the outer values.
-      init();
+      // Reset only what this occurrence worked out, after the page attributes are restored, so the
+      // next section on the page sees the outer values. The attributes the container set stay, as
+      // a reused handler need not be given them again.
+      if (id.startsWith("section_auto"))
+      {
+         id = null;
+      }
+      formName = null;
+      sectionIndex = -1;
+      actions.clear();
+      bodyContent = null;
       return EVAL_PAGE;
    }
 
@@ -414,7 +430,7 @@ public class SectionTag extends BodyTagSupport implements Titleable, ActionConta
    /**
     * Numbers the sections on the page that share the same expanded property: the first gets 0, the
     * next 1, and so on. The counter lives in page scope under "SectionTag." plus the property
-    * name. The result is cached until init resets it.
+    * name. The result is cached until the end of the section.
     */
    protected int getSectionIndex()
    {
