@@ -22,6 +22,7 @@ import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.jsp.JspTagException;
+import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.tagext.BodyContent;
 import javax.servlet.jsp.tagext.BodyTagSupport;
 
@@ -194,8 +195,18 @@ public class DimNodeChooserTag extends BodyTagSupport implements Titleable
         }
 		else
             parent.addAction(toNavigation());
-        // Fields are cleared here because the container may reuse this tag instance for later
-        // occurrences. titleIsKey goes back to its default of true.
+        // The body belongs to this occurrence alone. The attributes stay, as the container may
+        // reuse this tag instance for a later occurrence without giving them again.
+        bodyContent = null;
+        return EVAL_PAGE;
+    }
+
+    @Override
+    public void setPageContext(PageContext pageContext)
+    {
+        super.setPageContext(pageContext);
+        // Fields of an earlier use are cleared before the container applies this use's
+        // attributes. titleIsKey goes back to its default of true.
         id = null;
         secureAction = null;
         constrainByMappings = null;
@@ -213,7 +224,6 @@ public class DimNodeChooserTag extends BodyTagSupport implements Titleable
         titleIsKey = true;
         feature=null;
         bodyContent = null;
-        return EVAL_PAGE;
     }
 
     public void setOnselect(String onselect)
