@@ -34,7 +34,7 @@ public class FinancialImpactTaskList
     public List<TaskListViewTableEntry> getTaskListFromQuery(TaskListBusinessObjectDescriptor bod, ResourceBundle bundle, Locale locale, PersistenceSession psession) throws OpRiskException
     {
         List<TaskListViewTableEntry> results = new BusinessObjectList();
-        if (bod.equals(BusinessObjectDescriptor.financialEffect))
+        if (BusinessObjectDescriptor.financialEffect.equals(bod.getBusinessObjectDescriptor()))
         {
             // Four separate workflow-state queries for the session's user. Each result is split
             // into components below, so an impact's state decides which label group it lands in.
