@@ -196,6 +196,30 @@ public class MainActionTest {
 		}
 	}
 
+	/** A direct recovery the user has locked is listed with the direct recoveries' activity (it read as an insurance recovery's). */
+	@Test
+	public void theTaskListTableNamesALockedDirectRecoverysActivity() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(7073)) {
+			screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'Card fraud', 'Y', 1, 1, 0, 253402214400000)",
+					9707301L, "E-9707301");
+			screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, OP_RISK_EVENT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'RECOV', 'N', 'NIP', ?, 1, 0, 253402214400000)",
+					9707302L, "fi9707302", 9707301L);
+			screens.sql("insert into BUSINESS_OBJECT_LOCK values (1, 0, 'EDT', ?, 'FINANCIAL_IMPACT', ?)", 16373L, 9707302L);
+			try {
+				MockHttpServletRequest tasks = screens.request("GET", "/TaskListQuery.do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(tasks).getForwardedUrl());
+				TaskListViewTableEntry task = (TaskListViewTableEntry) ((QueryParameters) tasks.getAttribute("taskLists_TCQueryParameters"))
+						.getRowList().stream().filter(row -> "fi9707302".equals(((TaskListViewTableEntry) row).getId())).findFirst().orElse(null);
+				assertEquals("Direct recoveries locked by me", task == null ? null : task.getActivity());
+			}
+			finally {
+				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_NM = 'FINANCIAL_IMPACT' and BUSINESS_OBJECT_RK = ?", 9707302L);
+				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = ?", 9707302L);
+				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = ?", 9707301L);
+			}
+		}
+	}
+
 	@Test
 	public void theStartPageListsAClosedIssueWithItsRemoveLink() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(27)) {

@@ -74,15 +74,15 @@ public class FinancialImpactTaskList
             results.addAll(addToTaskList(returnedInsuranceRecoveries, "taskList.label.insuranceRecoveries.returned.txt", psession));
             results.addAll(addToTaskList(waitingInsuranceRecoveries, "taskList.label.insuranceRecoveries.waitingNextStage.txt", psession));
 
-            results.addAll(addToTaskList(lockedDirectRecoveries, "taskList.label.insuranceRecoveries.locked.txt", psession));
-            results.addAll(addToTaskList(pendingDirectRecoveries, "taskList.label.insuranceRecoveries.pending.txt", psession));
-            results.addAll(addToTaskList(returnedDirectRecoveries, "taskList.label.insuranceRecoveries.returned.txt", psession));
-            results.addAll(addToTaskList(waitingDirectRecoveries, "taskList.label.insuranceRecoveries.waitingNextStage.txt", psession));
+            results.addAll(addToTaskList(lockedDirectRecoveries, "taskList.label.directRecoveries.locked.txt", psession));
+            results.addAll(addToTaskList(pendingDirectRecoveries, "taskList.label.directRecoveries.pending.txt", psession));
+            results.addAll(addToTaskList(returnedDirectRecoveries, "taskList.label.directRecoveries.returned.txt", psession));
+            results.addAll(addToTaskList(waitingDirectRecoveries, "taskList.label.directRecoveries.waitingNextStage.txt", psession));
 
-            results.addAll(addToTaskList(lockedFinancialEffects, "taskList.label.insuranceRecoveries.locked.txt", psession));
-            results.addAll(addToTaskList(pendingFinancialEffects, "taskList.label.insuranceRecoveries.pending.txt", psession));
-            results.addAll(addToTaskList(returnedFinancialEffects, "taskList.label.insuranceRecoveries.returned.txt", psession));
-            results.addAll(addToTaskList(waitingFinancialEffects, "taskList.label.insuranceRecoveries.waitingNextStage.txt", psession));
+            results.addAll(addToTaskList(lockedFinancialEffects, "taskList.label.financialEffects.locked.txt", psession));
+            results.addAll(addToTaskList(pendingFinancialEffects, "taskList.label.financialEffects.pending.txt", psession));
+            results.addAll(addToTaskList(returnedFinancialEffects, "taskList.label.financialEffects.returned.txt", psession));
+            results.addAll(addToTaskList(waitingFinancialEffects, "taskList.label.financialEffects.waitingNextStage.txt", psession));
         }
         return results;
     }
