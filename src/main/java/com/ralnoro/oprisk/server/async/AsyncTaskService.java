@@ -98,13 +98,15 @@ public class AsyncTaskService {
 		task.setOwner( ServiceLocator.getPersistenceSession().getUser() );
 				
 		log.debug( "Submitting task " + id + " type: " + task.getType() + " from thread " + Thread.currentThread().getName() );
-		executor.submit( task );
 		// The status carries the task's permission, so findAllTasks and findTask can filter
 		// without the task object.
 		AsyncTaskStatus status = new AsyncTaskStatus( id, task.getType(), TaskState.PENDING, task.getPermission() );
 		log.debug( "Adding task " + id + " to cache." );		
 		cache.addCachedBatchJob( id, status );
 		log.debug( "Added task " + id + " to cache." );		
+		// Submitted only once its status is cached, so the task's own updates find it and are not
+		// overwritten by the PENDING status.
+		executor.submit( task );
 		return status;
 	}
 	

@@ -7,11 +7,16 @@ import com.ralnoro.commons.html.rest.spring.RestServlet;
 import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.server.async.AsyncTaskService;
+import com.ralnoro.oprisk.server.async.tasks.AbstractTask;
+import com.ralnoro.oprisk.server.behavior.GlobalPermission;
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
 import com.ralnoro.oprisk.server.util.SessionListenerFactory;
 
 import java.sql.PreparedStatement;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -20,6 +25,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
 /**
  * The asynchronous jobs (/{contentId}/jobs): a user without the role administration permission may not start the role
  * synchronization; a super user starts it, reads its status by id and finds it in the list; an unknown id is not found.
+ * A job that ends before its submission returns is read as completed.
  */
 public class JobControllerTest {
 
@@ -86,6 +92,56 @@ public class JobControllerTest {
 					"delete from ORM_ROLE_L where ROLE_NM = 'Enterprise GRC: Administrator'", "delete from ORM_ROLE where ROLE_NM = 'Enterprise GRC: Administrator'",
 					"delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'ORAUSER' and BUSINESS_OBJECT_RK in (select USER_RK from ORAUSER where USER_ID = 'oprisk')",
 					"delete from ORAUSER where USER_ID = 'oprisk'", "delete from ORAUSER_L where USER_ID = 'oprisk'");
+			admin.close();
+		}
+	}
+
+	/** A job that does nothing; while its submission reads its permission, it waits (2 seconds at most) for the job to end. */
+	private static class QuickTask extends AbstractTask {
+		private final CountDownLatch done = new CountDownLatch(1);
+
+		public boolean executeTask() {
+			return true;
+		}
+
+		protected void afterRun(boolean success) {
+			super.afterRun(success);
+			done.countDown();
+		}
+
+		public String getType() {
+			return "quick";
+		}
+
+		public GlobalPermission getPermission() {
+			try {
+				done.await(2, TimeUnit.SECONDS);
+			}
+			catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+			return null;
+		}
+	}
+
+	@Test
+	public void jobEndingBeforeItsSubmissionReturns() throws Exception {
+		RestServlet.serverServices();
+		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9323, 'jpoe', 'Jo Poe', 'Y', 1, 1)");
+		PersistenceSession session = signIn("jpoe");
+		try {
+			String id = AsyncTaskService.getInstance().submitTask(new QuickTask()).getId();
+			String job = "";
+			for (int i = 0; i < 20 && !job.contains("\"state\":\"completed\""); i++, Thread.sleep(250)) {
+				job = call("GET", "/default/jobs/" + id).getContentAsString();
+			}
+			assertTrue(job, job.contains("\"state\":\"completed\""));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.close();
+			execute("delete from ORAUSER_L where USER_RK = 9323");
 			admin.close();
 		}
 	}
