@@ -1,5 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.csa;
 
+import com.ralnoro.oprisk.server.ResponseScale;
+
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.PageContext;
 
@@ -24,13 +26,14 @@ public final class BooleanResponseScale extends AbstractResponseScale
   }
 
   /**
-   * Writes a fixed two-option list whose submitted values are "1" for Yes and "0" for No. Neither
-   * the constructor arguments nor the page context change the markup.
+   * Writes a fixed two-option list whose submitted values are "1" for Yes and "0" for No. As with
+   * the other scales, the list is named after the page's "responseScale" attribute.
    */
   public void render(PageContext pageContext) throws JspException
   {
     StringBuilder buf = new StringBuilder(128);
-    buf.append("<select>");
+    Object obj = pageContext.getAttribute("responseScale");
+    buf.append("<select" + ((obj instanceof ResponseScale) ? " name=\"" + ((ResponseScale) obj).getHandleString() + "\"" : "") + ">");
     buf.append("<option value=\"1\">");
     buf.append("Yes");
     buf.append("</option>");
