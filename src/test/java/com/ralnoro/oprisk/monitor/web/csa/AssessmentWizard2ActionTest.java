@@ -443,6 +443,44 @@ public class AssessmentWizard2ActionTest {
 		}
 	}
 
+	/** The validator's sign-off of a sheet pending validation stores what the page posted with it (it was copied after the save). */
+	@Test
+	public void theValidatorsSignOffStoresThePostedValues() throws Exception {
+		long rk = 972414L;
+		try (SignedInScreens screens = new SignedInScreens(4414)) {
+			try {
+				for (String table : new String[] { "ASSESSMENT_L", "ASSESSMENT" }) {
+					screens.sql("insert into " + table + " (ASSESSMENT_RK, ASSESSMENT_ID, ASSESSMENT_STATUS_CD, ASSESSMENT_STAGE_CD, FORM_BASED_FLG, OWNER_RK, VALIDATOR_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'OPN', 'ASE', 'N', 13714, 13714, 1, 0, ?)",
+							rk, "a" + rk, CsaScreens.FOREVER);
+				}
+				for (String table : new String[] { "ANSWER_SHEET_L", "ANSWER_SHEET" }) {
+					screens.sql("insert into " + table + " (ANSWER_SHEET_RK, ANSWER_SHEET_ID, ANSWER_SHEET_NM, ASSESSMENT_RK, ASSESSOR_RK, VALIDATOR_RK, ANSWER_SHEET_STATUS_CD, VALIDATION_STATE_CD, REVIEW_REQUIRED_FLG, REVIEW_VALIDATION_REQUIRED_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'Sheet', ?, 13714, 13714, 'PVL', 'NIP', 'N', 'Y', 1, 0, ?)",
+							rk, "s" + rk, rk, CsaScreens.FOREVER);
+				}
+				MailServiceProviderFactory.getFactory().initMailProvider(FrameworkServiceLocator.getApplicationContext()); // as the web start
+				ConfigDataProperties.setMailEnabled(Boolean.FALSE);
+				MockHttpServletRequest request = screens.request("POST", "/AssessorQnr.do", "method", "signOff", "qnrHandle", rk + "|", "answerSheetNm", "Sheet as validated");
+				String forward = screens.call(request).getForwardedUrl();
+				Throwable error = (Throwable) request.getAttribute("javax.servlet.error.exception"); // the error page's, if any
+				assertEquals(error == null ? String.valueOf(request.getAttribute(Globals.ERROR_KEY)) : org.apache.commons.lang.exception.ExceptionUtils.getStackTrace(error), "/Breadcrumb.do", forward);
+				try (java.sql.PreparedStatement stored = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection()
+						.prepareStatement("select ANSWER_SHEET_STATUS_CD, ANSWER_SHEET_NM from ANSWER_SHEET_L where ANSWER_SHEET_RK = ?")) { // as stored
+					stored.setLong(1, rk);
+					try (java.sql.ResultSet row = stored.executeQuery()) {
+						assertTrue(row.next());
+						assertEquals(AnswerSheetStatusCd.closed.getValue() + " Sheet as validated", row.getString(1) + " " + row.getString(2));
+					}
+				}
+			} finally {
+				ConfigDataProperties.setMailEnabled(null);
+				for (String table : new String[] { "CHANGE_REASON where BUSINESS_OBJECT_NM = 'ANSWER_SHEET' and BUSINESS_OBJECT_RK", "ANSWER_SHEET_L where ANSWER_SHEET_RK",
+						"ANSWER_SHEET where ANSWER_SHEET_RK", "ASSESSMENT_L where ASSESSMENT_RK", "ASSESSMENT where ASSESSMENT_RK" }) {
+					screens.sql("delete from " + table + " = ?", rk);
+				}
+			}
+		}
+	}
+
 	/** The answer sheet sent to its assessor offers its Sign off (sendForValidation), which the page did not draw. */
 	@Test
 	public void aSentAnswerSheetOffersItsSignOff() throws Exception {

@@ -341,7 +341,7 @@ public class AssessorQnrAction extends BaseDispatchAction {
       throws Exception {
       
    // Reads the stored sheet, not the cached one, so the checks below see persisted data only. Form
-   // values are copied in only after the commit.
+   // values are copied in only once the checks have passed, just before the sign-off saves the sheet.
    AssessorQnrModel model = getModel(getQnrHandle(form, request), request, psession, true);
    AssessmentAnswerSheet sheet = model.getAnswerSheet();
    final String SIGN_OFF_MSG = "Questionnaire.success.signOff.txt";
@@ -362,6 +362,10 @@ public class AssessorQnrAction extends BaseDispatchAction {
    // reviewer-not-complete error.
    if (sheet.getAnswerSheetStatusCd().equals(AnswerSheetStatusCd.pendingValidation)) {
 	   	   
+   	   //textAreas are not populated for afterThoughts during reviewer visits of someone else's answersheet.
+   	   //hence their values, if not re populated, are lost.
+   	   form.sloshTo(sheet, request.getLocale());
+   	   
 	   sheet.signOff(psession);   
 	   psession.commit();  
    	   
@@ -369,10 +373,6 @@ public class AssessorQnrAction extends BaseDispatchAction {
 	  
    	   // remove any cached answer sheet after a sign off
    	   MonitorSession.getMonitorSession(request).removeCachedAnswerSheet(getQnrHandle(form, request));
-   	   
-   	   //textAreas are not populated for afterThoughts during reviewer visits of someone else's answersheet.
-   	   //hence their values, if not re populated, are lost.
-   	   form.sloshTo(sheet, request.getLocale());
    	   
 	   return mapping.findForward("Breadcrumb");
    }
