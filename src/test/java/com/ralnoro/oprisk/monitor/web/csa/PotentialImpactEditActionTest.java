@@ -89,6 +89,50 @@ public class PotentialImpactEditActionTest {
 			ConfigurationFactory.getConfig().clearCache();
 		}
 	}
+
+	/** An impact the user may not update opens read-only, with the view title (the model dropped the flag and opened it for editing). */
+	@Test
+	public void anImpactTheUserMayNotUpdateOpensReadOnly() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(346); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			try {
+				ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_PotentialImpact");
+				for (String table : new String[] { "POTENTIAL_IMPACT", "POTENTIAL_IMPACT_L" }) {
+					screens.sql("insert into " + table + " (IMPACT_RK, POTENTIAL_IMPACT_ID, IMPACT_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'pi949649', 'Fine by the regulator', 1, 0, ?)",
+							949649L, CsaScreens.FOREVER);
+				}
+				runtime.activate(949649, PotentialImpactUIDefinitionType.TYPE_NAME, "<ui-definition type=\"" + PotentialImpactUIDefinitionType.TYPE_NAME
+						+ "\"><screen id=\"impact\"><field name=\"potentialImpactId\"/><field name=\"impactNm\"/><field name=\"sourceSystemCd\"/><field name=\"location\"/></screen></ui-definition>");
+				// the user, the workflow's editor but no longer a super user, may read impacts where this one is (the role placed there), not update them
+				screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, LEVEL_NO, RECORD_VERSION_NO) values (-9649, 'MO-9649', 1, 1)");
+				screens.sql("insert into DIM_POINT_L (DIM_POINT_RK, MANAGEMENT_ORG_RK) values (-9649, -9649)");
+				for (Object[] mapped : new Object[][] { { "POTENTIAL_IMPACT", 949649L }, { "ORM_POSITION", 9646L } }) {
+					screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9649, ?, ?, 1, 0, ?)",
+							mapped[0], mapped[1], CsaScreens.FOREVER);
+				}
+				screens.sql("insert into ROLE_CAPABILITY_ASSIGNMENT_L (BUSINESS_OBJECT_NM, ACTION_CD, ROLE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('POTENTIAL_IMPACT', 'R', 9646, 1, 0, ?)",
+						CsaScreens.FOREVER);
+				screens.sql("delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = ?", 9646L);
+				MockHttpServletRequest request = screens.request("GET", "/PotentialImpact.do", "method", "select", "handle", PotentialImpactHandle.createFromHandleFields(949649L).toString());
+				String forward = runtime.call(request).getForwardedUrl();
+				Throwable error = (Throwable) request.getAttribute("javax.servlet.error.exception");
+				assertEquals(error == null ? "" : ExceptionUtils.getStackTrace(error), "/tiles/CSA/potentialImpact/potentialImpactEditor.jsp", forward);
+				assertEquals("potentialImpacts.view.header.title", request.getAttribute("title"));
+			} finally {
+				for (Task process : WorkflowUtil.getProcessInstances(new TaggedPointerHandle("POTENTIAL_IMPACT", 949649L), null)) {
+					WorkflowUtil.deleteProcess(process);
+				}
+				screens.sql("delete from POTENTIAL_IMPACT_L where IMPACT_RK = ?", 949649L);
+				screens.sql("delete from POTENTIAL_IMPACT where IMPACT_RK = ?", 949649L);
+				screens.sql("delete from ROLE_CAPABILITY_ASSIGNMENT_L where ROLE_RK = 9646");
+				screens.sql("delete from DIM_POINT_MAPPING_L where DIM_POINT_RK = -9649");
+				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = -9649");
+				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -9649");
+				ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+				ConfigurationFactory.getConfig().clearCache();
+			}
+		}
+	}
+
 	/**
 	 * A new impact's Add (/ImpactDetailEdit.do?method=create with the impact's screen context, parentUID) opens a new detail,
 	 * whose save puts it in the impact and goes back to the impact's page, which lists it.

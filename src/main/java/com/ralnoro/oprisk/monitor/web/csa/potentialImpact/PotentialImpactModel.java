@@ -36,9 +36,9 @@ public class PotentialImpactModel extends AbstractWorkflowModel {
         super(potentialImpact, readOnly);
         
         UIContext uiContext = WebCPBServiceLocator.getCPBRuntimeService().getUIContext(request);
-        // Only a Boolean TRUE in the UI context makes the model read-only. A missing or
-        // non-Boolean value leaves it editable.
-        setReadOnly(Boolean.TRUE.equals(uiContext.getValue(MonitorUIContext.DefaultField.READ_ONLY.getName())));
+        // A Boolean TRUE in the UI context also makes the model read-only. A missing or
+        // non-Boolean value leaves the read-only flag passed in as it is.
+        setReadOnly(readOnly || Boolean.TRUE.equals(uiContext.getValue(MonitorUIContext.DefaultField.READ_ONLY.getName())));
 
         String qnrHandle = RatingsSummaryAction.getHandleString(request);
         
